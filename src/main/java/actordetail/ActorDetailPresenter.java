@@ -1,0 +1,15 @@
+package actordetail;
+
+import com.google.android.gms.internal.ads.r30;
+
+/**
+ * Shared state read by the actor detail response callbacks.
+ */
+public final class ActorDetailPresenter extends r30 {
+    public PlayerSeekListener activity;
+    /**
+     * Set while a load-more request is in flight.
+     */
+    public boolean loading;//显示加载更多
+
+}

@@ -1,0 +1,38 @@
+package ads;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.ads.uv1;
+
+import app.analytics.internal.FlagRegistry;
+import app.analytics.internal.FlagValue;
+import app.analytics.internal.ValueSupplier;
+
+import flags.ConfigFlag;
+import flags.ConfigValues;
+
+public final class AdConfig implements ValueSupplier {
+  public static Application application;
+  public static long timeA;
+  public static long timeB;
+  public static long timeC;
+  public static final uv1 gateway;
+  public static final AdConfig instance;
+
+  static {
+    uv1 newGateway = new uv1();
+    gateway = newGateway;
+    instance = new AdConfig();
+  }
+
+  public static long getSafeTime() {
+    long j = timeB;
+    return timeC > j - 4200000 ? j - 4200000 : timeC;
+  }
+
+  @Override // app.analytics.internal.ValueSupplier
+  public Object supply() {
+    FlagValue current = FlagRegistry.current;
+    return ((ConfigValues) ConfigFlag.INSTANCE.source.get()).value();
+  }
+}

@@ -1,0 +1,64 @@
+package androidx.profileinstaller;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import epg.EpgData;
+
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
+import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
+
+import kotlinsupport.ParameterChecks;
+
+/**
+ * Like the other runnables but carries a second captured value; kind fixes the types expected for
+ * both target and argument.
+ */
+public final /* synthetic */ class ArgumentRunnable implements Runnable {
+    public final /* synthetic */ Object argument;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ ArgumentRunnable(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
+                return;
+            case 1:
+                int initFlag = EPGLiveFragmentHome.INIT_FLAG;
+                EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
+                EpgData epgData = (EpgData) this.argument;
+                // More EPG data is requested only when the loader reports the data needs updating
+                // and the fragment is visible; either check failing returns quietly.
+                if (!((EpgLiveLoader) fragment.presenter).needsUpdate(epgData) || !fragment.isVisible()) {
+                    return;
+                }
+                ((EpgLiveLoader) fragment.presenter).requestMoreData();
+                return;
+            default:
+                BrowsePageActivity activity = (BrowsePageActivity) this.target;
+                String script = (String) this.argument;
+                int initialIndex = BrowsePageActivity.initialIndex;
+                // Both captured values must be non-null; the check throws otherwise, before any
+                // WebView call.
+                ParameterChecks.checkParameterNotNull(activity, "this$0");
+                ParameterChecks.checkParameterNotNull(script, "$js");
+                WebView webView = activity.webView;
+                // The script is dropped when the page has no WebView; no result callback is
+                // passed.
+                if (webView != null) {
+                    webView.evaluateJavascript(script, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

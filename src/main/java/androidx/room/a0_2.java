@@ -1,0 +1,40 @@
+package androidx.room;
+
+import android.widget.TextView;
+
+import com.ralsadex.waterfall.overseas.ui.episodeSelect.episodeSegment.EpisodeSegmentItemView;
+
+/**
+ * Runnable that dispatches on kind; target must be of the type the chosen branch casts to, or run
+ * throws ClassCastException.
+ */
+public final class a0_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public a0_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                RoomTrackingLiveData.b((RoomTrackingLiveData) target);
+                return;
+            default:
+                EpisodeSegmentItemView episodeSegmentItemView = (EpisodeSegmentItemView) target;
+                int i = EpisodeSegmentItemView.INIT_FLAG;
+                xf.g_2.i(episodeSegmentItemView, "this$0");
+                // A missing text view is skipped; setting it selected is what starts the marquee
+                // scroll of a TextView.
+                TextView textView = episodeSegmentItemView.textView;//选集文字框
+                if (textView != null) {
+                    textView.setSelected(true);
+                    return;
+                }
+                return;
+        }
+    }
+}

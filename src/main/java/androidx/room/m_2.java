@@ -1,0 +1,49 @@
+package androidx.room;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.ui.epgDetail.WatchNowDetailActivity;
+
+/**
+ * Kind 0 casts target to QueryInterceptorDatabase, 1 to EPGLiveFragmentHome, 2 to MainFragment,
+ * others to WatchNowDetailActivity.
+ */
+public final class m_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public m_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                QueryInterceptorDatabase.o((QueryInterceptorDatabase) target);
+                return;
+            case 1:
+                EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
+                int i = EPGLiveFragmentHome.INIT_FLAG;
+                ePGLiveFragmentHome.refreshEpgList();
+                return;
+            case 2:
+                MainFragment mainFragment = (MainFragment) target;
+                int i2 = MainFragment.ZERO;
+                mainFragment.reportTabExposure();
+                return;
+            default:
+                WatchNowDetailActivity watchNowDetailActivity = (WatchNowDetailActivity) target;
+                int i3 = WatchNowDetailActivity.defaultValue;
+                // On network failure the loading animation stops before the error tip is shown.
+                watchNowDetailActivity.stopLoadingAnimation();
+                watchNowDetailActivity.noNetworkText.setText(R.string.network_error);
+                watchNowDetailActivity.noInternetTips.setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+}

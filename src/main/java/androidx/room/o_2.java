@@ -1,0 +1,66 @@
+package androidx.room;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectActivity;
+import com.ralsadex.waterfall.overseas.widget.tab.TabImageItemView;
+
+import ads.device.SizeConstants;
+
+/**
+ * Kind 2 sizes the tab strip to the total width of its children, capped at defaultTabIndex.
+ */
+public final class o_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public o_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                QueryInterceptorDatabase.d((QueryInterceptorDatabase) target);
+                return;
+            case 1:
+                EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
+                int i = EPGLiveFragmentHome.INIT_FLAG;
+                ePGLiveFragmentHome.restoreFocus();
+                return;
+            case 2:
+                MainFragment mainFragment = (MainFragment) target;
+                int i2 = 0;
+                for (int i3 = 0; i3 < mainFragment.tabList.getChildCount(); i3++) {
+                    View childAt = mainFragment.tabList.getChildAt(i3);
+                    //宽度过小的图片标签按固定宽度计算
+                    if (childAt.getWidth() <= SizeConstants.dimen64 && (childAt instanceof TabImageItemView)) {
+                        i2 += SizeConstants.dimen20 + SizeConstants.dimen200;
+                    } else {
+                        i2 += childAt.getWidth();
+                    }
+                }
+                ViewGroup.LayoutParams layoutParams = mainFragment.tabList.getLayoutParams();
+                if (i2 > mainFragment.defaultTabIndex) {
+                    layoutParams.width = mainFragment.defaultTabIndex;
+                } else if (i2 == 0) {
+                    layoutParams.width = -1;
+                } else {
+                    layoutParams.width = i2;
+                }
+                android.support.v4.media.f_2.b("tab width: ", layoutParams.width, "tag_tab");
+                mainFragment.tabList.setLayoutParams(layoutParams);
+                // Exposure is reported after the new width is applied.
+                mainFragment.reportTabExposure();
+                return;
+            default:
+                ((EpisodeSelectActivity) target).stopLoading();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package androidx.room;
+
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+
+import app.videoad.HomeVideoAdController;
+
+/**
+ * Runs one of three actions chosen by mKind; mTarget must be of the type that branch casts to.
+ */
+public final class u implements Runnable {
+    public u(Object target, int kind) {
+        mKind = kind;
+        mTarget = target;
+    }
+
+    public final Object mTarget;
+    public final int mKind;
+
+    @Override
+    public final void run() {
+        switch (mKind) {
+            case 0:
+                QueryInterceptorStatement queryInterceptorStatement =
+                        (QueryInterceptorStatement) mTarget;
+                QueryInterceptorStatement.g(queryInterceptorStatement);
+                break;
+            case 1:
+                ((HomeVideoAdController) mTarget).startAdLoad();
+                break;
+            default:
+                // The fragment is read through the holder's reference, so the holder does not keep
+                // it alive on its own.
+                EPGLiveFragmentHome epgLiveFragmentHome = ((EPGLiveFragmentHome.HomeHolder) mTarget).homeRef.get();
+                epgLiveFragmentHome.refreshData();
+                break;
+        }
+    }
+}

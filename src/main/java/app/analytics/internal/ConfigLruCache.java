@@ -1,0 +1,40 @@
+package app.analytics.internal;
+
+import androidx.collection.LruCache;
+
+import common.Checks;
+import measurement.Config;
+import measurement.RawConfig;
+
+/**
+ * Per-key config cache holding up to 20 entries; misses load through the manager.
+ */
+public final class ConfigLruCache extends LruCache {
+    public final ConfigManager manager;
+
+    public ConfigLruCache(ConfigManager configFactory) {
+        super(20);
+        this.manager = configFactory;
+    }
+
+    @Override
+    public final Object create(Object obj) {
+        String str = (String) obj;
+        Checks.checkNotEmpty(str);
+        ConfigManager configFactory = this.manager;
+        configFactory.checkInitialized();
+        Checks.checkNotEmpty(str);
+        // Returning null makes LruCache cache nothing for this key.
+        if (!configFactory.isAvailable(str)) {
+            return null;
+        }
+        // A pending raw config is used when present; otherwise the config is fetched.
+        if (configFactory.pending.containsKey(str) && configFactory.pending.get(str) != null) {
+            configFactory.loadCached(str, (RawConfig) configFactory.pending.get(str));
+        } else {
+            configFactory.fetchConfig(str);
+        }
+        // The result is read back from the manager's cache after the load above has filled it.
+        return (Config) configFactory.cache.snapshot().get(str);
+    }
+}

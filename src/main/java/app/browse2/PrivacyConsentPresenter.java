@@ -1,0 +1,77 @@
+package app.browse2;
+
+import android.text.TextUtils;
+
+import androidx.room.w_2;
+
+import com.google.android.gms.internal.ads.r30;
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.bi.BIReporter;
+
+import ads.CoroutineLauncher;
+import ads.Logger;
+import ads.SharedPrefs;
+import app.history2.ConsentAction2;
+import coroutines.GlobalScope;
+import coroutines.MainDispatchers;
+import dispatch.IoDispatchers;
+
+public final class PrivacyConsentPresenter extends r30 {
+    public ConsentView view;
+    public volatile boolean loading;
+    public volatile boolean ready;
+
+    public interface ConsentView {
+    }
+
+    // Saves the new privacy type; returns true if type 3 has no stored consent result or on a change from 1 to 0.
+    public final boolean changePrivacyType(int type, int oldType) {
+        if (type == oldType) {
+            return false;
+        }
+        // commit() writes synchronously, so the stored value is on disk before the in-memory field
+        // changes.
+        SharedPrefs.edit2(LauncherApp.getInstance().application, "sp_name_legal_config")
+                .putInt("privacyType", oldType).commit();
+        LauncherApp.getInstance().privacyType = oldType;
+        boolean z = true;
+        if (oldType == 3) {
+            String string2 = SharedPrefs
+                    .getString2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_consent_result");
+            Logger.debug("MainActivityPresenter", "consentString: " + string2);
+            // A missing and an empty consent result both count as absent and return true.
+            if (string2 != null) {
+                z = TextUtils.isEmpty(string2);
+            }
+            return z;
+        } else if (type == 1 && oldType == 0) {
+            Logger.debug("MainActivityPresenter", "1,0");
+            return true;
+        } else if (oldType == 1) {
+            setAdTrack(false);
+        } else if (oldType == 2) {
+            setAdTrack(true);
+        }
+        return false;
+    }
+
+    /**
+     * Stores the flag before updating the in-memory copy, then sends one report with the new
+     * state.
+     */
+    public final void setAdTrack(boolean z) {
+        Logger.debug("MainActivityPresenter", " ad track state : " + z);
+        SharedPrefs.putBoolean2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_track", z);
+        LauncherApp.getInstance().adTrack = z;
+        BIReporter.formatParamsAndReport("3F95B0EF3C", 2, new String[]{"1", z ? "off" : "on"});
+    }
+
+    public final void start() {
+        // Set before the launch so callers see loading while the IO work is still running.
+        this.loading = true;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
+        CoroutineLauncher.launch(scope, IoDispatchers.INSTANCE, new ConsentAction2(new w_2(this, 3),
+                null), 2);
+    }
+}

@@ -1,0 +1,68 @@
+package app.epg;
+
+import android.view.View;
+
+import ads.Logger;
+import com.ralsadex.waterfall.overseas.bean.PrivacyAndTerms;
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
+import com.ralsadex.waterfall.overseas.ui.privacy.TermsFragment;
+import epg.EpgChannel;
+
+import java.util.Objects;
+
+/**
+ * Runnable whose behaviour depends on kind: 0 updates an EPGLiveFragmentHome from an EpgChannel
+ * payload, any other value fills a TermsFragment from its payload.
+ */
+public final class FragmentUpdateTask implements Runnable {
+    public final int kind;
+    public final BaseFragment target;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
+                EpgChannel channel = (EpgChannel) this.payload;
+                // Skips all work while updates are blocked or the fragment is hidden; the channel
+                // list is refreshed only when both checks pass.
+                if (!fragment.updatesBlocked && fragment.isVisible()) {
+                    // Only a channel in state 2 replaces the playing channel; a null channel still
+                    // lets the list refresh.
+                    if (channel != null && channel.state == 2) {
+                        Logger.debug("EPGLiveFragmentHome", "    playingChannelName: " + channel.name);
+                        fragment.updatePlayingChannel(channel);
+                    }
+                    fragment.refreshChannelList();
+                }
+                break;
+            }
+            default: {
+                TermsFragment fragment = (TermsFragment) this.target;
+                Object userInfo = this.payload;
+                Objects.requireNonNull(fragment);
+                // A PrivacyAndTerms payload marks the page loaded and hides the error view.
+                if (userInfo instanceof PrivacyAndTerms) {
+                    fragment.loaded = true;
+                    PrivacyAndTerms privacyAndTerms = (PrivacyAndTerms) userInfo;
+                    fragment.showCondition(privacyAndTerms.getCondition());
+
+                    if (fragment.errorView != null) {
+                        fragment.errorView.setVisibility(View.GONE);
+                    }
+                } else if (userInfo == null && fragment.errorView != null) {
+                    fragment.errorView.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+        }
+    }
+
+    public FragmentUpdateTask(BaseFragment obj, Object obj2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+}

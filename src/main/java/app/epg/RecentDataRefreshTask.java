@@ -1,0 +1,69 @@
+package app.epg;
+
+import android.text.TextUtils;
+
+import androidx.leanback.widget.BaseGridView;
+
+import ads.Logger;
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
+import com.ralsadex.waterfall.overseas.live2.EpgChannelProcessor;
+import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
+import epg.EpgChannel;
+import viewtasks.PostFragmentTaskB;
+import liveplayer.PlayerProvider2;
+import gridtasks.PostFragmentTask;
+
+/**
+ * Merges recent and favorite channels into the live home data and, if anything changed, refreshes
+ * the lists and restores the selection.
+ */
+public final class RecentDataRefreshTask implements Runnable {
+    public final EPGLiveFragmentHome fragment;
+
+    @Override
+    public final void run() {
+        EPGLiveFragmentHome fragment = this.fragment;
+        // Needs both adapters, a visible fragment and a grid; otherwise nothing is merged.
+        if (fragment.channelAdapter != null && fragment.programAdapter != null && fragment.isVisible()) {
+            BaseGridView baseGridView = fragment.channelGridView;
+            if (baseGridView != null) {
+                // Selection and current channel are read before the merge so the previous position
+                // can be restored afterwards.
+                int selectedPosition = baseGridView.getSelectedPosition();
+                EpgChannel channel = fragment.getCurrentChannel();
+                boolean updateRecentList = ((EpgLiveLoader) fragment.loader).updateRecentList(fragment.epgData, fragment);
+                boolean mergeFavorites = ((EpgLiveLoader) fragment.loader).mergeFavorites(fragment.epgData, fragment);
+                int findRowIndex = ((EpgLiveLoader) fragment.loader).findRowIndex(fragment.epgData, channel);
+                // For a channel in the favorites category that PlayerSeekListener does not
+                // contain, the row is looked up again by channel id in the merged data.
+                if (channel != null && !PlayerSeekListener.getInstance().contains(channel.channelId) && TextUtils.equals(channel.categoryTitle, EpgChannelProcessor.favoriteTitle)) {
+                    EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.loader).findChannelByKey(fragment.epgData, channel.channelId, false, false);
+                    findRowIndex = ((EpgLiveLoader) fragment.loader).findRowIndex(fragment.epgData, findChannelByKey);
+                }
+                Logger.debug("EPGLiveFragmentHome", "recentDataUpdate: " + updateRecentList + "   collectedUpdate： " + mergeFavorites);
+                if (updateRecentList || mergeFavorites) {
+                    ((EpgLiveLoader) fragment.loader).collectFavoriteMedia(fragment.epgData);
+                    EpgPlayFragment videoPlayFragment = fragment.playFragment;
+                    if (videoPlayFragment != null) {
+                        PlayerProvider2 dataSource = videoPlayFragment.liveDataSource;
+                        if (dataSource != null) {
+                            // Reloads the player's media list so it matches the merged data.
+                            videoPlayFragment.mediaList = dataSource.getMediaList();
+                        }
+                    }
+                    fragment.channelGridView.post(new PostFragmentTask(fragment, 1));
+                    fragment.contentView.post(new PostFragmentTaskB(fragment, 2));
+
+                    // Posted after the two refresh tasks, so on the same looper it runs after
+                    // them.
+                    fragment.channelGridView.post(new PlayerProgressCallback(fragment, findRowIndex, selectedPosition));
+                }
+            }
+        }
+    }
+
+    public RecentDataRefreshTask(EPGLiveFragmentHome liveFragment) {
+        this.fragment = liveFragment;
+    }
+}

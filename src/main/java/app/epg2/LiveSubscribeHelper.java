@@ -1,0 +1,78 @@
+package app.epg2;
+
+import ads.Logger;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.profileinstaller.b_2;
+
+import com.ralsadex.database.impl.room.enity.LiveSubscribe;
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
+
+import app.history2.ConfigHolder;
+
+public final class LiveSubscribeHelper {
+    public static String buildRemindText(ConfigInfo.LiveSubscribeConfig config, LiveSubscribe subscribe) {
+        // Rounds up to whole minutes: 90 seconds left gives 2, and any part of a minute left gives
+        // at least 1. If the start time has passed, the value is 0 or negative.
+        int minLeft = (int) Math.ceil(((double) subscribe.startTimeMills - System.currentTimeMillis()) / 60000d);
+        // Caps the number at the configured lead time, so an early check never shows more minutes
+        // than the reminder window.
+        if (minLeft > config.getMinBeforeProgramStart()) {
+            minLeft = config.getMinBeforeProgramStart();
+        }
+        // Only exactly zero uses the "already started" text. A negative value, after more than a
+        // minute has passed, is shown as a negative number of minutes.
+        if (minLeft == 0) {
+            return buildStartedText(subscribe);
+        }
+        return String.format(LauncherApp.getInstance().application.getString(R.string.live_subscribe_start_remind), subscribe.programName, String.valueOf(minLeft));
+    }
+
+    public static String buildStartedText(LiveSubscribe subscribe) {
+        return String.format(LauncherApp.getInstance().application.getString(R.string.live_subscribe_start_remind_when_already_started), subscribe.programName);
+    }
+
+    public static boolean shouldRemind(LiveSubscribe subscribe) {
+        // When configInfo exists, config can still be null, and it is dereferenced below only when
+        // the program has already started.
+        ConfigInfo.LiveSubscribeConfig config = (ConfigHolder.configInfo == null ? new ConfigInfo.LiveSubscribeConfig() : ConfigHolder.configInfo.getLiveSubscribeConfig());
+        ConfigInfo.LiveSubscribeConfig config2 = (ConfigHolder.configInfo != null && ConfigHolder.configInfo.getLiveSubscribeConfig() != null ? ConfigHolder.configInfo.getLiveSubscribeConfig() : new ConfigInfo.LiveSubscribeConfig());
+        // Reminders are turned off unless the config flag is exactly the string "true".
+        if (!TextUtils.equals("true", config2 == null ? null : config2.getIsEnableSubscribe())) {
+            return false;
+        }
+        long millsLeft = subscribe.startTimeMills - System.currentTimeMillis();
+        String startMessage = b_2.a("mills left before start : ", millsLeft);
+        boolean debug = Logger.debug;
+        Log.v("EPGDataUtil", startMessage);
+        // A program that has already started still gets a reminder only while some of it is left,
+        // as measured against the threshold.
+        if (millsLeft < 0) {
+            boolean countRemain = false;
+            long millsRemain = subscribe.endTimeMills - System.currentTimeMillis();
+            float totalDuration = (float) (subscribe.endTimeMills - subscribe.startTimeMills);
+            // The threshold is the configured fraction times the program length in milliseconds.
+            // Any result of at least 1 ms is replaced by 0.3, so a started program that has not
+            // yet ended almost always passes.
+            float remainThresh = config.getStartTimeRemainLimit() * totalDuration;
+            if (remainThresh >= 1.0f) {
+                remainThresh = 0.3f;
+            }
+            Log.v("EPGDataUtil", "mills left before end : " + millsRemain + ", config remain : " + remainThresh);
+            if (millsRemain > 0) {
+                float timeRealRemain = (float) millsRemain;
+                if (timeRealRemain >= remainThresh) {
+                    countRemain = true;
+                }
+            }
+            if (!countRemain) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

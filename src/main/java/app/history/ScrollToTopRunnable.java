@@ -1,0 +1,20 @@
+package app.history;
+
+import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
+
+/**
+ * Posted to move the grid selection back to the first item.
+ */
+public final class ScrollToTopRunnable implements Runnable {
+
+    public final HistoryOrFavFragment fragment;
+
+    @Override
+    public final void run() {
+        this.fragment.tabGridView.setSelectedPosition(0);
+    }
+
+    public ScrollToTopRunnable(HistoryOrFavFragment historyOrFavFragment) {
+        this.fragment = historyOrFavFragment;
+    }
+}

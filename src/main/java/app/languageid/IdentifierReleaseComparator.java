@@ -1,0 +1,21 @@
+package app.languageid;
+
+import java.util.Comparator;
+
+/**
+ * Not a real ordering: compare shuts down both factories and always reports them as equal, so
+ * sorting with it only triggers shutdowns.
+ */
+public final class IdentifierReleaseComparator implements Comparator {
+    public static final IdentifierReleaseComparator INSTANCE = new IdentifierReleaseComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        final LanguageIdentifierFactory tmp = (LanguageIdentifierFactory) obj;
+        final LanguageIdentifierFactory tmp2 = (LanguageIdentifierFactory) obj2;
+        tmp2.shutdown();
+        tmp.shutdown();
+
+        return 0;
+    }
+}

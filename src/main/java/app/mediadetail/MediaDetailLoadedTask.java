@@ -1,0 +1,118 @@
+package app.mediadetail;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zj0;
+import com.ralsadex.waterfall.overseas.bean.VideoData;
+import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import ads.Logger;
+import app.history.VideoHistoryHelper;
+import waterfall.rows.RowEntry;
+
+/**
+ * Main-thread step applied once media detail loads; it copies the launch context from the activity
+ * into the detail and rebuilds the single content row.
+ */
+public final class MediaDetailLoadedTask implements Runnable {
+
+    public final MediaDetailActivity activity;
+    public final MediaDetail detail;
+
+    @Override
+    public void run() {
+        Objects.requireNonNull(activity);
+        // A null detail or an already destroyed activity skips all UI work, so the loading state
+        // stays as it was.
+        if (detail != null && !activity.isDestroyed()) {
+            activity.hideLoading();
+            activity.contentList.setVisibility(View.VISIBLE);
+            activity.mediaDetail = detail;
+            Logger.d("MediaDetailActivity",
+                    android.support.v4.media.e_2.a("onMediaDetailInfoLoaded level : ").append(detail.getLevel()).toString());
+            // restore the last watched season and episode for level 3 media
+            if (TextUtils.equals(detail.getLevel(), "3")) {
+                VideoData data = VideoHistoryHelper.findByUniqueId(detail.getUniqueId());
+                Logger.d("MediaDetailActivity", "video data = " + data);
+                if (data != null) {
+                    activity.lastSeason = data.getSeasonNum();
+                    activity.lastEpisode = data.getEpisodeNum();
+                }
+            }
+            activity.errorView.setVisibility(View.GONE);
+            ArrayList list = new ArrayList<>();
+            // These fields must be copied after lastSeason and lastEpisode are restored, or the
+            // row would show stale position values.
+            activity.mediaDetail.setLastSeason(activity.lastSeason);
+            activity.mediaDetail.setLastEpisode(activity.lastEpisode);
+            activity.mediaDetail.setIsSearchResult(activity.searchResult);
+            activity.mediaDetail.setLauncherResourceId(activity.launcherResourceId);
+            activity.mediaDetail.setMediaId(activity.mediaId);
+            activity.mediaDetail.setWaterfall(activity.waterfall);
+            // Values from the server win; activity values only fill gaps.
+            if (activity.mediaDetail.getCpLicenseId() == null) {
+                String cpLicenseId = activity.cpLicenseId;
+                if (cpLicenseId != null) {
+                    activity.mediaDetail.setCpLicenseId(cpLicenseId);
+                }
+            }
+            if (activity.mediaDetail.getLicenseName() == null) {
+                String licenseName = activity.licenseName;
+                if (licenseName != null) {
+                    activity.mediaDetail.setLicenseName(licenseName);
+                }
+            }
+            // Poster priority: saved poster first, then the server poster when the activity has
+            // none, else the activity's poster.
+            if (!TextUtils.isEmpty(PosterHelper.getSavedPosterUrl(activity.mediaDetail))) {
+                MediaDetail mediaDetail = activity.mediaDetail;
+                mediaDetail.setSavedPosterUrl(PosterHelper.getSavedPosterUrl(mediaDetail));
+            } else if (TextUtils.isEmpty(activity.posterUrl)) {
+                MediaDetail mediaDetail = activity.mediaDetail;
+                mediaDetail.setSavedPosterUrl(mediaDetail.getPoster());
+            } else {
+                activity.mediaDetail.setSavedPosterUrl(activity.posterUrl);
+            }
+            activity.mediaDetail.setVideoBigImgUrl(activity.videoBigImgUrl);
+            activity.mediaDetail.setSavedPosterWidth(activity.posterWidth);
+            activity.mediaDetail.setSavedPosterHeight(activity.posterHeight);
+            activity.mediaDetail.setTabId(activity.tabId);
+            activity.mediaDetail.setTabName(activity.tabName);
+            activity.mediaDetail.setColumnId(activity.columnId);
+            activity.mediaDetail.setColumnName(activity.columnName);
+            activity.mediaDetail.setFromType(activity.fromType);
+            activity.mediaDetail.setBlockId(activity.blockId);
+            activity.mediaDetail.setAppTabTitle(activity.appTabTitle);
+            activity.mediaDetail.setAppColumnTitle(activity.appColumnTitle);
+            activity.mediaDetail.setContentSource(activity.contentSource);
+            activity.mediaDetail.setSubjectId(activity.subjectId);
+            activity.mediaDetail.setSubjectName(activity.subjectName);
+            activity.mediaDetail.setVideoPackageId(activity.videoPackageId);
+            activity.mediaDetail.setTabIndex(activity.tabIndex);
+            activity.mediaDetail.setColumnsPosition(activity.columnsPosition);
+            list.add(activity.mediaDetail);
+            RowEntry row = new RowEntry(list, null);
+            // Both lists are cleared so the new row is the only entry at index 0 in each.
+            activity.rows.clear();
+            activity.loadedRows.clear();
+            activity.rows.add(0, row);
+            activity.loadedRows.add(0, row);
+            Bundle bundle = new Bundle();
+            bundle.putString("videoId", detail.getVideoId());
+            bundle.putString("videoTitle", detail.getTitle());
+            // Analytics event is sent only after a successful load.
+            zj0.b("DETAILS_PAGE_SHOW", bundle);
+        }
+    }
+
+    public MediaDetailLoadedTask(MediaDetailActivity activity, MediaDetail detail) {
+        this.activity = activity;
+        this.detail = detail;
+    }
+}

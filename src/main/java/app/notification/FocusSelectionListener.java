@@ -1,0 +1,63 @@
+package app.notification;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsadex.waterfall.overseas.ui.notification.RetentionMediaNotificationView;
+import com.ralsadex.waterfall.overseas.widget.search_v2.BaseItemView;
+
+/**
+ * Updates the scroll arrows and talkback for the selected item in the retention grid.
+ */
+public final class FocusSelectionListener extends OnChildViewHolderSelectedListener {
+    public final RetentionMediaNotificationView view;
+
+    public FocusSelectionListener(RetentionMediaNotificationView retentionMediaNotificationView) {
+        super();
+        this.view = retentionMediaNotificationView;
+    }
+
+    @Override // androidx.leanback.widget.OnChildViewHolderSelectedListener
+    public final void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int i, int i2) {
+        super.onChildViewHolderSelected(recyclerView, viewHolder, i, i2);
+        Log.v("RetentionMediaNotificationView", "on child view holder select : " + i + " dataSize: " + this.view.resourceCount);
+        RetentionMediaNotificationView retentionMediaNotificationView = this.view;
+        int i3 = retentionMediaNotificationView.resourceCount;
+        // Right arrow shows only with more than 3 items and room to scroll: with 5 items,
+        // positions 0 and 1.
+        if (i3 > 3 && i < i3 - 3) {
+            retentionMediaNotificationView.rightArrow.setVisibility(0);
+            this.view.rightArrowShape.setVisibility(0);
+        } else {
+            // 4 is View.INVISIBLE, which keeps the arrow's layout space; 0 is View.VISIBLE.
+            retentionMediaNotificationView.rightArrow.setVisibility(4);
+            this.view.rightArrowShape.setVisibility(4);
+        }
+        // Negative positions, such as no selection, leave the left arrow unchanged.
+        if (i == 0) {
+            this.view.leftArrow.setVisibility(4);
+            this.view.leftArrowShape.setVisibility(4);
+        } else if (i > 0) {
+            RetentionMediaNotificationView retentionMediaNotificationView2 = this.view;
+            if (retentionMediaNotificationView2.resourceCount > 3) {
+                retentionMediaNotificationView2.leftArrow.setVisibility(0);
+                this.view.leftArrowShape.setVisibility(0);
+            }
+        }
+        RetentionMediaNotificationView retentionMediaNotificationView3 = this.view;
+        // Debounced: only the last selection within 300 ms runs contentHelper.
+        retentionMediaNotificationView3.removeCallbacks(retentionMediaNotificationView3.contentHelper);
+        retentionMediaNotificationView3.postDelayed(retentionMediaNotificationView3.contentHelper, 300L);
+        if (viewHolder == null) {
+            return;
+        }
+        View view = viewHolder.itemView;
+        // A new delegate on each selection keeps the announced position matching the item.
+        if (view instanceof BaseItemView) {
+            ((BaseItemView) view).setAccessibilityDelegate(new TalkBackItemDelegate(retentionMediaNotificationView3, i));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker type with no members.
+ */
+public interface PaymentMarker {
+}

@@ -1,0 +1,53 @@
+package app.playerwindow;
+
+import runtime.ConstructorMarker;
+
+/**
+ * Value type; params with the same width, height and gravity compare and hash alike.
+ */
+public final class PlayerWindowParam {
+    public final int gravity;
+    public final int height;
+    public final int width;
+
+    /**
+     * Default is 1600 by 900 with gravity 53, which is top and right.
+     */
+    public PlayerWindowParam() {
+        this.width = 1600;
+        this.height = 900;
+        this.gravity = 53;
+    }
+
+    // fills the parent and centers; the arguments are not used
+    public PlayerWindowParam(int width, int height, int gravity, int mask, ConstructorMarker marker) {
+        this.width = -1;
+        this.height = -1;
+        this.gravity = 17;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PlayerWindowParam(").append("width=").append(this.width).append(", ").append("height=").append(this.height).append(", ").append("gravity=").append(this.gravity).append(')');
+        return sb.toString();
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlayerWindowParam)) {
+            return false;
+        }
+        PlayerWindowParam playerWindowParam = (PlayerWindowParam) obj;
+        return this.width == playerWindowParam.width && this.height == playerWindowParam.height && this.gravity == playerWindowParam.gravity;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Combines the same three fields as equals with multiplier 31.
+        return (((Integer.hashCode(this.width) * 31) + Integer.hashCode(this.height)) * 31) + Integer.hashCode(this.gravity);
+    }
+}

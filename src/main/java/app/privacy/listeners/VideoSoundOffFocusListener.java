@@ -1,0 +1,63 @@
+package app.privacy.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.ui.privacy.VideoSoundFragment;
+import runtime.Intrinsics;
+import app.theme.ScaleAnimator;
+
+/**
+ * Restyles the "off" option as its view gains or loses focus. Icon, text color and scale change
+ * together.
+ */
+public final class VideoSoundOffFocusListener implements View.OnFocusChangeListener {
+    public final VideoSoundFragment fragment;
+
+    public VideoSoundOffFocusListener(VideoSoundFragment videoSoundFragment) {
+        this.fragment = videoSoundFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        VideoSoundFragment videoSoundFragment = this.fragment;
+        int i = VideoSoundFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(videoSoundFragment, "this$0");
+        if (z) {
+            // An unset offIcon ends the handler with an exception instead of skipping the styling.
+            if (videoSoundFragment.offIcon == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mOffIcon");
+                throw null;
+            } else if (videoSoundFragment.offIcon.hasIcon()) {
+                videoSoundFragment.offIcon.setImageResource(R$drawable.ad_switch_status_focus);
+            }
+            if (videoSoundFragment.offIcon != null) {
+                // -16777216 is 0xFF000000, opaque black.
+                videoSoundFragment.offIcon.setTextColor(-16777216);
+                // scaleDown in the blur branch reverses this, so the two must stay paired or the
+                // view keeps the wrong size.
+                ScaleAnimator.scaleUp(view);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mOffIcon");
+            throw null;
+        } else if (videoSoundFragment.offIcon == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mOffIcon");
+            throw null;
+        } else {
+            // On blur, only an option with an icon goes back to the normal drawable.
+            if (videoSoundFragment.offIcon.hasIcon()) {
+                videoSoundFragment.offIcon.setImageResource(R$drawable.ad_switch_status_normal);
+            }
+            if (videoSoundFragment.offIcon != null) {
+                // The text returns to the sixty_percent_alpha_white resource color.
+                videoSoundFragment.offIcon.setTextColor(videoSoundFragment.getResources().getColor(R$color.sixty_percent_alpha_white));
+                ScaleAnimator.scaleDown(view);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mOffIcon");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.privacy.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.ui.privacy.VideoSoundFragment;
+import runtime.Intrinsics;
+import app.theme.ScaleAnimator;
+
+/**
+ * Restyles the "on" option as its view gains or loses focus. Icon, text color and scale change
+ * together.
+ */
+public final class VideoSoundOnFocusListener implements View.OnFocusChangeListener {
+    public final VideoSoundFragment fragment;
+
+    public VideoSoundOnFocusListener(VideoSoundFragment videoSoundFragment) {
+        this.fragment = videoSoundFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        VideoSoundFragment videoSoundFragment = this.fragment;
+        int i = VideoSoundFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(videoSoundFragment, "this$0");
+        if (z) {
+            // An unset onIcon ends the handler with an exception instead of skipping the styling.
+            if (videoSoundFragment.onIcon == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mOnIcon");
+                throw null;
+            } else if (videoSoundFragment.onIcon.hasIcon()) {
+                videoSoundFragment.onIcon.setImageResource(R$drawable.ad_switch_status_focus);
+            }
+            if (videoSoundFragment.onIcon != null) {
+                // -16777216 is 0xFF000000, opaque black.
+                videoSoundFragment.onIcon.setTextColor(-16777216);
+                // scaleDown in the blur branch reverses this, so the two must stay paired or the
+                // view keeps the wrong size.
+                ScaleAnimator.scaleUp(view);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mOnIcon");
+            throw null;
+        } else if (videoSoundFragment.onIcon == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mOnIcon");
+            throw null;
+        } else {
+            // On blur, only an option with an icon goes back to the normal drawable.
+            if (videoSoundFragment.onIcon.hasIcon()) {
+                videoSoundFragment.onIcon.setImageResource(R$drawable.ad_switch_status_normal);
+            }
+            if (videoSoundFragment.onIcon != null) {
+                // The text returns to the sixty_percent_alpha_white resource color.
+                videoSoundFragment.onIcon.setTextColor(videoSoundFragment.getResources().getColor(R$color.sixty_percent_alpha_white));
+                ScaleAnimator.scaleDown(view);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mOnIcon");
+            throw null;
+        }
+    }
+}

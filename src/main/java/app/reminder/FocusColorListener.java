@@ -1,0 +1,26 @@
+package app.reminder;
+
+import android.view.View;
+
+/**
+ * Reads okButton when focus changes, so the button must be assigned before this listener is
+ * attached.
+ */
+public final class FocusColorListener implements View.OnFocusChangeListener {
+    public final ReminderDialog dialog;
+
+    public FocusColorListener(ReminderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        ReminderDialog dialog = this.dialog;
+        // black text while focused, white otherwise
+        if (z) {
+            dialog.okButton.setTextColor(-16777216);
+        } else {
+            dialog.okButton.setTextColor(-1);
+        }
+    }
+}

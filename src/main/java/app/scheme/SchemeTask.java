@@ -1,0 +1,15 @@
+package app.scheme;
+
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.ui.SchemeActivity;
+
+public final class SchemeTask
+implements Runnable {
+    public static final SchemeTask INSTANCE = new SchemeTask();
+
+    @Override
+    public final void run() {
+        int requestCode = SchemeActivity.DEFAULT_REQUEST_CODE;
+        LauncherApp.getInstance().recentWatchManager.refresh();
+    }
+}

@@ -1,0 +1,23 @@
+package app.signature;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+import cache.CacheKey;
+
+/**
+ * Adds no bytes to the digest and keeps identity equality, so share INSTANCE.
+ */
+public final class EmptySignature implements CacheKey {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @Override
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * A ByteReader usable as a readable stream source.
+ */
+public interface ReadableSource extends ByteReader {
+}

@@ -1,0 +1,55 @@
+package app.theme;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.tv1;
+
+import java.lang.reflect.Method;
+
+import app.analytics.flags.FlagHolder;
+import app.analytics.flags.FlagSet;
+import app.analytics.internal.ValueSupplier;
+import app.analytics.internal.FlagValue;
+import app.analytics.internal.FlagRegistry;
+
+public final class SystemProps implements ValueSupplier {
+  public static final tv1 sharedLock = new tv1();
+  public static final SystemProps INSTANCE = new SystemProps();
+
+  @Override
+  public Object get() {
+    FlagValue flagValue = FlagRegistry.value;
+    return ((FlagSet) FlagHolder.instance.supplier.get()).value();
+  }
+
+  /**
+   * Reads an android.os.SystemProperties value by reflection and returns "" when every attempt
+   * fails.
+   */
+  public static String getSystemProperty(String name) {
+    String res = "";
+    try {
+      Class<?> spClz = Class.forName("android.os.SystemProperties");
+      Method method = spClz.getMethod("get", String.class, String.class);
+      // Instantiating the class may throw; the finally block then retries the same lookup as a
+      // static call.
+      Object instance = spClz.newInstance();
+      res = (String) method.invoke(instance, name, "");
+    } catch (Exception e) {
+      Log.e("c", "get: " + e.toString());
+    } finally {
+      // Fall back to a static invocation when the instance lookup yields nothing.
+      if (TextUtils.isEmpty(res)) {
+        try {
+          Class<?> spClz = Class.forName("android.os.SystemProperties");
+          Method method = spClz.getMethod("get", String.class, String.class);
+          res = (String) method.invoke(spClz, name, "");
+        } catch (Exception e) {
+          Log.e("c", "get2: " + e.toString());
+        }
+      }
+    }
+    return res;
+  }
+}

@@ -1,0 +1,228 @@
+package app.ui.listener;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ui.e0_2;
+import com.google.android.gms.internal.ads.w8_2;
+import com.ralsadex.waterfall.overseas.R;
+
+import ads.TalkBackDetector;
+import app.message3.FocusColorListener;
+import app.message3.FocusRequestRunnable;
+import app.subscribe2.SubscribeDialog;
+import epg.EpgProgram;
+import text.StringUtils;
+import widget.CenteredImageSpan;
+import runtime.Intrinsics;
+
+import java.util.Arrays;
+
+/**
+ * Bottom sheet for one EPG program. Set program, listener and subscribed before the dialog is
+ * shown, because onCreate reads them only once.
+ */
+public final class ProgramSubscribeDialog
+        extends SubscribeDialog {
+
+    public static final int DEFAULT_FLAG = 0;
+    public EpgProgram program;
+    public SubscribeButtonListener listener;
+    /**
+     * True shows the subscribe action; false turns the button into unbook.
+     */
+    public boolean subscribed = true;
+
+    public ProgramSubscribeDialog(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        if (window != null) {
+            // Colour 0 is fully transparent, so only the layout's own background is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        window = getWindow();
+        if (window != null) {
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            window.setLayout(-1, -2);
+        }
+        window = getWindow();
+        WindowManager.LayoutParams attributes;
+        if (window != null) {
+            attributes = window.getAttributes();
+        } else {
+            attributes = null;
+        }
+        if (attributes != null) {
+            // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom of the screen.
+            attributes.gravity = 80;
+        }
+        if (attributes != null) {
+            attributes.dimAmount = 0.8f;
+        }
+        TextView startTipsView = (TextView)findViewById(R.id.program_start_tips);
+        ImageView iconView = (ImageView)findViewById(R.id.program_icon);
+        iconView.setContentDescription(program != null ? program.title : null);
+        iconView.setClipToOutline(true);
+        iconView.setOutlineProvider(new RoundRectOutlineProvider());
+        Typeface mediumTypeface = Typeface.create("Roboto-Medium", 0);
+        Typeface regularTypeface = Typeface.create("Roboto-Regular", 0);
+        TextView titleView = (TextView)findViewById(R.id.program_title);
+        TextView cpAndTimeView = (TextView)findViewById(R.id.program_cp_and_time);
+        TextView classificationView = (TextView)findViewById(R.id.channel_classification);
+        TextView descriptionView = (TextView)findViewById(R.id.program_description);
+        TextView backTipsView = (TextView)findViewById(R.id.press_back_tips);
+        ImageView classificationIcon = (ImageView)findViewById(R.id.classification_icon);
+        // 8388613 is Gravity.END, so text aligns to the right or left according to layout
+        // direction.
+        backTipsView.setGravity(8388613);
+        Context context = getContext();
+        int drawableId = R.drawable.ic_back_btn;
+        int stringId = R.string.press_back_to_dismiss_window;
+        String string = context.getResources().getString(stringId);
+        // The string must contain a pair of '|' marks. The icon span covers the range from the
+        // first mark up to, but not including, the last.
+        int start = string.indexOf("|");
+        int end = string.lastIndexOf("|");
+        // Each '|' becomes a space, so the string keeps its length and the span indices stay
+        // valid.
+        String newString = string.replaceAll("\\|", " ");
+        SpannableString spannableString = new SpannableString(newString);
+        CenteredImageSpan centeredImageSpan = new CenteredImageSpan(context, drawableId);
+        // 18 is SPAN_INCLUSIVE_INCLUSIVE.
+        spannableString.setSpan(centeredImageSpan, start, end, 18);
+        backTipsView.setText(spannableString);
+        String backTipsText = getContext().getString(stringId);
+        Intrinsics.checkNotNullExpressionValue(backTipsText, "context.getString(R.stri\u2026s_back_to_dismiss_window)");
+        String backButtonText = getContext().getString(R.string.back_button);
+        Intrinsics.checkNotNullExpressionValue(backButtonText, "context.getString(R.string.back_button)");
+        // For accessibility, "||" in the raw string is replaced with the spoken name of the back
+        // button instead of the icon.
+        backTipsView.setContentDescription(StringUtils.replace(backTipsText, "||", backButtonText));
+        backTipsView.setTypeface(mediumTypeface);
+        titleView.setTypeface(mediumTypeface);
+        startTipsView.setTypeface(mediumTypeface);
+        cpAndTimeView.setTypeface(regularTypeface);
+        classificationView.setTypeface(regularTypeface);
+        descriptionView.setTypeface(regularTypeface);
+        classificationView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_genres_text_bg));
+        if (program != null) {
+            String startTime = program.startTime;
+            String startTipsFormat = getContext().getResources().getString(R.string.program_start_tips);
+            Intrinsics.checkNotNullExpressionValue(startTipsFormat, "context.resources.getStr\u2026tring.program_start_tips)");
+            Object[] args = new Object[]{program != null ? program.title : null, startTime};
+            String startTips = String.format(startTipsFormat, Arrays.copyOf(args, 2));
+            Intrinsics.checkNotNullExpressionValue(startTips, "format(format, *args)");
+            startTipsView.setText(startTips);
+            titleView.setText(program != null ? program.title : null);
+            StringBuilder sb = new StringBuilder(program != null ? program.channelName : null);
+            sb.append(" | ");
+            sb.append(program != null ? program.startTime : null);
+            sb.append(" - ");
+            sb.append(program != null ? program.endTime : null);
+
+            // An icon URL hides the genre text. No URL and no genres hides it as well. Otherwise
+            // the genre text is shown with a trailing " | ".
+            if (!TextUtils.isEmpty(program != null
+                    ? program.classificationIconUrl : null)) {
+                Glide.with(this.getContext()).load(program != null
+                        ? program.classificationIconUrl : null).into(classificationIcon);
+                classificationView.setVisibility(8);
+            } else if (TextUtils.isEmpty(program != null
+                    ? program.genres : null)
+                    && TextUtils.isEmpty(program != null
+                    ? program.classificationIconUrl : null)) {
+                classificationView.setVisibility(8);
+            } else {
+                sb.append(" | ");
+                classificationView.setText(program != null
+                        ? program.genres : null);
+            }
+
+            cpAndTimeView.setText(sb.toString());
+            descriptionView.setText(program != null
+                    ? program.description : null);
+            // The fallback poster loads only when posterUrl is empty. If both are empty, the icon
+            // keeps whatever image the layout gives it.
+            if (!TextUtils.isEmpty(program != null
+                    ? program.posterUrl : null)) {
+                Glide.with(this.getContext()).load(program != null
+                        ? program.posterUrl : null).into(iconView);
+            } else if (!TextUtils.isEmpty(program != null
+                    ? program.fallbackPosterUrl : null)) {
+                Glide.with(this.getContext()).load(program != null
+                        ? program.fallbackPosterUrl : null).into(iconView);
+            }
+        }
+
+        TextView subscribeView = (TextView)findViewById(R.id.subscribe_now);
+        if (!subscribed) {
+            subscribeView.setText(w8_2.o(R.string.live_subscribe_unbook));
+        }
+        // With TalkBack on, focus is requested 500 ms later instead of on the next frame.
+        if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            subscribeView.postDelayed(new e0_2(subscribeView, 1), 500L);
+        } else {
+            subscribeView.post(new FocusRequestRunnable(subscribeView, 1));
+        }
+
+        subscribeView.setOnFocusChangeListener(new FocusColorListener(subscribeView, this));
+        subscribeView.setOnClickListener(new SubscribeButtonClickListener(this));
+        TextView watchView = (TextView)findViewById(R.id.watch_current_show);
+        watchView.setOnFocusChangeListener(new TextFocusColorListener(watchView, this));
+        watchView.setOnClickListener(new WatchCurrentShowClickListener(this));
+    }
+
+    @Override
+    public final View getContentView() {
+        View view = findViewById(R.id.dialog_parent);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.dialog_parent)");
+        return view;
+    }
+
+    @Override
+    public final EpgProgram getShowInfo() {
+        // Always null; this dialog exposes its program only through getSubscribeInfo.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.layout_live_program_subscribe_dialog;
+    }
+
+    @Override
+    public final EpgProgram getSubscribeInfo() {
+        return program;
+    }
+
+    @Override
+    public final int getPosition() {
+        // Returns 1 for subscribe mode and 3 for unbook mode.
+        int i;
+        if (subscribed) {
+            i = 1;
+        }
+        else {
+            i = 3;
+        }
+        return i;
+    }
+}

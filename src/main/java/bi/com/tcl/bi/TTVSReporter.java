@@ -1,0 +1,92 @@
+package bi.com.tcl.bi;
+
+import android.content.Context;
+
+import bireport.ReportStore;
+import bireport.ResultHandler;
+
+import com.google.android.gms.internal.ads.zo2;
+import com.ralsadex.ttvs.common.api.Status;
+
+import dispatch.Connector;
+import dispatch.ResultDispatcher;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import provider.StoreProvider;
+
+import app.store.StoreBase;
+
+import taskimpl.ListenerEntry;
+import taskimpl.TaskImpl;
+
+import tasks.CompletionListener;
+import tasks.MainThreadExecutors;
+import tasks.ResultTask;
+import tasks.TaskCompletionSource;
+
+/**
+ * Sends a report through a shared store client and calls the listener with the result.
+ */
+public class TTVSReporter implements ITTVSReporter {
+    @Override
+    public void reportData(final Context context, String data, final OnResultListener onResultListener) {
+        // Shared store client, created once
+        if (zo2.p == null) {
+            synchronized (StoreProvider.class) {
+                if (zo2.p == null) {
+                    zo2.p = new ReportStore(context.getApplicationContext());
+                }
+            }
+        }
+        StoreBase base = zo2.p;
+        ResultHandler handler = new ResultHandler(data);
+        TaskCompletionSource completionSource = new TaskCompletionSource<>();
+        ResultDispatcher dispatcher = base.dispatcher;
+        // Holding the dispatcher lock means the connected check and the queueing of the call
+        // cannot interleave with another caller.
+        synchronized (dispatcher) {
+            Connector connector = dispatcher.getConnector(base);
+            boolean connecting = connector.isConnecting();
+            if (connector.isConnected()) {
+                handler.execute(connector, completionSource);
+            } else {
+                // Queue the call until the connection is established
+                ((List) dispatcher.pendingCalls.get(new ResultDispatcher.StoreKey(base)))
+                        .add(new ResultDispatcher.PendingCall(handler, completionSource));
+                // Only the first caller starts connecting; later callers only queue their calls.
+                if (!connecting) {
+                    connector.connect();
+                }
+            }
+        }
+        TaskImpl task = completionSource.task;
+        CompletionListener listener = new CompletionListener<Status>() {
+            @Override
+            public void onComplete(ResultTask<Status> result) {
+                TaskImpl completed = (TaskImpl) result;
+                boolean successful;
+                synchronized (completed.lock) {
+                    // Counts as success only when the task is complete with no exception.
+                    successful = completed.complete && completed.exception == null;
+                }
+                if (!successful) {
+                    onResultListener.onFail();
+                } else {
+                    onResultListener.onSuccess();
+                }
+            }
+        };
+        Executor executor = MainThreadExecutors.executor;
+        ListenerEntry entry = new ListenerEntry<>(executor, listener);
+        // Notify right away if already complete, otherwise wait for completion
+        synchronized (task.lock) {
+            if (task.complete) {
+                entry.dispatch(task);
+            } else {
+                task.listeners.offer(entry);
+            }
+        }
+    }
+}

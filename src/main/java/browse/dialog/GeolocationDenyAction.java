@@ -1,0 +1,29 @@
+package browse.dialog;
+
+import android.app.Dialog;
+import android.webkit.GeolocationPermissions;
+
+import common.dialog.CustomDialog;
+
+/**
+ * Denies a geolocation request for the origin without retaining the decision.
+ */
+public final class GeolocationDenyAction implements CustomDialog.OnConfirmListener {
+
+    public final GeolocationPermissions.Callback callback;
+    public final String origin;
+    public GeolocationDenyAction(GeolocationPermissions.Callback callback, String origin) {
+        this.callback = callback;
+        this.origin = origin;
+    }
+    @Override
+    public final void onConfirm(Dialog dialog) {
+        GeolocationPermissions.Callback callback = GeolocationDenyAction.this.callback;
+        String origin = GeolocationDenyAction.this.origin;
+        // A null callback is skipped but the dialog is still dismissed.
+        if (callback != null) {
+            callback.invoke(origin, false, false);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package browse.dialog;
+
+import android.app.Dialog;
+import android.webkit.PermissionRequest;
+
+import common.dialog.CustomDialog;
+
+/**
+ * Denies a web permission request, then closes the dialog.
+ */
+public final class PermissionDenyAction implements CustomDialog.OnConfirmListener {
+
+    public final PermissionRequest request;
+
+    public PermissionDenyAction(PermissionRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void onConfirm(Dialog dialog) {
+        PermissionRequest request = this.request;
+        // request must be non-null; there is no null check.
+        request.deny();
+        dialog.dismiss();
+    }
+}

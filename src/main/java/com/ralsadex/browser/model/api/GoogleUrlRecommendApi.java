@@ -1,0 +1,165 @@
+package com.ralsadex.browser.model.api;
+
+import com.google.android.gms.internal.ads.ao0;
+import com.ralsadex.browser.api.MiddleWareApi;
+import com.ralsadex.browser.model.data.web.VideoRecommendBean;
+import com.ralsadex.ff.component.core.http.api.BaseApi;
+import com.ralsadex.ff.component.core.http.core.annotation.ApiParam;
+
+import player.PlayerSeekListener;
+
+import urls.ApiUrl;
+
+import io.reactivex.Flowable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import ads.device.AppConfig;
+
+/**
+ * Recommendation request for a page url inside a tab and column. Device fields are copied from
+ * AppConfig when the object is created.
+ */
+public class GoogleUrlRecommendApi extends BaseApi<GoogleUrlRecommendApi.Entity> {
+    //设备类型
+    @ApiParam
+    private String clientType;
+    //设备编号
+    @ApiParam
+    private String dnum;
+    //客户端版本
+    @ApiParam
+    private String appVersion;
+    //系统版本
+    @ApiParam
+    private String sysVersion;
+    //时区
+    @ApiParam
+    private String zone;
+    //语言
+    @ApiParam
+    private String language;
+    //0或1，默认为0：表示根据IP进行调用，
+    @ApiParam
+    private int disableIpLocation = 0;
+    //目前页面链接
+    @ApiParam
+    private String webUrl;
+    //自定义tab id
+    @ApiParam
+    private String tabId;
+    //自定义columnId
+    @ApiParam
+    private String columnId;
+    //请求id
+    @ApiParam
+    private String planId;
+    //当前时间戳（毫秒）
+    @ApiParam
+    private long timestamp;
+    //加密信息
+    @ApiParam
+    private String bhgod;
+    //默认分类内容
+    @ApiParam
+    private String tabName;
+    //页面标题
+    @ApiParam
+    private String firstScreem;
+
+    /**
+     * The first argument becomes webUrl. The argument order differs from the field order, so
+     * callers must pass planId before tabId.
+     */
+    public GoogleUrlRecommendApi(String url, String planId, String tabId, String columnId, String tabName ,
+                                 String firstScreem) {
+        //auto set device params
+        AppConfig appConfig = AppConfig.getInstance();
+        this.clientType = appConfig.clientType;
+        this.dnum = appConfig.dnum;
+        this.appVersion = appConfig.appVersion;
+        this.sysVersion = appConfig.sysVersion;
+        this.zone = appConfig.zone;
+        this.language = appConfig.language;
+        //set custom params
+        this.webUrl = url;
+        this.tabId = tabId;
+        this.columnId = columnId;
+        this.planId = planId;
+        // The timestamp is taken at construction, not at send, so a reused instance sends its
+        // creation time.
+        this.timestamp = System.currentTimeMillis();
+        // Needs the MiddleWareApi provider to be registered, or the next line fails on null.
+        MiddleWareApi middleWareApi = (MiddleWareApi) ao0.b(MiddleWareApi.class);
+        this.bhgod = middleWareApi.getDeviceToken();
+        this.tabName=tabName;
+        this.firstScreem=firstScreem;
+    }
+
+    public static class Entity {
+
+        private int code;
+        private VideoRecommendBean data;
+        private String msg;
+        private long timestamp;
+
+        @Override
+        public String toString() {
+            return "Entity{" +
+                    "code=" + code +
+                    ", msg='" + msg + '\'' +
+                    ", data=" + data +
+                    ", timestamp=" + timestamp +
+                    '}';
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public VideoRecommendBean getData() {
+            return data;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public long getTimestamp() {
+            return timestamp;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
+
+        public void setData(VideoRecommendBean data) {
+            this.data = data;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public void setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+        }
+
+
+    }
+
+    public interface Api {
+        @POST
+        Flowable<GoogleUrlRecommendApi.Entity> of(@Url String url, @Body RequestBody body);
+    }
+
+    @Override
+    public Flowable<GoogleUrlRecommendApi.Entity> build() {
+        // The base url is read from PlayerSeekListener each time build runs.
+        return ((GoogleUrlRecommendApi.Api) createApi(GoogleUrlRecommendApi.Api.class)).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.googleUrlRecommendPath), getJsonBody());
+    }
+}

@@ -1,0 +1,647 @@
+package com.ralsadex.browser.portal.browse;
+
+/**
+ * Each constant is a resource id for one layout file, passed to the layout inflater or to
+ * setContentView. The values are fixed at build time and share one type block: the top byte 0x7f
+ * marks the app package and the next byte marks the layout type, so 2131623936 is 0x7f0c0000. The
+ * ids must never be edited by hand or persisted, because a rebuild that adds or removes a layout
+ * can shift every later value.
+ */
+public final class R$layout {
+  /**
+   * The ids rise by one in name order. This first entry sits at index 0 of the type block, and
+   * each later index is its value minus 2131623936.
+   */
+  public static final int abc_action_bar_title_item = 2131623936;
+
+  public static final int abc_action_bar_up_container = 2131623937;
+
+  public static final int abc_action_menu_item_layout = 2131623938;
+
+  public static final int abc_action_menu_layout = 2131623939;
+
+  public static final int abc_action_mode_bar = 2131623940;
+
+  public static final int abc_action_mode_close_item_material = 2131623941;
+
+  public static final int abc_activity_chooser_view = 2131623942;
+
+  public static final int abc_activity_chooser_view_list_item = 2131623943;
+
+  public static final int abc_alert_dialog_button_bar_material = 2131623944;
+
+  public static final int abc_alert_dialog_material = 2131623945;
+
+  public static final int abc_alert_dialog_title_material = 2131623946;
+
+  public static final int abc_cascading_menu_item_layout = 2131623947;
+
+  public static final int abc_dialog_title_material = 2131623948;
+
+  public static final int abc_expanded_menu_layout = 2131623949;
+
+  public static final int abc_list_menu_item_checkbox = 2131623950;
+
+  public static final int abc_list_menu_item_icon = 2131623951;
+
+  public static final int abc_list_menu_item_layout = 2131623952;
+
+  public static final int abc_list_menu_item_radio = 2131623953;
+
+  public static final int abc_popup_menu_header_item_layout = 2131623954;
+
+  public static final int abc_popup_menu_item_layout = 2131623955;
+
+  public static final int abc_screen_content_include = 2131623956;
+
+  public static final int abc_screen_simple = 2131623957;
+
+  public static final int abc_screen_simple_overlay_action_mode = 2131623958;
+
+  public static final int abc_screen_toolbar = 2131623959;
+
+  public static final int abc_search_dropdown_item_icons_2line = 2131623960;
+
+  public static final int abc_search_view = 2131623961;
+
+  public static final int abc_select_dialog_material = 2131623962;
+
+  public static final int abc_tooltip = 2131623963;
+
+  /**
+   * Gaps in the sequence, such as the jump from 2131623963 to 2131623976, come from layouts that
+   * are in the resource table but have no constant in this class. A missing value must not be
+   * reused for a new constant; assign ids only by regenerating the class.
+   */
+  public static final int activity_play_video = 2131623976;
+
+  public static final int browse_navigation_view = 2131623982;
+
+  public static final int browser_actions_context_menu_page = 2131623983;
+
+  public static final int browser_actions_context_menu_row = 2131623984;
+
+  public static final int config_view = 2131623985;
+
+  public static final int custom_dialog = 2131623988;
+
+  public static final int design_bottom_navigation_item = 2131623989;
+
+  public static final int design_bottom_sheet_dialog = 2131623990;
+
+  public static final int design_layout_snackbar = 2131623991;
+
+  public static final int design_layout_snackbar_include = 2131623992;
+
+  public static final int design_layout_tab_icon = 2131623993;
+
+  public static final int design_layout_tab_text = 2131623994;
+
+  public static final int design_menu_item_action_area = 2131623995;
+
+  public static final int design_navigation_item = 2131623996;
+
+  public static final int design_navigation_item_header = 2131623997;
+
+  public static final int design_navigation_item_separator = 2131623998;
+
+  public static final int design_navigation_item_subheader = 2131623999;
+
+  public static final int design_navigation_menu = 2131624000;
+
+  public static final int design_navigation_menu_item = 2131624001;
+
+  public static final int design_text_input_end_icon = 2131624002;
+
+  public static final int design_text_input_start_icon = 2131624003;
+
+  public static final int dialog_user_agent_list = 2131624006;
+
+  public static final int element_card_button_icon_large = 2131624007;
+
+  public static final int element_card_button_icon_small = 2131624008;
+
+  public static final int element_card_button_text_small = 2131624009;
+
+  public static final int element_layout_balloon = 2131624010;
+
+  public static final int element_layout_card_large = 2131624011;
+
+  public static final int element_layout_card_large_desc = 2131624012;
+
+  public static final int element_layout_card_small_horizontal = 2131624013;
+
+  public static final int element_layout_card_small_vertical = 2131624014;
+
+  public static final int element_layout_dialog_base = 2131624015;
+
+  public static final int element_layout_dialog_ssl = 2131624016;
+
+  public static final int element_layout_edit_text_with_bottom_err_tips = 2131624017;
+
+  public static final int element_layout_edit_text_with_end_err_tips = 2131624018;
+
+  public static final int element_layout_edit_text_with_start_err_tips = 2131624019;
+
+  public static final int element_layout_edit_text_with_top_err_tips = 2131624020;
+
+  public static final int element_layout_exception_view = 2131624021;
+
+  public static final int element_layout_exception_view_button = 2131624022;
+
+  public static final int element_layout_exception_view_description = 2131624023;
+
+  public static final int element_layout_indicator = 2131624024;
+
+  public static final int element_layout_item_large = 2131624025;
+
+  public static final int element_layout_item_large_disable_focus = 2131624026;
+
+  public static final int element_layout_item_progress = 2131624027;
+
+  public static final int element_layout_item_progress_disable_focus = 2131624028;
+
+  public static final int element_layout_item_small = 2131624029;
+
+  public static final int element_layout_item_small_disable_focus = 2131624030;
+
+  public static final int element_layout_item_small_wrapper = 2131624031;
+
+  public static final int element_layout_item_small_wrapper_disable_focus = 2131624032;
+
+  public static final int element_layout_mask_button = 2131624033;
+
+  public static final int element_layout_mask_default = 2131624034;
+
+  public static final int element_layout_mask_list_item = 2131624035;
+
+  public static final int element_layout_mask_round_border = 2131624036;
+
+  public static final int element_layout_notice_addition_info = 2131624037;
+
+  public static final int element_layout_notice_green_btn_ic_text = 2131624038;
+
+  public static final int element_layout_notice_icon_button_area = 2131624039;
+
+  public static final int element_layout_notice_image_style_highlight_info = 2131624040;
+
+  public static final int element_layout_notice_image_style_title = 2131624041;
+
+  public static final int element_layout_notice_large_icon = 2131624042;
+
+  public static final int element_layout_notice_large_image = 2131624043;
+
+  public static final int element_layout_notice_middle_icon = 2131624044;
+
+  public static final int element_layout_notice_small_icon = 2131624045;
+
+  public static final int element_layout_notice_small_image = 2131624046;
+
+  public static final int element_layout_notice_text_button_area = 2131624047;
+
+  public static final int element_layout_notice_text_only = 2131624048;
+
+  public static final int element_layout_notice_text_only_title = 2131624049;
+
+  public static final int element_layout_page_bar_item = 2131624050;
+
+  public static final int element_layout_remote_tips = 2131624051;
+
+  public static final int element_layout_status_bar = 2131624052;
+
+  public static final int element_layout_status_bar_avatar = 2131624053;
+
+  public static final int element_layout_status_bar_hint = 2131624054;
+
+  public static final int element_layout_switch = 2131624055;
+
+  public static final int element_layout_switch_disable_focus = 2131624056;
+
+  public static final int element_layout_switch_large = 2131624057;
+
+  public static final int element_layout_switch_large_disable_focus = 2131624058;
+
+  public static final int element_layout_switch_small = 2131624059;
+
+  public static final int element_layout_switch_small_disable_focus = 2131624060;
+
+  public static final int element_layout_tips_red = 2131624061;
+
+  public static final int element_layout_toast = 2131624062;
+
+  public static final int element_layout_toast_large_one_line = 2131624063;
+
+  public static final int element_tcl_layout_navigation_item = 2131624064;
+
+  public static final int element_tcl_layout_tag = 2131624065;
+
+  /**
+   * The ids below are used with the video player views and controls. Inflating them needs the
+   * matching library on the classpath, because the layout files name its view classes.
+   */
+  public static final int exo_list_divider = 2131624071;
+
+  public static final int exo_player_control_view = 2131624072;
+
+  public static final int exo_player_view = 2131624073;
+
+  public static final int exo_styled_player_control_ffwd_button = 2131624074;
+
+  public static final int exo_styled_player_control_rewind_button = 2131624075;
+
+  public static final int exo_styled_player_control_view = 2131624076;
+
+  public static final int exo_styled_player_view = 2131624077;
+
+  public static final int exo_styled_settings_list = 2131624078;
+
+  public static final int exo_styled_settings_list_item = 2131624079;
+
+  public static final int exo_styled_sub_settings_list_item = 2131624080;
+
+  public static final int exo_track_selection_dialog = 2131624081;
+
+  public static final int exo_video_list_item = 2131624082;
+
+  public static final int expand_button = 2131624083;
+
+  public static final int fragment_error_message = 2131624098;
+
+  public static final int fragment_why_this_ad = 2131624104;
+
+  public static final int image_frame = 2131624106;
+
+  public static final int layout_navigation_recommend = 2131624121;
+
+  public static final int layout_p_modle_tips_view = 2131624123;
+
+  public static final int layout_scroll_model_middle_view = 2131624127;
+
+  public static final int layout_web_video_playerview = 2131624132;
+
+  public static final int layout_web_video_result = 2131624133;
+
+  /**
+   * The lb_ and leanback_ ids are the layouts of the TV leanback fragments and preferences. The
+   * fragments look them up on their own, so a layout renamed here stops matching what they expect.
+   */
+  public static final int lb_action_1_line = 2131624134;
+
+  public static final int lb_action_2_lines = 2131624135;
+
+  public static final int lb_background_window = 2131624136;
+
+  public static final int lb_browse_fragment = 2131624137;
+
+  public static final int lb_browse_title = 2131624138;
+
+  public static final int lb_control_bar = 2131624139;
+
+  public static final int lb_control_button_primary = 2131624140;
+
+  public static final int lb_control_button_secondary = 2131624141;
+
+  public static final int lb_details_description = 2131624142;
+
+  public static final int lb_details_fragment = 2131624143;
+
+  public static final int lb_details_overview = 2131624144;
+
+  public static final int lb_divider = 2131624145;
+
+  public static final int lb_error_fragment = 2131624146;
+
+  public static final int lb_fullwidth_details_overview = 2131624147;
+
+  public static final int lb_fullwidth_details_overview_logo = 2131624148;
+
+  public static final int lb_guidance = 2131624149;
+
+  public static final int lb_guidedactions = 2131624150;
+
+  public static final int lb_guidedactions_datepicker_item = 2131624151;
+
+  public static final int lb_guidedactions_item = 2131624152;
+
+  public static final int lb_guidedbuttonactions = 2131624153;
+
+  public static final int lb_guidedstep_background = 2131624154;
+
+  public static final int lb_guidedstep_fragment = 2131624155;
+
+  public static final int lb_header = 2131624156;
+
+  public static final int lb_headers_fragment = 2131624157;
+
+  public static final int lb_image_card_view = 2131624158;
+
+  public static final int lb_image_card_view_themed_badge_left = 2131624159;
+
+  public static final int lb_image_card_view_themed_badge_right = 2131624160;
+
+  public static final int lb_image_card_view_themed_content = 2131624161;
+
+  public static final int lb_image_card_view_themed_title = 2131624162;
+
+  public static final int lb_list_row = 2131624163;
+
+  public static final int lb_list_row_hovercard = 2131624164;
+
+  public static final int lb_media_item_number_view_flipper = 2131624165;
+
+  public static final int lb_media_list_header = 2131624166;
+
+  public static final int lb_onboarding_fragment = 2131624167;
+
+  public static final int lb_picker = 2131624168;
+
+  public static final int lb_picker_column = 2131624169;
+
+  public static final int lb_picker_item = 2131624170;
+
+  public static final int lb_picker_separator = 2131624171;
+
+  public static final int lb_pinpicker_item = 2131624172;
+
+  public static final int lb_playback_controls = 2131624173;
+
+  public static final int lb_playback_controls_row = 2131624174;
+
+  public static final int lb_playback_fragment = 2131624175;
+
+  public static final int lb_playback_now_playing_bars = 2131624176;
+
+  public static final int lb_playback_transport_controls = 2131624177;
+
+  public static final int lb_playback_transport_controls_row = 2131624178;
+
+  public static final int lb_row_container = 2131624179;
+
+  public static final int lb_row_header = 2131624180;
+
+  public static final int lb_row_media_item = 2131624181;
+
+  public static final int lb_row_media_item_action = 2131624182;
+
+  public static final int lb_rows_fragment = 2131624183;
+
+  public static final int lb_search_bar = 2131624184;
+
+  public static final int lb_search_fragment = 2131624185;
+
+  public static final int lb_search_orb = 2131624186;
+
+  public static final int lb_section_header = 2131624187;
+
+  public static final int lb_shadow = 2131624188;
+
+  public static final int lb_speech_orb = 2131624189;
+
+  public static final int lb_title_view = 2131624190;
+
+  public static final int lb_vertical_grid = 2131624191;
+
+  public static final int lb_vertical_grid_fragment = 2131624192;
+
+  public static final int lb_video_surface = 2131624193;
+
+  public static final int leanback_edit_preference_fragment = 2131624194;
+
+  public static final int leanback_list_preference_fragment = 2131624195;
+
+  public static final int leanback_list_preference_item_multi = 2131624196;
+
+  public static final int leanback_list_preference_item_single = 2131624197;
+
+  public static final int leanback_preference = 2131624198;
+
+  public static final int leanback_preference_category = 2131624199;
+
+  public static final int leanback_preference_fragment = 2131624200;
+
+  public static final int leanback_preference_information = 2131624201;
+
+  public static final int leanback_preference_widget_checkbox = 2131624202;
+
+  public static final int leanback_preference_widget_seekbar = 2131624203;
+
+  public static final int leanback_preference_widget_switch = 2131624204;
+
+  public static final int leanback_preference_widget_switch_compat = 2131624205;
+
+  public static final int leanback_preferences_list = 2131624206;
+
+  public static final int leanback_settings_fragment = 2131624207;
+
+  public static final int material_chip_input_combo = 2131624212;
+
+  public static final int material_clock_display = 2131624213;
+
+  public static final int material_clock_display_divider = 2131624214;
+
+  public static final int material_clock_period_toggle = 2131624215;
+
+  public static final int material_clock_period_toggle_land = 2131624216;
+
+  public static final int material_clockface_textview = 2131624217;
+
+  public static final int material_clockface_view = 2131624218;
+
+  public static final int material_radial_view_group = 2131624219;
+
+  public static final int material_textinput_timepicker = 2131624220;
+
+  public static final int material_time_chip = 2131624221;
+
+  public static final int material_time_input = 2131624222;
+
+  public static final int material_timepicker = 2131624223;
+
+  public static final int material_timepicker_dialog = 2131624224;
+
+  public static final int material_timepicker_textinput_display = 2131624225;
+
+  public static final int mtrl_alert_dialog = 2131624237;
+
+  public static final int mtrl_alert_dialog_actions = 2131624238;
+
+  public static final int mtrl_alert_dialog_title = 2131624239;
+
+  public static final int mtrl_alert_select_dialog_item = 2131624240;
+
+  public static final int mtrl_alert_select_dialog_multichoice = 2131624241;
+
+  public static final int mtrl_alert_select_dialog_singlechoice = 2131624242;
+
+  public static final int mtrl_calendar_day = 2131624243;
+
+  public static final int mtrl_calendar_day_of_week = 2131624244;
+
+  public static final int mtrl_calendar_days_of_week = 2131624245;
+
+  public static final int mtrl_calendar_horizontal = 2131624246;
+
+  public static final int mtrl_calendar_month = 2131624247;
+
+  public static final int mtrl_calendar_month_labeled = 2131624248;
+
+  public static final int mtrl_calendar_month_navigation = 2131624249;
+
+  public static final int mtrl_calendar_months = 2131624250;
+
+  public static final int mtrl_calendar_vertical = 2131624251;
+
+  public static final int mtrl_calendar_year = 2131624252;
+
+  public static final int mtrl_layout_snackbar = 2131624253;
+
+  public static final int mtrl_layout_snackbar_include = 2131624254;
+
+  public static final int mtrl_navigation_rail_item = 2131624255;
+
+  public static final int mtrl_picker_actions = 2131624256;
+
+  public static final int mtrl_picker_dialog = 2131624257;
+
+  public static final int mtrl_picker_fullscreen = 2131624258;
+
+  public static final int mtrl_picker_header_dialog = 2131624259;
+
+  public static final int mtrl_picker_header_fullscreen = 2131624260;
+
+  public static final int mtrl_picker_header_selection_text = 2131624261;
+
+  public static final int mtrl_picker_header_title_text = 2131624262;
+
+  public static final int mtrl_picker_header_toggle = 2131624263;
+
+  public static final int mtrl_picker_text_input_date = 2131624264;
+
+  public static final int mtrl_picker_text_input_date_range = 2131624265;
+
+  public static final int notification_action = 2131624268;
+
+  public static final int notification_action_tombstone = 2131624269;
+
+  public static final int notification_media_action = 2131624272;
+
+  public static final int notification_media_cancel_action = 2131624273;
+
+  public static final int notification_template_big_media = 2131624274;
+
+  public static final int notification_template_big_media_custom = 2131624275;
+
+  public static final int notification_template_big_media_narrow = 2131624276;
+
+  public static final int notification_template_big_media_narrow_custom = 2131624277;
+
+  public static final int notification_template_custom_big = 2131624278;
+
+  public static final int notification_template_icon_group = 2131624279;
+
+  public static final int notification_template_lines_media = 2131624280;
+
+  public static final int notification_template_media = 2131624281;
+
+  public static final int notification_template_media_custom = 2131624282;
+
+  public static final int notification_template_part_chronometer = 2131624283;
+
+  public static final int notification_template_part_time = 2131624284;
+
+  public static final int player_recommend_item = 2131624287;
+
+  public static final int preference = 2131624290;
+
+  public static final int preference_category = 2131624291;
+
+  public static final int preference_category_material = 2131624292;
+
+  public static final int preference_dialog_edittext = 2131624293;
+
+  public static final int preference_dropdown = 2131624294;
+
+  public static final int preference_dropdown_material = 2131624295;
+
+  public static final int preference_information = 2131624296;
+
+  public static final int preference_information_material = 2131624297;
+
+  public static final int preference_list_fragment = 2131624298;
+
+  public static final int preference_material = 2131624299;
+
+  public static final int preference_recyclerview = 2131624300;
+
+  public static final int preference_widget_checkbox = 2131624301;
+
+  public static final int preference_widget_seekbar = 2131624302;
+
+  public static final int preference_widget_seekbar_material = 2131624303;
+
+  public static final int preference_widget_switch = 2131624304;
+
+  public static final int preference_widget_switch_compat = 2131624305;
+
+  public static final int sample_native_message_v6 = 2131624310;
+
+  public static final int select_dialog_item_material = 2131624314;
+
+  public static final int select_dialog_multichoice_material = 2131624316;
+
+  public static final int select_dialog_singlechoice_material = 2131624317;
+
+  public static final int support_simple_spinner_dropdown_item = 2131624336;
+
+  /**
+   * Test layouts still get ids and take up space in the block, even if nothing in the app inflates
+   * them.
+   */
+  public static final int test_action_chip = 2131624337;
+
+  public static final int test_chip_zero_corner_radius = 2131624338;
+
+  public static final int test_design_checkbox = 2131624339;
+
+  public static final int test_design_radiobutton = 2131624340;
+
+  public static final int test_navigation_bar_item_layout = 2131624341;
+
+  public static final int test_reflow_chipgroup = 2131624342;
+
+  public static final int test_toolbar = 2131624343;
+
+  public static final int test_toolbar_custom_background = 2131624344;
+
+  public static final int test_toolbar_elevation = 2131624345;
+
+  public static final int test_toolbar_surface = 2131624346;
+
+  public static final int text_view_with_line_height_from_appearance = 2131624347;
+
+  public static final int text_view_with_line_height_from_layout = 2131624348;
+
+  public static final int text_view_with_line_height_from_style = 2131624349;
+
+  public static final int text_view_with_theme_line_height = 2131624350;
+
+  public static final int text_view_without_line_height = 2131624351;
+
+  public static final int ua_edit_item = 2131624354;
+
+  public static final int ua_switch_list_item = 2131624355;
+
+  public static final int url_recommend_item = 2131624356;
+
+  public static final int video_surface_fragment = 2131624360;
+
+  public static final int view_uni_render = 2131624362;
+
+  public static final int web_video_list_item = 2131624371;
+
+  /**
+   * The private constructor stops instantiation; the class is only a holder for constants.
+   */
+  private R$layout() {
+  }
+}

@@ -1,0 +1,28 @@
+package com.ralsadex.database;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
+import v6.ChannelInfoFetchTask;
+
+/**
+ * Read-only view shared by TabResponse and its Builder; getData never returns null, giving the
+ * default Tabs when unset.
+ */
+public interface TabResponseOrBuilder extends ChannelInfoFetchTask {
+    Tabs getData();
+
+    @Override
+    MessageLite getDefaultInstanceForType();
+
+    int getErrorCode();
+
+    String getMsg();
+
+    ByteString getMsgBytes();
+
+    boolean hasData();
+
+    @Override
+    boolean isInitialized();
+}

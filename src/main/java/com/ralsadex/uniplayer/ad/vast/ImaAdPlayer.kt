@@ -1,0 +1,502 @@
+package com.ralsadex.uniplayer.ad.vast
+
+import app.ads2.AdInfo2
+import admedia.AdLoadInfo
+import admedia.AdMediaKey
+import admedia.ContentProgress
+import adplayer.AdPlayer
+import adsdk.AdErrorEvent
+import adsdk.AdLoadResult
+import adsdk.AdsLoader
+import adsdk.AdsLoaderProvider
+import adsdk.AdsManager
+import adsdk.ImaSdkSettings
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.NonNull
+import com.google.ads.interactivemedia.v3.api.AdError.AdErrorCode
+import com.google.ads.interactivemedia.v3.api.AdError.AdErrorType
+import com.google.ads.interactivemedia.v3.api.AdEvent
+import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
+import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl
+import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
+import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
+import com.google.ads.interactivemedia.v3.impl.c_2
+import com.google.ads.interactivemedia.v3.impl.data.zzd
+import com.google.ads.interactivemedia.v3.impl.data.zzg
+import com.google.ads.interactivemedia.v3.impl.f1_2
+import com.google.ads.interactivemedia.v3.impl.g1_2
+import com.google.ads.interactivemedia.v3.impl.h1_2
+import com.google.ads.interactivemedia.v3.impl.s0_2
+import com.google.ads.interactivemedia.v3.impl.t0_2
+import com.google.ads.interactivemedia.v3.impl.u0_2
+import com.ralsadex.uniplayer.ad.TUniAdPlayer
+import com.ralsadex.uniplayer.tuniplayer.TUniConfig
+import ad.handler.BaseAdHandler
+import app.player.log.PlayerLogger
+import videoad.AdPodInfo
+import videoad.ContentProgressProvider
+import videoad.VideoAd
+import videoad.VideoAdCallbacks
+
+abstract class ImaAdPlayer : BaseAdHandler() {
+    var TAG = ""
+    private var sdkFactory: AdsLoaderProvider? = null
+    var adsLoader: AdsLoader? = null
+    var adsManager: AdsManager? = null
+    val adCallbacks: MutableList<AdPlaybackCallback> = ArrayList(1)
+    private var videoStarted = false
+    var adMediaInfomap: MutableMap<AdMediaKey, VideoAd>? = null
+    private var imaComponentListener: ImaComponentListener? = null
+    var isAdsManagerInitialized = false
+    private var playAdsAfterTime = -1.0
+    val TIME_OUT_LIMIT: Int = 15 * 1000
+    val VAST_LOAD_TIMEOUT: Int = 20 * 1000
+    var adInfo: AdInfo2? = null
+    override fun setAdInfo(adInfo: AdInfo2?) {
+        this.adInfo = adInfo
+        super.setAdInfo(adInfo)
+    }
+
+    override fun init(playback: TUniAdPlayer.AdPlayback, videoEnabled: Boolean, webView: View, adUiContainer: View) {
+        super.init(playback, videoEnabled, webView, adUiContainer)
+        TAG = getTag()
+        init(mContext)
+        PlayerLogger.logInfo(TAG, "init")
+    }
+
+    abstract fun getTag(): String
+    abstract fun getImaComponentListener(): ImaComponentListener
+    abstract fun updateAdMediaInfoPlay()
+    abstract fun setOnAdPlayerAdCuePoints(cuePoints: List<Float?>?)
+    abstract fun getOnAdRequestContentProgressProvider(): ContentProgressProvider?
+    abstract fun getAdsRenderingLoadVideoTimeout(): Int
+    private fun init(context: Context) {
+        sdkFactory = AdsLoaderProvider.getInstance()
+        val factory: AdsLoaderProvider = checkNotNull(sdkFactory)
+        val settings: ImaSdkSettings = ImaSdkSettingsImpl()
+        settings.setLanguage("en")
+        settings.setAutoPlayAdBreaks(true)
+        val config: TUniConfig = TUniConfig.getInstance()
+        settings.setDebugMode(config.getDebug())
+        if (imaComponentListener == null) {
+            imaComponentListener = getImaComponentListener()
+        }
+        val uiContainer: ViewGroup = getAdUiContainer()
+        adsLoader = factory.createAdsLoader(
+            context, settings, s0_2(uiContainer, imaComponentListener!!)
+        )
+        // Register the listener for both loaded-manager and error notifications
+        (adsLoader as f1_2?)!!.e.a(checkNotNull(imaComponentListener))
+        (adsLoader as f1_2?)!!.f.add(checkNotNull(imaComponentListener))
+    }
+
+    override fun requestAds(adUrl: String?) {
+        PlayerLogger.logInfo(TAG, "requestAds adUrl = $adUrl")
+        if (adsManager != null) {
+            isAdsManagerInitialized = false
+            (adsManager as g1_2?)!!.b()
+        }
+        if (sdkFactory != null) {
+            val request = AdsRequestImpl()
+            request.a = adUrl
+            val requestConfig: ContentProgressProvider? = getOnAdRequestContentProgressProvider()
+            if (requestConfig != null) {
+                request.b = requestConfig
+            }
+            request.f = VAST_LOAD_TIMEOUT.toFloat()
+            (adsLoader as f1_2?)!!.b(request)
+        } else {
+            PlayerLogger.logError(TAG, "requestAds error!!!")
+        }
+    }
+
+    override fun startAd(): Boolean {
+        if (!isAdsManagerInitialized) {
+            if (adsManager != null) {
+                isAdsManagerInitialized = true
+                PlayerLogger.logInfo(TAG, "adsManager.start")
+                (adsManager as g1_2?)!!.q()
+            } else {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun skipAd(): Boolean {
+        if (adsManager != null) {
+            (adsManager as g1_2?)!!.o(MsgType.skip)
+            return true
+        }
+        return false
+    }
+
+    override fun pauseAd(): Boolean {
+        if (adsManager != null) {
+            PlayerLogger.logWarning(TAG, "pause ad , adsManager.pause")
+            (adsManager as g1_2?)!!.o(MsgType.pause)
+            return true
+        }
+        return false
+    }
+
+    override fun resumeAd(): Boolean {
+        if (adsManager != null) {
+            (adsManager as g1_2?)!!.o(MsgType.resume)
+            return true
+        }
+        return false
+    }
+
+    override fun destroyAd(destroyLoader: Boolean) {
+        if (adsManager != null) {
+            isAdsManagerInitialized = false
+            (adsManager as g1_2?)!!.b()
+            adsManager = null
+            PlayerLogger.logWarning(TAG, "adsManager.destroy()")
+        }
+        if (imaComponentListener != null) {
+            imaComponentListener = null
+        }
+        adCallbacks.clear()
+        if (destroyLoader) {
+            if (adsLoader != null) {
+                (adsLoader as f1_2?)!!.a()
+                adsLoader = null
+            }
+        }
+    }
+
+    open fun hasVideoStarted(): Boolean {
+        return videoStarted
+    }
+
+    inner class AdPlaybackCallback(callback: VideoAdCallbacks.VideoAdListener) :
+        AdPlayer.AdPlayerCallback {
+        var adMediaInfoMap: Map<AdMediaKey, VideoAd>? = null
+        var callback: VideoAdCallbacks.VideoAdListener? = null
+        var TAG = ""
+        override fun onAdStarted(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onError adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            updateAdMediaInfoPlay()
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onError(adMediaInfo)
+        }
+
+        override fun onAdProgress(adMediaInfo: AdMediaKey, contentProgress: ContentProgress) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onAdProgress adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            val adCpo = AdPodInfo(contentProgress.currentTime, contentProgress.duration)
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onAdProgress(adMediaInfo, adCpo)
+        }
+
+        override fun onAdPaused(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onPause adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onPause(adMediaInfo)
+        }
+
+        override fun onAdCompleted(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onEnded adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onEnded(adMediaInfo)
+        }
+
+        override fun onAdResumed(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onResume adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onResume(adMediaInfo)
+        }
+
+        override fun onAdClicked(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onPlay adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            updateAdMediaInfoPlay()
+            adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onPlay()
+        }
+
+        override fun onAdSkipped(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onLoaded adMediaInfo = " + adMediaInfo.mediaUrl
+            )
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.onLoaded(adMediaInfo)
+        }
+
+        override fun onAdsLoaded() {
+            PlayerLogger.logInfo(TAG, "notify IMASDK get onContentComplete ")
+            callback!!.onContentComplete()
+        }
+
+        init {
+            TAG = this@ImaAdPlayer.TAG + "_BaseCallback"
+            this.callback = callback
+        }
+    }
+
+    open inner class ImaComponentListener : VideoAdCallbacks, AdsLoader.AdsLoadedListener,
+        AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, ContentProgressProvider {
+        @NonNull
+        override fun getContentProgress(): AdPodInfo {
+            PlayerLogger.logInfo(TAG, "getContentProgress")
+            val contentProgress = super@ImaAdPlayer.getContentProgress()
+            return AdPodInfo(contentProgress.currentTime, contentProgress.duration)
+        }
+
+        override fun loadAd(videoAd: VideoAd, adPodInfo: AdLoadResult) {
+            PlayerLogger.logInfo(
+                TAG,
+                "call loadAd adMediaInfo = " + videoAd.mediaUrl + ", adPodInfo = " + adPodInfo
+            )
+            val mediaKey = AdMediaKey(videoAd.mediaUrl)
+            val adLoadInfo = AdLoadInfo()
+            adLoadInfo.adPosition = (adPodInfo as zzd).adPosition
+            adLoadInfo.isBumper = adPodInfo.isBumper
+            adLoadInfo.podIndex = adPodInfo.podIndex
+            adLoadInfo.maxDuration = adPodInfo.maxDuration
+            adLoadInfo.timeOffset = adPodInfo.timeOffset * 1000.0
+            adLoadInfo.totalAds = adPodInfo.totalAds
+            if (adMediaInfomap == null) {
+                adMediaInfomap = HashMap()
+            }
+            adMediaInfomap!!.put(mediaKey, videoAd)
+            val iterator: MutableIterator<AdPlaybackCallback> =
+                adCallbacks.iterator()
+            while (iterator.hasNext()) {
+                val callback: AdPlaybackCallback = iterator.next()
+                callback.adMediaInfoMap = adMediaInfomap
+            }
+            videoAdPlayer!!.loadAd(mediaKey, adLoadInfo, mEnablePreload)
+        }
+
+        override fun playAd(videoAd: VideoAd) {
+            PlayerLogger.logInfo(TAG, "call playAd adMediaInfo = " + videoAd.mediaUrl)
+            videoAdPlayer!!.playAd(mEnablePreload)
+        }
+
+        final override fun pauseAd(videoAd: VideoAd) {
+            PlayerLogger.logInfo(
+                TAG,
+                "call pauseAd adMediaInfo = " + videoAd.mediaUrl + " , uniplayer refuse!!!"
+            )
+        }
+
+        override fun stopAd(videoAd: VideoAd) {
+            PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.mediaUrl)
+            videoAdPlayer!!.stopAd()
+        }
+
+        final override fun addCallback(@NonNull callback: VideoAdCallbacks.VideoAdListener) {
+            PlayerLogger.logInfo(TAG, "call addCallback")
+            val mAdPlaybackCallback = AdPlaybackCallback(callback)
+            PlayerLogger.logInfo(TAG, "callBack = $mAdPlaybackCallback")
+            adCallbacks.add(mAdPlaybackCallback)
+            videoAdPlayer!!.addCallback(mAdPlaybackCallback)
+        }
+
+        final override fun removeCallback(@NonNull callback: VideoAdCallbacks.VideoAdListener) {
+            PlayerLogger.logInfo(TAG, "call removeCallback")
+            var targetCb: AdPlaybackCallback? = null
+            run {
+                var i: Int
+                i = 0
+                while (i < adCallbacks.size) {
+                    if (callback == adCallbacks[i].callback) {
+                        targetCb = adCallbacks[i]
+                        break
+                    }
+                    i++
+                }
+            }
+            if (targetCb != null) {
+                PlayerLogger.logInfo(TAG, "targetCallback = $targetCb")
+                targetCb!!.callback = null
+                targetCb!!.adMediaInfoMap = null
+                adCallbacks.remove(targetCb)
+                videoAdPlayer!!.removeCallback(targetCb!!)
+            }
+        }
+
+        final override fun release() {
+            PlayerLogger.logInfo(TAG, "release")
+            if (adMediaInfomap != null) {
+                adMediaInfomap!!.clear()
+                adMediaInfomap = null
+            }
+            videoAdPlayer!!.release()
+        }
+
+        fun getAdTimeOffset(): Float {
+            return if (adsManager == null) {
+                0F
+            } else {
+                ((((adsManager as c_2?)!!.i.a()) as zzd).timeOffset).toFloat()
+            }
+        }
+
+        override fun onAdsManagerLoaded(adsManagerLoadedEvent: h1_2) {
+            PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
+            adsManager = adsManagerLoadedEvent.a
+            setOnAdPlayerAdCuePoints((adsManager as g1_2?)!!.m)
+            val renderingSettings = zzg()
+            renderingSettings.j()
+            renderingSettings.k(true)
+            renderingSettings.l()
+            renderingSettings.m(getAdsRenderingLoadVideoTimeout())
+            renderingSettings.n(playAdsAfterTime)
+            renderingSettings.k(mEnablePreload)
+            (adsManager as c_2?)!!.a(this)
+            (adsManager as c_2?)!!.c.add(this)
+            (adsManager as c_2?)!!.d(renderingSettings)
+            maybeInitializeAdsManager()
+            videoStarted = true
+        }
+
+        override fun onAdError(adErrorEvent: AdErrorEvent) {
+            PlayerLogger.logInfo(
+                TAG,
+                "addAdErrorListener AdError: " + (adErrorEvent as t0_2).a.message
+            )
+            if (adErrorEvent.a.errorType == AdErrorType.LOAD) {
+                callOnAdErrorType(
+                    if (adErrorEvent.a.errorCode == AdErrorCode.VAST_LOAD_TIMEOUT) 3 else 0,
+                    adErrorEvent.a.errorCode.errorNumber,
+                    (if (adInfo == null) 0 else adInfo!!.adType),
+                    getAdTimeOffset(), if (adInfo == null) "" else adInfo!!.adUrl, true,
+                    adErrorEvent.a.message,
+                    adErrorEvent.a.errorCode.errorNumber,
+                    adErrorEvent.a.errorCode.name
+                )
+                callOnAdAllCompleted()
+            } else if (adErrorEvent.a.errorType == AdErrorType.PLAY) {
+                callOnAdErrorType(
+                    if (adErrorEvent.a.errorCode == AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT) 4 else 1,
+                    adErrorEvent.a.errorCode.errorNumber,
+                    (if (adInfo == null) 0 else adInfo!!.adType),
+                    getAdTimeOffset(), if (adInfo == null) "" else adInfo!!.adUrl, true,
+                    adErrorEvent.a.message,
+                    adErrorEvent.a.errorCode.errorNumber,
+                    adErrorEvent.a.errorCode.name
+                )
+            }
+        }
+
+        final override fun onAdEvent(adEvent: AdEvent) {
+            if ((adEvent as u0_2).a != AdEventType.AD_PROGRESS) {
+                PlayerLogger.logInfo(TAG, "Event: " + adEvent.a)
+            }
+            when (adEvent.a) {
+                AdEventType.LOADED -> innerOnAdEventLoaded()
+                AdEventType.CONTENT_PAUSE_REQUESTED -> innerOnAdEventContentPause_Requested()
+                AdEventType.CONTENT_RESUME_REQUESTED -> innerOnAdEventContentResume_Requested()
+                AdEventType.PAUSED -> innerOnAdEventPaused()
+                AdEventType.RESUMED -> innerOnAdEventResumed()
+                AdEventType.ALL_ADS_COMPLETED -> innerOnAdEventAllAdsCompleted()
+                AdEventType.AD_BREAK_FETCH_ERROR -> {
+                    val adData = adEvent.c
+                    val adMsg = "AdEvent: $adData"
+                    PlayerLogger.logInfo(TAG, adMsg)
+                    var breakTime =
+                        0F
+                    val adBreakTimeStr = adData["adBreakTime"] as String?
+                    if (adBreakTimeStr != null) {
+                        try {
+                            breakTime =
+                                adBreakTimeStr.toFloat()
+                        } catch (e: NumberFormatException) {
+                            e.printStackTrace()
+                        }
+                    }
+                    innerOnAdEventAdBreakFetchError(adEvent, breakTime, adMsg, adBreakTimeStr)
+                }
+                AdEventType.FIRST_QUARTILE -> innerOnAdEvent(0, adEvent.a.name)
+                AdEventType.MIDPOINT -> innerOnAdEvent(1, adEvent.a.name)
+                AdEventType.THIRD_QUARTILE -> {
+                    innerOnAdEvent(2, adEvent.a.name)
+                    callPreloadContent()
+                }
+                AdEventType.COMPLETED -> innerOnAdEvent(3, adEvent.a.name)
+                AdEventType.STARTED -> innerOnAdEvent(4, adEvent.a.name)
+                AdEventType.LOG -> {
+                    val adData = adEvent.c
+                    val adMsg = "AdEvent: $adData"
+                    PlayerLogger.logInfo(TAG, adMsg)
+                    val errorCode =
+                        adData["errorCode"] as String?
+                    if (errorCode != null){
+                        var errorCodeText = errorCode.toString()
+                        // VAST_MEDIA_LOAD_TIMEOUT is looked up but not acted on
+                        if (AdErrorCode.getErrorCodeByNumber(errorCodeText.toInt())
+                                .equals(AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT)
+                        ) {
+                        }
+                        if (AdErrorCode.getErrorCodeByNumber(errorCodeText.toInt())
+                                .equals(AdErrorCode.VIDEO_PLAY_ERROR)
+                        ) {
+                            if (adInfo!!.adType == 3) {
+                            innerOnAdPlayError()
+                            }
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+    open fun innerOnAdEventContentResume_Requested() {
+        callResumeContent()
+    }
+    open fun innerOnAdEventContentPause_Requested() {
+        callPauseContent()
+    }
+    open fun innerOnAdEventLoaded() {
+        callOnAdLoaded()
+    }
+    open fun innerOnAdEventPaused() {
+        callOnAdPaused()
+    }
+    open fun innerOnAdEventResumed() {
+        callOnAdResumed()
+    }
+    open fun innerOnAdEventAllAdsCompleted() {
+        callOnAdAllCompleted()
+    }
+    open fun innerOnAdEventAdBreakFetchError(
+        adEvent: AdEvent,
+        breakTime: Float,
+        adMsg: String?,
+        adBreakTimeStr: String?
+    ) {
+        callOnAdErrorType(
+            5, 0,
+            adInfo!!.adType, breakTime, adInfo!!.adUrl, false, adMsg, 0, adBreakTimeStr
+        )
+    }
+    open fun innerOnAdEvent(adEvent: Int, adMsg: String) {
+        callOnAdEventType(adEvent, adMsg)
+    }
+    open fun innerOnAdPlayError() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralsadex.waterfall.overseas.module_api;
+
+/**
+ * Resource ids for boolean values. Each field is an id that must be resolved through the
+ * resources, not the boolean itself.
+ */
+public final class R$bool {
+  public static final int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static final int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  public static final int config_materialPreferenceIconSpaceReserved = 0x7f050002;
+
+  public static final int enable_system_alarm_service_default = 0x7f050005;
+
+  public static final int enable_system_foreground_service_default = 0x7f050006;
+
+  public static final int enable_system_job_service_default = 0x7f050007;
+
+  public static final int mtrl_btn_textappearance_all_caps = 0x7f050008;
+
+  public static final int workmanager_test_configuration = 0x7f050009;
+
+  private R$bool() {
+  }
+}

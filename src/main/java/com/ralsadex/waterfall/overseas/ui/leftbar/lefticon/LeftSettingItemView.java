@@ -1,0 +1,60 @@
+package com.ralsadex.waterfall.overseas.ui.leftbar.lefticon;
+
+import ads.TabTitleProvider;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.ralsadex.waterfall.overseas.R;
+
+/**
+ * Settings icon, type 6, in the bottom container. Bottom items are unsorted, so the empty side-bar
+ * name does not affect order.
+ */
+public class LeftSettingItemView extends LeftBaseIconView {
+    public LeftSettingItemView(Context context) {
+        super(context);
+    }
+
+    public ImageView icon;
+
+    @Override
+    public final void initView(Context context) {
+        super.initView(context);
+        icon = new ImageView(context);
+        int leftStatusBarWidthAndHeight = (int) context.getResources().getDimension(R.dimen.left_status_bar_icon_width_and_height_normal);
+        icon.setBackgroundResource(R.drawable.status_icon_setting_normal);
+        LayoutParams layoutParamsIcons = new LayoutParams(leftStatusBarWidthAndHeight, leftStatusBarWidthAndHeight);
+        icon.setLayoutParams(layoutParamsIcons);
+        addView(icon);
+        int leftStatusBarView = (int) context.getResources().getDimension(R.dimen.left_status_bar_width_and_height);
+        // This view's own size and top margin inside its LinearLayout parent.
+        LayoutParams layoutParams = new LayoutParams(new ViewGroup.LayoutParams(leftStatusBarView, leftStatusBarView));
+        int leftStatusBarMarginTop = (int) context.getResources().getDimension(R.dimen.left_status_bar_margin_top);
+        layoutParams.setMargins(0, leftStatusBarMarginTop, 0, 0);
+        setLayoutParams(layoutParams);
+
+    }
+
+    @Override
+    public String getSideBarName() {
+        return "";
+    }
+
+    @Override
+    public String getChildName() {
+        return TabTitleProvider.titleFor(6);
+    }
+
+    @Override
+    public int getType() {
+        return 6;
+    }
+
+    @Override
+    public int getContainerType() {
+        // Type 2 routes this view to bottomContainer in both addView and removeView.
+        return 2;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralsadex.waterfall.overseas.ui.privacy;
+
+import ads.TalkBackDetector;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.ralsadex.waterfall.overseas.ui.web.WebFragment;
+
+import ads.device.AppConfig;
+
+import app.endpoints.ApiUrls;
+
+/**
+ * Web page showing the pay privacy notice for this device's region, provider, language and client
+ * type.
+ */
+public class PayNoticeFragment extends WebFragment {
+
+    @Override
+    public final void initView(View view) {
+        super.initView(view);
+        o7_2 build = new o7_2(1);
+        build.b("zone", AppConfig.getInstance().zone);
+        build.b("videoProvider", AppConfig.getInstance().videoProvider);
+        build.b("language", AppConfig.getInstance().language);
+        build.b("clientType", AppConfig.getInstance().clientType);
+        String params = build.c();
+        // The query string from o7_2 is appended directly, so payPrivacyUrl must already end where
+        // parameters can follow.
+        String payPrivacyUrl = ApiUrls.payPrivacyUrl + params;
+        loadUrl(payPrivacyUrl);
+    }
+
+    @Override
+    public final boolean isMaskEnabled() {
+        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.INSTANCE;
+        return !talkBackDetector.isTalkBackEnabled();
+    }
+
+    @Override
+    public final void onLoadError() {
+        // The no-internet tips view may be absent, and then nothing is shown on a load error.
+        if (noInternetTips != null) {
+            noInternetTips.setBackgroundColor(Color.BLACK);
+            noInternetTips.setVisibility(View.VISIBLE);
+        }
+    }
+}

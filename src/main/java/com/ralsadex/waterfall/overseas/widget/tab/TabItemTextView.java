@@ -1,0 +1,215 @@
+package com.ralsadex.waterfall.overseas.widget.tab;
+
+import ads.WaterfallThreads;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+
+import com.ralsadex.uicompat.TCLTextView;
+import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.bean.v3.TabData.DataBean.WaterFallTabsBean;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.BreathContainerView;
+
+import app.spring.SpringUtil;
+
+import app.history2.TimingReportTask;
+import app.history2.ReportHelper;
+
+import ads.device.SizeConstants;
+
+/**
+ * tab - text tab item
+ */
+public class TabItemTextView extends BaseTabItemView<WaterFallTabsBean> {
+
+    public TCLTextView textView;
+    public BreathContainerView breathContainer;
+    public TextView bgTextView;
+    public SpringAnimation scaleXAnimation;
+    public SpringAnimation scaleYAnimation;
+    public int normalTextColor;
+    public Typeface focusTypeface = ResourcesCompat.getFont(getContext(), com.google.android.exoplayer2.ui.R.font.roboto_medium_numbers);
+    public Typeface normalTypeface = ResourcesCompat.getFont(getContext(), com.google.android.exoplayer2.ui.R.font.roboto_medium_numbers);
+    public int selectBgType = 1;
+    public boolean exposure = false;
+
+    public TabItemTextView(@NonNull Context context) {
+        super(context);
+    }
+
+    private void setTextWidth(int width) {
+        int height = (int) getContext().getResources().getDimension(R.dimen.search_tab_bg_height);
+        LayoutParams lp = new LayoutParams(width, height);
+        lp.gravity = Gravity.CENTER;
+        textView.setLayoutParams(lp);
+    }
+    @Override
+    public final void initView(Context context) {
+
+        // Runs before this class's field initializers, so the typeface fields are still null here
+        // and both text views get the default typeface at first.
+        setFocusable(true);
+        setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        breathContainer = new BreathContainerView(context);
+        breathContainer.setClipToPadding(false);
+        breathContainer.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        ((LayoutParams) breathContainer.getLayoutParams()).gravity = Gravity.CENTER;
+        addView(breathContainer);
+        normalTextColor = ContextCompat.getColor(context,R.color.left_status_bar_layer_text_normal_color);
+        textView = new TCLTextView(context);
+        // The text size goes through setTextSize(float), which reads the value as sp, not pixels.
+        final float textSize = context.getResources().getDimension(R.dimen.value_320dpi_12sp_px);
+        textView.setTextSize(textSize);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTypeface(normalTypeface);
+        textView.setPadding(SizeConstants.dimen32, 0, SizeConstants.dimen32, 0);
+
+        bgTextView = new TextView(getContext());
+        bgTextView.setTextSize(textSize);
+        bgTextView.setGravity(Gravity.CENTER);
+        bgTextView.setTypeface(normalTypeface);
+        bgTextView.setTextColor(getResources().getColor(android.R.color.transparent));
+        bgTextView.setPadding(SizeConstants.dimen32, 0, SizeConstants.dimen32, 0);
+        final int height = (int) context.getResources().getDimension(R.dimen.search_tab_bg_height);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
+        layoutParams.gravity = Gravity.CENTER;
+        breathContainer.addView(bgTextView, layoutParams);
+        breathContainer.addView(textView, layoutParams);
+        breathContainer.setDefaultRadius(height / 2);
+        breathContainer.setBreathSize(SizeConstants.dimen6);
+        setClipToPadding(false);
+
+        scaleXAnimation = new SpringAnimation(bgTextView, DynamicAnimation.SCALE_X, 1.0f);
+        SpringUtil.setDamping(scaleXAnimation, 0.45f).setStiffness(300);
+        scaleYAnimation = new SpringAnimation(bgTextView, DynamicAnimation.SCALE_Y, 1.0f);
+        scaleYAnimation.getSpring().setDampingRatio(0.45f);
+        scaleYAnimation.getSpring().setStiffness(300);
+        scaleXAnimation.addEndListener((animation, canceled, value, velocity) -> {
+        });
+    }
+    /**
+     * Fixes the label to its unconstrained measured width plus 2 px, so typeface or text changes
+     * do not cause reflow clipping.
+     */
+    public final void updateTextWidth() {
+        int measureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        textView.measure(measureSpec, measureSpec);
+        int width = textView.getMeasuredWidth();
+        setTextWidth(width + 2);
+    }
+
+    @Override
+    public final void onShow() {
+        textView.setTypeface(normalTypeface);
+        textView.setTextColor(normalTextColor);
+        // Values other than 1 or 2 leave the background unchanged.
+        if (selectBgType==1){
+            bgTextView.setBackgroundResource(R.drawable.tab_item_selected_under_line);
+        }else if (selectBgType==2){
+            bgTextView.setBackgroundResource(R.drawable.rec_15_alpha_white_60_radius_shape);
+        }
+        breathContainer.clearCallbacks();
+        // Re-pins the width after the typeface returns to normal, undoing the wrap-content width
+        // set while focused.
+        updateTextWidth();
+    }
+
+
+    @Override
+    public final void onHide() {
+        textView.setTypeface(normalTypeface);
+        textView.setTextColor(getResources().getColor(R.color.play_normal_text_color));
+        bgTextView.setBackgroundResource(0);
+        breathContainer.clearCallbacks();
+        updateTextWidth();
+    }
+
+    @Override
+    public String getTabName() {
+        return data != null ? data.getTabName() : "";
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Clears exposure on detach, so the next attach is treated as not yet exposed.
+        setExposure(false);
+    }
+
+    @Override
+    public final void onFocusChanged(boolean gainFocus, int direction, @Nullable Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+        boolean tempSelect = selected;
+        // A selected tab that gains focus loses its selected state; the old value is kept so the
+        // select report fires only for tabs that were not selected.
+        if (gainFocus && tempSelect) {
+            selected = false;
+        }
+        if (gainFocus && !selected) {
+            bgTextView.setScaleX(0.7f);
+            bgTextView.setScaleY(0.7f);
+            // -2 is WRAP_CONTENT, so the label grows to fit the focus typeface.
+            setTextWidth(-2);
+            textView.setTypeface(focusTypeface);
+            textView.setTextColor(getResources().getColor(R.color.left_status_bar_layer_text_focus_color));
+            bgTextView.setBackgroundResource(R.drawable.tab_item_focus_bg);
+            scaleXAnimation.start();
+            scaleYAnimation.start();
+            if (!tempSelect && data != null) {
+                String id = String.valueOf(data.getTabId());
+                String name = data.getTabName();
+                String title = data.getTitle();
+                String page = String.valueOf(getPosition());
+                Handler handler = ReportHelper.handler;
+                // Starts the timing task before the select report is sent.
+                WaterfallThreads.execute(TimingReportTask.INSTANCE);
+                ReportHelper.reporter.reportSelect(id, name, title, page);
+            }
+        } else if (selected) {
+            // A selected tab that is not focused keeps the selected style; otherwise it falls back
+            // to the hidden style.
+            onShow();
+        } else {
+            onHide();
+        }
+    }
+
+    @Override
+    public String getReportStr() {
+        return "";
+    }
+    public void setText(String text) {
+        if (textView != null) {
+            textView.setText(text);
+            bgTextView.setText(text);
+            textView.setTypeface(normalTypeface);
+            // A new text changes the measured width, so the fixed width is recomputed.
+            updateTextWidth();
+        }
+    }
+    @Override
+    public final boolean isExposure() {
+        return exposure;
+    }
+
+    @Override
+    public void setExposure(boolean exposure) {
+        this.exposure = exposure;
+    }
+    public void setSelectBgType(int selectBgType) {
+        this.selectBgType = selectBgType;
+    }
+
+
+}

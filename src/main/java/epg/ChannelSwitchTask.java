@@ -1,0 +1,55 @@
+package epg;
+
+import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
+import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
+
+import ads.Logger;
+import epgdata.EpgChannel;
+import app.util2.ChannelInfoRepository;
+import widget.ChannelSelectListener;
+
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * For type 0 the second object is an EpgChannel; otherwise it is a channel id string.
+ */
+public final class ChannelSwitchTask implements Runnable {
+    public final int taskType;
+    public final Object target;
+    public final Object channel;
+
+    public ChannelSwitchTask(Object obj, Object obj2, int i) {
+        this.taskType = i;
+        this.target = obj;
+        this.channel = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                EPGLiveFragment2 ePGLiveFragment2 = (EPGLiveFragment2) this.target;
+                EpgChannel epgChannel = (EpgChannel) this.channel;
+                int i = EPGLiveFragment2.UNUSED_INT;
+                Objects.requireNonNull(ePGLiveFragment2);
+                // Only channels of type 2 are started; exposure is scheduled for every channel,
+                // including null.
+                if (epgChannel != null && epgChannel.type == 2) {
+                    StringBuilder message = new StringBuilder("    playingChannelName: ");
+                    message.append(epgChannel.name);
+                    Logger.debug("EPGLiveFragment2", message.toString());
+                    ePGLiveFragment2.playChannelRow(epgChannel);
+                }
+                ePGLiveFragment2.scheduleExposure();
+                return;
+            default:
+                ChannelSelectListener channelSelectListener = (ChannelSelectListener) this.target;
+                String str = (String) this.channel;
+                ConcurrentHashMap<String, TVChannelInfo> concurrentHashMap = ChannelInfoRepository.channelInfoCache;
+                // Reports the selection with no extra data and "0" as the last argument.
+                channelSelectListener.onChannelSelected(str, null, "0");
+                return;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package epg;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import ads.TalkBackDetector;
+import app.media.description.MediaDescriptionDialog;
+import epgdata.EpgChannel;
+import app.history2.ReportHelper;
+import listeners.ListenerRegistry;
+import tracks.TrackSelectionConfig;
+import app.user.pin.UserCenterProvider;
+
+import com.ralsadex.waterfall.overseas.bean.v3.SimpleActor;
+import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode;
+import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
+import com.ralsadex.waterfall.overseas.live2.EPGLivePresenter2;
+import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
+import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
+import com.ralsadex.waterfall.overseas.pay.PaymentActivity;
+import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
+import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeListAdapterListener;
+import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectActivity;
+import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeView;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaActorsAdapter;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.jsoup.select.NodeFilter;
+
+/**
+ * Shared callback; each interface method casts the wrapped target to the type it works on.
+ */
+public final class EpgActionHandler implements EPGItemView2.OnItemClickListener, MediaActorsAdapter.ActorClickListener, NodeFilter, ListenerRegistry.Dispatch, EpisodeView.EpisodeClickListener {
+    /**
+     * Its runtime type depends on which interface method is called; a mismatched call fails with
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public EpgActionHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onItemClick(WaterfallMedia waterfallMedia) {
+        EPGLiveFragment2 fragment = (EPGLiveFragment2) this.target;
+        int i = EPGLiveFragment2.UNUSED_INT;
+        EpgChannel currentRow = fragment.getCurrentRow();
+        // Clicking the channel that is already playing goes full screen instead of restarting
+        // playback.
+        if (currentRow != null && TextUtils.equals(currentRow.id, (CharSequence) fragment.viewModel.getPlayingVideoId().getValue())) {
+            int i2 = TalkBackDetector.FLAGS;
+            // With TalkBack on, the click falls through and restarts playback rather than entering
+            // full screen.
+            if (!TalkBackDetector.Holder.instance.isEnabled()) {
+                fragment.enterFullScreen(waterfallMedia);
+                return;
+            }
+        }
+        // Stops the current stream before starting the new one so two players never run together.
+        fragment.stopPlay();
+        EPGLivePresenter2.playMedia(fragment.getContext(), waterfallMedia);
+        ReportHelper.postReport(waterfallMedia, "sidebar");
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((com.google.android.exoplayer2.w_2.c_2) obj).onTrackSelectionParametersChanged((TrackSelectionConfig) this.target);
+    }
+
+    @Override
+    public final void onActorClick(View view, SimpleActor simpleActor) {
+        MediaDescriptionDialog mediaDescriptionDialog = (MediaDescriptionDialog) this.target;
+        int i = MediaDescriptionDialog.DEFAULT_OFFSET;
+        Objects.requireNonNull(mediaDescriptionDialog);
+        Objects.requireNonNull(view);
+        // Actors without an artist id have no detail page, so the click is ignored.
+        if (simpleActor == null || TextUtils.isEmpty(simpleActor.getArtistId())) {
+            return;
+        }
+        ActorDetailActivity.start(mediaDescriptionDialog.getContext(), simpleActor.getName(), simpleActor.getArtistId());
+    }
+
+    @Override
+    public final FilterResult c(org.jsoup.nodes.h_2 node) {
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
+        List<org.jsoup.nodes.g_2> list = org.jsoup.nodes.g_2.w;
+        // The first matching node sets the flag and stops the traversal; later nodes are not
+        // visited.
+        if ((node instanceof org.jsoup.nodes.k_2) && !((org.jsoup.nodes.k_2) node).O()) {
+            atomicBoolean.set(true);
+            return FilterResult.STOP;
+        }
+        return FilterResult.CONTINUE;
+    }
+
+    @Override
+    public final void onEpisodeClick(SingleEpisode singleEpisode) {
+        EpisodeListAdapterListener episodeListAdapterListener = (EpisodeListAdapterListener) this.target;
+        Objects.requireNonNull(episodeListAdapterListener);
+        // A null episode means the user cannot play it: without a user id login is requested,
+        // otherwise payment is offered.
+        if (singleEpisode == null) {
+            EpisodeSelectActivity episodeSelectActivity = episodeListAdapterListener.activity;
+            if (TextUtils.isEmpty(episodeSelectActivity.episodeResult.getUserId())) {
+                UserCenterProvider.getInstance().notifyLogin(episodeSelectActivity);
+                return;
+            } else {
+                PaymentActivity.launch(episodeSelectActivity, episodeSelectActivity.mediaDetail);
+                return;
+            }
+        }
+        Intent intent = new Intent();
+        intent.putExtra("request_data_key_episode", singleEpisode);
+        // Result code -1 is Activity.RESULT_OK; the caller reads the episode from
+        // "request_data_key_episode".
+        episodeListAdapterListener.activity.setResult(-1, intent);
+    }
+}

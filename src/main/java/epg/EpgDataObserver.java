@@ -1,0 +1,48 @@
+package epg;
+
+import androidx.lifecycle.Observer;
+
+import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
+
+import epgdata.EpgChannel;
+import epgdata.EpgData;
+import epgdata.EpgProgram;
+
+import java.util.List;
+
+public final class EpgDataObserver implements Observer {
+    public final EPGLiveFragment2 fragment;
+
+    public EpgDataObserver(EPGLiveFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        EPGLiveFragment2 fragment = this.fragment;
+        EpgProgram epgProgram = (EpgProgram) obj;
+        // The post runs later on the UI thread, so it sees the focused item set just below.
+        fragment.rootView.post(new com.google.android.exoplayer2.ui.o_2(fragment, 2));
+        fragment.lastFocusedItem = epgProgram;
+        EpgData epgData = fragment.epgData;
+        if (epgData != null) {
+            List<EpgChannel> list = epgData.channels;
+            if (list != null) {
+                int i = fragment.currentRowIndex;
+                // Guards the row index against -1 and stale values after the channel list shrinks.
+                if (i > -1 && i < list.size()) {
+                    EpgChannel epgChannel = fragment.epgData.channels.get(fragment.currentRowIndex);
+                    if (epgChannel != null) {
+                        List<EpgProgram> list2 = epgChannel.programs;
+                        // Only updates the item index and header when the focused program belongs
+                        // to the current row; indexOf would otherwise give -1.
+                        if (list2 != null && list2.contains(fragment.lastFocusedItem)) {
+                            fragment.currentItemIndex = epgChannel.programs.indexOf(fragment.lastFocusedItem);
+                            fragment.updateChannelInfo(epgChannel);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * Implements raw FlowCollector, so emit takes Object, not T.
+ */
+public abstract class ForwardingCollector<T> implements FlowCollector {
+}

@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * Declares no members; subclasses must implement collect for Object values.
+ */
+public abstract class LinkedObjectFlow implements Flow<Object> {
+}

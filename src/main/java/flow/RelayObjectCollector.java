@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * Declares no members; subclasses must implement emit for Object values.
+ */
+public abstract class RelayObjectCollector implements FlowCollector<Object> {
+}

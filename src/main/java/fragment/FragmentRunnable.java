@@ -1,0 +1,19 @@
+package fragment;
+
+import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
+
+public final class FragmentRunnable implements Runnable {
+
+    public final BaseFragment fragment;
+
+    public FragmentRunnable(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // The local variable is never read; the runnable only triggers onPrepare on the fragment.
+        int i = BaseFragment.STATE_NONE;
+        fragment.onPrepare();
+    }
+}

@@ -1,0 +1,55 @@
+package lc;
+
+import android.text.TextUtils;
+
+import androidx.leanback.widget.GridLayoutManager;
+import androidx.lifecycle.Observer;
+
+import ads.AdConfig;
+import ads.CoroutineLauncher;
+import ads.Logger;
+import com.ralsadex.waterfall.overseas.live2.view.FilterHorizontalGridView2;
+
+import java.util.Objects;
+
+public final class GridScrollToStartObserver implements Observer {
+    public final FilterHorizontalGridView2 grid;
+
+    public GridScrollToStartObserver(FilterHorizontalGridView2 filterHorizontalGridView2) {
+        this.grid = filterHorizontalGridView2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FilterHorizontalGridView2 filterHorizontalGridView2 = this.grid;
+        Boolean bool = (Boolean) obj;
+        int i = FilterHorizontalGridView2.DEFAULT_INDEX;
+        Objects.requireNonNull(filterHorizontalGridView2);
+        // Only true scrolls back. Null throws on unboxing.
+        if (bool) {
+            StringBuilder sb = android.support.v4.media.e_2.a("scrollTo 0: ");
+            sb.append(filterHorizontalGridView2.hasFocus());
+            sb.append("   ");
+            sb.append(filterHorizontalGridView2.getSelectedPosition());
+            sb.append("   ");
+            sb.append(filterHorizontalGridView2.getChildCount());
+            Logger.debug(filterHorizontalGridView2.tag, sb.toString());
+            // Any other layout manager skips the whole reset, because forceSetSelection is called
+            // through the leanback GridLayoutManager cast.
+            if (filterHorizontalGridView2.getLayoutManager() instanceof GridLayoutManager) {
+                filterHorizontalGridView2.setScrollToFocus(true);
+                ((GridLayoutManager) filterHorizontalGridView2.getLayoutManager()).forceSetSelection(0, 0, false, 0);
+                filterHorizontalGridView2.post(new androidx.core.widget.b_2(filterHorizontalGridView2, 3));
+                if (filterHorizontalGridView2.viewModel != null) {
+                    // This resets the same per-screen start-time field that focus changes write,
+                    // choosing home EPG or the other field the same way.
+                    if (TextUtils.equals(filterHorizontalGridView2.viewModel.getEpgType(), "home_epg")) {
+                        CoroutineLauncher.timestamp = CoroutineLauncher.delay;
+                    } else {
+                        AdConfig.timeC = AdConfig.timeA;
+                    }
+                }
+            }
+        }
+    }
+}

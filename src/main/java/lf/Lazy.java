@@ -1,0 +1,10 @@
+package lf;
+
+public interface Lazy<T> {
+    T getValue();
+
+    /**
+     * Lets callers check for a stored value without forcing initialization.
+     */
+    boolean isInitialized();
+}

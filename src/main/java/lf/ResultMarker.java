@@ -1,0 +1,4 @@
+package lf;
+
+public interface ResultMarker<R> {
+}

@@ -1,0 +1,71 @@
+package lf;
+
+import com.google.android.gms.internal.ads.w8_2;
+
+import java.io.Serializable;
+
+import kotlin.InitializedLazyImpl;
+import wf.Function0;
+import xf.DefaultConstructorMarker;
+import xf.Intrinsics;
+
+public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
+    private Function0<? extends T> initializer;
+    private volatile Object _value;
+    private final Object lock;
+
+    /**
+     * Bit 2 set in i means the lock argument was omitted and null is used.
+     */
+    public SynchronizedLazyImpl(Function0 function0, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(function0, (i & 2) != 0 ? null : obj);
+    }
+
+    public SynchronizedLazyImpl(Function0<? extends T> initializer, Object obj) {
+        Intrinsics.i(initializer, "initializer");
+        this.initializer = initializer;
+        this._value = w8_2.w;
+        // With no lock given, the instance itself is the monitor, so outside code synchronizing on
+        // it can block initialization.
+        this.lock = obj == null ? this : obj;
+    }
+
+    @Override
+    public T getValue() {
+        Object value;
+        Object current = this._value;
+        w8_2 uninitialized = w8_2.w;
+        // Once a value is stored, the volatile read returns it without locking.
+        if (current != uninitialized) {
+            return (T) current;
+        }
+        synchronized (this.lock) {
+            value = this._value;
+            // Re-checked under the lock so only one thread runs the initializer.
+            if (value == uninitialized) {
+                Function0<? extends T> function0 = this.initializer;
+                Intrinsics.f(function0);
+                value = function0.invoke();
+                this._value = value;
+                // Cleared only after storing. If invoke throws, nothing is stored and a later call
+                // retries.
+                this.initializer = null;
+            }
+        }
+        return (T) value;
+    }
+
+    private final Object writeReplace() {
+        return new InitializedLazyImpl<>(getValue());
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this._value != w8_2.w;
+    }
+
+    @Override
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,69 @@
+package lf;
+
+import cg.NumberRange;
+import xf.Intrinsics;
+
+public final class Version implements Comparable {
+    public static final Version CURRENT;
+    public final int major;
+    public final int minor;
+    public final int patch;
+    public final int code;
+
+    public Version() {
+        major = 1;
+        minor = 8;
+        patch = 10;
+        // Each part must fit in 0..255 because code packs one byte per part. For example, 1<<16 +
+        // 8<<8 + 10 = 65536 + 2048 + 10 = 67594.
+        if ((!new NumberRange(0, 255).contains(1) || !new NumberRange(0, 255).contains(8) || !new NumberRange(0, 255).contains(10) ? 0 : 1) == 0) {
+            throw new IllegalArgumentException("Version components are out of range: 1.8.10".toString());
+        }
+        // major << 16 | minor << 8 | patch
+        code = 67594;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        Version version = (Version) obj;
+        Intrinsics.i(version, "other");
+        // Codes fit in 24 bits, so the subtraction cannot overflow and its sign orders versions.
+        return this.code - version.code;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z;
+        if (this == obj) {
+            return true;
+        }
+        if (((obj instanceof Version) ? (Version) obj : null) != null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            return false;
+        }
+        // Equality and hashCode use code only, which keeps them consistent with compareTo.
+        if (this.code != ((Version) obj).code) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code;
+    }
+
+    @Override
+    public final String toString() {
+        return this.major + "." + this.minor + "." + this.patch;
+    }
+
+    static {
+        Version version = new Version();
+        CURRENT = version;
+    }
+}

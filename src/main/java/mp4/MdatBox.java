@@ -1,0 +1,19 @@
+package mp4;
+
+import db.DataReader;
+
+/**
+ * Only the header of this box is parsed.
+ *
+ */
+public final class MdatBox extends Box {
+	public final void parse(long offset, DataReader data) {
+		this.offset = offset;
+		size = data.readInt();
+		type = data.readInt();
+	}
+
+	public final String getName() {
+		return "mdat";
+	}
+}

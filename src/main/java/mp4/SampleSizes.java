@@ -1,0 +1,9 @@
+package mp4;
+
+public interface SampleSizes {
+	public int getSampleSize();
+
+	public int getSampleCount();
+
+	public StszBox.StszEntry[] getEntries();
+}

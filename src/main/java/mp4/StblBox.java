@@ -1,0 +1,7 @@
+package mp4;
+
+public final class StblBox extends ContainerBox {
+	public final String getName() {
+		return "stbl";
+	}
+}

@@ -1,0 +1,29 @@
+package player;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+
+import datasource.DataSourceFactory;
+import datasource.NetworkDataSource;
+
+public final class HttpClientHolder {
+    public static NetworkDataSource.Factory httpClient;
+
+    /**
+     * Creates the factory on first use and installs a process-wide CookieManager at that time; the
+     * method is synchronized so this happens only once.
+     */
+    public static synchronized DataSourceFactory getHttpClient() {
+        NetworkDataSource.Factory client = httpClient;
+        // The same null test is repeated, so the second test has no effect.
+        if (client == null && client == null) {
+            CookieManager manager = new CookieManager();
+            // Accepts cookies only from the host that set them.
+            manager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
+            CookieHandler.setDefault(manager);
+            httpClient = new NetworkDataSource.Factory();
+        }
+        return httpClient;
+    }
+}

@@ -1,0 +1,8 @@
+package player;
+
+/**
+ * Called with the progress value.
+ */
+public interface IntCallback {
+    void onProgress(int value);
+}

@@ -1,0 +1,56 @@
+package player;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.widget.span.SpannableTextView;
+
+import java.util.Objects;
+
+/**
+ * Click listener whose behavior and target depend on the given type.
+ */
+public final class SpannableClickListener implements View.OnClickListener {
+    /**
+     * Type 0 sends the click to the ad controller; any other type opens the span under the cursor.
+     */
+    public final int type;
+    public final Object target;
+
+    public SpannableClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                SinglePlayerAdController.handleClick((SinglePlayerAdController) target, view);
+                return;
+            }
+            default: {
+                openClickedSpan((SpannableTextView) target);
+            }
+        }
+    }
+
+    private static void openClickedSpan(SpannableTextView t) {
+        Objects.requireNonNull(t);
+        android.support.v4.media.g_2.b(new StringBuilder().append("click : "), t.currentSpanIndex, "SpannableTextView");
+        int i = t.currentSpanIndex;
+        // The index check skips an index of -1 or one that is out of range, so no exception is
+        // thrown.
+        if (i >= 0 && i < t.spanInfos.size()) {
+            SpannableTextView.SpanInfo spanInfo = (SpannableTextView.SpanInfo) t.spanInfos.get(i);
+            // Spans with no intent do nothing, and the listener is told only after the activity
+            // starts.
+            if (spanInfo.intent != null) {
+                t.getContext().startActivity(spanInfo.intent);
+                SpannableTextView.ClickListener listener = t.clickListener;
+                if (listener != null) {
+                    listener.onSpanClicked();
+                }
+            }
+        }
+    }
+}

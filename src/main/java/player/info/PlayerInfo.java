@@ -1,0 +1,92 @@
+package player.info;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.support.v4.media.e_2;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.oq0;
+import com.ralsadex.ff.component.utils.common.AppContext;
+import com.ralsadex.ff.component.utils.common.DeviceModelUtils;
+import com.ralsadex.ff.component.utils.common.SystemPropertyUtils;
+
+import device.info.DeviceClientTypes;
+
+/**
+ * Snapshot of device, app and player details, taken once at construction.
+ */
+public final class PlayerInfo {
+    public final String appPackageName;
+    public final int appVersionCode;
+    public final String clientType;
+    public final int playerType;
+    public final float playerVersion;
+    public final int sdkInt;
+
+    public PlayerInfo(int i, float f) {
+        // The resolved client type is cached in a static so the lookup chain runs once per
+        // process.
+        if (oq0.m == null) {
+            Application a = AppContext.getApp();
+            if (TextUtils.isEmpty(DeviceModelUtils.deviceModel)) {
+                if (TextUtils.isEmpty(DeviceModelUtils.deviceModel)) {
+                    DeviceModelUtils.deviceModel = SystemPropertyUtils.get("ro.product.cust.model");
+                }
+                // Falls back from the system property to the client type, then to the stored
+                // device model; a stored value of "000" counts as empty.
+                if (TextUtils.isEmpty(DeviceModelUtils.deviceModel = DeviceClientTypes.clientType())
+                        && "000".equals(DeviceModelUtils.deviceModel = DeviceModelUtils.readValue(a, "devicemodel"))) {
+                    DeviceModelUtils.deviceModel = "";
+                }
+                // Build.MODEL is the last resort, so the client type is never left empty unless
+                // the model itself is empty.
+                if (TextUtils.isEmpty(DeviceModelUtils.deviceModel)) {
+                    DeviceModelUtils.deviceModel = Build.MODEL;
+                }
+            }
+            oq0.m = DeviceModelUtils.deviceModel;
+        }
+        this.clientType = oq0.m;
+        this.appPackageName = AppContext.getApp().getPackageName();
+        String str2 = AppContext.getApp().getPackageName();
+        // Stays -1 when the package name is empty or the package is not found.
+        int i2 = -1;
+        if (!TextUtils.isEmpty(str2)) {
+            try {
+                PackageInfo packageInfo = AppContext.getApp().getPackageManager().getPackageInfo(str2, 0);
+                if (packageInfo != null) {
+                    i2 = packageInfo.versionCode;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+        this.appVersionCode = i2;
+        this.sdkInt = Build.VERSION.SDK_INT;
+        this.playerType = i;
+        this.playerVersion = f;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder a = e_2.a("PlayerInfo{clientType= ");
+        a.append(this.clientType);
+        a.append(", SDK_INT= ");
+        a.append(this.sdkInt);
+        a.append(", appPackageName= ");
+        a.append(this.appPackageName);
+        a.append(", appVersionCode= ");
+        a.append(this.appVersionCode);
+        a.append(", compVersion= ");
+        // The component version is fixed text, not read from the package.
+        a.append("3.2.19_oversea");
+        a.append(", playerType= ");
+        a.append(this.playerType);
+        a.append(", playerVersion= ");
+        a.append(this.playerVersion);
+        a.append('}');
+        return a.toString();
+    }
+}

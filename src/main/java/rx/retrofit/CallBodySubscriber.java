@@ -1,0 +1,51 @@
+package rx.retrofit;
+
+import callback.PlayerInfoCallback;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import wf.l_2;
+
+import xf.g_2;
+
+/**
+ * Doubles as an Rx source over a Retrofit Call and as a callback forwarding to a function; which
+ * role works depends on what the wrapped object is.
+ */
+public final class CallBodySubscriber implements ObservableOnSubscribe, PlayerInfoCallback {
+    public final Object wrapped;
+
+    public CallBodySubscriber(Object obj) {
+        this.wrapped = obj;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        l_2 function = (l_2) this.wrapped;
+        g_2.i(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter observableEmitter) throws IOException {
+        // Runs the call synchronously on the subscribing thread; an IOException propagates to the
+        // Rx machinery.
+        Response execute = ((Call) this.wrapped).execute();
+        Object body = execute.body();
+        if (body != null) {
+            observableEmitter.onNext(body);
+        } else {
+            // A null body, such as an empty 204 reply, becomes an error instead of an emitted
+            // null.
+            observableEmitter.onError(new NullPointerException("body is null"));
+        }
+        // Still sent after onError; the emitter ignores events after a terminal one.
+        observableEmitter.onComplete();
+    }
+}

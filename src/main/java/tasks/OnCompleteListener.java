@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Callback invoked once a task has finished.
+ */
+public interface OnCompleteListener<TResult>
+{
+	void onComplete(Task<TResult> tResultTask);
+}

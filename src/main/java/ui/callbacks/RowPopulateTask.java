@@ -1,0 +1,27 @@
+package ui.callbacks;
+
+import com.ralsadex.waterfall.overseas.main.fragment.CustomBrowseFragment;
+
+import java.util.List;
+
+/**
+ * Posts populateRows with no emptiness check, unlike DeferredRowPopulateTask.
+ */
+public final class RowPopulateTask implements Runnable {
+    public final boolean append;
+
+    public final CustomBrowseFragment fragment;
+
+    public final List rows;
+
+    public RowPopulateTask(CustomBrowseFragment customBrowseFragment, List list, boolean z) {
+        this.fragment = customBrowseFragment;
+        this.rows = list;
+        this.append = z;
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.populateRows(this.rows, this.append);
+    }
+}

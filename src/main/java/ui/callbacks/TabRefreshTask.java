@@ -1,0 +1,40 @@
+package ui.callbacks;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.main.adapter.TabAdapter;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+
+public final class TabRefreshTask implements Runnable {
+
+    public final MainFragment fragment;
+
+    public final int statusCode;
+
+    public TabRefreshTask(MainFragment mainFragment, int i) {
+        this.fragment = mainFragment;
+        this.statusCode = i;
+    }
+
+    @Override
+    public final void run() {
+        MainFragment mainFragment = this.fragment;
+        int i = this.statusCode;
+        View view = mainFragment.noInternetTips;
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+        // For status 410 the no-internet tip is shown again, but only when no tabs are loaded.
+        if (i == 410) {
+            TabAdapter tabAdapter = mainFragment.tabAdapter;
+            if (tabAdapter == null || tabAdapter.getItemCount() == 0) {
+                mainFragment.noInternetTips.setVisibility(View.VISIBLE);
+            }
+        }
+        // Tabs are marked as not ready regardless of the status code.
+        if (LauncherApp.getInstance().homeViewManager != null) {
+            LauncherApp.getInstance().homeViewManager.setTabsReady(false);
+        }
+    }
+}

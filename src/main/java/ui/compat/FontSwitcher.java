@@ -1,0 +1,52 @@
+package ui.compat;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.k0_2;
+
+/**
+ * Swaps a TextView between a resolved custom typeface and defaultTypeface. It acts only when both
+ * enabled and supported are true.
+ */
+public final class FontSwitcher {
+    public Typeface customTypeface;
+    public boolean enabled;
+    public String fontName;
+    public Typeface defaultTypeface;
+    public String resolvedFontName;
+    public boolean supported;
+    public TextView textView;
+
+    public FontSwitcher(TextView textView) {
+        this.textView = textView;
+    }
+
+    public final void applyFont(boolean apply) {
+        if (this.enabled && this.supported) {
+            if (apply) {
+                // The name is resolved lazily and kept once non-empty. fontName must be non-null
+                // here, or equals throws.
+                if (TextUtils.isEmpty(this.resolvedFontName)) {
+                    this.resolvedFontName = k0_2.c(this.fontName);
+                }
+                // When resolution returns the same name, the current typeface is kept.
+                if (this.fontName.equals(this.resolvedFontName)) {
+                    return;
+                }
+                if (this.customTypeface == null) {
+                    // Created once with style 0 and reused on later calls.
+                    this.customTypeface = Typeface.create(this.resolvedFontName, 0);
+                }
+                this.textView.setTypeface(this.customTypeface);
+                return;
+            } else if (!this.fontName.equals(this.resolvedFontName)) {
+                this.textView.setTypeface(this.defaultTypeface);
+                return;
+            } else {
+                return;
+            }
+        }
+    }
+}

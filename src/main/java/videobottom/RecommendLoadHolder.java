@@ -1,0 +1,19 @@
+package videobottom;
+
+import com.google.android.gms.internal.ads.ti;
+
+import recommendmodel.RecommendModel;
+
+/**
+ * Holds the listener that RecommendListCallback notifies.
+ */
+public final class RecommendLoadHolder implements RecommendModel {
+    /**
+     * May be null; callbacks then skip notification.
+     */
+    public ti listener;
+
+    public RecommendLoadHolder(ti listener) {
+        this.listener = listener;
+    }
+}

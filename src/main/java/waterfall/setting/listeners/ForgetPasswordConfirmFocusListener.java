@@ -1,0 +1,28 @@
+package waterfall.setting.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
+
+/**
+ * Same focus colouring as above, but for the confirm button.
+ */
+public final class ForgetPasswordConfirmFocusListener implements View.OnFocusChangeListener {
+    public final ForgetPasswordActivity activity;
+
+    public ForgetPasswordConfirmFocusListener(ForgetPasswordActivity forgetPasswordActivity) {
+        this.activity = forgetPasswordActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        ForgetPasswordActivity forgetPasswordActivity = this.activity;
+        if (z) {
+            // Opaque black while focused.
+            forgetPasswordActivity.confirmButton.setTextColor(-16777216);
+        } else {
+            forgetPasswordActivity.confirmButton.setTextColor(forgetPasswordActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package waterfall.setting.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
+
+/**
+ * Switches the send-code button's text between black and 60% white as focus changes.
+ */
+public final class ForgetPasswordNewPwdFocusListener implements View.OnFocusChangeListener {
+    public final ForgetPasswordActivity activity;
+
+    public ForgetPasswordNewPwdFocusListener(ForgetPasswordActivity forgetPasswordActivity) {
+        this.activity = forgetPasswordActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        ForgetPasswordActivity forgetPasswordActivity = this.activity;
+        if (z) {
+            // -16777216 is opaque black, 0xFF000000.
+            forgetPasswordActivity.sendCodeButton.setTextColor(-16777216);
+        } else {
+            forgetPasswordActivity.sendCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+        }
+    }
+}

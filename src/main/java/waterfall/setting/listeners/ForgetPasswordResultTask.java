@@ -1,0 +1,45 @@
+package waterfall.setting.listeners;
+
+import android.widget.Toast;
+
+import com.ralsadex.usercenter.response.ActionResponse;
+import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
+
+/**
+ * Handles the send-code reply on the UI thread.
+ */
+public final class ForgetPasswordResultTask implements Runnable {
+    public final ForgetPasswordActivity activity;
+    public final ActionResponse result;
+
+    public ForgetPasswordResultTask(ForgetPasswordActivity forgetPasswordActivity, ActionResponse actionResponse) {
+        this.activity = forgetPasswordActivity;
+        this.result = actionResponse;
+    }
+
+    @Override
+    public final void run() {
+        ForgetPasswordActivity forgetPasswordActivity = this.activity;
+        ActionResponse actionResponse = this.result;
+        int i = ForgetPasswordActivity.INITIAL_INDEX;
+        // The progress is dismissed first, whatever the result.
+        forgetPasswordActivity.dismissProgress();
+        if (actionResponse != null) {
+            // Success needs both code 100000 and a true data flag; anything else, like a null
+            // reply, re-enables sending.
+            if (!(actionResponse.getResponseCode() == 100000 && actionResponse.isData())) {
+                Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R$string.code_failed_hint), 0).show();
+                forgetPasswordActivity.sendCodeButton.setEnabled(true);
+                return;
+            }
+            forgetPasswordActivity.sendCodeButton.clearFocus();
+            forgetPasswordActivity.codeInput.requestFocus();
+            // After a second the activity's pending task runs.
+            forgetPasswordActivity.handler.postDelayed(forgetPasswordActivity.pendingTask, 1000L);
+            return;
+        }
+        forgetPasswordActivity.sendCodeButton.setEnabled(true);
+        Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R$string.code_failed_hint), 0).show();
+    }
+}

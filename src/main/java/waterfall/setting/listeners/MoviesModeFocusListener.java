@@ -1,0 +1,27 @@
+package waterfall.setting.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
+
+/**
+ * Colours the title black when focused and 60% white otherwise.
+ */
+public final class MoviesModeFocusListener implements View.OnFocusChangeListener {
+    public final MoviesModeActivity activity;
+
+    public MoviesModeFocusListener(MoviesModeActivity moviesModeActivity) {
+        this.activity = moviesModeActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        MoviesModeActivity moviesModeActivity = this.activity;
+        if (z) {
+            moviesModeActivity.titleView.setTextColor(-16777216);
+        } else {
+            moviesModeActivity.titleView.setTextColor(moviesModeActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package waterfall.setting.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
+
+/**
+ * Same focus handling for the kid entry.
+ */
+public final class MoviesModeKidFocusListener implements View.OnFocusChangeListener {
+    public final MoviesModeActivity activity;
+
+    public MoviesModeKidFocusListener(MoviesModeActivity moviesModeActivity) {
+        this.activity = moviesModeActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        MoviesModeActivity moviesModeActivity = this.activity;
+        // Unfocused gives 60% white text and the kid_normal icon.
+        if (!z) {
+            moviesModeActivity.kidLabel.setTextColor(moviesModeActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+            moviesModeActivity.kidIcon.setImageResource(R$drawable.kid_normal);
+            return;
+        }
+        moviesModeActivity.kidLabel.setTextColor(-16777216);
+        moviesModeActivity.kidIcon.setImageResource(R$drawable.kid_focus);
+    }
+}

@@ -1,0 +1,31 @@
+package waterfall.setting.listeners;
+
+import android.view.View;
+
+import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
+
+/**
+ * Swaps the movies label colour and icon between focus and normal states.
+ */
+public final class MoviesModeMoviesFocusListener implements View.OnFocusChangeListener {
+    public final MoviesModeActivity activity;
+
+    public MoviesModeMoviesFocusListener(MoviesModeActivity moviesModeActivity) {
+        this.activity = moviesModeActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        MoviesModeActivity moviesModeActivity = this.activity;
+        // Unfocused gives 60% white text and the normal icon.
+        if (!z) {
+            moviesModeActivity.moviesLabel.setTextColor(moviesModeActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+            moviesModeActivity.moviesIcon.setImageResource(R$drawable.movies_normal);
+            return;
+        }
+        moviesModeActivity.moviesLabel.setTextColor(-16777216);
+        moviesModeActivity.moviesIcon.setImageResource(R$drawable.movies_focus);
+    }
+}
