@@ -3,7 +3,7 @@ package actordetail;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
-import com.ralsadex.waterfall.overseas.R$dimen;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchItemInfo;
 import com.ralsadex.waterfall.overseas.leanback.BaseItemPresenter;
 import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
@@ -32,8 +32,8 @@ public final class ActorDetailItemClickListener implements BaseItemPresenter.OnI
             SearchItemInfo info = (SearchItemInfo) mediaInfo;
             SearchItemInfo.PictureInfo pic = info.getPic();
             // Dimension resources are the fallback size, used only when the item has no picture.
-            int width = (int) activity.getResources().getDimension(R$dimen.horizontal_item_width);
-            int height = (int) activity.getResources().getDimension(R$dimen.horizontal_item_height);
+            int width = (int) activity.getResources().getDimension(R.dimen.horizontal_item_width);
+            int height = (int) activity.getResources().getDimension(R.dimen.horizontal_item_height);
             String url;
             if (pic != null) {
                 url = pic.getUrl();

@@ -2,7 +2,7 @@ package ads2;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.LauncherModel;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 import com.ralsadex.waterfall.overseas.widget.SplashViewV2;
 
@@ -45,7 +45,7 @@ public final class AdsTask implements Runnable {
         int i2 = EpgPlayFragment.DEFAULT_VALUE;
         // Resources and views are used only while the fragment is attached.
         if (epgPlayFragment.isAdded()) {
-          epgPlayFragment.switchChannelTips.announceForAccessibility(epgPlayFragment.getResources().getString(R$string.epg_switch_channel_remind_talkback));
+          epgPlayFragment.switchChannelTips.announceForAccessibility(epgPlayFragment.getResources().getString(R.string.epg_switch_channel_remind_talkback));
           break;
         }
         break;

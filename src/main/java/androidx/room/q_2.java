@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.f0_2;
 import com.google.android.exoplayer2.k_2;
 import com.google.android.exoplayer2.m_2;
 import com.ralsadex.usercenter.response.ActionResponse;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectDialog;
 import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
 
@@ -129,12 +129,12 @@ public final class q_2 implements Runnable {
                 if (exception instanceof IOException) {
                     TextView errorTextView = episodeSelectDialog.errorTextView;
                     if (errorTextView != null) {
-                        errorTextView.setText(R$string.network_error);
+                        errorTextView.setText(R.string.network_error);
                     }
                 } else {
                     TextView errorTextView = episodeSelectDialog.errorTextView;
                     if (errorTextView != null) {
-                        errorTextView.setText(R$string.fail_to_obtain_mode_data);
+                        errorTextView.setText(R.string.fail_to_obtain_mode_data);
                     }
                 }
                 break;
@@ -155,7 +155,7 @@ public final class q_2 implements Runnable {
                             }
                         }
                     }else {
-                        String noEmailTips = activity.getString(R$string.bind_mailbox);
+                        String noEmailTips = activity.getString(R.string.bind_mailbox);
                         final SelectDialog mSelectDialog = new SelectDialog(activity);
                         mSelectDialog.content = noEmailTips;
                         if (!TextUtils.isEmpty(null)) {

@@ -3,7 +3,7 @@ package app.mediadetail;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaActorsAdapter;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class ActorFocusListener implements View.OnFocusChangeListener {
         // Non-TextView children are left unchanged.
         if (v instanceof TextView) {
             if (hasFocus) {
-                v.setBackgroundResource(R$drawable.shape_actor_bg);
+                v.setBackgroundResource(R.drawable.shape_actor_bg);
                 ((TextView) v).setTextColor(v.getResources().getColor(android.R.color.black));
             } else {
                 // Resource 0 removes the background entirely.

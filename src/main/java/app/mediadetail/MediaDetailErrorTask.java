@@ -2,7 +2,7 @@ package app.mediadetail;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 
 import java.io.IOException;
@@ -22,9 +22,9 @@ public final class MediaDetailErrorTask implements Runnable {
         // Network failures arrive as IOException; everything else, including a null error, gets
         // the generic data message.
         if (error instanceof IOException) {
-            activity.errorText.setText(R$string.network_error);
+            activity.errorText.setText(R.string.network_error);
         } else {
-            activity.errorText.setText(R$string.fail_to_obtain_mode_data);
+            activity.errorText.setText(R.string.fail_to_obtain_mode_data);
         }
         activity.errorView.setVisibility(View.VISIBLE);
         activity.contentList.setVisibility(View.GONE);

@@ -4,8 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.source.i_2;
-import com.ralsadex.videoad.R$dimen;
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchData;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchItemInfo;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchRowInfo;
@@ -62,10 +61,10 @@ public final class AccessibilityAnnouncer implements Runnable {
                         for (SearchRowInfo info : result) {
                             List<SearchItemInfo> item = info.getItem();
                             RowHeaderItem header = new RowHeaderItem(info.getType());
-                            header.textSize = AdConfig.application.getResources().getDimensionPixelSize(R$dimen.value_320dpi_8sp);
+                            header.textSize = AdConfig.application.getResources().getDimensionPixelSize(R.dimen.value_320dpi_8sp);
                             header.subtitle = "sans-serif-light";
                             header.iconRes = SizeConstants.dimen110;
-                            header.textColor = ContextCompat.getColor(activity, R$color.fourty_percent_alpha_white);
+                            header.textColor = ContextCompat.getColor(activity, R.color.fourty_percent_alpha_white);
                             RowState rowState = new RowState();
                             // count and total both start at this page's size; RetryTask later
                             // raises count as further items are appended.

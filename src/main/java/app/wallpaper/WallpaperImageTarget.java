@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 
 import app.history2.ModeManager;
 
@@ -89,9 +89,9 @@ public final class WallpaperImageTarget extends ImageTargetBase {
         if (errorDrawable == null) {
             // mode 102 uses the kids default wallpaper
             if (ModeManager.currentMode == 102) {
-                drawable = LauncherApp.getInstance().application.getResources().getDrawable(R$drawable.kids_default_wallper);
+                drawable = LauncherApp.getInstance().application.getResources().getDrawable(R.drawable.kids_default_wallper);
             } else {
-                drawable = LauncherApp.getInstance().application.getResources().getDrawable(R$drawable.normal_default_wallpaper);
+                drawable = LauncherApp.getInstance().application.getResources().getDrawable(R.drawable.normal_default_wallpaper);
             }
         }
         ImageView imageView = (ImageView) t;

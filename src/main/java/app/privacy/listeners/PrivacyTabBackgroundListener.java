@@ -2,7 +2,7 @@ package app.privacy.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyTabActivity;
 
 public final class PrivacyTabBackgroundListener implements View.OnFocusChangeListener {
@@ -19,7 +19,7 @@ public final class PrivacyTabBackgroundListener implements View.OnFocusChangeLis
         if (z) {
             this.activity.maskView.setBackgroundColor(0);
         } else {
-            this.activity.maskView.setBackgroundColor(this.activity.getColor(R$color.twenty_percent_alpha_black));
+            this.activity.maskView.setBackgroundColor(this.activity.getColor(R.color.twenty_percent_alpha_black));
         }
     }
 }

@@ -2,8 +2,7 @@ package app.privacy.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.VideoSoundFragment;
 import runtime.Intrinsics;
 import app.theme.ScaleAnimator;
@@ -30,7 +29,7 @@ public final class VideoSoundOffFocusListener implements View.OnFocusChangeListe
                 Intrinsics.throwUninitializedPropertyAccessException("mOffIcon");
                 throw null;
             } else if (videoSoundFragment.offIcon.hasIcon()) {
-                videoSoundFragment.offIcon.setImageResource(R$drawable.ad_switch_status_focus);
+                videoSoundFragment.offIcon.setImageResource(R.drawable.ad_switch_status_focus);
             }
             if (videoSoundFragment.offIcon != null) {
                 // -16777216 is 0xFF000000, opaque black.
@@ -48,11 +47,11 @@ public final class VideoSoundOffFocusListener implements View.OnFocusChangeListe
         } else {
             // On blur, only an option with an icon goes back to the normal drawable.
             if (videoSoundFragment.offIcon.hasIcon()) {
-                videoSoundFragment.offIcon.setImageResource(R$drawable.ad_switch_status_normal);
+                videoSoundFragment.offIcon.setImageResource(R.drawable.ad_switch_status_normal);
             }
             if (videoSoundFragment.offIcon != null) {
                 // The text returns to the sixty_percent_alpha_white resource color.
-                videoSoundFragment.offIcon.setTextColor(videoSoundFragment.getResources().getColor(R$color.sixty_percent_alpha_white));
+                videoSoundFragment.offIcon.setTextColor(videoSoundFragment.getResources().getColor(R.color.sixty_percent_alpha_white));
                 ScaleAnimator.scaleDown(view);
                 return;
             }

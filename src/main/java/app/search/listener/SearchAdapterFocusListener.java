@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.main.adapter.SearchFgAdapter;
 
 /**
@@ -25,13 +24,13 @@ public final class SearchAdapterFocusListener implements View.OnFocusChangeListe
         if (v instanceof TextView textView) {
             if (hasFocus) {
                 // A focused item gets the highlight background with black text.
-                v.setBackgroundResource(R$drawable.shape_actor_bg);
+                v.setBackgroundResource(R.drawable.shape_actor_bg);
                 textView.setTextColor(Color.BLACK);
             } else {
                 // Resource id 0 clears the background, so an unfocused item is left with no
                 // drawable and half-alpha white text.
                 v.setBackgroundResource(0);
-                textView.setTextColor(v.getContext().getColor(R$color.white_half_alpha));
+                textView.setTextColor(v.getContext().getColor(R.color.white_half_alpha));
             }
         }
     }

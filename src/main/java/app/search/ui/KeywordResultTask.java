@@ -2,7 +2,7 @@ package app.search.ui;
 
 import android.text.TextUtils;
 
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.search_v2.KeywordItem;
 import com.ralsadex.waterfall.overseas.bean.search_v2.KeywordResult;
 import com.ralsadex.waterfall.overseas.ui.searchV2.SearchActivityV2;
@@ -56,7 +56,7 @@ public final class KeywordResultTask implements Runnable {
                         // 加载头部：搜索结果
                         KeywordItem item = new KeywordItem(); // 添加搜索结果tag
                         item.setType(105);
-                        item.setWord(activity.getResources().getString(R$string.search_result));
+                        item.setWord(activity.getResources().getString(R.string.search_result));
                         searchKeywords.add(0, item);
                     }
 
@@ -92,7 +92,7 @@ public final class KeywordResultTask implements Runnable {
                 List<KeywordItem> items = new ArrayList<>();
                 KeywordItem item = new KeywordItem();
                 item.setType(105);
-                item.setWord(activity.getResources().getString(R$string.search_result));
+                item.setWord(activity.getResources().getString(R.string.search_result));
                 items.add(item);
 
                 KeywordItem inputItem = new KeywordItem(); // 添加用户输入的关键词

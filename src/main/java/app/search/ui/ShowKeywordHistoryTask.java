@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.search_v2.KeywordItem;
 import com.ralsadex.waterfall.overseas.ui.searchV2.SearchActivityV2;
 
@@ -34,7 +34,7 @@ public final class ShowKeywordHistoryTask implements Runnable {
             // 在开头添加"搜索记录"标题
             KeywordItem title = new KeywordItem();
             title.setType(101);
-            title.setWord(activity.getResources().getString(R$string.search_history));
+            title.setWord(activity.getResources().getString(R.string.search_history));
             keywords.add(0, title);
             // 设置关键词列表
             activity.keywordAdapter.setKeywords(keywords);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.w8_2;
 import com.ralsadex.waterfall.overseas.LauncherApp;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$SubscribeBtnType;
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
@@ -52,7 +52,7 @@ public final class SubscribeOrDeleteClickListener
                 dialog.handleButtonClick(LiveSubscribeHandler$SubscribeBtnType.REPLACE);
                 dialog.dismiss();
                 Context context = dialog.getContext();
-                String format = w8_2.o(R$string.live_subscribe_success_remind);
+                String format = w8_2.o(R.string.live_subscribe_success_remind);
                 Object[] args = new Object[1];
                 EpgProgram program = dialog.currentProgram;
                 args[0] = program != null ? program.title : null;
@@ -73,9 +73,9 @@ public final class SubscribeOrDeleteClickListener
                     // before the data is gone.
                     loader.handler.post(new ClearHistoryRunnable(loader, isHistory));
                     if (fragment.isHistory) {
-                        RemindToast.makeText(fragment.getContext(), R$string.history_delete_tips).show();
+                        RemindToast.makeText(fragment.getContext(), R.string.history_delete_tips).show();
                     } else {
-                        RemindToast.makeText(fragment.getContext(), R$string.favorites_delete_tips).show();
+                        RemindToast.makeText(fragment.getContext(), R.string.favorites_delete_tips).show();
                     }
                     BIReporter.formatParamsAndReport("3C313D952D", 1, new String[]{"true"});
                 }

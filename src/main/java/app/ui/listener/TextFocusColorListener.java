@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 
 import widget.MediaSelectDialog;
 import runtime.Intrinsics;
@@ -34,10 +34,10 @@ public final class TextFocusColorListener implements View.OnFocusChangeListener 
                 Dialog dialog = target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (focus) {
-                    label.setTextColor(ContextCompat.getColor(dialog.getContext(), R$color.ninety_percent_alpha_black));
+                    label.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.ninety_percent_alpha_black));
                 }
                 else {
-                    label.setTextColor(ContextCompat.getColor(dialog.getContext(), R$color.seventy_percent_alpha_white));
+                    label.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.seventy_percent_alpha_white));
                 }
                 return;
             default:
@@ -50,7 +50,7 @@ public final class TextFocusColorListener implements View.OnFocusChangeListener 
                     textview.setTextColor(-16777216);
                 }
                 else {
-                    textview.setTextColor(ContextCompat.getColor(mediaDialog.getContext(), R$color.sixty_percent_alpha_white));
+                    textview.setTextColor(ContextCompat.getColor(mediaDialog.getContext(), R.color.sixty_percent_alpha_white));
                 }
                 return;
         }

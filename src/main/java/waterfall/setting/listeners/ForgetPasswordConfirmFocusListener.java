@@ -2,7 +2,7 @@ package waterfall.setting.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class ForgetPasswordConfirmFocusListener implements View.OnFocusCha
             // Opaque black while focused.
             forgetPasswordActivity.confirmButton.setTextColor(-16777216);
         } else {
-            forgetPasswordActivity.confirmButton.setTextColor(forgetPasswordActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+            forgetPasswordActivity.confirmButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }
     }
 }

@@ -2,7 +2,7 @@ package waterfall.setting.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class ForgetPasswordNewPwdFocusListener implements View.OnFocusChan
             // -16777216 is opaque black, 0xFF000000.
             forgetPasswordActivity.sendCodeButton.setTextColor(-16777216);
         } else {
-            forgetPasswordActivity.sendCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+            forgetPasswordActivity.sendCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }
     }
 }

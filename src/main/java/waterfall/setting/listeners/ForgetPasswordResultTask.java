@@ -3,7 +3,7 @@ package waterfall.setting.listeners;
 import android.widget.Toast;
 
 import com.ralsadex.usercenter.response.ActionResponse;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
 
 /**
@@ -29,7 +29,7 @@ public final class ForgetPasswordResultTask implements Runnable {
             // Success needs both code 100000 and a true data flag; anything else, like a null
             // reply, re-enables sending.
             if (!(actionResponse.getResponseCode() == 100000 && actionResponse.isData())) {
-                Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R$string.code_failed_hint), 0).show();
+                Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), 0).show();
                 forgetPasswordActivity.sendCodeButton.setEnabled(true);
                 return;
             }
@@ -40,6 +40,6 @@ public final class ForgetPasswordResultTask implements Runnable {
             return;
         }
         forgetPasswordActivity.sendCodeButton.setEnabled(true);
-        Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R$string.code_failed_hint), 0).show();
+        Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), 0).show();
     }
 }

@@ -2,7 +2,7 @@ package waterfall.setting.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
 
 /**
@@ -21,7 +21,7 @@ public final class MoviesModeFocusListener implements View.OnFocusChangeListener
         if (z) {
             moviesModeActivity.titleView.setTextColor(-16777216);
         } else {
-            moviesModeActivity.titleView.setTextColor(moviesModeActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
+            moviesModeActivity.titleView.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }
     }
 }

@@ -2,8 +2,7 @@ package waterfall.setting.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
 
 /**
@@ -21,11 +20,11 @@ public final class MoviesModeMoviesFocusListener implements View.OnFocusChangeLi
         MoviesModeActivity moviesModeActivity = this.activity;
         // Unfocused gives 60% white text and the normal icon.
         if (!z) {
-            moviesModeActivity.moviesLabel.setTextColor(moviesModeActivity.getResources().getColor(R$color.sixty_percent_alpha_white));
-            moviesModeActivity.moviesIcon.setImageResource(R$drawable.movies_normal);
+            moviesModeActivity.moviesLabel.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
+            moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_normal);
             return;
         }
         moviesModeActivity.moviesLabel.setTextColor(-16777216);
-        moviesModeActivity.moviesIcon.setImageResource(R$drawable.movies_focus);
+        moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_focus);
     }
 }

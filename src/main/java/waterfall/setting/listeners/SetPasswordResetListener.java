@@ -2,7 +2,7 @@ package waterfall.setting.listeners;
 
 import android.view.View;
 
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.ui.setting.SetPasswordActivity;
 
@@ -26,7 +26,7 @@ public final class SetPasswordResetListener implements View.OnClickListener {
         BIReporter.formatParamsAndReport("337D3DE474", 2, new String[]{"resetPIN", "on"});
         // The type must be set before submit, because submit picks its branch from it.
         setPasswordActivity.type = "reset_password_type";
-        setPasswordActivity.titleText.setText(setPasswordActivity.getResources().getString(R$string.current_pin));
-        setPasswordActivity.subtitleText.setText(setPasswordActivity.getResources().getString(R$string.current_pin_title));
+        setPasswordActivity.titleText.setText(setPasswordActivity.getResources().getString(R.string.current_pin));
+        setPasswordActivity.subtitleText.setText(setPasswordActivity.getResources().getString(R.string.current_pin_title));
     }
 }

@@ -25,7 +25,7 @@ import b9.LanguageSwitchDialog;
 
 import app.language.LanguageRegistry;
 
-import com.ralsadex.ime.R$xml;
+import com.ralsadex.ime.R;
 import com.ralsadex.waterfall.overseas.ui.searchV2.SearchActivityV2;
 import com.ralsadex.waterfall.overseas.ui.searchV2.adapter.SearchKeywordAdapter;
 
@@ -1109,464 +1109,464 @@ public class SkbContainer extends RelativeLayout {
                     if (mode != 3) {
                         switch (mode) {
                             case 5:
-                                layoutId = R$xml.skb_qwerty_en_lower;
+                                layoutId = R.xml.skb_qwerty_en_lower;
                                 break;
                             case 6:
-                                layoutId = R$xml.skb_qwerty_en_upper;
+                                layoutId = R.xml.skb_qwerty_en_upper;
                                 break;
                             case 7:
-                                layoutId = R$xml.skb_qwerty_en_lower_symbol;
+                                layoutId = R.xml.skb_qwerty_en_lower_symbol;
                                 break;
                             case 8:
-                                layoutId = R$xml.skb_qwerty_en_upper_symbol;
+                                layoutId = R.xml.skb_qwerty_en_upper_symbol;
                                 break;
                             case 9:
-                                layoutId = R$xml.skb_qwerty_th_lower;
+                                layoutId = R.xml.skb_qwerty_th_lower;
                                 break;
                             case 10:
-                                layoutId = R$xml.skb_qwerty_th_upper;
+                                layoutId = R.xml.skb_qwerty_th_upper;
                                 break;
                             case 11:
-                                layoutId = R$xml.skb_qwerty_th_lower_symbol;
+                                layoutId = R.xml.skb_qwerty_th_lower_symbol;
                                 break;
                             case 12:
-                                layoutId = R$xml.skb_qwerty_th_upper_symbol;
+                                layoutId = R.xml.skb_qwerty_th_upper_symbol;
                                 break;
                             case 13:
-                                layoutId = R$xml.skb_qwerty_fr_lower;
+                                layoutId = R.xml.skb_qwerty_fr_lower;
                                 break;
                             case 14:
-                                layoutId = R$xml.skb_qwerty_fr_upper;
+                                layoutId = R.xml.skb_qwerty_fr_upper;
                                 break;
                             case 15:
-                                layoutId = R$xml.skb_qwerty_fr_lower_symbol;
+                                layoutId = R.xml.skb_qwerty_fr_lower_symbol;
                                 break;
                             case 16:
-                                layoutId = R$xml.skb_qwerty_fr_upper_symbol;
+                                layoutId = R.xml.skb_qwerty_fr_upper_symbol;
                                 break;
                             case 17:
-                                layoutId = R$xml.skb_qwerty_ar_lower;
+                                layoutId = R.xml.skb_qwerty_ar_lower;
                                 break;
                             case 18:
-                                layoutId = R$xml.skb_qwerty_ar_upper;
+                                layoutId = R.xml.skb_qwerty_ar_upper;
                                 break;
                             case 19:
-                                layoutId = R$xml.skb_qwerty_ar_lower_symbol;
+                                layoutId = R.xml.skb_qwerty_ar_lower_symbol;
                                 break;
                             case 20:
-                                layoutId = R$xml.skb_qwerty_ar_upper_symbol;
+                                layoutId = R.xml.skb_qwerty_ar_upper_symbol;
                                 break;
                             case 21:
-                                layoutId = R$xml.skb_qwerty_hindi_lower;
+                                layoutId = R.xml.skb_qwerty_hindi_lower;
                                 break;
                             case 22:
-                                layoutId = R$xml.skb_qwerty_hindi_upper;
+                                layoutId = R.xml.skb_qwerty_hindi_upper;
                                 break;
                             case 23:
-                                layoutId = R$xml.skb_qwerty_hindi_lower_symbol;
+                                layoutId = R.xml.skb_qwerty_hindi_lower_symbol;
                                 break;
                             case 24:
-                                layoutId = R$xml.skb_qwerty_hindi_upper_symbol;
+                                layoutId = R.xml.skb_qwerty_hindi_upper_symbol;
                                 break;
                             case 25:
-                                layoutId = R$xml.skb_qwerty_vi_lower;
+                                layoutId = R.xml.skb_qwerty_vi_lower;
                                 break;
                             case 26:
-                                layoutId = R$xml.skb_qwerty_vi_upper;
+                                layoutId = R.xml.skb_qwerty_vi_upper;
                                 break;
                             case 27:
-                                layoutId = R$xml.skb_qwerty_vi_lower_symbol;
+                                layoutId = R.xml.skb_qwerty_vi_lower_symbol;
                                 break;
                             case 28:
-                                layoutId = R$xml.skb_qwerty_vi_upper_symbol;
+                                layoutId = R.xml.skb_qwerty_vi_upper_symbol;
                                 break;
                             case 29:
-                                layoutId = R$xml.skb_qwerty_fa_lower;
+                                layoutId = R.xml.skb_qwerty_fa_lower;
                                 break;
                             case 30:
-                                layoutId = R$xml.skb_qwerty_fa_lower;
+                                layoutId = R.xml.skb_qwerty_fa_lower;
                                 break;
                             case 31:
-                                layoutId = R$xml.skb_sym_fa_1;
+                                layoutId = R.xml.skb_sym_fa_1;
                                 break;
                             default:
                                 switch (mode) {
                                     case 33:
-                                        layoutId = R$xml.skb_qwerty_iw_lower;
+                                        layoutId = R.xml.skb_qwerty_iw_lower;
                                         break;
                                     case 34:
-                                        layoutId = R$xml.skb_qwerty_iw_lower;
+                                        layoutId = R.xml.skb_qwerty_iw_lower;
                                         break;
                                     case 35:
-                                        layoutId = R$xml.skb_qwerty_iw_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_iw_lower_symbol;
                                         break;
                                     case 36:
-                                        layoutId = R$xml.skb_qwerty_iw_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_iw_upper_symbol;
                                         break;
                                     case 37:
-                                        layoutId = R$xml.skb_qwerty_ru_lower;
+                                        layoutId = R.xml.skb_qwerty_ru_lower;
                                         break;
                                     case 38:
-                                        layoutId = R$xml.skb_qwerty_ru_upper;
+                                        layoutId = R.xml.skb_qwerty_ru_upper;
                                         break;
                                     case 39:
-                                        layoutId = R$xml.skb_qwerty_ru_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_ru_lower_symbol;
                                         break;
                                     case 40:
-                                        layoutId = R$xml.skb_qwerty_ru_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_ru_upper_symbol;
                                         break;
                                     case 41:
-                                        layoutId = R$xml.skb_qwerty_pt_lower;
+                                        layoutId = R.xml.skb_qwerty_pt_lower;
                                         break;
                                     case 42:
-                                        layoutId = R$xml.skb_qwerty_pt_upper;
+                                        layoutId = R.xml.skb_qwerty_pt_upper;
                                         break;
                                     case 43:
-                                        layoutId = R$xml.skb_qwerty_pt_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_pt_lower_symbol;
                                         break;
                                     case 44:
-                                        layoutId = R$xml.skb_qwerty_pt_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_pt_upper_symbol;
                                         break;
                                     case 45:
-                                        layoutId = R$xml.skb_qwerty_es_lower;
+                                        layoutId = R.xml.skb_qwerty_es_lower;
                                         break;
                                     case 46:
-                                        layoutId = R$xml.skb_qwerty_es_upper;
+                                        layoutId = R.xml.skb_qwerty_es_upper;
                                         break;
                                     case 47:
-                                        layoutId = R$xml.skb_qwerty_es_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_es_lower_symbol;
                                         break;
                                     case 48:
-                                        layoutId = R$xml.skb_qwerty_es_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_es_upper_symbol;
                                         break;
                                     case 49:
-                                        layoutId = R$xml.skb_qwerty_uz_lower;
+                                        layoutId = R.xml.skb_qwerty_uz_lower;
                                         break;
                                     case 50:
-                                        layoutId = R$xml.skb_qwerty_uz_upper;
+                                        layoutId = R.xml.skb_qwerty_uz_upper;
                                         break;
                                     case 51:
-                                        layoutId = R$xml.skb_qwerty_uz_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_uz_lower_symbol;
                                         break;
                                     case 52:
-                                        layoutId = R$xml.skb_qwerty_uz_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_uz_upper_symbol;
                                         break;
                                     case 53:
-                                        layoutId = R$xml.skb_qwerty_et_lower;
+                                        layoutId = R.xml.skb_qwerty_et_lower;
                                         break;
                                     case 54:
-                                        layoutId = R$xml.skb_qwerty_et_upper;
+                                        layoutId = R.xml.skb_qwerty_et_upper;
                                         break;
                                     case 55:
-                                        layoutId = R$xml.skb_qwerty_et_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_et_lower_symbol;
                                         break;
                                     case 56:
-                                        layoutId = R$xml.skb_qwerty_et_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_et_upper_symbol;
                                         break;
                                     case 57:
-                                        layoutId = R$xml.skb_qwerty_bg_lower;
+                                        layoutId = R.xml.skb_qwerty_bg_lower;
                                         break;
                                     case 58:
-                                        layoutId = R$xml.skb_qwerty_bg_upper;
+                                        layoutId = R.xml.skb_qwerty_bg_upper;
                                         break;
                                     case 59:
-                                        layoutId = R$xml.skb_qwerty_bg_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_bg_lower_symbol;
                                         break;
                                     case 60:
-                                        layoutId = R$xml.skb_qwerty_bg_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_bg_upper_symbol;
                                         break;
                                     case 61:
-                                        layoutId = R$xml.skb_qwerty_pl_lower;
+                                        layoutId = R.xml.skb_qwerty_pl_lower;
                                         break;
                                     case 62:
-                                        layoutId = R$xml.skb_qwerty_pl_upper;
+                                        layoutId = R.xml.skb_qwerty_pl_upper;
                                         break;
                                     case 63:
-                                        layoutId = R$xml.skb_qwerty_pl_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_pl_lower_symbol;
                                         break;
                                     case 64:
-                                        layoutId = R$xml.skb_qwerty_pl_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_pl_upper_symbol;
                                         break;
                                     case 65:
-                                        layoutId = R$xml.skb_qwerty_da_lower;
+                                        layoutId = R.xml.skb_qwerty_da_lower;
                                         break;
                                     case 66:
-                                        layoutId = R$xml.skb_qwerty_da_upper;
+                                        layoutId = R.xml.skb_qwerty_da_upper;
                                         break;
                                     case 67:
-                                        layoutId = R$xml.skb_qwerty_da_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_da_lower_symbol;
                                         break;
                                     case 68:
-                                        layoutId = R$xml.skb_qwerty_da_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_da_upper_symbol;
                                         break;
                                     case 69:
-                                        layoutId = R$xml.skb_qwerty_de_lower;
+                                        layoutId = R.xml.skb_qwerty_de_lower;
                                         break;
                                     case 70:
-                                        layoutId = R$xml.skb_qwerty_de_upper;
+                                        layoutId = R.xml.skb_qwerty_de_upper;
                                         break;
                                     case 71:
-                                        layoutId = R$xml.skb_qwerty_de_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_de_lower_symbol;
                                         break;
                                     case 72:
-                                        layoutId = R$xml.skb_qwerty_de_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_de_upper_symbol;
                                         break;
                                     case 73:
-                                        layoutId = R$xml.skb_qwerty_fi_lower;
+                                        layoutId = R.xml.skb_qwerty_fi_lower;
                                         break;
                                     case 74:
-                                        layoutId = R$xml.skb_qwerty_fi_upper;
+                                        layoutId = R.xml.skb_qwerty_fi_upper;
                                         break;
                                     case 75:
-                                        layoutId = R$xml.skb_qwerty_fi_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_fi_lower_symbol;
                                         break;
                                     case 76:
-                                        layoutId = R$xml.skb_qwerty_fi_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_fi_upper_symbol;
                                         break;
                                     case 77:
-                                        layoutId = R$xml.skb_qwerty_nl_lower;
+                                        layoutId = R.xml.skb_qwerty_nl_lower;
                                         break;
                                     case 78:
-                                        layoutId = R$xml.skb_qwerty_nl_upper;
+                                        layoutId = R.xml.skb_qwerty_nl_upper;
                                         break;
                                     case 79:
-                                        layoutId = R$xml.skb_qwerty_nl_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_nl_lower_symbol;
                                         break;
                                     case 80:
-                                        layoutId = R$xml.skb_qwerty_nl_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_nl_upper_symbol;
                                         break;
                                     case 81:
-                                        layoutId = R$xml.skb_qwerty_cs_lower;
+                                        layoutId = R.xml.skb_qwerty_cs_lower;
                                         break;
                                     case 82:
-                                        layoutId = R$xml.skb_qwerty_cs_upper;
+                                        layoutId = R.xml.skb_qwerty_cs_upper;
                                         break;
                                     case 83:
-                                        layoutId = R$xml.skb_qwerty_cs_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_cs_lower_symbol;
                                         break;
                                     case 84:
-                                        layoutId = R$xml.skb_qwerty_cs_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_cs_upper_symbol;
                                         break;
                                     case 85:
-                                        layoutId = R$xml.skb_qwerty_hr_lower;
+                                        layoutId = R.xml.skb_qwerty_hr_lower;
                                         break;
                                     case 86:
-                                        layoutId = R$xml.skb_qwerty_hr_upper;
+                                        layoutId = R.xml.skb_qwerty_hr_upper;
                                         break;
                                     case 87:
-                                        layoutId = R$xml.skb_qwerty_hr_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_hr_lower_symbol;
                                         break;
                                     case 88:
-                                        layoutId = R$xml.skb_qwerty_hr_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_hr_upper_symbol;
                                         break;
                                     case 89:
-                                        layoutId = R$xml.skb_qwerty_lv_lower;
+                                        layoutId = R.xml.skb_qwerty_lv_lower;
                                         break;
                                     case 90:
-                                        layoutId = R$xml.skb_qwerty_lv_upper;
+                                        layoutId = R.xml.skb_qwerty_lv_upper;
                                         break;
                                     case 91:
-                                        layoutId = R$xml.skb_qwerty_lv_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_lv_lower_symbol;
                                         break;
                                     case 92:
-                                        layoutId = R$xml.skb_qwerty_lv_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_lv_upper_symbol;
                                         break;
                                     case 93:
-                                        layoutId = R$xml.skb_qwerty_lt_lower;
+                                        layoutId = R.xml.skb_qwerty_lt_lower;
                                         break;
                                     case 94:
-                                        layoutId = R$xml.skb_qwerty_lt_upper;
+                                        layoutId = R.xml.skb_qwerty_lt_upper;
                                         break;
                                     case 95:
-                                        layoutId = R$xml.skb_qwerty_lt_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_lt_lower_symbol;
                                         break;
                                     case 96:
-                                        layoutId = R$xml.skb_qwerty_lt_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_lt_upper_symbol;
                                         break;
                                     case 97:
-                                        layoutId = R$xml.skb_qwerty_ro_lower;
+                                        layoutId = R.xml.skb_qwerty_ro_lower;
                                         break;
                                     case 98:
-                                        layoutId = R$xml.skb_qwerty_ro_upper;
+                                        layoutId = R.xml.skb_qwerty_ro_upper;
                                         break;
                                     case 99:
-                                        layoutId = R$xml.skb_qwerty_ro_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_ro_lower_symbol;
                                         break;
                                     case 100:
-                                        layoutId = R$xml.skb_qwerty_ro_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_ro_upper_symbol;
                                         break;
                                     case 101:
-                                        layoutId = R$xml.skb_qwerty_no_lower;
+                                        layoutId = R.xml.skb_qwerty_no_lower;
                                         break;
                                     case 102:
-                                        layoutId = R$xml.skb_qwerty_no_upper;
+                                        layoutId = R.xml.skb_qwerty_no_upper;
                                         break;
                                     case 103:
-                                        layoutId = R$xml.skb_qwerty_no_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_no_lower_symbol;
                                         break;
                                     case 104:
-                                        layoutId = R$xml.skb_qwerty_no_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_no_upper_symbol;
                                         break;
                                     case 105:
-                                        layoutId = R$xml.skb_qwerty_sv_lower;
+                                        layoutId = R.xml.skb_qwerty_sv_lower;
                                         break;
                                     case 106:
-                                        layoutId = R$xml.skb_qwerty_sv_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_sv_lower_symbol;
                                         break;
                                     case 107:
-                                        layoutId = R$xml.skb_qwerty_sv_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_sv_upper_symbol;
                                         break;
                                     case 108:
-                                        layoutId = R$xml.skb_qwerty_en_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_en_upper_symbol;
                                         break;
                                     case 109:
-                                        layoutId = R$xml.skb_qwerty_sr_lower;
+                                        layoutId = R.xml.skb_qwerty_sr_lower;
                                         break;
                                     case 110:
-                                        layoutId = R$xml.skb_qwerty_sr_upper;
+                                        layoutId = R.xml.skb_qwerty_sr_upper;
                                         break;
                                     case 111:
-                                        layoutId = R$xml.skb_qwerty_sr_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_sr_lower_symbol;
                                         break;
                                     case 112:
-                                        layoutId = R$xml.skb_qwerty_sr_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_sr_upper_symbol;
                                         break;
                                     case 113:
-                                        layoutId = R$xml.skb_qwerty_sk_lower;
+                                        layoutId = R.xml.skb_qwerty_sk_lower;
                                         break;
                                     case 114:
-                                        layoutId = R$xml.skb_qwerty_sk_upper;
+                                        layoutId = R.xml.skb_qwerty_sk_upper;
                                         break;
                                     case 115:
-                                        layoutId = R$xml.skb_qwerty_sk_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_sk_lower_symbol;
                                         break;
                                     case 116:
-                                        layoutId = R$xml.skb_qwerty_sk_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_sk_upper_symbol;
                                         break;
                                     case 117:
-                                        layoutId = R$xml.skb_qwerty_tr_lower;
+                                        layoutId = R.xml.skb_qwerty_tr_lower;
                                         break;
                                     case 118:
-                                        layoutId = R$xml.skb_qwerty_tr_upper;
+                                        layoutId = R.xml.skb_qwerty_tr_upper;
                                         break;
                                     case 119:
-                                        layoutId = R$xml.skb_qwerty_tr_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_tr_lower_symbol;
                                         break;
                                     case 120:
-                                        layoutId = R$xml.skb_qwerty_tr_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_tr_upper_symbol;
                                         break;
                                     case 121:
-                                        layoutId = R$xml.skb_qwerty_uk_lower;
+                                        layoutId = R.xml.skb_qwerty_uk_lower;
                                         break;
                                     case 122:
-                                        layoutId = R$xml.skb_qwerty_uk_upper;
+                                        layoutId = R.xml.skb_qwerty_uk_upper;
                                         break;
                                     case 123:
-                                        layoutId = R$xml.skb_qwerty_uk_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_uk_lower_symbol;
                                         break;
                                     case 124:
-                                        layoutId = R$xml.skb_qwerty_uk_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_uk_upper_symbol;
                                         break;
                                     case 125:
-                                        layoutId = R$xml.skb_qwerty_el_lower;
+                                        layoutId = R.xml.skb_qwerty_el_lower;
                                         break;
                                     case 126:
-                                        layoutId = R$xml.skb_qwerty_el_upper;
+                                        layoutId = R.xml.skb_qwerty_el_upper;
                                         break;
                                     case 127:
-                                        layoutId = R$xml.skb_qwerty_el_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_el_lower_symbol;
                                         break;
                                     case 128:
-                                        layoutId = R$xml.skb_qwerty_el_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_el_upper_symbol;
                                         break;
                                     case 129:
-                                        layoutId = R$xml.skb_qwerty_hu_lower;
+                                        layoutId = R.xml.skb_qwerty_hu_lower;
                                         break;
                                     case 130:
-                                        layoutId = R$xml.skb_qwerty_hu_upper;
+                                        layoutId = R.xml.skb_qwerty_hu_upper;
                                         break;
                                     case 131:
-                                        layoutId = R$xml.skb_qwerty_hu_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_hu_lower_symbol;
                                         break;
                                     case 132:
-                                        layoutId = R$xml.skb_qwerty_hu_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_hu_upper_symbol;
                                         break;
                                     case 133:
-                                        layoutId = R$xml.skb_qwerty_it_lower;
+                                        layoutId = R.xml.skb_qwerty_it_lower;
                                         break;
                                     case 134:
-                                        layoutId = R$xml.skb_qwerty_it_upper;
+                                        layoutId = R.xml.skb_qwerty_it_upper;
                                         break;
                                     case 135:
-                                        layoutId = R$xml.skb_qwerty_it_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_it_lower_symbol;
                                         break;
                                     case 136:
-                                        layoutId = R$xml.skb_qwerty_it_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_it_upper_symbol;
                                         break;
                                     case 137:
-                                        layoutId = R$xml.skb_qwerty_sl_lower;
+                                        layoutId = R.xml.skb_qwerty_sl_lower;
                                         break;
                                     case 138:
-                                        layoutId = R$xml.skb_qwerty_sl_upper;
+                                        layoutId = R.xml.skb_qwerty_sl_upper;
                                         break;
                                     case 139:
-                                        layoutId = R$xml.skb_qwerty_sl_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_sl_lower_symbol;
                                         break;
                                     case 140:
-                                        layoutId = R$xml.skb_qwerty_sl_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_sl_upper_symbol;
                                         break;
                                     case 141:
-                                        layoutId = R$xml.skb_qwerty_urdu_lower;
+                                        layoutId = R.xml.skb_qwerty_urdu_lower;
                                         break;
                                     case 142:
-                                        layoutId = R$xml.skb_qwerty_urdu_upper;
+                                        layoutId = R.xml.skb_qwerty_urdu_upper;
                                         break;
                                     case 143:
-                                        layoutId = R$xml.skb_qwerty_urdu_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_urdu_lower_symbol;
                                         break;
                                     case 144:
-                                        layoutId = R$xml.skb_qwerty_urdu_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_urdu_upper_symbol;
                                         break;
                                     case 145:
-                                        layoutId = R$xml.skb_qwerty_ph_lower;
+                                        layoutId = R.xml.skb_qwerty_ph_lower;
                                         break;
                                     case 146:
-                                        layoutId = R$xml.skb_qwerty_ph_upper;
+                                        layoutId = R.xml.skb_qwerty_ph_upper;
                                         break;
                                     case 147:
-                                        layoutId = R$xml.skb_qwerty_ph_lower_symbol;
+                                        layoutId = R.xml.skb_qwerty_ph_lower_symbol;
                                         break;
                                     case 148:
-                                        layoutId = R$xml.skb_qwerty_ph_upper_symbol;
+                                        layoutId = R.xml.skb_qwerty_ph_upper_symbol;
                                         break;
                                     default:
                                         switch (mode) {
                                             case 157:
-                                                layoutId = R$xml.skb_qwerty_ko_lower;
+                                                layoutId = R.xml.skb_qwerty_ko_lower;
                                                 break;
                                             case 158:
-                                                layoutId = R$xml.skb_qwerty_ko_upper;
+                                                layoutId = R.xml.skb_qwerty_ko_upper;
                                                 break;
                                             case 159:
-                                                layoutId = R$xml.skb_qwerty_ko_lower_symbol;
+                                                layoutId = R.xml.skb_qwerty_ko_lower_symbol;
                                                 break;
                                             case 160:
-                                                layoutId = R$xml.skb_qwerty_ko_upper_symbol;
+                                                layoutId = R.xml.skb_qwerty_ko_upper_symbol;
                                                 break;
                                             case 161:
-                                                layoutId = R$xml.skb_qwerty_md_lower;
+                                                layoutId = R.xml.skb_qwerty_md_lower;
                                                 break;
                                             case 162:
-                                                layoutId = R$xml.skb_qwerty_md_upper;
+                                                layoutId = R.xml.skb_qwerty_md_upper;
                                                 break;
                                             case 163:
-                                                layoutId = R$xml.skb_qwerty_md_lower_symbol;
+                                                layoutId = R.xml.skb_qwerty_md_lower_symbol;
                                                 break;
                                             case 164:
-                                                layoutId = R$xml.skb_qwerty_md_upper_symbol;
+                                                layoutId = R.xml.skb_qwerty_md_upper_symbol;
                                                 break;
                                             default:
-                                                layoutId = R$xml.skb_qwerty_en_lower;
+                                                layoutId = R.xml.skb_qwerty_en_lower;
                                                 break;
                                         }
                                         break;
@@ -1574,16 +1574,16 @@ public class SkbContainer extends RelativeLayout {
                                 break;
                         }
                     } else {
-                        layoutId = R$xml.skb_phone_num;
+                        layoutId = R.xml.skb_phone_num;
                     }
                 } else {
-                    layoutId = R$xml.skb_phone_sym;
+                    layoutId = R.xml.skb_phone_sym;
                 }
             } else {
-                layoutId = R$xml.skb_sym2;
+                layoutId = R.xml.skb_sym2;
             }
         } else {
-            layoutId = R$xml.skb_sym1;
+            layoutId = R.xml.skb_sym1;
         }
         this.layoutResId = layoutId;
     }

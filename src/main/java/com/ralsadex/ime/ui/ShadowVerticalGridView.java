@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.leanback.widget.VerticalGridView;
 
-import com.ralsadex.ime.R$dimen;
+import com.ralsadex.ime.R;
 
 /**
  * Vertical grid whose top strip fades out, so rows scrolling under the top edge disappear
@@ -35,7 +35,7 @@ public class ShadowVerticalGridView extends VerticalGridView {
 		// DST_IN keeps the already drawn content only where the mask paint is opaque, scaled by
 		// the mask's alpha.
 		shadowPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-		shadowHeight=(int)context.getResources().getDimension(R$dimen.language_dialog_padding_top);
+		shadowHeight=(int)context.getResources().getDimension(R.dimen.language_dialog_padding_top);
 	}
 
 	@Override

@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_scroll_model_middle_view, LAYOUT_LAYOUTSCROLLMODELMIDDLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scroll_model_middle_view, LAYOUT_LAYOUTSCROLLMODELMIDDLEVIEW);
   }
 
   @Override
@@ -124,8 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_play_video_0", R$layout.activity_play_video);
-      sKeys.put("layout/layout_scroll_model_middle_view_0", R$layout.layout_scroll_model_middle_view);
+      sKeys.put("layout/activity_play_video_0", R.layout.activity_play_video);
+      sKeys.put("layout/layout_scroll_model_middle_view_0", R.layout.layout_scroll_model_middle_view);
     }
   }
 }

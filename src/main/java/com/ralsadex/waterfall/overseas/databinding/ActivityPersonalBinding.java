@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryTabView;
 import com.ralsadex.waterfall.overseas.widget.verticalviewpager.VerticalViewPager;
 
@@ -62,7 +61,7 @@ public final class ActivityPersonalBinding implements ViewBinding {
     // The layout is inflated with attachToParent false so its own root layout params come from
     // parent, and attaching is done separately; a true attachToParent with a null parent throws
     // here.
-    View root = inflater.inflate(R$layout.activity_personal, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ActivityPersonalBinding implements ViewBinding {
     // Each lookup sets id before the search, so on the first missing view the break leaves id
     // naming exactly that view for the error message.
     missingId: {
-      id = R$id.content_pager;
+      id = R.id.content_pager;
       VerticalViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;
       }
 
-      id = R$id.favorite_tab;
+      id = R.id.favorite_tab;
       HistoryTabView favoriteTab = ViewBindings.findChildViewById(rootView, id);
       if (favoriteTab == null) {
         break missingId;
       }
 
-      id = R$id.history_tab;
+      id = R.id.history_tab;
       HistoryTabView historyTab = ViewBindings.findChildViewById(rootView, id);
       if (historyTab == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

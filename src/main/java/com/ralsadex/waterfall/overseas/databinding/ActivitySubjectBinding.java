@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * getRoot returns rootLayout, while the public rootView field refers to the same RelativeLayout.
@@ -50,7 +49,7 @@ public final class ActivitySubjectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attachToParent true with a null parent throws when
     // addView is called.
-    View root = inflater.inflate(R$layout.activity_subject, parent, false);
+    View root = inflater.inflate(R.layout.activity_subject, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ActivitySubjectBinding implements ViewBinding {
       // once for getRoot and once by its layout id.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R$id.subject_container;
+      id = R.id.subject_container;
       FrameLayout subjectContainer = ViewBindings.findChildViewById(rootView, id);
       if (subjectContainer == null) {
         break missingId;

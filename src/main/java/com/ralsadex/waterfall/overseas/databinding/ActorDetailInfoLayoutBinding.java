@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Binds the three text views of actor_detail_info_layout; bind fails on the first one the layout
@@ -54,7 +53,7 @@ public final class ActorDetailInfoLayoutBinding implements ViewBinding {
   @NonNull
   public static ActorDetailInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.actor_detail_info_layout, parent, false);
+    View root = inflater.inflate(R.layout.actor_detail_info_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class ActorDetailInfoLayoutBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the first,
     // actor_description before actor_label before actor_name, is reported.
     missingId: {
-      id = R$id.actor_description;
+      id = R.id.actor_description;
       TextView actorDescription = ViewBindings.findChildViewById(rootView, id);
       if (actorDescription == null) {
         break missingId;
       }
 
-      id = R$id.actor_label;
+      id = R.id.actor_label;
       TextView actorLabel = ViewBindings.findChildViewById(rootView, id);
       if (actorLabel == null) {
         break missingId;
       }
 
-      id = R$id.actor_name;
+      id = R.id.actor_name;
       TextView actorName = ViewBindings.findChildViewById(rootView, id);
       if (actorName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.uicompat.TCLIndicator;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Binds the indicator and pager of banner_page_item; the two are only looked up here, not linked
@@ -50,7 +49,7 @@ public final class BannerPageItemBinding implements ViewBinding {
   @NonNull
   public static BannerPageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.banner_page_item, parent, false);
+    View root = inflater.inflate(R.layout.banner_page_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class BannerPageItemBinding implements ViewBinding {
     // If bannerIndicator is missing the error names banner_indicator even when banner_viewpager is
     // also absent, since the search stops at the first failure.
     missingId: {
-      id = R$id.banner_indicator;
+      id = R.id.banner_indicator;
       TCLIndicator bannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (bannerIndicator == null) {
         break missingId;
       }
 
-      id = R$id.banner_viewpager;
+      id = R.id.banner_viewpager;
       ViewPager bannerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewpager == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Binds the poster, date text and two corner images of banner_view_item; all four are required, so
@@ -58,7 +57,7 @@ public final class BannerViewItemBinding implements ViewBinding {
   @NonNull
   public static BannerViewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.banner_view_item, parent, false);
+    View root = inflater.inflate(R.layout.banner_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class BannerViewItemBinding implements ViewBinding {
     // The order poster, date, cp corner, operation corner decides which missing view the exception
     // names.
     missingId: {
-      id = R$id.banner_poster;
+      id = R.id.banner_poster;
       ImageView bannerPoster = ViewBindings.findChildViewById(rootView, id);
       if (bannerPoster == null) {
         break missingId;
       }
 
-      id = R$id.card_date;
+      id = R.id.card_date;
       TextView cardDate = ViewBindings.findChildViewById(rootView, id);
       if (cardDate == null) {
         break missingId;
       }
 
-      id = R$id.cp_corner;
+      id = R.id.cp_corner;
       ImageView cpCorner = ViewBindings.findChildViewById(rootView, id);
       if (cpCorner == null) {
         break missingId;
       }
 
-      id = R$id.operation_corner;
+      id = R.id.operation_corner;
       ImageView operationCorner = ViewBindings.findChildViewById(rootView, id);
       if (operationCorner == null) {
         break missingId;

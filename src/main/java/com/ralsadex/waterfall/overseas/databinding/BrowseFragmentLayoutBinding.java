@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.middleware.widget.CustomVerticalGridView;
 import com.ralsadex.waterfall.overseas.widget.ExtraFrameLayout;
 
@@ -68,7 +67,7 @@ public final class BrowseFragmentLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent; the view is added after inflation so layout
     // params still come from parent.
-    View root = inflater.inflate(R$layout.browse_fragment_layout, parent, false);
+    View root = inflater.inflate(R.layout.browse_fragment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class BrowseFragmentLayoutBinding implements ViewBinding {
   public static BrowseFragmentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.content_list;
+      id = R.id.content_list;
       CustomVerticalGridView contentList = ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
-      id = R$id.extra_view_container;
+      id = R.id.extra_view_container;
       ExtraFrameLayout extraViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraViewContainer == null) {
         break missingId;
@@ -93,19 +92,19 @@ public final class BrowseFragmentLayoutBinding implements ViewBinding {
 
       // A ViewStub is found only while not yet inflated; once inflated it leaves the hierarchy, so
       // binding a root after inflating either stub throws here.
-      id = R$id.load_fail_group_viewstub;
+      id = R.id.load_fail_group_viewstub;
       ViewStub loadFailGroupViewstub = ViewBindings.findChildViewById(rootView, id);
       if (loadFailGroupViewstub == null) {
         break missingId;
       }
 
-      id = R$id.loading_anim_viewstub;
+      id = R.id.loading_anim_viewstub;
       ViewStub loadingAnimViewstub = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimViewstub == null) {
         break missingId;
       }
 
-      id = R$id.row_guide_line;
+      id = R.id.row_guide_line;
       // Guideline is required like any other view, so removing it from the layout makes bind throw
       // even though it draws nothing.
       Guideline rowGuideLine = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.HomeViewPager;
 import com.ralsadex.waterfall.overseas.widget.HorizontalTabView;
 
@@ -62,7 +61,7 @@ public final class FgLayoutMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout params come from parent but the view is not
     // yet added; adding happens only on request below.
-    View root = inflater.inflate(R$layout.fg_layout_main, parent, false);
+    View root = inflater.inflate(R.layout.fg_layout_main, parent, false);
     // Passing true with a null parent fails here with a NullPointerException, so attaching needs a
     // real parent.
     if (attachToParent) {
@@ -79,25 +78,25 @@ public final class FgLayoutMainBinding implements ViewBinding {
     // The first lookup that returns null jumps out of this block with id still set to that view's
     // ID, so the error names exactly the view that is absent.
     missingId: {
-      id = R$id.fragment_pager;
+      id = R.id.fragment_pager;
       HomeViewPager fragmentPager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPager == null) {
         break missingId;
       }
 
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R$id.tab_list;
+      id = R.id.tab_list;
       HorizontalTabView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
-      id = R$id.top_view_parent;
+      id = R.id.top_view_parent;
       RelativeLayout topViewParent = ViewBindings.findChildViewById(rootView, id);
       if (topViewParent == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.span.SpannableTextView;
 
 /**
@@ -46,7 +45,7 @@ public final class FgNoInfoSaleBinding implements ViewBinding {
   public static FgNoInfoSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the caller decides; parent only supplies layout params here.
-    View root = inflater.inflate(R$layout.fg_no_info_sale, parent, false);
+    View root = inflater.inflate(R.layout.fg_no_info_sale, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class FgNoInfoSaleBinding implements ViewBinding {
     // A null lookup breaks to the code after the block, which reports no_info_sale_privacy as
     // missing.
     missingId: {
-      id = R$id.no_info_sale_privacy;
+      id = R.id.no_info_sale_privacy;
       SpannableTextView noInfoSalePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (noInfoSalePrivacy == null) {
         break missingId;

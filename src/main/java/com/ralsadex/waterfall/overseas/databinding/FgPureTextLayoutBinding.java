@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds both text views of fg_pure_text_layout; both must be present or bind() throws.
@@ -50,7 +49,7 @@ public final class FgPureTextLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; when attachToParent is true the view is added afterwards,
     // which needs a non-null parent.
-    View root = inflater.inflate(R$layout.fg_pure_text_layout, parent, false);
+    View root = inflater.inflate(R.layout.fg_pure_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FgPureTextLayoutBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the ID of the last attempted view, so if
     // third_party_list is absent the title is never looked up and the error names the list.
     missingId: {
-      id = R$id.third_party_list;
+      id = R.id.third_party_list;
       TextView thirdPartyList = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyList == null) {
         break missingId;
       }
 
-      id = R$id.third_party_title;
+      id = R.id.third_party_title;
       TextView thirdPartyTitle = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyTitle == null) {
         break missingId;

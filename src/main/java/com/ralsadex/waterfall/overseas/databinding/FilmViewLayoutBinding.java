@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the seven views of film_view_layout; all are required, so a layout lacking any one of them
@@ -74,7 +73,7 @@ public final class FilmViewLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching with attachToParent true and a null parent throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.film_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.film_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +88,43 @@ public final class FilmViewLayoutBinding implements ViewBinding {
     // The seven lookups share one exit; whichever view is first found missing leaves its ID in id,
     // and later views are not checked.
     missingId: {
-      id = R$id.info_container;
+      id = R.id.info_container;
       LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = R$id.video_classification;
+      id = R.id.video_classification;
       TextView videoClassification = ViewBindings.findChildViewById(rootView, id);
       if (videoClassification == null) {
         break missingId;
       }
 
-      id = R$id.video_des;
+      id = R.id.video_des;
       TextView videoDes = ViewBindings.findChildViewById(rootView, id);
       if (videoDes == null) {
         break missingId;
       }
 
-      id = R$id.video_genres;
+      id = R.id.video_genres;
       TextView videoGenres = ViewBindings.findChildViewById(rootView, id);
       if (videoGenres == null) {
         break missingId;
       }
 
-      id = R$id.video_rating;
+      id = R.id.video_rating;
       TextView videoRating = ViewBindings.findChildViewById(rootView, id);
       if (videoRating == null) {
         break missingId;
       }
 
-      id = R$id.video_time;
+      id = R.id.video_time;
       TextView videoTime = ViewBindings.findChildViewById(rootView, id);
       if (videoTime == null) {
         break missingId;
       }
 
-      id = R$id.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * This layout has no child views with IDs, so the binding wraps only the root.
@@ -38,7 +38,7 @@ public final class ForYourFragmentLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent only on request, so a null parent is fine unless
     // attaching.
-    View root = inflater.inflate(R$layout.for_your_fragment_layout, parent, false);
+    View root = inflater.inflate(R.layout.for_your_fragment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

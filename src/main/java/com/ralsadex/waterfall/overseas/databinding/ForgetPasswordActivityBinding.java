@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the five required views of forget_password_activity; bind() throws before construction if
@@ -66,7 +65,7 @@ public final class ForgetPasswordActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; a true attachToParent with a null parent throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.forget_password_activity, parent, false);
+    View root = inflater.inflate(R.layout.forget_password_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class ForgetPasswordActivityBinding implements ViewBinding {
     // Views are checked in field order; the first null exits with its ID still in id, so the
     // message points at that view alone.
     missingId: {
-      id = R$id.code;
+      id = R.id.code;
       AppCompatEditText code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.email;
+      id = R.id.email;
       AppCompatEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R$id.get_code;
+      id = R.id.get_code;
       TextView getCode = ViewBindings.findChildViewById(rootView, id);
       if (getCode == null) {
         break missingId;
@@ -101,13 +100,13 @@ public final class ForgetPasswordActivityBinding implements ViewBinding {
 
       // loading_view is a separate view inside this layout, so its lookup here is limited to this
       // root.
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R$id.reset_pin;
+      id = R.id.reset_pin;
       TextView resetPin = ViewBindings.findChildViewById(rootView, id);
       if (resetPin == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the views of status_bar_layout, whose root is a FrameLayout that also serves as the status
@@ -52,7 +51,7 @@ public final class StatusBarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params; the root is
     // added by hand below so bind always gets the inflated root itself rather than the parent.
-    View root = inflater.inflate(R$layout.status_bar_layout, parent, false);
+    View root = inflater.inflate(R.layout.status_bar_layout, parent, false);
     if (attachToParent) {
       // The parent is not null-checked, so attachToParent true with a null parent throws a
       // NullPointerException.
@@ -66,7 +65,7 @@ public final class StatusBarLayoutBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.items_container;
+      id = R.id.items_container;
       LinearLayout itemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the views of status_item_media; all three children must be present or bind throws.
@@ -54,7 +53,7 @@ public final class StatusItemMediaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding afterwards keeps layout params from the parent while bind receives
     // the layout root.
-    View root = inflater.inflate(R$layout.status_item_media, parent, false);
+    View root = inflater.inflate(R.layout.status_item_media, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class StatusItemMediaBinding implements ViewBinding {
     // Children are looked up in order, and id always holds the one being checked, so the first
     // absent child is the one reported.
     missingId: {
-      id = R$id.bg_icon;
+      id = R.id.bg_icon;
       View bgIcon = ViewBindings.findChildViewById(rootView, id);
       if (bgIcon == null) {
         break missingId;
       }
 
-      id = R$id.icon_parent;
+      id = R.id.icon_parent;
       FrameLayout iconParent = ViewBindings.findChildViewById(rootView, id);
       if (iconParent == null) {
         break missingId;
       }
 
-      id = R$id.media_icon;
+      id = R.id.media_icon;
       FrameLayout mediaIcon = ViewBindings.findChildViewById(rootView, id);
       if (mediaIcon == null) {
         break missingId;

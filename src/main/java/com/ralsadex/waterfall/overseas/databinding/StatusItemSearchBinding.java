@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the views of status_item_search; it mirrors the media item, with a search icon in place of
@@ -55,7 +54,7 @@ public final class StatusItemSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added below only when asked, so the parent may be null
     // when attachToParent is false.
-    View root = inflater.inflate(R$layout.status_item_search, parent, false);
+    View root = inflater.inflate(R.layout.status_item_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class StatusItemSearchBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break reports exactly the child that was not
     // found.
     missingId: {
-      id = R$id.bg_icon;
+      id = R.id.bg_icon;
       View bgIcon = ViewBindings.findChildViewById(rootView, id);
       if (bgIcon == null) {
         break missingId;
       }
 
-      id = R$id.icon_parent;
+      id = R.id.icon_parent;
       FrameLayout iconParent = ViewBindings.findChildViewById(rootView, id);
       if (iconParent == null) {
         break missingId;
       }
 
-      id = R$id.search_item_icon;
+      id = R.id.search_item_icon;
       FrameLayout searchItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchItemIcon == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.overseas.widget.FocusImageView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
@@ -70,7 +69,7 @@ public final class SubscribeItemBlockViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that a null parent is accepted when attachToParent is false; when it
     // is true, the parent must be non-null.
-    View root = inflater.inflate(R$layout.subscribe_item_block_view, parent, false);
+    View root = inflater.inflate(R.layout.subscribe_item_block_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +83,13 @@ public final class SubscribeItemBlockViewBinding implements ViewBinding {
     // Five children are checked in layout order, and the first one absent ends the block with its
     // id still in place.
     missingId: {
-      id = R$id.focus_container;
+      id = R.id.focus_container;
       FocusContainer focusContainer = ViewBindings.findChildViewById(rootView, id);
       if (focusContainer == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_anim;
+      id = R.id.subscribe_anim;
       // The typed lookup gives back whatever view has this id, so a view of another class fails
       // with a ClassCastException here rather than a missing-view error.
       LottieAnimationView subscribeAnim = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +97,19 @@ public final class SubscribeItemBlockViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.subscribe_icon;
+      id = R.id.subscribe_icon;
       FocusImageView subscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (subscribeIcon == null) {
         break missingId;
       }
 
-      id = R$id.title_star;
+      id = R.id.title_star;
       ImageView titleStar = ViewBindings.findChildViewById(rootView, id);
       if (titleStar == null) {
         break missingId;
       }
 
-      id = R$id.title_subscribe;
+      id = R.id.title_subscribe;
       AutoRunTextView titleSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (titleSubscribe == null) {
         break missingId;

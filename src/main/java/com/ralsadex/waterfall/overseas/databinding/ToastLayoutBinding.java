@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the views of toast_layout: a FrameLayout root with a single required text view.
@@ -46,7 +45,7 @@ public final class ToastLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets bind receive the layout root; when attachToParent is true,
     // the parent must not be null.
-    View root = inflater.inflate(R$layout.toast_layout, parent, false);
+    View root = inflater.inflate(R.layout.toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     int id;
     // If content_tv is absent, control leaves the block and the exception names that id.
     missingId: {
-      id = R$id.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.statusbar.view.TopStatusBar;
 
 /**
@@ -43,7 +43,7 @@ public final class TopStatusbarLayoutBinding implements ViewBinding {
   public static TopStatusbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R$layout.top_statusbar_layout, parent, false);
+    View root = inflater.inflate(R.layout.top_statusbar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Holds the views of user_center_item_view; here icon_parent is bound as a plain View, unlike the
@@ -55,7 +54,7 @@ public final class UserCenterItemViewBinding implements ViewBinding {
   public static UserCenterItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached lets a null parent be passed when attachToParent is false.
-    View root = inflater.inflate(R$layout.user_center_item_view, parent, false);
+    View root = inflater.inflate(R.layout.user_center_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,20 +68,20 @@ public final class UserCenterItemViewBinding implements ViewBinding {
     // Children are checked in order, and id is updated before each lookup, so the reported name is
     // always the child that failed.
     missingId: {
-      id = R$id.breath;
+      id = R.id.breath;
       ImageView breath = ViewBindings.findChildViewById(rootView, id);
       if (breath == null) {
         break missingId;
       }
 
-      id = R$id.icon_parent;
+      id = R.id.icon_parent;
       // Bound as View, so any view type with this id is accepted.
       View iconParent = ViewBindings.findChildViewById(rootView, id);
       if (iconParent == null) {
         break missingId;
       }
 
-      id = R$id.user_icon;
+      id = R.id.user_icon;
       FrameLayout userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.vertical.TabVerticalGridView;
 
 /**
@@ -47,7 +46,7 @@ public final class VerticalTabFgLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to the parent only after inflation, so bind always receives the layout
     // root; a null parent is accepted only when attachToParent is false.
-    View root = inflater.inflate(R$layout.vertical_tab_fg_layout, parent, false);
+    View root = inflater.inflate(R.layout.vertical_tab_fg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class VerticalTabFgLayoutBinding implements ViewBinding {
     int id;
     // When the tab list is missing, id still holds its resource id for the message below.
     missingId: {
-      id = R$id.vertical_tab_list;
+      id = R.id.vertical_tab_list;
       // A view with this id that is not a TabVerticalGridView fails here with a
       // ClassCastException.
       TabVerticalGridView verticalTabList = ViewBindings.findChildViewById(rootView, id);

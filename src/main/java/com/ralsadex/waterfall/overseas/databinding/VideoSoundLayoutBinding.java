@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.privacy.TextWithIconView;
 import com.ralsadex.waterfall.overseas.widget.span.SpannableTextView;
 
@@ -58,7 +57,7 @@ public final class VideoSoundLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so a null parent is only valid when attachToParent is
     // false.
-    View root = inflater.inflate(R$layout.video_sound_layout, parent, false);
+    View root = inflater.inflate(R.layout.video_sound_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class VideoSoundLayoutBinding implements ViewBinding {
     int id;
     // The three children are checked in order, and the first missing one is the only one named.
     missingId: {
-      id = R$id.ad_tracking_off;
+      id = R.id.ad_tracking_off;
       TextWithIconView adTrackingOff = ViewBindings.findChildViewById(rootView, id);
       if (adTrackingOff == null) {
         break missingId;
       }
 
-      id = R$id.ad_tracking_on;
+      id = R.id.ad_tracking_on;
       // The on and off views share the TextWithIconView type, so swapping their ids in the layout
       // would go unnoticed here.
       TextWithIconView adTrackingOn = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +84,7 @@ public final class VideoSoundLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ad_tracking_privacy_text;
+      id = R.id.ad_tracking_privacy_text;
       SpannableTextView adTrackingPrivacyText = ViewBindings.findChildViewById(rootView, id);
       if (adTrackingPrivacyText == null) {
         break missingId;

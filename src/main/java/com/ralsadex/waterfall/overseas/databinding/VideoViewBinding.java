@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * The layout root is itself the video view, so binding needs no child lookups.
@@ -41,7 +41,7 @@ public final class VideoViewBinding implements ViewBinding {
   public static VideoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is fine unless attachToParent is true, where addView would throw.
-    View root = inflater.inflate(R$layout.video_view, parent, false);
+    View root = inflater.inflate(R.layout.video_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -20,9 +20,8 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.zj0;
-import com.ralsadex.videoad.R$dimen;
 import com.ralsadex.waterfall.overseas.LauncherApp;
-import com.ralsadex.waterfall.overseas.R$color;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.leanback.adapter.LoopArrayObjectAdapter;
@@ -90,8 +89,8 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
         LayoutParams lp = new LayoutParams();
         title.setLayoutParams(lp);
         title.setGravity(Gravity.CENTER_VERTICAL);
-        title.setTextColor(ContextCompat.getColor(context, R$color.white_half_alpha));
-        title.setTextSize(getResources().getDimensionPixelSize(R$dimen.value_320dpi_10sp_px));
+        title.setTextColor(ContextCompat.getColor(context, R.color.white_half_alpha));
+        title.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_10sp_px));
         Typeface tf = Typeface.create("Roboto-Medium", Typeface.NORMAL);
         title.setTypeface(tf);
         title.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -175,7 +174,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
         this.childFocused = true;
         if (null != title) {
             title.setTextColor(ContextCompat.getColor(LauncherApp.getInstance().application,
-                    R$color.eighty_percent_alpha_white));
+                    R.color.eighty_percent_alpha_white));
         }
         // Items are switched to highlight only on the first focus after a dim; dimBg resets the
         // flag.
@@ -395,7 +394,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
     @Override
     public void dimTitle() {
         if (null != title) {
-            int color = LauncherApp.getInstance().application.getResources().getColor(R$color.seventy_percent_alpha_white);
+            int color = LauncherApp.getInstance().application.getResources().getColor(R.color.seventy_percent_alpha_white);
             title.setTextColor(color);
         }
     }

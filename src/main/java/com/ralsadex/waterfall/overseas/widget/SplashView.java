@@ -13,11 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralsadex.videoad.R$dimen;
 import com.ralsadex.waterfall.overseas.LauncherApp;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 
 import ads.device.SizeConstants;
 
@@ -47,13 +44,13 @@ public class SplashView extends FrameLayout {
         splashImage.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT));
         // 根据图标类型选择启动图
-        int icon = R$drawable.tcl_channel_splash;
+        int icon = R.drawable.tcl_channel_splash;
         switch (LauncherApp.getInstance().icon) {
             case ICON_CHANNEL:
-                icon = R$drawable.channel_splash;
+                icon = R.drawable.channel_splash;
                 break;
             case ICON_GALA_VIEW:
-                icon = R$drawable.galaview_splash;
+                icon = R.drawable.galaview_splash;
                 break;
         }
         splashImage.setImageResource(icon);
@@ -62,15 +59,15 @@ public class SplashView extends FrameLayout {
         unavailableText = new TextView(context);
         unavailableText
                 .setTextSize(getResources()
-                        .getDimensionPixelSize(R$dimen.value_320dpi_18sp_px));
-        unavailableText.setTextColor(context.getResources().getColor(R$color.white_half_alpha));
+                        .getDimensionPixelSize(R.dimen.value_320dpi_18sp_px));
+        unavailableText.setTextColor(context.getResources().getColor(R.color.white_half_alpha));
         unavailableText.setGravity(Gravity.CENTER);
         LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         textParams.leftMargin = textParams.rightMargin = SizeConstants.dimen100;
-        textParams.bottomMargin = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R$dimen.splash_text_bottom_margin);
+        textParams.bottomMargin = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R.dimen.splash_text_bottom_margin);
         textParams.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
-        unavailableText.setText(context.getString(R$string.country_not_available));
+        unavailableText.setText(context.getString(R.string.country_not_available));
         unavailableText.setVisibility(View.GONE);
         addView(unavailableText, textParams);
 
@@ -78,21 +75,21 @@ public class SplashView extends FrameLayout {
         // Opaque white tint for the spinner.
         ColorStateList colors = ColorStateList.valueOf(0xffffffff);
         progressBar.setIndeterminateTintList(colors);
-        int progressSize = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R$dimen.splash_loading_progress);
+        int progressSize = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R.dimen.splash_loading_progress);
         // 加载条
         LayoutParams progressParams = new LayoutParams(progressSize, progressSize);
         progressParams.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
         // The spinner, text and retry view all sit at bottom centre, stacked only by their own
         // bottom margins.
-        progressParams.bottomMargin = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R$dimen.splash_loading_bottom_margin);
+        progressParams.bottomMargin = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R.dimen.splash_loading_bottom_margin);
         addView(progressBar, progressParams);
 
         retryView = new ErrorRetryView(context);
         retryView.setGravity(Gravity.CENTER_HORIZONTAL);
         retryView.setVisibility(View.GONE);
-        int errorWidth = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R$dimen.error_view_default_width);
+        int errorWidth = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R.dimen.error_view_default_width);
         LayoutParams errorParams = new LayoutParams(errorWidth, LayoutParams.WRAP_CONTENT);
-        errorParams.bottomMargin = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R$dimen.splash_error_view_bottom_margin);
+        errorParams.bottomMargin = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R.dimen.splash_error_view_bottom_margin);
         errorParams.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
         addView(retryView, errorParams);
 

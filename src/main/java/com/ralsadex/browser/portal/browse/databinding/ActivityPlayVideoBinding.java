@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.browser.portal.browse.viewmodel.PlayVideoViewModel;
 import com.ralsadex.common.view.MarqueeTextView;
 import com.ralsadex.uicompat.TCLLoading;
@@ -60,14 +60,14 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
   public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed untyped to the framework, which uses it when creating the binding.
-    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R$layout.activity_play_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R$layout.activity_play_video, null, false, component);
+    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, null, false, component);
   }
 
   public static ActivityPlayVideoBinding bind(@NonNull View view) {
@@ -78,7 +78,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
   public static ActivityPlayVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The framework checks the view's tag against this layout. A view from another layout makes
     // the mapper throw instead of returning a binding.
-    return (ActivityPlayVideoBinding)bind(component, view, R$layout.activity_play_video);
+    return (ActivityPlayVideoBinding)bind(component, view, R.layout.activity_play_video);
   }
 
   @Nullable

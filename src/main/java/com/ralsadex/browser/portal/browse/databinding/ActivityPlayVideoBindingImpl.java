@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.browser.portal.browse.R$id;
+import com.ralsadex.browser.portal.browse.R;
 
 public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
 
@@ -21,9 +21,9 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
         // The values 1 to 3 are slots in the bindings array. Slot 0 is taken by the root view, so
         // the array needs 4 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.btn_resolution, 2);
-        sViewsWithIds.put(R$id.portal_loading_anim, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.btn_resolution, 2);
+        sViewsWithIds.put(R.id.portal_loading_anim, 3);
     }
 
     public ActivityPlayVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.browser.portal.browse.navigator.AllCellsImageView;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 import com.ralsadex.uicompat.TCLTextView;
@@ -119,7 +118,7 @@ public final class BrowseNavigationViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated without being attached and then added by hand. This lets bind()
     // check the layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.browse_navigation_view, parent, false);
+    View root = inflater.inflate(R.layout.browse_navigation_view, parent, false);
     if (attachToParent) {
       // When attachToParent is true, the parent must not be null, or this call throws.
       parent.addView(root);
@@ -132,7 +131,7 @@ public final class BrowseNavigationViewBinding implements ViewBinding {
     // The first missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R$id.ad_block_button;
+      id = R.id.ad_block_button;
       // Lookups run in declaration order, so when several views are missing the error names only
       // the first one in this order.
       AllCellsImageView adBlockButton = ViewBindings.findChildViewById(rootView, id);
@@ -140,97 +139,97 @@ public final class BrowseNavigationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.collect_button;
+      id = R.id.collect_button;
       AllCellsImageView collectButton = ViewBindings.findChildViewById(rootView, id);
       if (collectButton == null) {
         break missingId;
       }
 
-      id = R$id.history_button;
+      id = R.id.history_button;
       AllCellsImageView historyButton = ViewBindings.findChildViewById(rootView, id);
       if (historyButton == null) {
         break missingId;
       }
 
-      id = R$id.home_button;
+      id = R.id.home_button;
       AllCellsImageView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
-      id = R$id.ll_center_controll;
+      id = R.id.ll_center_controll;
       LinearLayout llCenterControll = ViewBindings.findChildViewById(rootView, id);
       if (llCenterControll == null) {
         break missingId;
       }
 
-      id = R$id.next_button;
+      id = R.id.next_button;
       AllCellsImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R$id.portal_et_search;
+      id = R.id.portal_et_search;
       TCLTextView portalEtSearch = ViewBindings.findChildViewById(rootView, id);
       if (portalEtSearch == null) {
         break missingId;
       }
 
-      id = R$id.portal_layout_edit;
+      id = R.id.portal_layout_edit;
       AllCellsGlowLayout portalLayoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (portalLayoutEdit == null) {
         break missingId;
       }
 
-      id = R$id.portal_scale_value;
+      id = R.id.portal_scale_value;
       TCLTextView portalScaleValue = ViewBindings.findChildViewById(rootView, id);
       if (portalScaleValue == null) {
         break missingId;
       }
 
-      id = R$id.previous_button;
+      id = R.id.previous_button;
       AllCellsImageView previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
-      id = R$id.refresh_button;
+      id = R.id.refresh_button;
       AllCellsImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R$id.scale_down;
+      id = R.id.scale_down;
       AllCellsImageView scaleDown = ViewBindings.findChildViewById(rootView, id);
       if (scaleDown == null) {
         break missingId;
       }
 
-      id = R$id.scale_up;
+      id = R.id.scale_up;
       AllCellsImageView scaleUp = ViewBindings.findChildViewById(rootView, id);
       if (scaleUp == null) {
         break missingId;
       }
 
-      id = R$id.stop_button;
+      id = R.id.stop_button;
       AllCellsImageView stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
 
-      id = R$id.ua_button;
+      id = R.id.ua_button;
       AllCellsImageView uaButton = ViewBindings.findChildViewById(rootView, id);
       if (uaButton == null) {
         break missingId;
       }
 
-      id = R$id.voice_button;
+      id = R.id.voice_button;
       AllCellsImageView voiceButton = ViewBindings.findChildViewById(rootView, id);
       if (voiceButton == null) {
         break missingId;
       }
 
-      id = R$id.vs_navigation_recommend;
+      id = R.id.vs_navigation_recommend;
       ViewStub vsNavigationRecommend = ViewBindings.findChildViewById(rootView, id);
       if (vsNavigationRecommend == null) {
         break missingId;

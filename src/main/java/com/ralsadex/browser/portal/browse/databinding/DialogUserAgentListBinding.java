@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 public final class DialogUserAgentListBinding implements ViewBinding {
   @NonNull
@@ -43,7 +42,7 @@ public final class DialogUserAgentListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching it, then added to the parent only on request. A null
     // parent with attachToParent set to true throws.
-    View root = inflater.inflate(R$layout.dialog_user_agent_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_user_agent_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class DialogUserAgentListBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R$id.layout_ua_option_list;
+      id = R.id.layout_ua_option_list;
       LinearLayout layoutUaOptionList = ViewBindings.findChildViewById(rootView, id);
       if (layoutUaOptionList == null) {
         break missingId;

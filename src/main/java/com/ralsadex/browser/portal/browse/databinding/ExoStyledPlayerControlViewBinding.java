@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.uicompat.TCLTextView;
 
 import java.util.Objects;
@@ -124,7 +123,7 @@ public final class ExoStyledPlayerControlViewBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the inflated children to the parent right away, which is
     // why the parent, not the returned view, is handed to bind.
-    inflater.inflate(R$layout.exo_styled_player_control_view, parent);
+    inflater.inflate(R.layout.exo_styled_player_control_view, parent);
     return bind(parent);
   }
 
@@ -139,103 +138,103 @@ public final class ExoStyledPlayerControlViewBinding implements ViewBinding {
     // Every successful lookup falls through to the return inside this block; reaching the code
     // after it means id holds the lookup that failed.
     missingId: {
-      id = R$id.btn_subscribe;
+      id = R.id.btn_subscribe;
       TCLTextView btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.cl_controller_root;
+      id = R.id.cl_controller_root;
       ConstraintLayout clControllerRoot = ViewBindings.findChildViewById(rootView, id);
       if (clControllerRoot == null) {
         break missingId;
       }
 
-      id = R$id.exo_book_mark;
+      id = R.id.exo_book_mark;
       ImageView exoBookMark = ViewBindings.findChildViewById(rootView, id);
       if (exoBookMark == null) {
         break missingId;
       }
 
-      id = R$id.exo_controls_background;
+      id = R.id.exo_controls_background;
       View exoControlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoControlsBackground == null) {
         break missingId;
       }
 
-      id = R$id.exo_duration;
+      id = R.id.exo_duration;
       TCLTextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R$id.exo_ffwd;
+      id = R.id.exo_ffwd;
       ImageView exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R$id.exo_play_list;
+      id = R.id.exo_play_list;
       ImageView exoPlayList = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayList == null) {
         break missingId;
       }
 
-      id = R$id.exo_play_pause;
+      id = R.id.exo_play_pause;
       ImageView exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
-      id = R$id.exo_playback_speed;
+      id = R.id.exo_playback_speed;
       Button exoPlaybackSpeed = ViewBindings.findChildViewById(rootView, id);
       if (exoPlaybackSpeed == null) {
         break missingId;
       }
 
-      id = R$id.exo_position;
+      id = R.id.exo_position;
       TCLTextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R$id.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R$id.exo_rew;
+      id = R.id.exo_rew;
       ImageView exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
-      id = R$id.exo_subtitle;
+      id = R.id.exo_subtitle;
       ImageView exoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_website_icon;
+      id = R.id.iv_website_icon;
       ImageView ivWebsiteIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWebsiteIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_player_recommend;
+      id = R.id.ll_player_recommend;
       LinearLayout llPlayerRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llPlayerRecommend == null) {
         break missingId;
       }
 
-      id = R$id.rv_recommend;
+      id = R.id.rv_recommend;
       RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TCLTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

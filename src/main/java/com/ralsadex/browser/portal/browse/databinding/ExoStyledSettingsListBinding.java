@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.uicompat.TCLTextView;
 
 /**
@@ -52,7 +51,7 @@ public final class ExoStyledSettingsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false even when attaching, so the returned view is the layout
     // root and not the parent.
-    View root = inflater.inflate(R$layout.exo_styled_settings_list, parent, false);
+    View root = inflater.inflate(R.layout.exo_styled_settings_list, parent, false);
     // When attachToParent is true the parent must be non-null, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ExoStyledSettingsListBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R$id.exo_settings_listview;
+      id = R.id.exo_settings_listview;
       RecyclerView exoSettingsListview = ViewBindings.findChildViewById(rootView, id);
       if (exoSettingsListview == null) {
         break missingId;
       }
 
-      id = R$id.exo_settings_title;
+      id = R.id.exo_settings_title;
       TCLTextView exoSettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (exoSettingsTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * Binding for one settings row; the root must be a LinearLayout and both the check image and text
@@ -52,7 +51,7 @@ public final class ExoStyledSubSettingsListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets its layout params apply to the root while false keeps the root as
     // the returned view.
-    View root = inflater.inflate(R$layout.exo_styled_sub_settings_list_item, parent, false);
+    View root = inflater.inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
     // A null parent with attachToParent true fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ExoStyledSubSettingsListItemBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R$id.exo_check;
+      id = R.id.exo_check;
       ImageView exoCheck = ViewBindings.findChildViewById(rootView, id);
       if (exoCheck == null) {
         break missingId;
       }
 
-      id = R$id.exo_text;
+      id = R.id.exo_text;
       TextView exoText = ViewBindings.findChildViewById(rootView, id);
       if (exoText == null) {
         break missingId;

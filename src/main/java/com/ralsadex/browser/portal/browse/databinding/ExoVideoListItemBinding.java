@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 import com.ralsadex.uicompat.TCLTextView;
 
@@ -59,7 +58,7 @@ public final class ExoVideoListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done separately below so bind receives
     // the item root.
-    View root = inflater.inflate(R$layout.exo_video_list_item, parent, false);
+    View root = inflater.inflate(R.layout.exo_video_list_item, parent, false);
     // Requires a non-null parent when true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class ExoVideoListItemBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R$id.tv_format;
+      id = R.id.tv_format;
       TCLTextView tvFormat = ViewBindings.findChildViewById(rootView, id);
       if (tvFormat == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TCLTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TCLTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_video_type;
+      id = R.id.tv_video_type;
       TCLTextView tvVideoType = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoType == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * Binding whose root is a LinearLayout holding a RecyclerView and its title text.
@@ -50,7 +49,7 @@ public final class LayoutNavigationRecommendBinding implements ViewBinding {
   public static LayoutNavigationRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root, not the parent, is what bind sees.
-    View root = inflater.inflate(R$layout.layout_navigation_recommend, parent, false);
+    View root = inflater.inflate(R.layout.layout_navigation_recommend, parent, false);
     // A null parent here would throw in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutNavigationRecommendBinding implements ViewBinding {
     missingId: {
       // rv_recommend also appears in the player control layout; lookups search only beneath
       // rootView, so the two do not collide.
-      id = R$id.rv_recommend;
+      id = R.id.rv_recommend;
       RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;
       }
 
-      id = R$id.rv_recommend_title;
+      id = R.id.rv_recommend_title;
       TextView rvRecommendTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendTitle == null) {
         break missingId;

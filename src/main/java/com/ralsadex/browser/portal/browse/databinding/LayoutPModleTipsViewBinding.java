@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.browser.portal.browse.view.TipsProgressView;
 import com.ralsadex.uicompat.TCLTextView;
 
@@ -56,7 +55,7 @@ public final class LayoutPModleTipsViewBinding implements ViewBinding {
   public static LayoutPModleTipsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the layout root even when a parent is given.
-    View root = inflater.inflate(R$layout.layout_p_modle_tips_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_p_modle_tips_view, parent, false);
     // With attachToParent true the parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class LayoutPModleTipsViewBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
@@ -77,13 +76,13 @@ public final class LayoutPModleTipsViewBinding implements ViewBinding {
 
       // The field is typed TipsProgressView, so the view with this id in the layout must be that
       // class or a subclass.
-      id = R$id.progress;
+      id = R.id.progress;
       TipsProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TCLTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.browser.portal.browse.viewmodel.BrowserViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class LayoutScrollModelMiddleViewBinding extends ViewDataBinding
   public static LayoutScrollModelMiddleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<LayoutScrollModelMiddleViewBinding>inflateInternal(inflater, R$layout.layout_scroll_model_middle_view, null, false, component);
+    return ViewDataBinding.<LayoutScrollModelMiddleViewBinding>inflateInternal(inflater, R.layout.layout_scroll_model_middle_view, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class LayoutScrollModelMiddleViewBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings above, attaching is left to inflateInternal according to
     // attachToRoot.
-    return ViewDataBinding.<LayoutScrollModelMiddleViewBinding>inflateInternal(inflater, R$layout.layout_scroll_model_middle_view, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutScrollModelMiddleViewBinding>inflateInternal(inflater, R.layout.layout_scroll_model_middle_view, root, attachToRoot, component);
   }
 
   public static LayoutScrollModelMiddleViewBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class LayoutScrollModelMiddleViewBinding extends ViewDataBinding
   public static LayoutScrollModelMiddleViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the data binding machinery which generated class to build for this view.
-    return (LayoutScrollModelMiddleViewBinding)bind(component, view, R$layout.layout_scroll_model_middle_view);
+    return (LayoutScrollModelMiddleViewBinding)bind(component, view, R.layout.layout_scroll_model_middle_view);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.browser.portal.browse.R$id;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.browser.portal.browse.viewmodel.BrowserViewModel;
 
 /**
@@ -28,8 +28,8 @@ public class LayoutScrollModelMiddleViewBindingImpl extends LayoutScrollModelMid
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 in the bindings array hold the page-up and page-down images; slot 0 is the
         // root layout, tracked without an id entry.
-        sViewsWithIds.put(R$id.iv_page_up, 1);
-        sViewsWithIds.put(R$id.iv_page_down, 2);
+        sViewsWithIds.put(R.id.iv_page_up, 1);
+        sViewsWithIds.put(R.id.iv_page_down, 2);
     }
 
     public LayoutScrollModelMiddleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 import java.util.Objects;
 
@@ -58,7 +58,7 @@ public final class LayoutWebVideoPlayerviewBinding implements ViewBinding {
       boolean attachToRoot) {
       // Inflation always passes false and adds the view itself, so bind receives the inflated
       // view, not the parent. When attachToRoot is true, root must not be null.
-      View view = inflater.inflate(R$layout.layout_web_video_playerview, root, false);
+      View view = inflater.inflate(R.layout.layout_web_video_playerview, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * View binding for the web video result layout: a checkbox and an image inside a ConstraintLayout.
@@ -43,13 +42,13 @@ public final class LayoutWebVideoResultBinding implements ViewBinding {
       int id;
       // The id variable keeps the last id tried, so breaking out names the child that was missing.
       missingId: {
-        id = R$id.cb_no_remind;
+        id = R.id.cb_no_remind;
         com.ralsadex.uicompat.TCLCheckBox cbNoRemind = ViewBindings.findChildViewById(view, id);
         if (cbNoRemind == null) {
           break missingId;
         }
 
-        id = R$id.imageView2;
+        id = R.id.imageView2;
         ImageView imageView2 = ViewBindings.findChildViewById(view, id);
         if (imageView2 == null) {
           break missingId;
@@ -76,7 +75,7 @@ public final class LayoutWebVideoResultBinding implements ViewBinding {
       boolean attachToRoot) {
       // The parent is used only to resolve layout params; attaching happens explicitly below and
       // needs a non-null root.
-      View view = inflater.inflate(R$layout.layout_web_video_result, root, false);
+      View view = inflater.inflate(R.layout.layout_web_video_result, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

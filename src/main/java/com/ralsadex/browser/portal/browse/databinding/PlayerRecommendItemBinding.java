@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * View binding for a recommendation item; the glow layout root is also exposed as
@@ -51,7 +50,7 @@ public final class PlayerRecommendItemBinding implements ViewBinding {
       missingId: {
         // Children are checked in declaration order, and the first one missing is the one
         // reported.
-        id = R$id.iv_recommend_item;
+        id = R.id.iv_recommend_item;
         ImageView ivRecommendItem = ViewBindings.findChildViewById(view, id);
         if (ivRecommendItem == null) {
           break missingId;
@@ -61,7 +60,7 @@ public final class PlayerRecommendItemBinding implements ViewBinding {
         // id.
         com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout portalPlayerLayoutRecommendItem = (com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout) view;
 
-        id = R$id.tv_content;
+        id = R.id.tv_content;
         com.ralsadex.uicompat.TCLTextView tvContent = ViewBindings.findChildViewById(view, id);
         if (tvContent == null) {
           break missingId;
@@ -91,7 +90,7 @@ public final class PlayerRecommendItemBinding implements ViewBinding {
       boolean attachToRoot) {
       // Attachment is manual, so attachToRoot true with a null root fails with a
       // NullPointerException.
-      View view = inflater.inflate(R$layout.player_recommend_item, root, false);
+      View view = inflater.inflate(R.layout.player_recommend_item, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * View binding for the user-agent edit row; it nests a UaSwitchListItemBinding for the included
@@ -47,7 +46,7 @@ public final class UaEditItemBinding implements ViewBinding {
    public static UaEditItemBinding bind(@NonNull View view) {
       int id;
       missingId: {
-        id = R$id.layout_ua_custom_item;
+        id = R.id.layout_ua_custom_item;
         // The include is looked up as a plain View so that its own binding can validate the
         // children inside it.
         View layoutUaCustomItem = ViewBindings.findChildViewById(view, id);
@@ -58,13 +57,13 @@ public final class UaEditItemBinding implements ViewBinding {
         // before the remaining ids here are checked.
         UaSwitchListItemBinding binding_layoutUaCustomItem = UaSwitchListItemBinding.bind(layoutUaCustomItem);
 
-        id = R$id.layout_ua_edit;
+        id = R.id.layout_ua_edit;
         LinearLayout layoutUaEdit = ViewBindings.findChildViewById(view, id);
         if (layoutUaEdit == null) {
           break missingId;
         }
 
-        id = R$id.ua_edit_text;
+        id = R.id.ua_edit_text;
         EditText uaEditText = ViewBindings.findChildViewById(view, id);
         if (uaEditText == null) {
           break missingId;
@@ -87,7 +86,7 @@ public final class UaEditItemBinding implements ViewBinding {
    public static UaEditItemBinding inflate(@NonNull LayoutInflater inflater,
      @Nullable ViewGroup root, boolean attachToRoot) {
       // When attachToRoot is true, root must be non-null because addView is called on it.
-      View view = inflater.inflate(R$layout.ua_edit_item, root, false);
+      View view = inflater.inflate(R.layout.ua_edit_item, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * View binding for a user-agent option row: a label and a Switch under a LinearLayout root.
@@ -44,13 +43,13 @@ public final class UaSwitchListItemBinding implements ViewBinding {
       missingId: {
         // Also bound as an include by UaEditItemBinding, so these ids must exist inside that
         // included layout.
-        id = R$id.user_agent_option;
+        id = R.id.user_agent_option;
         TextView userAgentOption = ViewBindings.findChildViewById(view, id);
         if (userAgentOption == null) {
           break missingId;
         }
 
-        id = R$id.user_agent_switch_btn;
+        id = R.id.user_agent_switch_btn;
         Switch userAgentSwitchBtn = ViewBindings.findChildViewById(view, id);
         if (userAgentSwitchBtn == null) {
           break missingId;
@@ -74,7 +73,7 @@ public final class UaSwitchListItemBinding implements ViewBinding {
      @Nullable ViewGroup root, boolean attachToRoot) {
       // The layout is never attached during inflation; the explicit addView below needs a non-null
       // root when attachToRoot is true.
-      View view = inflater.inflate(R$layout.ua_switch_list_item, root, false);
+      View view = inflater.inflate(R.layout.ua_switch_list_item, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * View binding for a URL recommendation item with an ad image, an item image, a title and content
@@ -60,13 +59,13 @@ public final class UrlRecommendItemBinding implements ViewBinding {
       missingId: {
         // The lookups run in field order; if several views are missing, only the first is
         // reported.
-        id = R$id.iv_recommend_ad;
+        id = R.id.iv_recommend_ad;
         ImageView ivRecommendAd = ViewBindings.findChildViewById(view, id);
         if (ivRecommendAd == null) {
           break missingId;
         }
 
-        id = R$id.iv_search_item;
+        id = R.id.iv_search_item;
         ImageView ivSearchItem = ViewBindings.findChildViewById(view, id);
         if (ivSearchItem == null) {
           break missingId;
@@ -76,13 +75,13 @@ public final class UrlRecommendItemBinding implements ViewBinding {
         // same view.
         com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout portalHomeLayoutRecycleItem = (com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout) view;
 
-        id = R$id.tv_search_content;
+        id = R.id.tv_search_content;
         com.ralsadex.uicompat.TCLTextView tvSearchContent = ViewBindings.findChildViewById(view, id);
         if (tvSearchContent == null) {
           break missingId;
         }
 
-        id = R$id.tv_search_title;
+        id = R.id.tv_search_title;
         com.ralsadex.uicompat.TCLTextView tvSearchTitle = ViewBindings.findChildViewById(view, id);
         if (tvSearchTitle == null) {
           break missingId;
@@ -113,7 +112,7 @@ public final class UrlRecommendItemBinding implements ViewBinding {
    public static UrlRecommendItemBinding inflate(@NonNull LayoutInflater inflater,
      @Nullable ViewGroup root, boolean attachToRoot) {
       // Passing root only supplies layout params; with attachToRoot true, root must not be null.
-      View view = inflater.inflate(R$layout.url_recommend_item, root, false);
+      View view = inflater.inflate(R.layout.url_recommend_item, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 
 /**
  * View binding for a web video list row with format, time, title and video type texts under a glow
@@ -55,25 +54,25 @@ public final class WebVideoListItemBinding implements ViewBinding {
       missingId: {
         // Each required text view is checked in turn; the first null ends the lookup and its id is
         // reported.
-        id = R$id.tv_format;
+        id = R.id.tv_format;
         com.ralsadex.uicompat.TCLTextView tvFormat = ViewBindings.findChildViewById(view, id);
         if (tvFormat == null) {
           break missingId;
         }
 
-        id = R$id.tv_time;
+        id = R.id.tv_time;
         com.ralsadex.uicompat.TCLTextView tvTime = ViewBindings.findChildViewById(view, id);
         if (tvTime == null) {
           break missingId;
         }
 
-        id = R$id.tv_title;
+        id = R.id.tv_title;
         com.ralsadex.uicompat.TCLTextView tvTitle = ViewBindings.findChildViewById(view, id);
         if (tvTitle == null) {
           break missingId;
         }
 
-        id = R$id.tv_video_type;
+        id = R.id.tv_video_type;
         com.ralsadex.uicompat.TCLTextView tvVideoType = ViewBindings.findChildViewById(view, id);
         if (tvVideoType == null) {
           break missingId;
@@ -103,7 +102,7 @@ public final class WebVideoListItemBinding implements ViewBinding {
    public static WebVideoListItemBinding inflate(@NonNull LayoutInflater inflater,
      @Nullable ViewGroup root, boolean attachToRoot) {
       // The view is added to the parent explicitly, so attachToRoot true with a null root throws.
-      View view = inflater.inflate(R$layout.web_video_list_item, root, false);
+      View view = inflater.inflate(R.layout.web_video_list_item, root, false);
       if(attachToRoot) {
          root.addView(view);
       }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.ralsadex.ff.component.animer.R$styleable;
+import com.ralsadex.ff.component.animer.R;
 import com.ralsadex.ff.component.animer.glow.view.GlowParam;
 import com.ralsadex.ff.component.animer.glow.view.border.Border;
 import com.ralsadex.ff.component.animer.glow.view.fill_content.FillContentView;
@@ -435,11 +435,11 @@ public final class AllCellsImageView extends ImageView {
         glowLayoutWrapper.getClass();
         String str = "" + attrs;
 
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R$styleable.AllCellsGlowLayout, defStyle, 0);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.AllCellsGlowLayout, defStyle, 0);
         if (obtainStyledAttributes != null) {
             // glow_type defaults to 3, which together with any value not listed selects
             // Round_Border.
-            int anInt = obtainStyledAttributes.getInt(R$styleable.AllCellsGlowLayout_glow_type, 3);
+            int anInt = obtainStyledAttributes.getInt(R.styleable.AllCellsGlowLayout_glow_type, 3);
             glowLayoutWrapper.glowType = anInt;
             if (anInt != 0) {
                 if (anInt != 1) {
@@ -460,28 +460,28 @@ public final class AllCellsImageView extends ImageView {
             } else {
                 glowLayoutWrapper.setGlowParam(GlowParam.Button);
             }
-            glowLayoutWrapper.glowRadius = obtainStyledAttributes.getDimensionPixelSize(R$styleable.AllCellsGlowLayout_glow_radius, glowLayoutWrapper.glowRadius);
-            glowLayoutWrapper.borderStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(R$styleable.AllCellsGlowLayout_border_stroke_width, glowLayoutWrapper.borderStrokeWidth);
-            glowLayoutWrapper.glowColor = obtainStyledAttributes.getColor(R$styleable.AllCellsGlowLayout_glow_color, glowLayoutWrapper.glowColor);
-            glowLayoutWrapper.blurShape = obtainStyledAttributes.getInt(R$styleable.AllCellsGlowLayout_blur_shape, glowLayoutWrapper.blurShape);
-            glowLayoutWrapper.needBorder = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_border, glowLayoutWrapper.needBorder);
-            glowLayoutWrapper.borderColor = obtainStyledAttributes.getColor(R$styleable.AllCellsGlowLayout_border_color, glowLayoutWrapper.borderColor);
-            glowLayoutWrapper.borderCircleRadius = obtainStyledAttributes.getDimensionPixelSize(R$styleable.AllCellsGlowLayout_border_circle_radius, glowLayoutWrapper.borderCircleRadius);
-            glowLayoutWrapper.needFillContent = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_fill_content, glowLayoutWrapper.needFillContent);
-            glowLayoutWrapper.fillContentColor = obtainStyledAttributes.getColor(R$styleable.AllCellsGlowLayout_fill_content_color, glowLayoutWrapper.fillContentColor);
-            glowLayoutWrapper.fillContentFocusedColor = obtainStyledAttributes.getColor(R$styleable.AllCellsGlowLayout_fill_content_focused_color, glowLayoutWrapper.fillContentFocusedColor);
-            glowLayoutWrapper.fillContentSelectedColor = obtainStyledAttributes.getColor(R$styleable.AllCellsGlowLayout_fill_content_selected_color, glowLayoutWrapper.fillContentSelectedColor);
-            glowLayoutWrapper.needShimmerView = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_shimmer, glowLayoutWrapper.needShimmerView);
-            glowLayoutWrapper.scaleAnimStartValue = obtainStyledAttributes.getFloat(R$styleable.AllCellsGlowLayout_scale_anim_start_value, glowLayoutWrapper.scaleAnimStartValue);
-            glowLayoutWrapper.scaleEndValue = obtainStyledAttributes.getFloat(R$styleable.AllCellsGlowLayout_scale_anim_end_value, glowLayoutWrapper.scaleEndValue);
+            glowLayoutWrapper.glowRadius = obtainStyledAttributes.getDimensionPixelSize(R.styleable.AllCellsGlowLayout_glow_radius, glowLayoutWrapper.glowRadius);
+            glowLayoutWrapper.borderStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(R.styleable.AllCellsGlowLayout_border_stroke_width, glowLayoutWrapper.borderStrokeWidth);
+            glowLayoutWrapper.glowColor = obtainStyledAttributes.getColor(R.styleable.AllCellsGlowLayout_glow_color, glowLayoutWrapper.glowColor);
+            glowLayoutWrapper.blurShape = obtainStyledAttributes.getInt(R.styleable.AllCellsGlowLayout_blur_shape, glowLayoutWrapper.blurShape);
+            glowLayoutWrapper.needBorder = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_border, glowLayoutWrapper.needBorder);
+            glowLayoutWrapper.borderColor = obtainStyledAttributes.getColor(R.styleable.AllCellsGlowLayout_border_color, glowLayoutWrapper.borderColor);
+            glowLayoutWrapper.borderCircleRadius = obtainStyledAttributes.getDimensionPixelSize(R.styleable.AllCellsGlowLayout_border_circle_radius, glowLayoutWrapper.borderCircleRadius);
+            glowLayoutWrapper.needFillContent = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_fill_content, glowLayoutWrapper.needFillContent);
+            glowLayoutWrapper.fillContentColor = obtainStyledAttributes.getColor(R.styleable.AllCellsGlowLayout_fill_content_color, glowLayoutWrapper.fillContentColor);
+            glowLayoutWrapper.fillContentFocusedColor = obtainStyledAttributes.getColor(R.styleable.AllCellsGlowLayout_fill_content_focused_color, glowLayoutWrapper.fillContentFocusedColor);
+            glowLayoutWrapper.fillContentSelectedColor = obtainStyledAttributes.getColor(R.styleable.AllCellsGlowLayout_fill_content_selected_color, glowLayoutWrapper.fillContentSelectedColor);
+            glowLayoutWrapper.needShimmerView = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_shimmer, glowLayoutWrapper.needShimmerView);
+            glowLayoutWrapper.scaleAnimStartValue = obtainStyledAttributes.getFloat(R.styleable.AllCellsGlowLayout_scale_anim_start_value, glowLayoutWrapper.scaleAnimStartValue);
+            glowLayoutWrapper.scaleEndValue = obtainStyledAttributes.getFloat(R.styleable.AllCellsGlowLayout_scale_anim_end_value, glowLayoutWrapper.scaleEndValue);
             // Focus, glow animation and child sizing default to on; clipping and one-time shimmer
             // default to off. These are applied regardless of the wrapper's prior values.
-            glowLayoutWrapper.needFocus = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_focus, true);
-            glowLayoutWrapper.needGlowAnim = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_glow_anim, true);
-            glowLayoutWrapper.needClipChildren = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_clip_children, false);
-            glowLayoutWrapper.needChildViewSize = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_child_view_size, true);
-            glowLayoutWrapper.shimmerOnce = obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_once_shimmer, false);
-            obtainStyledAttributes.getBoolean(R$styleable.AllCellsGlowLayout_need_border_animation, glowLayoutWrapper.borderColor == 0xffffff || glowLayoutWrapper.borderColor == -1);
+            glowLayoutWrapper.needFocus = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_focus, true);
+            glowLayoutWrapper.needGlowAnim = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_glow_anim, true);
+            glowLayoutWrapper.needClipChildren = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_clip_children, false);
+            glowLayoutWrapper.needChildViewSize = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_child_view_size, true);
+            glowLayoutWrapper.shimmerOnce = obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_once_shimmer, false);
+            obtainStyledAttributes.getBoolean(R.styleable.AllCellsGlowLayout_need_border_animation, glowLayoutWrapper.borderColor == 0xffffff || glowLayoutWrapper.borderColor == -1);
             obtainStyledAttributes.recycle();
         }
         // Overrides any scale end value read from XML, so every instance scales to 1.16.

@@ -20,10 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
-import com.ralsadex.browser.portal.browse.R$dimen;
-import com.ralsadex.browser.portal.browse.R$drawable;
-import com.ralsadex.browser.portal.browse.R$id;
-import com.ralsadex.browser.portal.browse.R$layout;
+import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.ff.component.utils.common.ResourceUtils;
 
 import g0.f_2;
@@ -91,7 +88,7 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
         if (context != null) {
             // The image is requested at the dimen_467 by dimen_256 size. A null bean or image
             // still goes through Glide and ends up showing the placeholder.
-            p0.a_2 requestOptions = ((RequestBuilder) Glide.d(context).c(context).b().k(ResourceUtils.getDimensionPixelSize(R$dimen.dimen_467), ResourceUtils.getDimensionPixelSize(R$dimen.dimen_256))).H(recommendPlayerBean != null ? recommendPlayerBean.getImage() : null);
+            p0.a_2 requestOptions = ((RequestBuilder) Glide.d(context).c(context).b().k(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_467), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_256))).H(recommendPlayerBean != null ? recommendPlayerBean.getImage() : null);
             // RGB_565 halves the memory per pixel compared with ARGB_8888, at the cost of alpha
             // and some colour depth.
             DecodeFormat decodeFormat = DecodeFormat.PREFER_RGB_565;
@@ -134,10 +131,10 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
         // The context, placeholder and transform are shared fields that are reset on each view
         // creation. onBindViewHolder skips image loading until the first view has been created.
         this.context = parent.getContext();
-        View view = LayoutInflater.from(this.context).inflate(R$layout.url_recommend_item, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.url_recommend_item, parent, false);
         Context context = this.context;
         g_2.f(context);
-        this.placeholder = ContextCompat.getDrawable(context, R$drawable.placeholder);
+        this.placeholder = ContextCompat.getDrawable(context, R.drawable.placeholder);
         this.exposeListener = new RoundedCornersTransform();
         g_2.h(view, "view");
         return new MyViewHolder(view);
@@ -157,16 +154,16 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
         public MyViewHolder(View view) {
             super(view);
             g_2.h(view.getContext(), "view.context");
-            View findViewById = view.findViewById(R$id.iv_recommend_ad);
+            View findViewById = view.findViewById(R.id.iv_recommend_ad);
             g_2.h(findViewById, "view.findViewById(R.id.iv_recommend_ad)");
             this.adImage = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R$id.iv_search_item);
+            View findViewById2 = view.findViewById(R.id.iv_search_item);
             g_2.h(findViewById2, "view.findViewById(R.id.iv_search_item)");
             this.itemImage = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(R$id.tv_search_content);
+            View findViewById3 = view.findViewById(R.id.tv_search_content);
             g_2.h(findViewById3, "view.findViewById(R.id.tv_search_content)");
             this.contentView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R$id.tv_search_title);
+            View findViewById4 = view.findViewById(R.id.tv_search_title);
             g_2.h(findViewById4, "view.findViewById(R.id.tv_search_title)");
             this.titleView = (TextView) findViewById4;
         }

@@ -19,9 +19,7 @@ import app.epg2.EpgHelper;
 import app.history2.ConfigHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$dimen;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.live.TVShowInfo;
 import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
@@ -80,7 +78,7 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                             && itemView.data.width <= 100) {
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleView.getLayoutParams();
                         Resources resources = itemView.context.getResources();
-                        int value_10 = R$dimen.value_10;
+                        int value_10 = R.dimen.value_10;
                         layoutParams.leftMargin = resources.getDimensionPixelSize(value_10);
                         itemView.titleView.setPadding(0, 0, 12, 0);
                         ((FrameLayout.LayoutParams) itemView.timeView.getLayoutParams()).leftMargin = itemView.context
@@ -137,7 +135,7 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                 // The content description is for accessibility: playing shows title and progress,
                 // started or ended shows the time range, upcoming shows the title alone.
                 if (EpgHelper.isPlaying(current)) {
-                    description = String.format(AdConfig.context.getString(R$string.epg_item_playing_desc), current.title,
+                    description = String.format(AdConfig.context.getString(R.string.epg_item_playing_desc), current.title,
                             String.valueOf(EpgHelper.getProgress(current)));
                 } else if (!current.notStarted) {
                     ConfigInfo configInfo = ConfigHolder.configInfo;
@@ -151,12 +149,12 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                         config = new ConfigInfo.LiveSubscribeConfig();
                     }
                     description = config != null && TextUtils.equals("true", config.getIsEnableSubscribe())
-                            ? String.format(AdConfig.context.getString(R$string.epg_item_nowshowing_subcri), current.title,
+                            ? String.format(AdConfig.context.getString(R.string.epg_item_nowshowing_subcri), current.title,
                                     current.startTime, current.endTime)
-                            : String.format(AdConfig.context.getString(R$string.epg_item_expired_desc), current.title,
+                            : String.format(AdConfig.context.getString(R.string.epg_item_expired_desc), current.title,
                                     current.startTime, current.endTime);
                 } else {
-                    description = String.format(AdConfig.context.getString(R$string.watch_now_item_not_start_desc),
+                    description = String.format(AdConfig.context.getString(R.string.watch_now_item_not_start_desc),
                             current.title);
                 }
                 itemView.setContentDescription(description);
@@ -184,15 +182,15 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
             itemView.rowFocused = false;
             itemView.timeView.setText("");
             itemView.titleView.setText("");
-            itemView.titleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R$color.seventy_percent_alpha_white));
-            itemView.timeView.setTextColor(ContextCompat.getColor(itemView.getContext(), R$color.forty_percent_white));
+            itemView.titleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.seventy_percent_alpha_white));
+            itemView.timeView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.forty_percent_white));
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemView.titleView.getLayoutParams();
             Resources resources = itemView.context.getResources();
-            int value_24 = R$dimen.value_24;
+            int value_24 = R.dimen.value_24;
             // These margins and padding are the defaults that the narrow-item branch of
             // onBindViewHolder overrides.
             layoutParams.leftMargin = resources.getDimensionPixelSize(value_24);
-            itemView.titleView.setPadding(0, 0, itemView.getResources().getDimensionPixelSize(R$dimen.value_36), 0);
+            itemView.titleView.setPadding(0, 0, itemView.getResources().getDimensionPixelSize(R.dimen.value_36), 0);
             ((FrameLayout.LayoutParams) itemView.timeView.getLayoutParams()).leftMargin = itemView.context.getResources()
                     .getDimensionPixelSize(value_24);
             itemView.reminderView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import app.util2.FormatUtils;
 
 import com.bumptech.glide.Glide;
 import com.google.common.collect.Lists;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.live2.view.EPGFavoriteItem2;
 import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.live2.view.EPGPosterView;
@@ -300,7 +300,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
 
             //Load channel logo
             if (!TextUtils.isEmpty(rowData.logoUrl)) {
-                int placeholder = R$drawable.epg2_fav_item_placeholder;
+                int placeholder = R.drawable.epg2_fav_item_placeholder;
                 Glide.with(holder.view.getContext())
                         .load(rowData.logoUrl)
                         .l(placeholder)

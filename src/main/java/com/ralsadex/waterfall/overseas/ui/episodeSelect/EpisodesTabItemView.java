@@ -13,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.z_2;
 
-import com.ralsadex.videoad.R$dimen;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
 
 import ads.device.SizeConstants;
@@ -49,13 +47,13 @@ public class EpisodesTabItemView extends BaseTabItemView {
                 SizeConstants.TAB_UNIT_SIZE + SizeConstants.FOCUS_SHADOW_PADDING);
         setLayoutParams(lp);
         titleView = new TextView(context);
-        normalTextColor = context.getResources().getColor(R$color.tab_normal_color_start);
+        normalTextColor = context.getResources().getColor(R.color.tab_normal_color_start);
         focusBackgroundRes = android.R.color.white;
         focusTextColor = context.getResources().getColor(android.R.color.black);
         selectedTextColor = context.getResources().getColor(android.R.color.white);
         FrameLayout.LayoutParams titleViewparams = new FrameLayout.LayoutParams(SizeConstants.TAB_UNIT_SIZE * 4, SizeConstants.TAB_UNIT_SIZE);
         titleViewparams.gravity = Gravity.CENTER;
-        titleView.setTextSize(getResources().getDimensionPixelSize(R$dimen.value_320dpi_19sp_px));
+        titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_19sp_px));
         titleView.setTextColor(normalTextColor);
         titleView.setGravity(Gravity.CENTER);
         addView(titleView, titleViewparams);
@@ -98,7 +96,7 @@ public class EpisodesTabItemView extends BaseTabItemView {
             focusAnimator.start();
         } else if(selected){
             titleView.setTextColor(selectedTextColor);
-            titleView.setBackgroundResource(R$drawable.tab_item_selected_under_line);
+            titleView.setBackgroundResource(R.drawable.tab_item_selected_under_line);
             if(focusView != null){
                 focusView.setVisibility(INVISIBLE);
                 if (focusAnimator != null)

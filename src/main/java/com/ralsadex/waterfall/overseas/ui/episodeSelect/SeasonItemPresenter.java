@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleSeason;
 
 /**
@@ -31,9 +31,9 @@ public class SeasonItemPresenter extends Presenter {
                 // This only sets the initial background; SeasonItemView changes it again on focus
                 // changes.
                 if (data.isSelected()) {
-                    itemView.titleView.setBackgroundResource(R$drawable.media_episode_select_bg);
+                    itemView.titleView.setBackgroundResource(R.drawable.media_episode_select_bg);
                 } else {
-                    itemView.titleView.setBackgroundResource(R$drawable.media_episode_unfocus_bg);
+                    itemView.titleView.setBackgroundResource(R.drawable.media_episode_unfocus_bg);
                 }
             }
         }

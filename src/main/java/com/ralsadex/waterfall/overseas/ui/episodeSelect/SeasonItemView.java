@@ -15,9 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.ralsadex.uicompat.TCLTextView;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleSeason;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
 
@@ -50,17 +48,17 @@ public class SeasonItemView extends BaseTabItemView<SingleSeason> {
         super(context);
         setFocusable(true);
         titleView = new TCLTextView(context);
-        int tileWidth = (int) context.getResources().getDimension(R$dimen.value_320);
-        int titleHeight = (int) context.getResources().getDimension(R$dimen.value_64);
-        titleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R$dimen.value_320dpi_14sp_px));
+        int tileWidth = (int) context.getResources().getDimension(R.dimen.value_320);
+        int titleHeight = (int) context.getResources().getDimension(R.dimen.value_64);
+        titleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         titleView.setGravity(Gravity.CENTER);
-        titleView.setTextColor(ContextCompat.getColor(context, R$color.forty_percent_white));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.forty_percent_white));
         titleView.setSingleLine(true);
         // A limit of -1 makes the marquee repeat forever while the view stays selected.
         titleView.setMarqueeRepeatLimit(-1);
         titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         titleView.setHorizontalFadingEdgeEnabled(true);
-        int padding = (int) context.getResources().getDimension(R$dimen.value_24);
+        int padding = (int) context.getResources().getDimension(R.dimen.value_24);
         titleView.setPadding(padding, 0, padding, 0);
         FrameLayout.LayoutParams titleViewparams = new FrameLayout.LayoutParams(tileWidth, titleHeight);
         addView(titleView, titleViewparams);
@@ -71,10 +69,10 @@ public class SeasonItemView extends BaseTabItemView<SingleSeason> {
     @Override
     public void onShow() {
         Logger.d(TAG,"handleSelect");
-        titleView.setTextColor(ContextCompat.getColor(getContext(), R$color.ninty_percent_alpha_white));
-        titleView.setBackgroundColor(ContextCompat.getColor(getContext(), R$color.percent_white));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.ninty_percent_alpha_white));
+        titleView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.percent_white));
         // This replaces the background color set on the line above, so only the drawable remains.
-        titleView.setBackgroundResource(R$drawable.media_episode_select_bg);
+        titleView.setBackgroundResource(R.drawable.media_episode_select_bg);
         // Any pending marquee start is dropped and scrolling stops, so text that lost focus does
         // not keep scrolling.
         handler.removeCallbacks(selectRunnable);
@@ -84,9 +82,9 @@ public class SeasonItemView extends BaseTabItemView<SingleSeason> {
     @Override
     public void onHide() {
         Logger.d(TAG,"handleUnFocus");
-        titleView.setTextColor(ContextCompat.getColor(getContext(), R$color.forty_percent_white));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.forty_percent_white));
         titleView.setBackgroundColor(0);
-        titleView.setBackgroundResource(R$drawable.media_episode_unfocus_bg);
+        titleView.setBackgroundResource(R.drawable.media_episode_unfocus_bg);
         handler.removeCallbacks(selectRunnable);
         titleView.setSelected(false);
     }
@@ -100,8 +98,8 @@ public class SeasonItemView extends BaseTabItemView<SingleSeason> {
 
         if (gainFocus) {
             Logger.d(TAG,"handleFocus");
-            titleView.setTextColor(ContextCompat.getColor(getContext(), R$color.ninety_six_percent_alpha_black));
-            titleView.setBackgroundResource(R$drawable.media_episode_focus_bg);
+            titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.ninety_six_percent_alpha_black));
+            titleView.setBackgroundResource(R.drawable.media_episode_focus_bg);
             titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             // Cancelled by onShow and onHide when focus leaves before the 800 ms have passed.
             handler.postDelayed(selectRunnable, 800);

@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralsadex.videoad.R$dimen;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
 
 import ads.device.SizeConstants;
@@ -51,14 +49,14 @@ public class SeasonTabItemView extends BaseTabItemView {
                 SizeConstants.SEASON_TAB_HEIGHT + SizeConstants.FOCUS_SHADOW_PADDING);
         setLayoutParams(lp);
         titleView = new TextView(context);
-        normalTextColor = context.getResources().getColor(R$color.tab_normal_color_start);
+        normalTextColor = context.getResources().getColor(R.color.tab_normal_color_start);
         focusBackgroundRes = android.R.color.white;
         focusTextColor = context.getResources().getColor(android.R.color.black);
-        selectedIcon = context.getResources().getDrawable(R$drawable.ic_media_season_selected);
+        selectedIcon = context.getResources().getDrawable(R.drawable.ic_media_season_selected);
         selectedTextColor = context.getResources().getColor(android.R.color.white);
         FrameLayout.LayoutParams titleViewparams = new FrameLayout.LayoutParams(SizeConstants.TAB_UNIT_SIZE * 4, SizeConstants.SEASON_TAB_HEIGHT);
         titleViewparams.gravity = Gravity.CENTER;
-        titleView.setTextSize(getResources().getDimensionPixelSize(R$dimen.value_320dpi_19sp_px));
+        titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_19sp_px));
         titleView.setTextColor(normalTextColor);
         titleView.setGravity(Gravity.CENTER);
         titleView.setCompoundDrawablePadding(SizeConstants.DRAWABLE_PADDING);

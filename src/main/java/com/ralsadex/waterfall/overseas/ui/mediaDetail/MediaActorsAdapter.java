@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralsadex.videoad.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.SimpleActor;
 
 import app.mediadetail.ActorFocusListener;
@@ -91,7 +90,7 @@ public class MediaActorsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         ImageView iconView = new ImageView(context);
-        Drawable drawable = ResourcesCompat.getDrawable(parent.getContext().getResources(), R$drawable.actor_icon, parent.getContext().getTheme());
+        Drawable drawable = ResourcesCompat.getDrawable(parent.getContext().getResources(), R.drawable.actor_icon, parent.getContext().getTheme());
         iconView.setImageDrawable(drawable);
         // These sizes are raw pixels, not dimension resources, so they do not scale with screen
         // density.
@@ -103,7 +102,7 @@ public class MediaActorsAdapter extends RecyclerView.Adapter {
         int padding = SizeConstants.dimen12;
         textView.setPadding(padding,0,padding,0);
         // A pixel size is passed to setTextSize, which reads its argument as scaled pixels.
-        textView.setTextSize(AdConfig.application.getResources().getDimensionPixelSize(R$dimen.value_320dpi_14sp_px));
+        textView.setTextSize(AdConfig.application.getResources().getDimensionPixelSize(R.dimen.value_320dpi_14sp_px));
         textView.setTextColor(textView.getResources().getColor(android.R.color.white));
         textView.setOnFocusChangeListener(new ActorFocusListener(MediaActorsAdapter.this));
         textView.setOnClickListener(new ActorNameClickListener(MediaActorsAdapter.this));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.leanback.widget.Presenter;
 
 import com.bumptech.glide.Glide;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetailOption;
@@ -167,9 +167,9 @@ public class MediaDetailItemPresenter extends Presenter {
         if (!itemView.mediaDetail.isFreeMedia() ) {
             itemView.rentTipsView.setVisibility(View.VISIBLE);
             if (TextUtils.equals(itemView.mediaDetail.getCategory(),"Movies")) {
-                itemView.rentTipsTextView.setText(itemView.getContext().getString(R$string.rent_tips));
+                itemView.rentTipsTextView.setText(itemView.getContext().getString(R.string.rent_tips));
             } else {
-                itemView.rentTipsTextView.setText(itemView.getContext().getString(R$string.series_rent_tips));
+                itemView.rentTipsTextView.setText(itemView.getContext().getString(R.string.series_rent_tips));
             }
         }
     }

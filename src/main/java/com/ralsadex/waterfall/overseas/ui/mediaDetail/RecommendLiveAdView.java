@@ -18,7 +18,7 @@ import app.videoad.LiveHomeController;
 import ads.device.SizeConstants;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
-import com.ralsadex.waterfall.overseas.R$dimen;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
@@ -114,8 +114,8 @@ public class RecommendLiveAdView extends LaneTypeLiveAdNoTitleView
     @Override
     public final void initChildView(Context context, FocusContainer focusContainer) {
         super.initChildView(context, focusContainer);
-        int titleH = (int) getResources().getDimension(R$dimen.episode_item_title_height);
-        int titleTop = (int) getResources().getDimension(R$dimen.episode_item_title_top);
+        int titleH = (int) getResources().getDimension(R.dimen.episode_item_title_height);
+        int titleTop = (int) getResources().getDimension(R.dimen.episode_item_title_top);
         // Wraps the focus container in a vertical layout with an empty spacer below it, so the
         // card reserves title-height plus title-top room without drawing a title.
         LinearLayout linearLayout = new LinearLayout(context);
@@ -149,7 +149,7 @@ public class RecommendLiveAdView extends LaneTypeLiveAdNoTitleView
     public final void initContainerParams() {
         // Assumes the focus container already has MarginLayoutParams; this cast fails otherwise.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mFocusContainer.getLayoutParams();
-        int top = (int) getResources().getDimension(R$dimen.episode_item_spacing);
+        int top = (int) getResources().getDimension(R.dimen.episode_item_spacing);
         params.setMargins(0, top, 0, 0);
     }
 

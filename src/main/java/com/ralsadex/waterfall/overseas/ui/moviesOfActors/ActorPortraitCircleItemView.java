@@ -20,9 +20,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.accessibility.AccessibilityDelegateFactory;
 import com.ralsadex.waterfall.overseas.bean.actor.ActorPortrait;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
@@ -157,13 +155,13 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         layoutParams1.gravity = Gravity.CENTER;
         addView(contentLayout, layoutParams1);
         contentLayout.addView(focusContainer);
-        final int portraitSize = (int) context.getResources().getDimension(R$dimen.actor_portrait_size);
+        final int portraitSize = (int) context.getResources().getDimension(R.dimen.actor_portrait_size);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(portraitSize, portraitSize);
         focusContainer.setLayoutParams(layoutParams2);
 
         initialText = new TextView(context);
-        initialText.setTextSize(context.getResources().getDimension(R$dimen.value_320dpi_20sp_px));
-        initialText.setTextColor(context.getResources().getColor(R$color.twenty_percent_alpha_white));
+        initialText.setTextSize(context.getResources().getDimension(R.dimen.value_320dpi_20sp_px));
+        initialText.setTextColor(context.getResources().getColor(R.color.twenty_percent_alpha_white));
         initialText.setGravity(Gravity.CENTER);
         // The initial and the mask are both inset by dimen4 from the portrait size, so they line
         // up with the padded portrait image.
@@ -176,7 +174,7 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.OVAL);
-        gradientDrawable.setColor(context.getResources().getColor(R$color.ten_percent_white));
+        gradientDrawable.setColor(context.getResources().getColor(R.color.ten_percent_white));
         initialText.setBackground(gradientDrawable);
 
 
@@ -185,17 +183,17 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         nameText.setTextColor(Color.parseColor("#b3ffffff"));
         // The size in pixels is passed to setTextSize, which treats it as sp, so the text is
         // scaled again by density.
-        nameText.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R$dimen.value_320dpi_14sp_px));
+        nameText.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
 
         layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.topMargin = SizeConstants.dimen8;
         nameText.setLayoutParams(layoutParams2);
 
         // A resource id, not a pixel value, is passed here as the width.
-        nameText.setWidth(R$dimen.actor_name_width);
+        nameText.setWidth(R.dimen.actor_name_width);
         nameText.setSingleLine(true);
         // 渐变长度，单位：px，数值为0时无渐变。
-        int contentScrollLength = (int) context.getResources().getDimension(R$dimen.actor_name_edge);
+        int contentScrollLength = (int) context.getResources().getDimension(R.dimen.actor_name_edge);
         nameText.setFadingEdgeLength(contentScrollLength);
         nameText.setHorizontalFadingEdgeEnabled(true);
         contentLayout.addView(nameText);
@@ -234,7 +232,7 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         if (gainFocus) {
             mFocusContainer.hideMask();
             nameText.setTextColor(Color.parseColor("#e6ffffff"));
-            portraitImage.setBackground(getContext().getResources().getDrawable(R$drawable.actor_circle_bg));
+            portraitImage.setBackground(getContext().getResources().getDrawable(R.drawable.actor_circle_bg));
 
             nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             nameText.setSingleLine(true);

@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.ralsadex.waterfall.overseas.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.actor.ActorWorksRowItemBean;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.overseas.widget.FocusImageView;
@@ -61,8 +60,8 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
         if (data == null)return;
         //适配-长图
         if (data.getPosterType() == 2) {
-            int width = (int) getContext().getResources().getDimension(R$dimen.actor_vertical_work_item_width);
-            int height = (int) getContext().getResources().getDimension(R$dimen.actor_vertical_work_item_height);
+            int width = (int) getContext().getResources().getDimension(R.dimen.actor_vertical_work_item_width);
+            int height = (int) getContext().getResources().getDimension(R.dimen.actor_vertical_work_item_height);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
             posterImage.setLayoutParams(layoutParams);
         }
@@ -78,7 +77,7 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
         titleText.setText(data.getTitle());
         posterImage.setScaleType(ImageView.ScaleType.FIT_XY);
         // The radius read here is discarded; the rounding comes from getImageRadius().
-        getContext().getResources().getDimension(R$dimen.item_mask_default_radius);
+        getContext().getResources().getDimension(R.dimen.item_mask_default_radius);
 
         data.setWidth((int) workHeight);
         data.setHeight((int) workWidth);
@@ -89,7 +88,7 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
         Glide.with(getContext())
                 .load(picInfo.getUrl())
                 .override((int) workWidth, (int) workHeight)
-                .placeholder(R$drawable.search_poster_default)
+                .placeholder(R.drawable.search_poster_default)
                 .transform(new RoundedCornersTransform(getImageRadius()), true)
                 .into(posterImage).clearOnDetach();
     }
@@ -107,8 +106,8 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
 
         Resources res = context.getResources();
         // Read once at creation; onBind uses these sizes for the bean and the Glide override.
-        workWidth = res.getDimension(R$dimen.actor_work_width);
-        workHeight = res.getDimension(R$dimen.actor_work_height);
+        workWidth = res.getDimension(R.dimen.actor_work_width);
+        workHeight = res.getDimension(R.dimen.actor_work_height);
 
         posterImage = new FocusImageView(context);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) workWidth, (int) workHeight);
@@ -123,7 +122,7 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
         titleText.setGravity(Gravity.LEFT);
         titleText.setTextColor(Color.parseColor("#80FFFFFF"));
 
-        int height = (int) context.getResources().getDimension(R$dimen.item_title_default_height);
+        int height = (int) context.getResources().getDimension(R.dimen.item_title_default_height);
 
         LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, height

@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ui.v_2;
-import com.ralsadex.videoad.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.VideoData;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
@@ -68,7 +67,7 @@ public class HisBlockView extends BaseBreathBlockView<VideoData> {
         titleView.setSingleLine(true);
         titleView.setTextColor(Color.WHITE);
         //從px 尺寸出發
-        titleView.setTextSize(getResources().getDimensionPixelSize(R$dimen.value_320dpi_15sp_px));
+        titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_15sp_px));
         // Hidden but still laid out, so focus changes do not shift the layout.
         titleView.setVisibility(View.INVISIBLE);
         // 间距
@@ -117,7 +116,7 @@ public class HisBlockView extends BaseBreathBlockView<VideoData> {
             .b()
             .H(item.getVideoImgUrl())
             .v(new RoundedCornersTransform(getImageRadius()), true)
-            .l(R$drawable.poster_default)
+            .l(R.drawable.poster_default)
             .d(ImageCacheStrategy.STANDARD)
             .F(posterView);
     }

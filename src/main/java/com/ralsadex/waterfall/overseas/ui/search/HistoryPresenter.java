@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.leanback.BaseItemPresenter;
 
 /**
@@ -19,7 +18,7 @@ public class HistoryPresenter extends BaseItemPresenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.search_history_item, parent, false);
+                .inflate(R.layout.search_history_item, parent, false);
         return new HistoryViewHolder(view);
     }
 
@@ -53,7 +52,7 @@ public class HistoryPresenter extends BaseItemPresenter {
 
         public HistoryViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R$id.history_text);
+            titleView = (TextView) view.findViewById(R.id.history_text);
             // A new light typeface is made for every view holder created.
             Typeface typeface = Typeface.create("sans-serif-light", Typeface.NORMAL);
             titleView.setTypeface(typeface);

@@ -12,12 +12,9 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.ralsadex.waterfall.overseas.R$drawable;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
-import com.ralsadex.waterfall.uiwidget.R$dimen;
 
 import g0.v_2;
 
@@ -122,11 +119,11 @@ public class BannerAdapter extends PagerAdapter {
 
     private View createSubItem(ViewGroup container, int viewPosition) {
         ViewHolder holder = new ViewHolder();
-        holder.view = View.inflate(container.getContext(), R$layout.banner_view_item, null);
-        ImageView backgroundView = holder.view.findViewById(R$id.banner_poster);
-        ImageView operationCornerView = holder.view.findViewById(R$id.operation_corner);
-        ImageView cpCornerView = holder.view.findViewById(R$id.cp_corner);
-        TextView cardDateView = holder.view.findViewById(R$id.card_date);
+        holder.view = View.inflate(container.getContext(), R.layout.banner_view_item, null);
+        ImageView backgroundView = holder.view.findViewById(R.id.banner_poster);
+        ImageView operationCornerView = holder.view.findViewById(R.id.operation_corner);
+        ImageView cpCornerView = holder.view.findViewById(R.id.cp_corner);
+        TextView cardDateView = holder.view.findViewById(R.id.card_date);
         mSubViewHolder.put(viewPosition, holder);
         holder.view.setContentDescription(mResources.get(viewPosition).getResTitle());
         loadImage(container.getContext(), backgroundView, mResources.get(viewPosition).getBackgroundUrl());
@@ -156,12 +153,12 @@ public class BannerAdapter extends PagerAdapter {
 
         // Two pixels under the dimension so the clipped corners sit inside the image's rounded
         // corners.
-        int radius = (int) context.getResources().getDimension(R$dimen.value_18) - 2;
+        int radius = (int) context.getResources().getDimension(R.dimen.value_18) - 2;
         backgroundView.setClipToOutline(true);
         backgroundView.setOutlineProvider(new RoundedOutlineProvider(radius));
 
         RequestBuilder<?> transitionOptions = Glide.d(context).c(context).b().H(mImage);
-        transitionOptions.v(new v_2(5), true).l(R$drawable.poster_default).d(l_2.c).F(backgroundView);
+        transitionOptions.v(new v_2(5), true).l(R.drawable.poster_default).d(l_2.c).F(backgroundView);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetailOption;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaPlayView;
@@ -35,20 +35,20 @@ public class MediaPlayPresenter extends Presenter {
                 if (VideoHistoryHelper.hasWatchHistory(mediaDetail.getUniqueId(),
                         view.mediaDetail.getSeasonNumber(), view.mediaDetail.getEpisodeNumber())
                         && view.mediaDetail.getPlayType() == 2) {
-                    view.setOptionText(R$string.resume);
+                    view.setOptionText(R.string.resume);
                 } else if (view.mediaDetail.getPlayType() == 1) {
                     // Play type 1 shows "play on", followed by the license name when one is
                     // present. For example, "play on" plus a license name gives "play on" + " " +
                     // that name.
                     if (TextUtils.isEmpty(view.mediaDetail.getLicenseName())) {
-                        view.setOptionText(R$string.play_on);
+                        view.setOptionText(R.string.play_on);
                     } else {
-                        String playOn = view.getContext().getString(R$string.play_on);
+                        String playOn = view.getContext().getString(R.string.play_on);
                         String licenseName = view.mediaDetail.getLicenseName();
                         view.optionTextView.setText(playOn + " " + licenseName);
                     }
                 } else {
-                    view.setOptionText(R$string.play);
+                    view.setOptionText(R.string.play);
                 }
             }
         }

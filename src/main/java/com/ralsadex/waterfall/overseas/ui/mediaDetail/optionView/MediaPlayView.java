@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ralsadex.waterfall.overseas.R$drawable;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 
 /**
@@ -29,19 +28,19 @@ public class MediaPlayView extends BaseMediaOptionView {
     @Override
     public final void onFocusAcquired(int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusAcquired(direction, previouslyFocusedRect);
-        setImageResource(R$drawable.ic_play_focus);
+        setImageResource(R.drawable.ic_play_focus);
     }
 
     @Override
     public final void onFocusLost(int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusLost(direction, previouslyFocusedRect);
-        setImageResource(R$drawable.ic_play_normal);
+        setImageResource(R.drawable.ic_play_normal);
     }
 
     @Override
     public final void bindViews(View root) {
         super.bindViews(root);
-        setOptionText(R$string.play);
-        setImageResource(R$drawable.ic_media_play_white);
+        setOptionText(R.string.play);
+        setImageResource(R.drawable.ic_media_play_white);
     }
 }

@@ -18,11 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.history.VideoHistoryHelper;
 import app.user.pin.UserCenterProvider;
 
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetailOption;
@@ -50,12 +46,12 @@ public class MediaRentView extends BaseButtonView {
     public MediaRentView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.media_rent_option_layout, this, false);
-        container = view.findViewById(R$id.media_option_container);
-        icon = view.findViewById(R$id.media_option_icon);
-        text = view.findViewById(R$id.media_option_text);
-        saveText = view.findViewById(R$id.media_save_text);
-        originalPriceText = view.findViewById(R$id.media_original_price);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.media_rent_option_layout, this, false);
+        container = view.findViewById(R.id.media_option_container);
+        icon = view.findViewById(R.id.media_option_icon);
+        text = view.findViewById(R.id.media_option_text);
+        saveText = view.findViewById(R.id.media_save_text);
+        originalPriceText = view.findViewById(R.id.media_original_price);
 
         text.setMarqueeRepeatLimit(-1);
         text.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -84,15 +80,15 @@ public class MediaRentView extends BaseButtonView {
             // Free media sets no text here, so the layout's default text remains.
             if (!mediaDetail.isFreeMedia() && mediaDetail.hasPaidOrder()) {
                 if (mediaInHistory) {
-                    setMediaOptionText(R$string.resume);
+                    setMediaOptionText(R.string.resume);
                 } else {
-                    setMediaOptionText(R$string.play);
+                    setMediaOptionText(R.string.play);
                 }
             }
         } else {
             // Assumes a pay info is present whenever the media is neither free nor already paid.
             PayInfo payInfo = mediaDetail.getPayInfo();
-            setMediaOptionText(String.format(getContext().getString(R$string.rent_price), payInfo.getGooglePrice()));
+            setMediaOptionText(String.format(getContext().getString(R.string.rent_price), payInfo.getGooglePrice()));
             double originalPrice = payInfo.getOriginalPrice();
             String googlePrice = payInfo.getGooglePrice();
             // A strike-through original price and a saving figure are shown only when a real
@@ -126,7 +122,7 @@ public class MediaRentView extends BaseButtonView {
                     setOriginalPrice(currency + result);
                     BigDecimal percentStr = f2.multiply(new BigDecimal(100))
                             .setScale(1, RoundingMode.HALF_UP);
-                    setSaveText(String.format(getContext().getResources().getString(R$string.media_save), percentStr + "%"));
+                    setSaveText(String.format(getContext().getResources().getString(R.string.media_save), percentStr + "%"));
                 }
             }
         }
@@ -134,21 +130,21 @@ public class MediaRentView extends BaseButtonView {
 
     @Override
     public final void onFocusAcquired(int direction, @Nullable Rect previouslyFocusedRect) {
-        container.setBackgroundResource(R$drawable.rec_white_2_radius);
+        container.setBackgroundResource(R.drawable.rec_white_2_radius);
         // The marquee only starts after focus has been held for 800 ms; onFocusLost removes the
         // pending runnable so it cannot select the text later.
         postDelayed(selectRunnable, 800);
-        text.setTextColor(ContextCompat.getColor(getContext(), R$color.ninety_six_percent_alpha_black));
-        icon.setImageResource(R$drawable.ic_play_focus);
+        text.setTextColor(ContextCompat.getColor(getContext(), R.color.ninety_six_percent_alpha_black));
+        icon.setImageResource(R.drawable.ic_play_focus);
     }
 
     @Override
     public final void onFocusLost(int direction, @Nullable Rect previouslyFocusedRect) {
-        container.setBackgroundResource(R$drawable.rec_transparent_2_radius);
+        container.setBackgroundResource(R.drawable.rec_transparent_2_radius);
         removeCallbacks(selectRunnable);
         text.setSelected(false);
-        text.setTextColor(ContextCompat.getColor(getContext(), R$color.ninty_percent_alpha_white));
-        icon.setImageResource(R$drawable.ic_play_normal);
+        text.setTextColor(ContextCompat.getColor(getContext(), R.color.ninty_percent_alpha_white));
+        icon.setImageResource(R.drawable.ic_play_normal);
     }
 
     public Runnable selectRunnable = new Runnable() {

@@ -15,8 +15,7 @@ import app.task.ActionDispatcher;
 
 import com.google.android.gms.internal.ads.ao0;
 import com.ralsadex.browser.api.BrowseApi;
-import com.ralsadex.waterfall.overseas.R$drawable;
-import com.ralsadex.waterfall.overseas.R$string;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.Trailer;
@@ -46,20 +45,20 @@ public class MediaWatchTrailerView extends BaseMediaOptionView {
     @Override
     public final void onFocusAcquired(int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusAcquired(direction, previouslyFocusedRect);
-        setImageResource(R$drawable.ic_trailer_focus);
+        setImageResource(R.drawable.ic_trailer_focus);
     }
 
     @Override
     public final void onFocusLost(int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusLost(direction, previouslyFocusedRect);
-        setImageResource(R$drawable.ic_trailer_normal);
+        setImageResource(R.drawable.ic_trailer_normal);
     }
 
     @Override
     public final void bindViews(View root) {
         super.bindViews(root);
-        setOptionText(R$string.watch_trailer);
-        setImageResource(R$drawable.ic_trailer_normal);
+        setOptionText(R.string.watch_trailer);
+        setImageResource(R.drawable.ic_trailer_normal);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralsadex.waterfall.overseas.R$dimen;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.vertical.VTabView;
 
 import java.util.List;
@@ -45,13 +45,13 @@ public class VerticalTabAdapter extends RecyclerView.Adapter {
                 view.setFocusable(false);
                 view.titleView.setTypeface(view.headerTypeface);
                 view.titleView.getLayoutParams().height = (int) view.getContext().getResources()
-                        .getDimension(R$dimen.vertical_tab_header_height);
+                        .getDimension(R.dimen.vertical_tab_header_height);
                 view.titleView.setTextSize(20.0F);
             }else{
                 view.setFocusable(true);
                 view.titleView.setTypeface(view.normalTypeface);
                 view.titleView.getLayoutParams().height = (int) view.getContext().getResources()
-                        .getDimension(R$dimen.vertical_tab_normal_focus_item_height);
+                        .getDimension(R.dimen.vertical_tab_normal_focus_item_height);
             }
             view.titleView.setText(item.title);
         }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 
 import com.google.android.gms.internal.ads.r30;
-import com.ralsadex.waterfall.overseas.R$id;
-import com.ralsadex.waterfall.overseas.R$layout;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.widget.tab.vertical.TabVerticalGridView;
 
@@ -31,7 +30,7 @@ public class VerticalTabFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.vertical_tab_fg_layout;
+        return R.layout.vertical_tab_fg_layout;
     }
 
     @Override
@@ -41,7 +40,7 @@ public class VerticalTabFragment extends BaseFragment {
 
     @Override
     public final void initView(View view) {
-        gridView = (TabVerticalGridView) view.findViewById(R$id.vertical_tab_list);
+        gridView = (TabVerticalGridView) view.findViewById(R.id.vertical_tab_list);
         gridView.setNumColumns(1);
         adapter = new VerticalTabAdapter();
         if(childSelectedListener != null){

@@ -15,9 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.BreathContainerView;
 
 public class VTabView extends BreathContainerView {
@@ -40,7 +38,7 @@ public class VTabView extends BreathContainerView {
         // own params would replace it.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         titleView = new TextView(context);
-        titleView.setTextColor(context.getResources().getColor(R$color.sixty_percent_alpha_white));
+        titleView.setTextColor(context.getResources().getColor(R.color.sixty_percent_alpha_white));
         titleView.setTextSize(15f);
         titleView.setHorizontalFadingEdgeEnabled(true);
         titleView.setGravity(Gravity.CENTER_VERTICAL);
@@ -49,8 +47,8 @@ public class VTabView extends BreathContainerView {
         // The marquee runs only while titleView is selected, which selectRunnable turns on 300 ms
         // after focus; it repeats three times.
         titleView.setMarqueeRepeatLimit(3);
-        int titlePaddingLeft = (int) context.getResources().getDimension(R$dimen.v_tab_item_text_padding_left);
-        int titlePaddingRight = (int) context.getResources().getDimension(R$dimen.v_tab_item_text_padding_right);
+        int titlePaddingLeft = (int) context.getResources().getDimension(R.dimen.v_tab_item_text_padding_left);
+        int titlePaddingRight = (int) context.getResources().getDimension(R.dimen.v_tab_item_text_padding_right);
         titleView.setPadding(titlePaddingLeft, 0, titlePaddingRight, 0);
         FrameLayout.LayoutParams itemParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         itemParams.gravity = Gravity.CENTER;
@@ -76,7 +74,7 @@ public class VTabView extends BreathContainerView {
         // leave it set.
         if (gainFocus) {
             setSelect(false);
-            titleView.setBackgroundResource(R$drawable.rec_white_4_radius_shape);
+            titleView.setBackgroundResource(R.drawable.rec_white_4_radius_shape);
             titleView.setTextColor(Color.BLACK);
             // The 300 ms delay keeps quick passes over a tab from starting the marquee; losing
             // focus cancels the pending start.
@@ -87,13 +85,13 @@ public class VTabView extends BreathContainerView {
             if (selected) {
                 removeCallbacks(selectRunnable);
                 titleView.setSelected(false);
-                titleView.setBackgroundResource(R$drawable.rec_8_alpha_white_4_radius_shape);
-                titleView.setTextColor(getContext().getResources().getColor(R$color.sixty_percent_alpha_white));
+                titleView.setBackgroundResource(R.drawable.rec_8_alpha_white_4_radius_shape);
+                titleView.setTextColor(getContext().getResources().getColor(R.color.sixty_percent_alpha_white));
             } else {
                 removeCallbacks(selectRunnable);
                 titleView.setSelected(false);
                 titleView.setBackground(null);
-                titleView.setTextColor(getContext().getResources().getColor(R$color.sixty_percent_alpha_white));
+                titleView.setTextColor(getContext().getResources().getColor(R.color.sixty_percent_alpha_white));
             }
         }
     }

@@ -18,9 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.ralsadex.videoad.R$dimen;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
@@ -78,8 +76,8 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
         mActorHint = new TextView(context);
         // The value read is a pixel size but is passed to setTextSize, which treats it as sp, so
         // the text ends up scaled by the density a second time.
-        mActorHint.setTextSize(getResources().getDimensionPixelSize(R$dimen.value_320dpi_20sp_px));
-        mActorHint.setTextColor(context.getResources().getColor(R$color.twenty_percent_alpha_white));
+        mActorHint.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_20sp_px));
+        mActorHint.setTextColor(context.getResources().getColor(R.color.twenty_percent_alpha_white));
         mActorHint.setGravity(Gravity.CENTER);
         // The circle is inset by dimen4 from the container size so it lines up with the padded
         // photo drawn over it.
@@ -94,14 +92,14 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
         // Oval fill gives the hint its round placeholder look while no photo has loaded yet.
         GradientDrawable background = new GradientDrawable();
         background.setShape(GradientDrawable.OVAL);
-        background.setColor(context.getResources().getColor(R$color.ten_percent_white));
+        background.setColor(context.getResources().getColor(R.color.ten_percent_white));
         mActorHint.setBackground(background);
 
         //演员名称
         final int name_margin_horizontal = 0;
         this.mActorName = new TextView(context);
         mActorName.setGravity(Gravity.CENTER);
-        mActorName.setTextColor(ContextCompat.getColor(context, R$color.thirty_percent_alpha_white));
+        mActorName.setTextColor(ContextCompat.getColor(context, R.color.thirty_percent_alpha_white));
         mActorName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
         LinearLayout.LayoutParams frame_layout_params = new LinearLayout.LayoutParams(
@@ -141,7 +139,7 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
 
         // A single dimension sets both width and height, which keeps the focus area square and the
         // oval a true circle.
-        int widthCircleActor = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R$dimen.search_item_circle_size);
+        int widthCircleActor = (int) context.getResources().getDimension(com.ralsadex.waterfall.overseas.R.dimen.search_item_circle_size);
 
         LinearLayout.LayoutParams focus_layout_params = new LinearLayout.LayoutParams(
                 widthCircleActor,
@@ -162,7 +160,7 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
         int nameTextColor;
         if (hasFocus) {
             nameTextColor = 0xFFFFFFFF;
-            mBlockImage.setBackground(getContext().getResources().getDrawable(R$drawable.focus_circle_white));
+            mBlockImage.setBackground(getContext().getResources().getDrawable(R.drawable.focus_circle_white));
         } else {
             // Unfocused names use 0x60 alpha, about 38% white, against full white when focused.
             nameTextColor = 0x60FFFFFF;

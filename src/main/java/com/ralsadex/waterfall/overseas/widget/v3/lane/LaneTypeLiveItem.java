@@ -14,9 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.ralsadex.waterfall.overseas.R$color;
-import com.ralsadex.waterfall.overseas.R$dimen;
-import com.ralsadex.waterfall.overseas.R$drawable;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 
@@ -114,19 +112,19 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
         // Mode 1 reserves room for both title rows; mode 2 reserves the second row only for
         // deletable items; any other mode adds no text height.
         if (itemUiType == 1) {
-            mainTextHeight = (int) getContext().getResources().getDimension(R$dimen.lane_type_bottom_multi_title_text_height);
-            subTextHeight = (int) getContext().getResources().getDimension(R$dimen.lane_type_bottom_multi_title_des_height);
+            mainTextHeight = (int) getContext().getResources().getDimension(R.dimen.lane_type_bottom_multi_title_text_height);
+            subTextHeight = (int) getContext().getResources().getDimension(R.dimen.lane_type_bottom_multi_title_des_height);
 
             LinearLayout.LayoutParams mainTextParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mainTextHeight);
             mMainTitle.setLayoutParams(mainTextParam);
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, subTextHeight);
             mLayout.setLayoutParams(layoutParam);
         } else if (itemUiType == 2) {
-            mainTextHeight = (int) getContext().getResources().getDimension(R$dimen.lane_type_bottom_multi_title_text_height);
+            mainTextHeight = (int) getContext().getResources().getDimension(R.dimen.lane_type_bottom_multi_title_text_height);
             LinearLayout.LayoutParams mainTextParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mainTextHeight);
             mMainTitle.setLayoutParams(mainTextParam);
             if (isDeletable()) {
-                subTextHeight = (int) getContext().getResources().getDimension(R$dimen.lane_type_bottom_multi_title_des_height);
+                subTextHeight = (int) getContext().getResources().getDimension(R.dimen.lane_type_bottom_multi_title_des_height);
                 LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, subTextHeight);
                 mLayout.setLayoutParams(layoutParam);
             }
@@ -150,24 +148,24 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
     public void initChildTextView(Context context, LinearLayout layout) {
         super.initChildTextView(context, layout);
         mMainTitle = new AutoRunTextView(context);
-        mainNormalColor = ContextCompat.getColor(context, R$color.ninty_percent_alpha_white);
+        mainNormalColor = ContextCompat.getColor(context, R.color.ninty_percent_alpha_white);
         mMainTitle.setTextColor(mainNormalColor);
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R$dimen.value_320dpi_14sp_px));
+        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         mMainTitle.setGravity(Gravity.CENTER_VERTICAL);
         mMainTitle.setPadding(SizeConstants.dimen10, 0, 0, 0);
         mMainTitle.setEllipsize(TextUtils.TruncateAt.END);
         mMainTitle.setSingleLine(true);
 
-        focusSubTitleColor = ContextCompat.getColor(context, R$color.sixty_percent_alpha_white);
+        focusSubTitleColor = ContextCompat.getColor(context, R.color.sixty_percent_alpha_white);
         mLayout = new LinearLayout(context);
         mLayout.setPadding(SizeConstants.dimen10, 0, 0, 0);
         mLayout.setOrientation(LinearLayout.HORIZONTAL);
         mLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         mSubDescription = new TextView(context);
-        subNormalColor = ContextCompat.getColor(context, R$color.fourty_percent_alpha_white);
+        subNormalColor = ContextCompat.getColor(context, R.color.fourty_percent_alpha_white);
         mSubDescription.setTextColor(subNormalColor);
-        float subDescriptionTextSize = context.getResources().getDimension(R$dimen.value_320dpi_11sp_px);
+        float subDescriptionTextSize = context.getResources().getDimension(R.dimen.value_320dpi_11sp_px);
         mSubDescription.setTextSize(subDescriptionTextSize);
         mSubDescription.setSingleLine(true);
         mSubDescription.setEllipsize(TextUtils.TruncateAt.END);
@@ -179,11 +177,11 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
 
         mMediaClassification = new TextView(context);
         mMediaClassification.setTextColor(subNormalColor);
-        float mediaClassificationTextSize = context.getResources().getDimension(R$dimen.value_320dpi_9sp_px);
+        float mediaClassificationTextSize = context.getResources().getDimension(R.dimen.value_320dpi_9sp_px);
         mMediaClassification.setTextSize(mediaClassificationTextSize);
         mMediaClassification.setGravity(Gravity.CENTER_VERTICAL);
         mMediaClassification.setSingleLine(true);
-        mMediaClassification.setBackground(getResources().getDrawable(R$drawable.shape_genres_text_bg));
+        mMediaClassification.setBackground(getResources().getDrawable(R.drawable.shape_genres_text_bg));
         LinearLayout.LayoutParams subParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
