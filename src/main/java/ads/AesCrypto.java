@@ -1,6 +1,6 @@
 package ads;
 
-import com.google.android.gms.internal.ads.gg2;
+import com.ralsadex.ff.component.utils.common.HexStringUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
@@ -18,7 +18,7 @@ public final class AesCrypto {
   public static String encrypt(String str) {
     String key;
     try {
-      key = gg2.a("com.example.waterfall.overseas".getBytes(StandardCharsets.UTF_8));
+      key = HexStringUtils.toHexString("com.example.waterfall.overseas".getBytes(StandardCharsets.UTF_8));
       if (key.length() >= 32) {
         key = key.substring(0, 32);
       } else {
@@ -39,7 +39,7 @@ public final class AesCrypto {
       IvParameterSpec iv = new IvParameterSpec(key.substring(0, 16).getBytes());
       cipher.init(1, skeySpec, iv);
       byte[] encrypted = cipher.doFinal(str.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-      return gg2.a(encrypted);
+      return HexStringUtils.toHexString(encrypted);
     } catch (Exception e2) {
       e2.printStackTrace();
       return null;

@@ -24,4 +24,12 @@ public final class Logger {
       Log.d(tag, content);
     }
   }
+
+  public static void d(String tag, String content) {
+    debug(tag, content);
+  }
+
+  public static void log(String tag, String content) {
+    debug(tag, content);
+  }
 }

@@ -2,7 +2,7 @@ package ads2;
 
 import android.net.Uri;
 
-import adinfo.AdMediaKey;
+import app.ads5.AdMediaKey;
 
 /**
  * Ad playback callbacks. Each per-ad event names its ad by group index, position in ms, index

@@ -1,6 +1,6 @@
 package epg;
 
-import epgdata.EpgChannel;
+import epg2.EpgChannel;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -18,6 +18,6 @@ public final class ChannelFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // A null id is accepted unless the list itself holds null.
-        return !this.channelIds.contains(((EpgChannel) obj).id);
+        return !this.channelIds.contains(((EpgChannel) obj).channelId);
     }
 }

@@ -4,7 +4,7 @@ import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
 import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
 
 import ads.Logger;
-import epgdata.EpgChannel;
+import epg2.EpgChannel;
 import app.util2.ChannelInfoRepository;
 import widget.ChannelSelectListener;
 
@@ -37,7 +37,7 @@ public final class ChannelSwitchTask implements Runnable {
                 // including null.
                 if (epgChannel != null && epgChannel.type == 2) {
                     StringBuilder message = new StringBuilder("    playingChannelName: ");
-                    message.append(epgChannel.name);
+                    message.append(epgChannel.title);
                     Logger.debug("EPGLiveFragment2", message.toString());
                     ePGLiveFragment2.playChannelRow(epgChannel);
                 }

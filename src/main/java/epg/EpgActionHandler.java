@@ -6,7 +6,7 @@ import android.view.View;
 
 import ads.TalkBackDetector;
 import app.media.description.MediaDescriptionDialog;
-import epgdata.EpgChannel;
+import epg2.EpgChannel;
 import app.history2.ReportHelper;
 import listeners.ListenerRegistry;
 import tracks.TrackSelectionConfig;
@@ -52,7 +52,7 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
         EpgChannel currentRow = fragment.getCurrentRow();
         // Clicking the channel that is already playing goes full screen instead of restarting
         // playback.
-        if (currentRow != null && TextUtils.equals(currentRow.id, (CharSequence) fragment.viewModel.getPlayingVideoId().getValue())) {
+        if (currentRow != null && TextUtils.equals(currentRow.channelId, (CharSequence) fragment.viewModel.getPlayingVideoId().getValue())) {
             int i2 = TalkBackDetector.FLAGS;
             // With TalkBack on, the click falls through and restarts playback rather than entering
             // full screen.

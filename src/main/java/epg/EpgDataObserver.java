@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
 
-import epgdata.EpgChannel;
-import epgdata.EpgData;
-import epgdata.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 
 import java.util.List;
 

@@ -16,11 +16,12 @@ import java.util.Objects;
 public final class EpgChannel {
 
   public String sourceId;
-  public String videoId;
+  public String channelId;
   /**
-   * Row type defaults to 1 when never set.
+   * Row type defaults to 1 when never set: 1 a channel row, 2 a group header, 3 the line row
+   * after the recent block.
    */
-  public int rowType = 1;
+  public int type = 1;
   public int channelNo;
   public String logoUrl;
   public List<EpgProgram> programs;
@@ -36,43 +37,94 @@ public final class EpgChannel {
   public String tag;
   public String detail;
   public String extra;
-  public String channelTitle;
-  public BlockActionBean action;
+  public String title;
+  public BlockActionBean actionInfo;
 
   public String categoryName;
   public String channelName;
   public String ratingText;
 
-  public String typeCode;
+  public String rowType;
   public String genre;
   public String region;
   public String badge;
   public List<TVShowInfo> tvShows;
   public final ArrayList tags = new ArrayList();
 
+  public boolean favorite;
+  public int kind;
+  public int index;
+  public int groupId;
+  public int level;
+  public String reportStr;
+  public String sourceName;
+  public String description;
+  public String classification;
+  public String classificationLogo;
+  public String thirdParentId;
+  public String playAction;
+  public String audioLanguage;
+  public String cardPoster;
+  public String hqPoster;
+
+  public final boolean isHeader() {
+    return type == 2;
+  }
+
+  public final boolean isPlaceholder() {
+    return type == 3;
+  }
+
   /**
-   * Identity check on videoId, channelNo and sourceId alone; TextUtils.equals treats two null ids
+   * Header and line rows hold no channel of their own.
+   */
+  public final boolean isHidden() {
+    return type != 1;
+  }
+
+  /**
+   * A row has guide data once programs and their adapter are set.
+   */
+  public final boolean isAvailable() {
+    return programs != null && adapter != null;
+  }
+
+  public final boolean isEmpty() {
+    return programs == null || programs.isEmpty();
+  }
+
+  /**
+   * True once the last program of the row has ended.
+   */
+  public final boolean isExpired() {
+    if (isEmpty()) return false;
+    EpgProgram last = programs.get(programs.size() - 1);
+    return last != null && last.endDate != null && last.endDate.getTime() <= System.currentTimeMillis();
+  }
+
+  /**
+   * Identity check on channelId, channelNo and sourceId alone; TextUtils.equals treats two null ids
    * as equal. channelData must not be null.
    */
   public final boolean isSameChannel(EpgChannel channelData) {
-    if (!TextUtils.equals(videoId, channelData.videoId)
+    if (!TextUtils.equals(channelId, channelData.channelId)
         || channelNo != channelData.channelNo
         || !TextUtils.equals(sourceId, channelData.sourceId)) return false;
     return true;
   }
 
   /**
-   * True only when typeCode equals EpgChannelProcessor.liveTitle.
+   * True only when rowType equals EpgChannelProcessor.liveTitle.
    */
   public final boolean isLiveType() {
-    return TextUtils.equals(typeCode, EpgChannelProcessor.liveTitle);
+    return TextUtils.equals(rowType, EpgChannelProcessor.liveTitle);
   }
 
   /**
-   * Matches typeCode against EpgChannelProcessor.favoriteTitle, not a separate replay constant.
+   * Matches rowType against EpgChannelProcessor.favoriteTitle, not a separate replay constant.
    */
   public final boolean isReplayType() {
-    return TextUtils.equals(typeCode, EpgChannelProcessor.favoriteTitle);
+    return TextUtils.equals(rowType, EpgChannelProcessor.favoriteTitle);
   }
 
   /**
@@ -85,7 +137,7 @@ public final class EpgChannel {
     if (this == o) return true;
     if (!(o instanceof EpgChannel)) return false;
     EpgChannel data = (EpgChannel) o;
-    return rowType == data.rowType
+    return type == data.type
         && channelNo == data.channelNo
         && selected == data.selected
         && position == data.position
@@ -94,9 +146,9 @@ public final class EpgChannel {
         && Objects.equals(channelCode, data.channelCode)
         && Objects.equals(imageUrl, data.imageUrl)
         && Objects.equals(sourceId, data.sourceId)
-        && Objects.equals(videoId, data.videoId)
+        && Objects.equals(channelId, data.channelId)
         && Objects.equals(logoUrl, data.logoUrl)
-        && Objects.equals(channelTitle, data.channelTitle)
+        && Objects.equals(title, data.title)
         && Objects.equals(categoryName, data.categoryName)
         && Objects.equals(channelName, data.channelName)
         && Objects.equals(media, data.media)
@@ -105,7 +157,7 @@ public final class EpgChannel {
         && Objects.equals(extra, data.extra)
         && Objects.equals(ratingText, data.ratingText)
         && Objects.equals(cover, data.cover)
-        && Objects.equals(typeCode, data.typeCode)
+        && Objects.equals(rowType, data.rowType)
         && Objects.equals(genre, data.genre)
         && Objects.equals(region, data.region)
         && Objects.equals(tags, data.tags);
@@ -118,14 +170,14 @@ public final class EpgChannel {
         channelCode,
         adapter,
         imageUrl,
-        rowType,
+        type,
         sourceId,
-        videoId,
+        channelId,
         channelNo,
         logoUrl,
         selected,
         position,
-        channelTitle,
+        title,
         categoryName,
         channelName,
         media,
@@ -135,7 +187,7 @@ public final class EpgChannel {
         page,
         ratingText,
         cover,
-        typeCode,
+        rowType,
         genre,
         region,
         0,
@@ -154,7 +206,7 @@ public final class EpgChannel {
         + sourceId
         + '\''
         + ", videoId='"
-        + videoId
+        + channelId
         + '\''
         + ", channelName='"
         + channelName

@@ -6,58 +6,61 @@ import java.util.Objects;
 
 /**
  * Holds the guide's row lists and column list; no method here touches channels, extraRows or
- * favoriteRows.
+ * favoriteRows. channels is the flat row list of the guide, columns the category list beside it.
  */
 public final class EpgData {
 
   public List<EpgChannel> extraRows;
-  public List<EpgColumn> channels;
+  public List<EpgColumn> columns;
 
-  public List<EpgChannel> rowData;
+  public List<EpgChannel> channels;
   public List<EpgChannel> favoriteRows;
-  public List<EpgChannel> visibleRows;
+  public List<EpgChannel> favorites;
+  public List<EpgChannel> recentChannels;
+  public List<EpgChannel> otherChannels;
 
   /**
-   * Reports only whether rowData is null, not its contents.
+   * Reports only whether channels is null, not its contents.
    */
   @Override
   public final String toString() {
     return "EPG{"
         + "epgRowData is null ? "
-        + (rowData == null)
+        + (channels == null)
         + '}';
   }
 
-  public final void clearRows() {
-    visibleRows.clear();
+  public final void reset() {
+    favorites.clear();
   }
 
   /**
-   * A null visibleRows counts as zero rows.
+   * Favorite rows with their header; a null favorites counts as zero rows.
    */
-  public final int getRowCount() {
-    return visibleRows == null ? 0 : visibleRows.size();
+  public final int columnCount() {
+    return favorites == null ? 0 : favorites.size();
   }
 
-  public final boolean hasRows() {
-    return visibleRows != null && visibleRows.size() > 0;
+  public final boolean hasFavorite() {
+    return favorites != null && favorites.size() > 0;
   }
 
   /**
-   * id is left out of equals and hashCode, so columns with different ids but the same title, logo
-   * and items are equal.
+   * id is left out of equals and hashCode, so columns with different ids but the same title, icon
+   * and channels are equal.
    */
   public static final class EpgColumn {
     public int id;
     public String title;
-    public String logoUrl;
-    public final ArrayList items = new ArrayList();
+    public int type;
+    public String iconUrl;
+    public final ArrayList<EpgChannel> channels = new ArrayList<>();
 
     /**
-     * Skips a channel that already equals one in the list, so items holds no duplicates.
+     * Skips a channel that already equals one in the list, so channels holds no duplicates.
      */
-    public final void addItem(EpgChannel data) {
-      if (!items.contains(data)) items.add(data);
+    public final void addChannel(EpgChannel data) {
+      if (!channels.contains(data)) channels.add(data);
     }
 
     @Override
@@ -65,13 +68,13 @@ public final class EpgData {
       if (!(obj instanceof EpgColumn)) return false;
       EpgColumn o = (EpgColumn) obj;
       return Objects.equals(title, o.title)
-          && Objects.equals(logoUrl, o.logoUrl)
-          && Objects.equals(items, o.items);
+          && Objects.equals(iconUrl, o.iconUrl)
+          && Objects.equals(channels, o.channels);
     }
 
     @Override
     public final int hashCode() {
-      return Objects.hash(title, logoUrl, items);
+      return Objects.hash(title, iconUrl, channels);
     }
   }
 }

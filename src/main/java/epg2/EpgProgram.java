@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class EpgProgram implements Cloneable {
   public int id;
   public int index;
-  public String title;
+  public String programName;
   public String subtitle;
   public String summary;
   public String videoId;
@@ -39,9 +39,42 @@ public final class EpgProgram implements Cloneable {
   public String remark;
   public String description;
   public boolean live;
-  public boolean reminder;
+  public boolean subscribed;
   public boolean replay;
   public String channelVideoId;
+
+  public String programId;
+  public String channelName;
+  public String channelPosterUrl;
+  public String classification;
+  public String classificationLogo;
+  public String contentDescription;
+  public String licenseId;
+  public String licenseName;
+  public String genres;
+  public String sourceId;
+  public String sourceName;
+  public String reportStr;
+  public String showTitle;
+  /**
+   * Bit flags of the program cell: 2 the first program of a row, 4 a later one, 64 a cell with no
+   * program of its own.
+   */
+  public int statusFlags;
+  /**
+   * 1 runs the program's action, 2 plays live or scheduled content.
+   */
+  public int playType;
+  /**
+   * Width in pixels on the timeline: minutes of the program times the width of one minute.
+   */
+  public int width;
+  public int moreCount;
+  public boolean notStarted;
+  public boolean current;
+  public boolean needAlign;
+  public boolean watchNow;
+  public boolean selfDev;
 
   /**
    * Object.clone copies fields shallowly, so the copy shares tvShows, the Date objects, media and
@@ -76,7 +109,7 @@ public final class EpgProgram implements Cloneable {
   }
 
   /**
-   * tvShows, description, reminder, replay and channelVideoId are not compared, so toggling a
+   * tvShows, description, subscribed, replay and channelVideoId are not compared, so toggling a
    * reminder or replay flag does not change equality.
    */
   @Override
@@ -92,7 +125,7 @@ public final class EpgProgram implements Cloneable {
         && Objects.equals(startTime, data.startTime)
         && Objects.equals(endTime, data.endTime)
         && Objects.equals(showName, data.showName)
-        && Objects.equals(title, data.title)
+        && Objects.equals(programName, data.programName)
         && Objects.equals(subtitle, data.subtitle)
         && Objects.equals(summary, data.summary)
         && Objects.equals(episodeTitle, data.episodeTitle)
@@ -121,7 +154,7 @@ public final class EpgProgram implements Cloneable {
         showName,
         id,
         index,
-        title,
+        programName,
         subtitle,
         summary,
         episodeTitle,

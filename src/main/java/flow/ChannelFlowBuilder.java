@@ -1,11 +1,11 @@
 package flow;
 
 import channels.ChannelScope;
-import kotlin.coroutines.impl.Continuation;
-import kotlin.coroutines.impl.CoroutineContext;
-import lf.PauseResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import flowsupport.BufferedFlowBase;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
@@ -13,12 +13,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * to the buffered base.
  */
 public class ChannelFlowBuilder<T> extends BufferedFlowBase<T> {
-    public final TwoArgFunction<ChannelScope<? super T>, Continuation<? super PauseResult>, Object> block;
+    public final Function2<ChannelScope<? super T>, Continuation<? super Unit>, Object> block;
 
-    public ChannelFlowBuilder(TwoArgFunction<? super ChannelScope<? super T>, ? super Continuation<? super PauseResult>, ? extends Object> block, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlowBuilder(Function2<? super ChannelScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(coroutineContext, i, bufferOverflow);
         // This unchecked cast only narrows the wildcard types. The same block instance is kept.
-        this.block = (TwoArgFunction<ChannelScope<? super T>, Continuation<? super PauseResult>, Object>) block;
+        this.block = (Function2<ChannelScope<? super T>, Continuation<? super Unit>, Object>) block;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package flow;
 
-import kotlin.coroutines.impl.Continuation;
-import lf.PauseResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Takes one value per emit call, each with its own continuation.
  */
 public interface FlowCollector<T> {
-    Object emit(T t, Continuation<? super PauseResult> continuation);
+    Object emit(T t, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package flow;
 
-import kotlin.coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Delegates collect to the wrapped flow and offers no setter of its own.

@@ -1,11 +1,12 @@
 package flow;
 
-import kotlin.coroutines.impl.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SharedFlow<T> extends Flow<T> {
     /**
-     * Redeclares collect so that any continuation type is accepted.
+     * Redeclares collect from Flow.
      */
     @Override
-    Object collect(FlowCollector<? super T> flowCollector, Continuation<?> continuation);
+    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
 }

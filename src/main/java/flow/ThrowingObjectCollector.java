@@ -1,14 +1,14 @@
 package flow;
 
-import kotlin.coroutines.impl.Continuation;
-import lf.PauseResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Every emit throws a NullPointerException, so no value is ever accepted.
  */
 public final class ThrowingObjectCollector implements FlowCollector<Object> {
     @Override
-    public final Object emit(Object obj, Continuation<? super PauseResult> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         throw null;
     }
 }

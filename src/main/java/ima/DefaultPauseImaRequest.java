@@ -2,9 +2,9 @@ package ima;
 
 import ads.Logger;
 
-import admodel.VideoAd;
+import adplayer.VideoAd;
 
-import adload.AdLoadResult;
+import app.ads5.AdLoadInfo;
 
 import android.widget.FrameLayout;
 
@@ -39,7 +39,7 @@ public final class DefaultPauseImaRequest extends IMARequestEngine {
     }
 
     @Override
-    public final boolean isAdValid(VideoAd topic, AdLoadResult file) {
+    public final boolean isAdValid(VideoAd topic, AdLoadInfo file) {
         // Any non-null load result counts as valid; the ad itself is not inspected.
         return file != null;
     }

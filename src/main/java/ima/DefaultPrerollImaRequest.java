@@ -1,8 +1,8 @@
 package ima;
 
-import admodel.VideoAd;
+import adplayer.VideoAd;
 
-import adload.AdLoadResult;
+import app.ads5.AdLoadInfo;
 
 import android.widget.FrameLayout;
 
@@ -36,7 +36,7 @@ public final class DefaultPrerollImaRequest extends IMARequestEngine {
     }
 
     @Override
-    public final boolean isAdValid(VideoAd topic, AdLoadResult file) {
+    public final boolean isAdValid(VideoAd topic, AdLoadInfo file) {
         // Any non-null load result counts as valid; the ad itself is not inspected.
         return file != null;
     }

@@ -17,7 +17,7 @@ public final class ImaHandlerCallback implements Handler.Callback {
         AdTracker tracker = this.owner;
         boolean handled = true;
         if(tracker.stopped) {
-            boolean loggable = Logger.isLoggable;
+            boolean loggable = Logger.enabled;
             Log.v("AdTracker", "IMA has already started to loading ad");
         }
         else {

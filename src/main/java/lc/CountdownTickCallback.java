@@ -58,7 +58,7 @@ public final class CountdownTickCallback implements SubscribeButtonListener, Exe
         if (subscribeBtnType != SubscribeBtnType.WATCH_CURRENT_SHOW) {
             EpgProgram epgProgram = ePGItemView2.epgData;
             if (epgProgram != null) {
-                epgProgram.reminder = isOn;
+                epgProgram.subscribed = isOn;
                 ePGItemView2.updateSubscribeView();
                 return;
             }

@@ -5,7 +5,7 @@ import epg2.EpgChannel;
 import com.ralsadex.waterfall.overseas.live2.view.FilterHorizontalGridView2;
 import app.fullscreen.CountdownTask;
 import app.fullscreen.FullScreenGuideManager;
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Timer;
@@ -48,7 +48,7 @@ public final class DeferredUiTask implements Runnable {
                 return;
             default:
                 FullScreenGuideManager fullScreenGuideManager = (FullScreenGuideManager) this.target;
-                Intrinsics.i(fullScreenGuideManager, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenGuideManager, "this$0");
                 Logger.debug("FullScreenGuideManager", "refreshCountDownText fullScreenCountText=" + fullScreenGuideManager.countDownFormat);
                 fullScreenGuideManager.loadCountDownTime();
                 fullScreenGuideManager.updateCountDownText();

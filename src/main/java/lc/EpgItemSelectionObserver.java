@@ -16,9 +16,8 @@ public final class EpgItemSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         TypedEpgItem2 typedEpgItem2 = this.item;
         EpgData.EpgColumn epgColumn = (EpgData.EpgColumn) obj;
-        int i = TypedEpgItem2.DEFAULT_POSITION;
         // Selection requires the very same column instance as this item. A null column always
         // clears selection.
-        typedEpgItem2.setViewSelected(epgColumn != null && epgColumn == typedEpgItem2.column);
+        typedEpgItem2.setViewSelected(epgColumn != null && epgColumn == typedEpgItem2.data);
     }
 }

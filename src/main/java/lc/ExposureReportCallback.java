@@ -36,7 +36,7 @@ public final class ExposureReportCallback implements SubscribeButtonListener, Ex
             if (epgProgram != null) {
                 // This stores the inverse of isOn, whereas CountdownTickCallback stores isOn
                 // unchanged.
-                epgProgram.reminder = !isOn;
+                epgProgram.subscribed = !isOn;
                 ePGItemView2.updateSubscribeView();
                 return;
             }

@@ -23,7 +23,6 @@ public final class GridScrollToStartObserver implements Observer {
     public final void onChanged(Object obj) {
         FilterHorizontalGridView2 filterHorizontalGridView2 = this.grid;
         Boolean bool = (Boolean) obj;
-        int i = FilterHorizontalGridView2.DEFAULT_INDEX;
         Objects.requireNonNull(filterHorizontalGridView2);
         // Only true scrolls back. Null throws on unboxing.
         if (bool) {

@@ -27,7 +27,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
             StringBuilder sb = android.support.v4.media.e_2.a("focusStartTime: ");
             sb.append(ePGItemView2.epgData.startTime);
             sb.append("    showName: ");
-            androidx.core.widget.e_2.a(sb, ePGItemView2.epgData.showName, "EPGItemView2");
+            androidx.core.widget.e_2.a(sb, ePGItemView2.epgData.programName, "EPGItemView2");
             if (ePGItemView2.viewModel != null) {
                 // Home EPG and the other EPG screens keep the focused start time in separate
                 // static fields, so the type picks which one to write.

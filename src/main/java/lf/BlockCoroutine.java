@@ -2,10 +2,10 @@ package lf;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.impl.Continuation;
-import kotlin.coroutines.impl.CoroutineContext;
-import wf.Function3;
-import xf.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This acts as its own continuation until start swaps in the caller's. block is stored here but
@@ -20,7 +20,7 @@ public final class BlockCoroutine<T, R> extends CoroutineBase<T, R> implements C
     public BlockCoroutine(Function3<? super CoroutineBase<?, ?>, Object, ? super Continuation<Object>, ? extends Object> block) {
         super(null);
         Unit unit = Unit.INSTANCE;
-        Intrinsics.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.state = unit;
         this.continuation = (Continuation) this;

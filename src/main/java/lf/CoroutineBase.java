@@ -1,7 +1,7 @@
 package lf;
 
-import kotlin.coroutines.impl.Continuation;
-import xf.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CoroutineBase<T, R> {
     public CoroutineBase() {

@@ -1,6 +1,6 @@
 package lf;
 
-public interface Lazy<T> {
+public interface Lazy<T> extends kotlin.Lazy<T> {
     T getValue();
 
     /**

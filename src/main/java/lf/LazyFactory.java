@@ -3,14 +3,14 @@ package lf;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UnsafeLazyImpl;
-import wf.Function0;
-import xf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LazyFactory {
-    public static final <T> Lazy<T> lazy(LazyThreadSafetyMode lazyThreadSafetyMode, Function0<? extends T> initializer) {
-        Intrinsics.i(lazyThreadSafetyMode, "mode");
-        Intrinsics.i(initializer, "initializer");
-        Lazy lazy;
+    public static final <T> kotlin.Lazy<T> lazy(LazyThreadSafetyMode lazyThreadSafetyMode, Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(lazyThreadSafetyMode, "mode");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        kotlin.Lazy lazy;
         switch (lazyThreadSafetyMode) {
             // SYNCHRONIZED runs the initializer once under a lock. PUBLICATION may run it on
             // several threads but keeps the first stored result. NONE does no locking.
@@ -29,8 +29,8 @@ public class LazyFactory {
         return lazy;
     }
 
-    public static final <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        Intrinsics.i(initializer, "initializer");
+    public static final <T> kotlin.Lazy<T> lazy(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The default is the synchronized mode, locking on the lazy instance itself.
         return new SynchronizedLazyImpl<>(initializer, null, 2, null);
     }

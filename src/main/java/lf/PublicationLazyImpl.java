@@ -1,13 +1,13 @@
 package lf;
 
-import com.google.android.gms.internal.ads.w8_2;
+import kotlin.UNINITIALIZED_VALUE;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.InitializedLazyImpl;
-import wf.Function0;
-import xf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Racing threads may each run the initializer, but every caller gets the first value stored.
@@ -20,15 +20,15 @@ public final class PublicationLazyImpl<T> implements Lazy<T>, Serializable {
     private final Object finalValue;
 
     public PublicationLazyImpl(Function0<? extends T> initializer) {
-        Intrinsics.i(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        finalValue = _value = w8_2.w;
+        finalValue = _value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         Object value = this._value;
-        w8_2 uninitialized = w8_2.w;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitialized) {
             return (T) value;
         }
@@ -69,7 +69,7 @@ public final class PublicationLazyImpl<T> implements Lazy<T>, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this._value != w8_2.w;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package lf;
 
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendedResult {
@@ -8,7 +7,7 @@ public final class SuspendedResult {
 
     static {
         // Built once at class load and shared by every BlockCoroutine.
-        Object constructor_impl = Result.constructor_impl(CoroutineSingletons.COROUTINE_SUSPENDED);
+        Object constructor_impl = CoroutineSingletons.COROUTINE_SUSPENDED;
         SUSPENDED_RESULT = constructor_impl;
     }
 }

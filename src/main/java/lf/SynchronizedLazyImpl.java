@@ -1,13 +1,13 @@
 package lf;
 
-import com.google.android.gms.internal.ads.w8_2;
+import kotlin.UNINITIALIZED_VALUE;
 
 import java.io.Serializable;
 
 import kotlin.InitializedLazyImpl;
-import wf.Function0;
-import xf.DefaultConstructorMarker;
-import xf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     private Function0<? extends T> initializer;
@@ -22,9 +22,9 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     public SynchronizedLazyImpl(Function0<? extends T> initializer, Object obj) {
-        Intrinsics.i(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this._value = w8_2.w;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         // With no lock given, the instance itself is the monitor, so outside code synchronizing on
         // it can block initialization.
         this.lock = obj == null ? this : obj;
@@ -34,7 +34,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public T getValue() {
         Object value;
         Object current = this._value;
-        w8_2 uninitialized = w8_2.w;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Once a value is stored, the volatile read returns it without locking.
         if (current != uninitialized) {
             return (T) current;
@@ -44,7 +44,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // Re-checked under the lock so only one thread runs the initializer.
             if (value == uninitialized) {
                 Function0<? extends T> function0 = this.initializer;
-                Intrinsics.f(function0);
+                Intrinsics.checkNotNull(function0);
                 value = function0.invoke();
                 this._value = value;
                 // Cleared only after storing. If invoke throws, nothing is stored and a later call
@@ -61,7 +61,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this._value != w8_2.w;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package lf;
 
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UByte implements Comparable {
     public final byte data;
@@ -9,7 +9,7 @@ public final class UByte implements Comparable {
     public final int compareTo(Object obj) {
         byte other = ((UByte) obj).data;
         // Masking reads the byte as 0..255, so (byte)-1 sorts above 1 as 255.
-        return Intrinsics.k(this.data & 0xff, other & 0xff);
+        return Intrinsics.compare(this.data & 0xff, other & 0xff);
     }
 
     @Override

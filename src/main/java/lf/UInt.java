@@ -1,6 +1,6 @@
 package lf;
 
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UInt implements Comparable {
     public final int data;
@@ -10,7 +10,7 @@ public final class UInt implements Comparable {
         // -1 becomes 0x7fffffff and 1 becomes 0x80000001, so -1 ranks above 1 as 4294967295.
         int other = ((UInt) obj).data;
         // flipping the sign bit turns an unsigned comparison into a signed one
-        return Intrinsics.k(this.data ^ 0x80000000, other ^ 0x80000000);
+        return Intrinsics.compare(this.data ^ 0x80000000, other ^ 0x80000000);
     }
 
     @Override

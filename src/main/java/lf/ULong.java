@@ -1,7 +1,7 @@
 package lf;
 
-import b4.RadixUtils;
-import xf.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ULong implements Comparable {
     public final long data;
@@ -9,9 +9,9 @@ public final class ULong implements Comparable {
     public static String unsignedString(long value) {
         String text;
         if (value >= 0L) {
-            RadixUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             text = Long.toString(value, 10);
-            Intrinsics.h(text, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(this, checkRadix(radix))");
         } else {
             // unsigned division by 10 for values with the top bit set
             long radix = 10;
@@ -24,12 +24,12 @@ public final class ULong implements Comparable {
                 remainder -= radix;
                 quotient += 1L;
             }
-            RadixUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             String quotientText = Long.toString(quotient, 10);
-            Intrinsics.h(quotientText, "toString(this, checkRadix(radix))");
-            RadixUtils.checkRadix(10);
+            Intrinsics.checkNotNullExpressionValue(quotientText, "toString(this, checkRadix(radix))");
+            CharsKt.checkRadix(10);
             String remainderText = Long.toString(remainder, 10);
-            Intrinsics.h(remainderText, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(remainderText, "toString(this, checkRadix(radix))");
             // Appending works because the remainder is always a single digit, 0..9.
             text = quotientText + remainderText;
         }

@@ -1,6 +1,6 @@
 package lf;
 
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UShort implements Comparable {
     public final short data;
@@ -9,7 +9,7 @@ public final class UShort implements Comparable {
     public final int compareTo(Object obj) {
         short other = ((UShort) obj).data;
         // Masking reads the value as 0..65535, so (short)-1 sorts above 1 as 65535.
-        return Intrinsics.k(this.data & 0xffff, other & 0xffff);
+        return Intrinsics.compare(this.data & 0xffff, other & 0xffff);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package lf;
 
-import cg.NumberRange;
-import xf.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version implements Comparable {
     public static final Version CURRENT;
@@ -16,7 +16,7 @@ public final class Version implements Comparable {
         patch = 10;
         // Each part must fit in 0..255 because code packs one byte per part. For example, 1<<16 +
         // 8<<8 + 10 = 65536 + 2048 + 10 = 67594.
-        if ((!new NumberRange(0, 255).contains(1) || !new NumberRange(0, 255).contains(8) || !new NumberRange(0, 255).contains(10) ? 0 : 1) == 0) {
+        if ((!new IntRange(0, 255).contains(1) || !new IntRange(0, 255).contains(8) || !new IntRange(0, 255).contains(10) ? 0 : 1) == 0) {
             throw new IllegalArgumentException("Version components are out of range: 1.8.10".toString());
         }
         // major << 16 | minor << 8 | patch
@@ -26,7 +26,7 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         Version version = (Version) obj;
-        Intrinsics.i(version, "other");
+        Intrinsics.checkNotNullParameter(version, "other");
         // Codes fit in 24 bits, so the subtraction cannot overflow and its sign orders versions.
         return this.code - version.code;
     }

@@ -17,8 +17,8 @@ import app.ads2.AdPointInfo;
  */
 public abstract class AdManager {
     /**
-     * State is 1 after construction and after onRequest, and 2 after onAdStart. Overrides must
-     * call super so the state stays correct.
+     * State is 1 after construction and after onAdEnd (the pre-roll request), and 2 after
+     * onAdStart. Overrides must call super so the state stays correct.
      */
     public int state;
     public AdManagerListener listener;
@@ -32,13 +32,13 @@ public abstract class AdManager {
         handler = new Handler(Looper.getMainLooper());
     }
 
-    public void release() { }
+    public void release3() { }
 
     public VideoAdInfo createAdItem(AdPointInfo info) {
         return null;
     }
 
-    public void onAdReady(AdManagerListener listener, AdConfig adConfig) { }
+    public void onAdLoaded(AdManagerListener listener, AdConfig adConfig) { }
 
     public void removeListener(AdManagerListener listener) { }
 
@@ -53,35 +53,50 @@ public abstract class AdManager {
     }
 
     @CallSuper
-    public void onRequest(AdManagerListener listener, AdConfig request) {
+    public void onAdEnd(AdManagerListener listener, AdConfig request) {
         state = 1;
     }
 
     public void attachContainer(FrameLayout container) { }
 
-    public abstract boolean hasMiddleAd();
+    /**
+     * Whether mid-roll ads are on.
+     */
+    public abstract boolean isAdPlaying();
 
-    public abstract boolean isPlaying();
+    /**
+     * Whether a request is on its way.
+     */
+    public abstract boolean isAdLoaded();
 
-    public abstract boolean isPreRollAd();
+    /**
+     * Whether pre-roll ads are on.
+     */
+    public abstract boolean hasPreRoll();
 
-    public abstract boolean isPauseAd();
+    /**
+     * Whether pause ads are on.
+     */
+    public abstract boolean isAdPaused();
 
-    public void onReset(int reason) { }
+    public void onReset2() { }
 
-    public void onAdItemStart(VideoAdInfo item, int index) { }
+    /**
+     * The ad of the given roll (1 pre-roll, 2 mid-roll) was skipped.
+     */
+    public void onContentProgress(int position) { }
 
-    public void onAdPaused(VideoAdInfo item, int index) { }
+    public void onAdPlayStart(VideoAdInfo item, int position) { }
 
-    public void onAdResumed(VideoAdInfo item, int index) { }
+    public void onAdPlayPause(VideoAdInfo item, int position) { }
 
-    public void onAdBuffering(VideoAdInfo item, int index) { }
+    public void onAdPlayResume(VideoAdInfo item, int position) { }
 
-    public void onItemComplete(VideoAdInfo value0, int value1) { }
+    public void onAdBufferingStart(VideoAdInfo item, int position) { }
 
-    public void onAdProgress(long currentTime, long totalTime, VideoAdInfo item, int result) { }
+    public void onAdPlayEnd(VideoAdInfo item, int position) { }
 
-    public abstract void start();
+    public void onAdProgressUpdate(long currentTime, long totalTime, VideoAdInfo item, int position) { }
 
     /**
      * Only the request result and player result callbacks must be implemented; all the others

@@ -8,8 +8,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.room.z_2;
-
 import com.ralsadex.ff.component.ad.overseas.info.AdsInfo;
 import com.ralsadex.videoad.R;
 import com.ralsadex.videoad.widget.DefaultCountingDownView;
@@ -93,19 +91,18 @@ public abstract class AdRenderSetting implements
     }
 
     public final boolean isCountdownShowing() {
-        return countdownView != null && countdownView.isCounting;
+        return countdownView != null && countdownView.running;
     }
 
     /**
      * Only items with position 2 start the remind countdown, running from 5. It does not restart
      * while already counting. Removing the ticker before posting keeps only one ticker queued.
      */
-    public final void renderAdOnStart(VideoAdInfo value) {
-        z_2.c(new StringBuilder().append("start render before ad : ").append(value).append("mIsShowAdCountView"),
-                showCountView, TAG);
+    public final void renderOnAdStart(VideoAdInfo value) {
+        Logger.debug(TAG, "start render before ad : " + value + "mIsShowAdCountView" + showCountView);
         if (value != null && value.position == 2) {
             DefaultCountingDownView view = countdownView;
-            if (view != null && !view.isCounting) {
+            if (view != null && !view.running) {
                 Logger.debug(TAG, "Start ad remind count down");
                 // When count views are off, the countdown still runs hidden, so the finish
                 // callback still fires.
@@ -114,8 +111,8 @@ public abstract class AdRenderSetting implements
                 } else {
                     countdownView.dismiss();
                 }
-                view.count = 5;
-                view.isCounting = true;
+                view.remainingSeconds = 5;
+                view.running = true;
                 view.removeCallbacks(view.ticker);
                 view.post(view.ticker);
             }
@@ -125,7 +122,7 @@ public abstract class AdRenderSetting implements
     /**
      * Stops and hides every overlay. The pause ad view is closed only for a position 3 item.
      */
-    public final void renderAdOnEnd(VideoAdInfo item) {
+    public final void renderOnAdEnd(VideoAdInfo item) {
         Logger.debug(TAG, "renderOnAdEnd");
         if (adDurationView != null) {
             adDurationView.stopTicker();
@@ -148,8 +145,8 @@ public abstract class AdRenderSetting implements
         }
     }
 
-    public final void renderAdOnPlaying(VideoAdInfo info, long position, long duration) {
-        z_2.c(android.support.v4.media.e_2.a("renderOnAdPlaying mIsShowAdCountView="), showCountView, TAG);
+    public final void renderOnAdPlaying(VideoAdInfo info, long position, long duration) {
+        Logger.debug(TAG, "renderOnAdPlaying mIsShowAdCountView=" + showCountView);
         // Position 3 items get no duration or skip rendering.
         if (info != null && info.position != 3) {
             if (adDurationView != null) {
@@ -167,13 +164,13 @@ public abstract class AdRenderSetting implements
                 if (totalNum > 1) {
                     adDurationView.setCountingString(context.getString(R.string.ad_duration_count_down_with_multi_ads));
                     String[] args = {String.valueOf(info.index), String.valueOf(totalNum), String.valueOf(remaining)};
-                    if (!TextUtils.isEmpty(adDurationView.countingFormat)) {
-                        adDurationView.textView.setText(String.format(adDurationView.countingFormat, args));
+                    if (!TextUtils.isEmpty(adDurationView.countingString)) {
+                        adDurationView.countText.setText(String.format(adDurationView.countingString, args));
                     }
                 } else {
                     adDurationView.setCountingString(context.getString(R.string.ad_duration_count_down));
-                    adDurationView.count = remaining;
-                    adDurationView.updateCountDown();
+                    adDurationView.remainingSeconds = remaining;
+                    adDurationView.updateText();
                 }
             }
             Logger.debug(TAG, "rendering on ad playing : " + info);
@@ -209,13 +206,13 @@ public abstract class AdRenderSetting implements
 
     public final void resumeCountdown() {
         // Posts a tick only while counting with a non-negative count.
-        if (countdownView != null && countdownView.isCounting && countdownView.count >= 0) {
+        if (countdownView != null && countdownView.running && countdownView.remainingSeconds >= 0) {
             countdownView.post(countdownView.ticker);
         }
     }
 
     public final void pauseCountdown() {
-        if (countdownView != null && countdownView.isCounting && countdownView.count >= 0) {
+        if (countdownView != null && countdownView.running && countdownView.remainingSeconds >= 0) {
             countdownView.post(countdownView.ticker);
         }
     }

@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.room.z_2;
-
-import com.google.ads.interactivemedia.v3.impl.c1_2;
+import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.videoad.ima.IMARequestEngine;
 import com.ralsadex.videoad.widget.SurfaceTarget;
@@ -24,7 +22,7 @@ import app.ads4.VideoAdInfo;
 import ads.Logger;
 import ads.device.SizeConstants;
 import app.videoad.AdEntryCache;
-import player.PlayerInfo;
+import player.info.PlayerInfo;
 import app.player.video.VideoPlayer;
 import tracker.AdInfoTracker;
 
@@ -33,14 +31,14 @@ import tracker.AdInfoTracker;
  */
 public abstract class VideoAdController implements
         AdManager.AdManagerListener,
-        VideoPlayer.ContentPlayerCallback,
+        VideoPlayer.VideoPlayerListener,
         AdRenderSetting.RenderListener {
 
     private static final String TAG = "VideoAdController";
 
     // common player
-    public VideoPlayer mContentPlayer;
-    public long mContentPosition;
+    public VideoPlayer videoPlayer;
+    public long contentPosition;
     public PlayerInfo playerInfo;
     public PlayerInfo adPlayerInfo;
 
@@ -49,28 +47,28 @@ public abstract class VideoAdController implements
     public boolean mIsPaused;
     public AdGroups adGroupState;
     public AdContainerHolder containerHolder;
-    public Object mObject;
+    public Object pendingAdObject;
     public AdManager adManager;
-    public AdEntryCache mAdTracker;
+    public AdEntryCache adTracker;
     public AdRenderSetting renderSetting;
     public AdInfoProvider adInfoProvider;
-    public AdConfig mAdRequest;
+    public AdConfig currentRequest;
     public AdInfoTracker adInfoTracker;
     public VideoAdListener adEventListener;
-    public c1_2 imaComponent;
+    public ImaPlayerAdapter imaComponent;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public Context mAppContext;
+    public Context appContext;
 
     public boolean isSetup;
 
     //mid ad
     public final MidAdState midAdState = new MidAdState();
 
-    public boolean pendingPreRoll;
+    public boolean isAdRequested;
 
     public int mIndex = -1;
-    public int mMode = 1;
+    public int playbackStateReason = 1;
 
     /**
      * Only requests with startIndex 2 are checked, and only while a content player exists; every
@@ -78,7 +76,7 @@ public abstract class VideoAdController implements
      * request, or when playback moved away from request.endIndex while it loaded.
      */
     public final boolean isRequestValid(AdConfig request) {
-        if (mContentPlayer != null && request.startIndex == 2) {
+        if (videoPlayer != null && request.startIndex == 2) {
             AdConfig latest = midAdState.request;
             if (latest != null && !latest.equals(request)) {
                 Logger.debug(TAG, "not the latest request");
@@ -87,7 +85,7 @@ public abstract class VideoAdController implements
 
             // Position is cast to int and compared with endIndex in the same unit. A negative
             // position skips the seek-back check.
-            int position = (int) mContentPlayer.getPosition();
+            int position = (int) videoPlayer.getPosition();
             int requestPosition = request.endIndex;
             if (position < requestPosition && position >= 0) {
                 Logger.debug(TAG, "user seek back when load mid ad");
@@ -106,23 +104,23 @@ public abstract class VideoAdController implements
     }
 
     /**
-     * With no pre-roll, content resumes from mContentPosition, but only when that is above zero.
+     * With no pre-roll, content resumes from contentPosition, but only when that is above zero.
      * Mid-ad watching and the finished callback run either way, so a pre-roll path also reaches
      * them.
      */
     public void playContent() {
-        z_2.c(android.support.v4.media.e_2.a("no pre ad , play content : "), hasPreAd, TAG);
+        Logger.debug(TAG, "no pre ad , play content : " + hasPreAd);
         if (!hasPreAd) {
-            if (mContentPlayer != null) {
-                if (mContentPosition > 0) {
-                    mContentPlayer.seekTo(mContentPosition);
+            if (videoPlayer != null) {
+                if (contentPosition > 0) {
+                    videoPlayer.seekTo(contentPosition);
                 }
-                mContentPlayer.prepare();
-                mContentPlayer.setPlayWhenReady(true);
+                videoPlayer.prepare();
+                videoPlayer.start();
             }
         }
-        if (adManager != null && adManager.hasMiddleAd()) {
-            startMiddleAdWatch();
+        if (adManager != null && adManager.isAdPlaying()) {
+            playPendingAd();
         }
         if (adEventListener != null) {
             // Reports index 0 of a total of 1 as finished, whether or not an ad actually played.
@@ -131,8 +129,8 @@ public abstract class VideoAdController implements
     }
 
     public void unmute() {
-        if (mContentPlayer != null) {
-            mContentPlayer.setVolume(1.0f);
+        if (videoPlayer != null) {
+            videoPlayer.setVolume(1.0f);
         }
     }
 
@@ -156,15 +154,15 @@ public abstract class VideoAdController implements
         isSetup = true;
         hasPreAd = false;
 
-        mAppContext = context.getApplicationContext();
+        appContext = context.getApplicationContext();
         boolean logEnabled = Logger.enabled;
         Log.v(TAG, "setup videoPlayer");
 
         if (containerHolder != null) {
-            mContentPlayer = containerHolder.getVideoPlayer();
-            if (mContentPlayer != null) {
-                mContentPlayer.stop();
-                mContentPlayer.removeListener(this);
+            videoPlayer = containerHolder.getVideoPlayer();
+            if (videoPlayer != null) {
+                videoPlayer.stop();
+                videoPlayer.removeListener(this);
             }
             if (adManager != null) {
                 adManager.attachContainer(containerHolder.getVideoAdContainer());
@@ -233,11 +231,11 @@ public abstract class VideoAdController implements
         }
         initPlayerView();
         // A fresh cache is made on each setup, which drops entries from an earlier session.
-        mAdTracker = new AdEntryCache();
+        adTracker = new AdEntryCache();
 
         // A positive start position is kept as the mid-ad resume point.
-        if (mContentPosition > 0) {
-            midAdState.resumePosition = mContentPosition;
+        if (contentPosition > 0) {
+            midAdState.resumePosition = contentPosition;
         }
     }
 
@@ -247,18 +245,18 @@ public abstract class VideoAdController implements
      */
     public void requestPreRoll() {
         if (adManager != null) {
-            if (adManager.isPreRollAd()) {
+            if (adManager.hasPreRoll()) {
                 adGroupState = new AdGroups();
                 adGroupState.adGroupPosition = 1;
-                // Arguments -1, 1, 1 are the pre-roll request. The same object stays in mAdRequest
+                // Arguments -1, 1, 1 are the pre-roll request. The same object stays in currentRequest
                 // for later matching.
-                mAdRequest = new AdConfig(-1, 1, 1);
-                adManager.onRequest(this, mAdRequest);
+                currentRequest = new AdConfig(-1, 1, 1);
+                adManager.onAdEnd(this, currentRequest);
 
                 if (adEventListener != null) {
                     adEventListener.onAdStartRequest("Pre-Roll", 1);
                 }
-            } else if (mContentPlayer != null) {
+            } else if (videoPlayer != null) {
                 playContent();
             }
         } else {
@@ -282,7 +280,7 @@ public abstract class VideoAdController implements
     public void onVideoItemChanged(VideoItem item, boolean sourceChange) {
     }
 
-    public abstract VideoPlayer createPlayer();
+    public abstract VideoPlayer createVideoPlayer();
 
     public String getAdTag() {
         return "";
@@ -309,9 +307,9 @@ public abstract class VideoAdController implements
     public void onContentPause() {
     }
 
-    public abstract void stopAd();
+    public abstract void releasePlayer();
 
-    public abstract void startMiddleAdWatch();
+    public abstract void playPendingAd();
 
     @Override
     public void onPause2(VideoPlayer player) {
@@ -320,7 +318,7 @@ public abstract class VideoAdController implements
     public void onResume() {
     }
 
-    public void onPause() {
+    public void onAdPaused() {
     }
 
     @Override
@@ -470,7 +468,7 @@ public abstract class VideoAdController implements
                     Logger.debug(TAG, "middle ad count : " + midAdTimes[i]);
                 }
             }
-            android.support.v4.media.f_2.b("middle ad count : ", configuredCount, TAG);
+            Logger.debug(TAG, "middle ad count : " + configuredCount);
         }
     }
 

@@ -67,4 +67,18 @@ public final class SizeConstants {
      */
     public static int dimenNeg35 = -35;
     public static int dimen36   = 36;
+
+    /**
+     * Margins of the video ad views: the countdown labels from the top corners of the ad
+     * container, the skip button from its bottom, the pause ad from the top right corner.
+     */
+    public static int adMargin = dimen40;
+    public static int skipButtonBottomMargin = dimen60;
+    public static int pauseAdMargin = dimen40;
+
+    /**
+     * Width of a lane block of the first screen (display type 501): the whole row, like the
+     * full-width types 502 and 503.
+     */
+    public static int laneWidth = dimen1920;
 }

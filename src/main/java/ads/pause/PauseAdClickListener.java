@@ -23,6 +23,6 @@ public final class PauseAdClickListener implements View.OnClickListener {
         int i = PauseAdView.zeroValue;
         // A null ad is ignored, so clicks on an unbound view do nothing.
         if (this.adsInfo != null)
-            AdConfigManager.getInstance().clickHandler.performClick(adsInfo2);
+            AdConfigManager.getInstance().materialManager.performClick(adsInfo2);
     }
 }

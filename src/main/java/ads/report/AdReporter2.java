@@ -38,10 +38,10 @@ public final class AdReporter2 {
      * the common fields are sent and a verbose log is written.
      */
     public static HashMap<String, String> buildReportParams(String eventId, @NonNull String... values) {
-        HashMap<String, String> map = BiParams.a("type", eventId);
+        HashMap<String, String> map = BiParams.mapOf("type", eventId);
         map.put("appBundle", LauncherApp.getInstance().getAppPackageName());
         map.put("appName", LauncherApp.getInstance().application.getResources().getString(R.string.app_name));
-        map.put("appVersionName", AppConfig.a().k);
+        map.put("appVersionName", AppConfig.getInstance().versionName);
         map.put("devicePartner", AdConfigManager.getInstance().getAdProvider());
         // Always reports media type "1".
         map.put("mediaType", "1");
@@ -84,7 +84,7 @@ public final class AdReporter2 {
      */
     public static String getAdTypeName(AdConfig adConfig) {
 
-        int adType = adConfig.c;
+        int adType = adConfig.startIndex;
         if ((adType) == 1) {
             return "preRoll";
         } else if ((adType) == 2) {
@@ -106,12 +106,12 @@ public final class AdReporter2 {
 
     public static void reportAdPlayed(AdConfig adConfig, long adDuration, boolean isAdFinished, String infoString) {
         String adType = getAdTypeName(adConfig);
-        String positionCode = adConfig.g;
-        String adCategory = adConfig.h;
-        // When e is set, f is the URL used; otherwise a. Only the URL path is reported, and
-        // Uri.parse throws on a null string.
-        String adUrl = Uri.parse(adConfig.e ? adConfig.f : adConfig.a).getPath();
-        String partner = adConfig.i;
+        String positionCode = adConfig.source;
+        String adCategory = adConfig.format;
+        // When enabled is set, url is the URL used; otherwise name. Only the URL path is reported,
+        // and Uri.parse throws on a null string.
+        String adUrl = Uri.parse(adConfig.enabled ? adConfig.url : adConfig.name).getPath();
+        String partner = adConfig.label;
         // The argument order must match the keys for this id.
         HashMap<String, String> params = buildReportParams("390AD67FF0", adType, positionCode,
                 adCategory, adUrl, String.valueOf(adDuration), isAdFinished ? "1" : "0",
@@ -122,15 +122,15 @@ public final class AdReporter2 {
 
     public static void reportAdStatus(AdConfig adConfig, String status, String message) {
         String type = getAdTypeName(adConfig);
-        String posCode = adConfig.g;
-        String category = adConfig.h;
-        String adUrl = Uri.parse(adConfig.e ? adConfig.f : adConfig.a).getPath();
+        String posCode = adConfig.source;
+        String category = adConfig.format;
+        String adUrl = Uri.parse(adConfig.enabled ? adConfig.url : adConfig.name).getPath();
         String errMsg = "";
         // The message is reported only for the "fail" status; otherwise an empty string is sent.
         if (TextUtils.equals(status, "fail")) {
             errMsg = message;
         }
-        String partner = adConfig.i;
+        String partner = adConfig.label;
         HashMap<String, String> params = buildReportParams("369C71E5C5", type, posCode,
                 category, adUrl, status, errMsg, partner);
         BaseDataInfo info = createBaseDataInfo();
@@ -139,7 +139,7 @@ public final class AdReporter2 {
 
     public static void reportCsaiRequest(AdConfig adConfig) {
         String adType = getAdTypeName(adConfig);
-        int adTypeCode = adConfig.c;
+        int adTypeCode = adConfig.startIndex;
         // Converts the ad type to the pod index used for system config: preRoll is 0, midRoll is
         // 1, home is 2, and anything unknown falls back to 0, the same as preRoll.
         int podType;
@@ -152,9 +152,9 @@ public final class AdReporter2 {
         } else {
             podType = 0;
         }
-        String posCode = adConfig.g;
-        String category = adConfig.h;
-        String adUrl = adConfig.e ? adConfig.f : adConfig.a;
+        String posCode = adConfig.source;
+        String category = adConfig.format;
+        String adUrl = adConfig.enabled ? adConfig.url : adConfig.name;
         // An empty or null URL gives an empty path instead of a parse failure.
         String pathOnly = !TextUtils.isEmpty(adUrl) ? Uri.parse(adUrl).getPath() : "";
 
@@ -180,10 +180,10 @@ public final class AdReporter2 {
 
     public static void reportAdClick(AdConfig adConfig, String clickType) {
         String type = getAdTypeName(adConfig);
-        String posCode = adConfig.g;
-        String category = adConfig.h;
-        String path = Uri.parse(adConfig.e ? adConfig.f : adConfig.a).getPath();
-        String partner = adConfig.i;
+        String posCode = adConfig.source;
+        String category = adConfig.format;
+        String path = Uri.parse(adConfig.enabled ? adConfig.url : adConfig.name).getPath();
+        String partner = adConfig.label;
         HashMap<String, String> params = buildReportParams("394B50C93D", type, posCode,
                 category, path, clickType, partner);
         BaseDataInfo info = createBaseDataInfo();
@@ -192,10 +192,10 @@ public final class AdReporter2 {
 
     public static void reportAdClose(AdConfig adConfig, String closeType) {
         String type = getAdTypeName(adConfig);
-        String posCode = adConfig.g;
-        String category = adConfig.h;
-        String path = Uri.parse(adConfig.e ? adConfig.f : adConfig.a).getPath();
-        String partner = adConfig.i;
+        String posCode = adConfig.source;
+        String category = adConfig.format;
+        String path = Uri.parse(adConfig.enabled ? adConfig.url : adConfig.name).getPath();
+        String partner = adConfig.label;
         HashMap<String, String> params = buildReportParams("3CB0B7C869", type, posCode,
                 category, path, closeType, partner);
         BaseDataInfo info = createBaseDataInfo();
@@ -204,16 +204,16 @@ public final class AdReporter2 {
 
     public static void reportCsaiResult(AdConfig adConfig, VideoAdController.AdGroups adGroup) {
         String type = getAdTypeName(adConfig);
-        String posCode = adConfig.g;
-        String category = adConfig.h;
-        String url = adConfig.e ? adConfig.f : adConfig.a;
+        String posCode = adConfig.source;
+        String category = adConfig.format;
+        String url = adConfig.enabled ? adConfig.url : adConfig.name;
         String pathOnly = !TextUtils.isEmpty(url) ? Uri.parse(url).getPath() : "";
         VideoAdController.StringPair vastResult = adGroup.vastResult;
         // A missing VAST result reports empty match type and time.
-        String matchType = (vastResult != null) ? vastResult.first : "";
-        String matchTime = (vastResult != null) ? vastResult.second : "";
+        String matchType = (vastResult != null) ? vastResult.name : "";
+        String matchTime = (vastResult != null) ? vastResult.value : "";
         String groupCount = String.valueOf(adGroup.totalCount);
-        String partner = adConfig.i;
+        String partner = adConfig.label;
         HashMap<String, String> params = buildReportParams("357EC922D8", type, posCode,
                 category, pathOnly, "csai", url, matchType, matchTime, groupCount, partner);
         BaseDataInfo info = createBaseDataInfo();

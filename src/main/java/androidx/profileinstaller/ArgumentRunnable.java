@@ -3,7 +3,7 @@ package androidx.profileinstaller;
 import android.content.Context;
 import android.webkit.WebView;
 
-import epg.EpgData;
+import epg2.EpgData;
 
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;

@@ -9,7 +9,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.ui.epgDetail.WatchNowDetailActivity;
 
-import epg.EpgData;
+import epg2.EpgData;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

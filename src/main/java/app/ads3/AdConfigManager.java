@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.ads.interactivemedia.v3.impl.m_2;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
-import com.ralsadex.ff.component.ad.overseas.utils.DataStorage;
+import com.ralsadex.ad.DataStorage;
 import com.ralsadex.ff.component.ad.overseas.utils.MD5Util;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,6 +22,10 @@ public final class AdConfigManager {
     public m_2 adRequest;
     public AdMaterialManager materialManager;
     public String sessionId;
+    /** Ad id sent in place of the device id when ad tracking is off; renewed every 90 days. */
+    public String anonymousId;
+    /** Random user id kept for ad sources other than the built-in one. */
+    public String tuid;
     public Context context;
     public AdSourceInfo config;
     public AtomicInteger requestCount = new AtomicInteger(0);

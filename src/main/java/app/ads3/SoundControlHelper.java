@@ -7,7 +7,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.playback.LogHelper;
 import app.player.video.VideoPlayer;
 
 import java.text.SimpleDateFormat;
@@ -103,7 +102,7 @@ public final class SoundControlHelper {
      * @param context 上下文
      */
     public final void setAutoPlay(boolean enable, Context context) {
-        LogHelper.logWithTag("setAutoPlay :", enable, "SoundControlHelper");
+        Logger.debug("SoundControlHelper", "setAutoPlay :" + enable);
         // Persisted before listeners are notified, so a listener reading isSoundControlOn sees the
         // new value.
         SharedPrefs.putBoolean2(context, "sp_name_legal_config", "soundControl", enable);

@@ -11,7 +11,7 @@ import com.ralsadex.waterfall.overseas.widget.RowContainerView;
 
 import java.util.Objects;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 /**
  * Kind 0 restores channel focus on the live home, kind 1 focuses the drawer home item, any other

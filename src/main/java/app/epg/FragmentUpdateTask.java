@@ -7,7 +7,7 @@ import com.ralsadex.waterfall.overseas.bean.PrivacyAndTerms;
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.TermsFragment;
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 import java.util.Objects;
 
@@ -31,8 +31,8 @@ public final class FragmentUpdateTask implements Runnable {
                 if (!fragment.updatesBlocked && fragment.isVisible()) {
                     // Only a channel in state 2 replaces the playing channel; a null channel still
                     // lets the list refresh.
-                    if (channel != null && channel.state == 2) {
-                        Logger.debug("EPGLiveFragmentHome", "    playingChannelName: " + channel.name);
+                    if (channel != null && channel.kind == 2) {
+                        Logger.debug("EPGLiveFragmentHome", "    playingChannelName: " + channel.title);
                         fragment.updatePlayingChannel(channel);
                     }
                     fragment.refreshChannelList();

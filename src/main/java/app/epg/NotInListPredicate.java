@@ -3,7 +3,7 @@ package app.epg;
 import java.util.List;
 import java.util.function.Predicate;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 /**
  * Accepts channels whose channelId does not appear in the list.

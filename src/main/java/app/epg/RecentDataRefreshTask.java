@@ -9,7 +9,7 @@ import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.live2.EpgChannelProcessor;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
-import epg.EpgChannel;
+import epg2.EpgChannel;
 import viewtasks.PostFragmentTaskB;
 import liveplayer.PlayerProvider2;
 import gridtasks.PostFragmentTask;
@@ -37,7 +37,7 @@ public final class RecentDataRefreshTask implements Runnable {
                 int findRowIndex = ((EpgLiveLoader) fragment.loader).findRowIndex(fragment.epgData, channel);
                 // For a channel in the favorites category that PlayerSeekListener does not
                 // contain, the row is looked up again by channel id in the merged data.
-                if (channel != null && !PlayerSeekListener.getInstance().contains(channel.channelId) && TextUtils.equals(channel.categoryTitle, EpgChannelProcessor.favoriteTitle)) {
+                if (channel != null && !PlayerSeekListener.getInstance().contains(channel.channelId) && TextUtils.equals(channel.rowType, EpgChannelProcessor.favoriteTitle)) {
                     EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.loader).findChannelByKey(fragment.epgData, channel.channelId, false, false);
                     findRowIndex = ((EpgLiveLoader) fragment.loader).findRowIndex(fragment.epgData, findChannelByKey);
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.function.Predicate;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 /**
  * Matches channels with the same channelId as item; TextUtils.equals treats two null ids as equal.

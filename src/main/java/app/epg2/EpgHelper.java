@@ -9,12 +9,12 @@ import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.live2.view.EPGRowContainerView2;
 
 import app.epg.EpgSharedState;
-import app.favorite.EpgRowFilter;
+import filter.EpgRowFilter;
 import app.history.VideoHistoryHelper;
 import epg.SidebarEpgSource;
-import epg.EpgChannel;
-import epg.EpgData;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,9 +35,9 @@ public final class EpgHelper {
         }
 
         VideoHistoryHelper.addHistory(VideoHistoryHelper.createLiveVideoData(channelData.channelId,
-                channelData.channelName, channelData.sourceId,
-                String.valueOf(channelData.channelNumber), channelData.channelTitle,
-                channelData.logoUrl, channelData.streamUrl, channelData.category));
+                channelData.title, channelData.logoUrl,
+                String.valueOf(channelData.level), channelData.sourceId,
+                channelData.sourceName, channelData.genre, channelData.classification));
     }
 
     /**
@@ -62,22 +62,22 @@ public final class EpgHelper {
         }
         List<EpgData.EpgColumn> columns = null;
         EPGList.EPGReportInfo info = new EPGList.EPGReportInfo();
-        info.setCategory(focusProgram.category);
+        info.setCategory(focusProgram.genres);
         info.setChannelName(focusProgram.channelName);
-        info.setTvShowName(focusProgram.tvShowName);
+        info.setTvShowName(focusProgram.programName);
         info.setSourceId(focusProgram.sourceId);
         info.setSourceName(focusProgram.sourceName);
         info.setVideoId(focusProgram.videoId);
-        info.setTvshowId(focusProgram.tvshowId);
+        info.setTvshowId(focusProgram.programId);
         info.setReportStr(focusProgram.reportStr);
-        info.setLiveType(focusProgram.liveType == 1 ? "deeplink" : "url");
-        info.setTypeName(focusProgram.typeName);
+        info.setLiveType(focusProgram.playType == 1 ? "deeplink" : "url");
+        info.setTypeName(focusProgram.genres);
         // sourceFrom must not be null. Any value other than "home_epg" is treated as the sidebar.
         String sourceOfPlay = sourceFrom.equals("home_epg") ? "epgChannel" : "sidebar";
         info.setSourceOfPlay(sourceOfPlay);
         if (needFavorite) {
-            androidx.core.widget.e_2.a(e_2.a(" get report data : ").append(focusProgram.sourceId).append(" , video id : "), focusProgram.tvshowId, "b");
-            info.setAddFavorite(EpgRowFilter.isFavorite(focusProgram.tvshowId));
+            androidx.core.widget.e_2.a(e_2.a(" get report data : ").append(focusProgram.sourceId).append(" , video id : "), focusProgram.programId, "b");
+            info.setAddFavorite(String.valueOf(EpgRowFilter.isFavorite(focusProgram.programId)));
         }
         List<EpgChannel> channelsData = null;
         if (sourceFrom.equals("home_epg")) {
@@ -136,9 +136,9 @@ public final class EpgHelper {
         }
         long current = new Date().getTime();
         // A program starting within one second counts as already started.
-        boolean started = program.startTime.getTime() > current && Math.abs(current - program.startTime.getTime()) > 1000L ? false : true;
+        boolean started = program.startDate.getTime() > current && Math.abs(current - program.startDate.getTime()) > 1000L ? false : true;
         // The end time is exclusive, so the program is off air exactly at endTime.
-        if (started && current < program.endTime.getTime()) {
+        if (started && current < program.endDate.getTime()) {
             return true;
         }
         return false;
@@ -154,8 +154,31 @@ public final class EpgHelper {
         return rowData != null && rowData.programs != null && rowData.programs.size() > 0 && rowData.programs.indexOf(focusProgram) == 0;
     }
 
+    /**
+     * Percent of the program already shown, 0 to 100.
+     */
+    public static int getProgress(EpgProgram program) {
+        if (program == null || program.startDate == null || program.endDate == null) {
+            return 0;
+        }
+        long start = program.startDate.getTime();
+        long span = program.endDate.getTime() - start;
+        if (span <= 0) {
+            return 0;
+        }
+        long passed = Math.max(0L, Math.min(span, System.currentTimeMillis() - start));
+        return (int) (passed * 100 / span);
+    }
+
+    /**
+     * Focus on the first program of a row takes every row back to the start of the timeline.
+     */
+    public final boolean shouldResetTimeLine(EPGItemView2 focusView, EpgProgram focusProgram) {
+        return isFirstInRow(focusView, focusProgram);
+    }
+
     public static int remainingMinutes(EpgProgram p) {
-        long w = p.endTime.getTime() - System.currentTimeMillis();
+        long w = p.endDate.getTime() - System.currentTimeMillis();
         double r = (double)w / 1000;
         // Rounds partial minutes up: 61.5 seconds gives 1 + 1 = 2. Fractions under one second
         // truncate to 0 and do not round up, and a past end time gives a value of zero or less.

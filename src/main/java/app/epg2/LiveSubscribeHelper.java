@@ -37,17 +37,17 @@ public final class LiveSubscribeHelper {
     }
 
     public static boolean shouldRemind(LiveSubscribe subscribe) {
-        // When configInfo exists, config can still be null, and it is dereferenced below only when
+        // When config exists, config can still be null, and it is dereferenced below only when
         // the program has already started.
-        ConfigInfo.LiveSubscribeConfig config = (ConfigHolder.configInfo == null ? new ConfigInfo.LiveSubscribeConfig() : ConfigHolder.configInfo.getLiveSubscribeConfig());
-        ConfigInfo.LiveSubscribeConfig config2 = (ConfigHolder.configInfo != null && ConfigHolder.configInfo.getLiveSubscribeConfig() != null ? ConfigHolder.configInfo.getLiveSubscribeConfig() : new ConfigInfo.LiveSubscribeConfig());
+        ConfigInfo.LiveSubscribeConfig config = (ConfigHolder.config == null ? new ConfigInfo.LiveSubscribeConfig() : ConfigHolder.config.getLiveSubscribeConfig());
+        ConfigInfo.LiveSubscribeConfig config2 = (ConfigHolder.config != null && ConfigHolder.config.getLiveSubscribeConfig() != null ? ConfigHolder.config.getLiveSubscribeConfig() : new ConfigInfo.LiveSubscribeConfig());
         // Reminders are turned off unless the config flag is exactly the string "true".
         if (!TextUtils.equals("true", config2 == null ? null : config2.getIsEnableSubscribe())) {
             return false;
         }
         long millsLeft = subscribe.startTimeMills - System.currentTimeMillis();
         String startMessage = b_2.a("mills left before start : ", millsLeft);
-        boolean debug = Logger.debug;
+        boolean debug = Logger.enabled;
         Log.v("EPGDataUtil", startMessage);
         // A program that has already started still gets a reminder only while some of it is left,
         // as measured against the threshold.

@@ -20,7 +20,6 @@ import app.videoplayer.VideoPlayerHolder;
 import com.ralsadex.uicompat.TCLTextView;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 
-import fg.r_2;
 
 import java.util.Arrays;
 import java.util.Timer;
@@ -221,7 +220,7 @@ public final class FullScreenGuideManager {
      * 5000 ms gives "5", and the span runs from placeholderIndex - 1 to placeholderIndex + 1.
      */
     public final void updateCountDownText() {
-        int placeholderIndex = r_2.C(this.countDownFormat, "%s", 0, false, 6);
+        int placeholderIndex = this.countDownFormat.indexOf("%s");
         String format = this.countDownFormat;
         // Integer division, so 4500 ms shows as 4.
         Object[] args = new Object[]{this.countDownMillis / (long) 1000};

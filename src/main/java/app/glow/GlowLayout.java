@@ -185,7 +185,7 @@ public final class GlowLayout {
         // match GlowUpdater and updateAnimation.
         if (glowType == 1) {
             if(fillContent != null) {
-                animator.start(fillContent, animerTension, animerFriction, z_2.a);
+                animator.start(fillContent, animerTension, animerFriction, z_2.INSTANCE);
             }
         } else {
             animator.start(container, animerTension, animerFriction, null);
@@ -365,47 +365,47 @@ public final class GlowLayout {
                 if (border != null) {
                     // The border's fade-in loop on the third pass runs only while shimmer repeats.
                     final boolean permanent = needShimmer && !needOnceShimmer;
-                    if (border.animationEnabled) {
+                    if (border.needBorderAnimation) {
                         border.rotationAngle = 0;
-                        if (border.rotationAnimator == null) {
-                            border.rotationAnimator = ValueAnimator.ofInt(0, 360);
-                            border.rotationAnimator.setDuration(2000L);
-                            border.rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                            border.rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
-                            border.rotationAnimator.setInterpolator(new LinearInterpolator());
-                            border.rotationAnimator.addUpdateListener(new BorderFrameListener(border));
+                        if (border.sweepAnimator == null) {
+                            border.sweepAnimator = ValueAnimator.ofInt(0, 360);
+                            border.sweepAnimator.setDuration(2000L);
+                            border.sweepAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                            border.sweepAnimator.setRepeatMode(ValueAnimator.RESTART);
+                            border.sweepAnimator.setInterpolator(new LinearInterpolator());
+                            border.sweepAnimator.addUpdateListener(new BorderFrameListener(border));
                         }
                         // Restarts the 2 s rotation from angle 0 on every pass instead of
                         // continuing the old cycle.
-                        border.rotationAnimator.cancel();
-                        border.fadeProgress = 0;
+                        border.sweepAnimator.cancel();
+                        border.state = 0;
                         border.lastProgress = -1.0F;
-                        border.rotationAnimator.start();
-                        if (border.fadeInAnimator == null) {
-                            border.fadeInAnimator = ValueAnimator.ofInt(0, 100);
-                            border.fadeInAnimator.setDuration(250L);
-                            border.fadeInAnimator.setInterpolator(new LinearInterpolator());
-                            border.fadeInAnimator.addUpdateListener(new BorderFadeInListener(border));
+                        border.sweepAnimator.start();
+                        if (border.alphaAnimator == null) {
+                            border.alphaAnimator = ValueAnimator.ofInt(0, 100);
+                            border.alphaAnimator.setDuration(250L);
+                            border.alphaAnimator.setInterpolator(new LinearInterpolator());
+                            border.alphaAnimator.addUpdateListener(new BorderFadeInListener(border));
                         }
-                        if (border.fadeOutAnimator == null) {
-                            border.fadeOutAnimator = ValueAnimator.ofInt(100, 0);
-                            border.fadeOutAnimator.setDuration(500L);
-                            border.fadeOutAnimator.setInterpolator(new LinearInterpolator());
-                            border.fadeOutAnimator.addUpdateListener(new BorderFadeOutListener(border));
+                        if (border.delayAnimator == null) {
+                            border.delayAnimator = ValueAnimator.ofInt(100, 0);
+                            border.delayAnimator.setDuration(500L);
+                            border.delayAnimator.setInterpolator(new LinearInterpolator());
+                            border.delayAnimator.addUpdateListener(new BorderFadeOutListener(border));
                         }
                         // the frame state advances 1 -> 2 -> 3
-                        if (border.frameState == 1) {
-                            border.frameState = 2;
-                        } else if (border.frameState == 2) {
-                            border.frameState = 3;
+                        if (border.drawState == 1) {
+                            border.drawState = 2;
+                        } else if (border.drawState == 2) {
+                            border.drawState = 3;
                         }
-                        if (border.frameState == 2) {
-                            border.setFrameProgress(0.0F, false);
-                            border.postDelayed(border.frameRunnable, 750L);
-                        } else if (border.frameState == 3 && permanent) {
-                            border.setFrameProgress(0.0F, true);
-                            border.fadeInAnimator.start();
-                            border.postDelayed(border.frameRunnable, 750L);
+                        if (border.drawState == 2) {
+                            border.updateGradient(0.0F, false);
+                            border.postDelayed(border.startTask, 750L);
+                        } else if (border.drawState == 3 && permanent) {
+                            border.updateGradient(0.0F, true);
+                            border.alphaAnimator.start();
+                            border.postDelayed(border.startTask, 750L);
                         }
                     }
                 }
@@ -463,7 +463,7 @@ public final class GlowLayout {
         }
     }
 
-    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    public final void onMeasureGlow(int widthMeasureSpec, int heightMeasureSpec) {
 
         // Padding is set only once; later measures keep the first result even if the specs change.
         if (paddingApplied) {
@@ -498,7 +498,7 @@ public final class GlowLayout {
 
     }
 
-    public final void setPadding(int l, int t, int r, int b) {
+    public final void setGlowPadding(int l, int t, int r, int b) {
         paddingLeft = l;
         paddingTop = t;
         paddingRight = r;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
 
-import app.filter.EpgRowFilter;
+import filter.EpgRowFilter;
 
 import app.history2.MultiActionTask;
 import app.history2.WatchHistoryManager;

@@ -25,8 +25,8 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.history2.LocalWatchHistoryManager;
-import mb.BlockAction;
-import mb.ResourceAction;
+import action.BlockAction;
+import action.ResourceAction;
 import app.util2.SQLiteUtil;
 import app.records.RecordsDatabaseHelper;
 import xf.TimeUtil;

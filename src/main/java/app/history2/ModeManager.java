@@ -86,7 +86,7 @@ public final class ModeManager {
         EpgSharedState.currentLiveHost = null;
         EpgSharedState.currentChannelGroup = null;
         SidebarEpgSource.cachedEpg = null;
-        SidebarEpgSource.cachedChannels = null;
+        SidebarEpgSource.currentChannelGroup = null;
         EpgLiveLoader.loadPresenters();
         Logger.debug("tag_tab", "change mode------------------->stopShowFullScreenDisplay");
         // Unlike the check above, this call assumes homeViewManager is non-null.

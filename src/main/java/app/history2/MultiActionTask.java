@@ -39,7 +39,7 @@ public final class MultiActionTask implements Runnable {
             boolean needFetch = false;
             // A hex-encoded id cached in preferences skips the Play Services lookup. Only an empty
             // cache triggers a fetch.
-            String adId = SharedPrefs.getString(wf.application, "sp_name_config", "ad_id");
+            String adId = SharedPrefs.getString2(wf.application, "sp_name_config", "ad_id");
             if (TextUtils.isEmpty(adId)) {
                 needFetch = true;
             } else {

@@ -2,20 +2,20 @@ package app.media;
 
 import android.content.Context;
 
-import codec.CustomCodecSelector;
+import codec.TclCodecSelector;
 
-import p1.f_2;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 
 /**
- * Installs the custom codec selector into the inherited field d at construction, so it is in place
- * before any later use of this context.
+ * Installs the custom codec selector at construction, so it is in place before any renderer is
+ * built.
  */
-public final class CacheAwareContext extends f_2 {
-    public CustomCodecSelector cacheSource;
+public final class CacheAwareContext extends DefaultRenderersFactory {
+    public TclCodecSelector cacheSource;
 
     public CacheAwareContext(Context context) {
         super(context);
-        cacheSource = new CustomCodecSelector();
-        d = cacheSource;
+        cacheSource = new TclCodecSelector();
+        setMediaCodecSelector(cacheSource);
     }
 }

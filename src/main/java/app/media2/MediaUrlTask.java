@@ -10,12 +10,11 @@ import com.ralsadex.ff.component.utils.common.LogUtils;
 
 import app.callback.ExtractVttStream;
 import app.callback.RequestSubtitleLanguage;
-import fg.Strings;
 
 import java.util.Map;
 
 import browser.AppLog;
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media URL processing task
@@ -66,7 +65,7 @@ public final class MediaUrlTask implements Runnable {
                 String vttUrl = this.url;
                 // A VTT subtitle is fetched only when the URL itself ends in .vtt,
                 // case-sensitively; other VTT URLs are just ignored.
-                if (vttUrl != null && Strings.endsWith(vttUrl, ".vtt", false)) {
+                if (vttUrl != null && vttUrl.endsWith(".vtt")) {
                     isVtt = true;
                 }
                 if (isVtt) {

@@ -14,9 +14,9 @@ public class AudioTrackInfoProvider implements AudioManager2 {
      */
     public int currentTrackIndex = Integer.MIN_VALUE;
     public boolean mAudioUsable = true;
-    public TUniBasePlayerImpl player;
+    public BasePlayerDelegate player;
 
-    public AudioTrackInfoProvider(TUniBasePlayerImpl player) {
+    public AudioTrackInfoProvider(BasePlayerDelegate player) {
         this.player = player;
     }
 
@@ -28,14 +28,14 @@ public class AudioTrackInfoProvider implements AudioManager2 {
 
     @Override
     public List<AudioTrackInfo> getAudioTracks() {
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         List<AudioTrackInfo> arrayList = null;
         if (player != null && player.getMediaPlayer() != null) {
             // Track queries run only in the ready state; otherwise only the status is logged.
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 try {
                     this.player.getTrackerManager().log("DefaultAudio", "getTrackInfoList start.", (Object) null);
-                    arrayList = this.player.getMediaPlayer().getAudioTrackList();
+                    arrayList = this.player.getMediaPlayer().getAudioTracks();
                 } catch (Exception e) {
                     // Player errors are swallowed and the method returns null.
                     e.printStackTrace();
@@ -44,7 +44,7 @@ public class AudioTrackInfoProvider implements AudioManager2 {
                 player.getTrackerManager().log("DefaultAudio", "getTrackInfoList status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             // The end entry is logged even on failure, with a null value.
             current.getTrackerManager().log("DefaultAudio", "getTrackInfoList end.", arrayList);
@@ -58,10 +58,10 @@ public class AudioTrackInfoProvider implements AudioManager2 {
      */
     @Override
     public AudioTrackInfo getCurrentAudioTrack() {
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         AudioTrackInfo trackInfo = null;
         if (!(player == null || player.getMediaPlayer() == null)) {
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 try {
                     if (this.currentTrackIndex == Integer.MIN_VALUE) {
                         // Caches the index on the first call. Later calls reuse it even if the
@@ -77,7 +77,7 @@ public class AudioTrackInfoProvider implements AudioManager2 {
                 player.getTrackerManager().log("DefaultAudio", "getCurrentTrackInfo status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             current.getTrackerManager().log("DefaultAudio", "getCurrentTrackInfo end.", trackInfo);
         }
@@ -86,14 +86,13 @@ public class AudioTrackInfoProvider implements AudioManager2 {
 
     // Resolves the audio track index, using 0 when no index has been stored yet.
     public final int getCurrentAudioTrack2() {
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         int index = Integer.MIN_VALUE;
         // Returns Integer.MIN_VALUE when the player is missing, audio is unusable or the player is
         // not ready.
         if (player != null && this.mAudioUsable) {
-            if (player.getStatus().isReady()) {
-                // The player's index result is discarded. The stored field decides the value.
-                this.player.getMediaPlayer().getAudioTrackIndex();
+            if (player.getStatus().isPrepared()) {
+                // The stored field decides the value.
                 index = this.currentTrackIndex;
                 if (index == Integer.MIN_VALUE) {
                     index = 0;
@@ -102,7 +101,7 @@ public class AudioTrackInfoProvider implements AudioManager2 {
                 player.getTrackerManager().log("DefaultAudio", "getCurrentAudioTrack status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             current.getTrackerManager().log("DefaultAudio", "getCurrentAudioTrack", Integer.valueOf(index), "mAudioUsable", Boolean.valueOf(this.mAudioUsable));
         }

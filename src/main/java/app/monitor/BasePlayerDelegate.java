@@ -191,18 +191,18 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
 
         if (available) {
             if (mSubtitleManager != null) {
-                ((DefaultSubtitleManager) mSubtitleManager).currentTrack = 255;
+                ((SubtitleTrackController) mSubtitleManager).currentSubtitleTrack = 255;
             }
             if (mAudioManager != null) {
-                DefaultAudioManager audioManager = (DefaultAudioManager) mAudioManager;
+                AudioTrackInfoProvider audioManager = (AudioTrackInfoProvider) mAudioManager;
                 // MIN_VALUE for the audio track and 255 for subtitles are the values the track
-                // managers start each source with. trackAvailable is re-enabled here because info
+                // managers start each source with. mAudioUsable is re-enabled here because info
                 // -27 may have cleared it for the previous source.
-                audioManager.currentTrack = Integer.MIN_VALUE;
-                audioManager.trackAvailable = true;
+                audioManager.currentTrackIndex = Integer.MIN_VALUE;
+                audioManager.mAudioUsable = true;
             }
             if (mVideoManager != null) {
-                ((DefaultVideoManager) mVideoManager).currentTrack = 0;
+                ((VideoTrackController) mVideoManager).currentVideoTrack = 0;
             }
         }
         return available;
@@ -543,7 +543,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         mAudioManager = onCreateIAudioManager();
         mVideoManager = onCreateIVideoManager();
         mSubtitleManager = onCreateISubtitleManager();
-        mMediaPlayer.setAudioSessionId(AudioManager.STREAM_MUSIC);
+        mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setOnPreparedListener(this);
         mMediaPlayer.setOnInfoListener(this);
         mMediaPlayer.setOnErrorListener(this);
@@ -553,8 +553,8 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         TrackerManager trackerManager = mTrackerManager;
         int playerType = getPlayerType();
         mMediaPlayer.prepare();
-        trackerManager.playerInfo = new PlayerInfo(playerType, 1.0f);
-        PlayerLogger.logDebug("TrackerManager" + trackerManager.id, "playerInfo: " + trackerManager.playerInfo);
+        trackerManager.monitor = new PlayerInfo(playerType, 1.0f);
+        PlayerLogger.logDebug("TrackerManager" + trackerManager.tag, "playerInfo: " + trackerManager.monitor);
         trackerManager.setEnabled(true);
     }
 
@@ -658,7 +658,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
 
             for (File subtitleFile : subtitleFiles) {
                 try {
-                    mMediaPlayer.addHeader(subtitleFile.getPath(), "application/x-subrip");
+                    mMediaPlayer.addTimedTextSourcePath(subtitleFile.getPath(), "application/x-subrip");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -677,7 +677,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         synchronized (mPlayerStatus) {
             if (mPlayerStatus.isPrepared()) {
                 try {
-                    ret = mMediaPlayer.addHeader(isoUrl, isoPage);
+                    ret = mMediaPlayer.addTimedTextSourcePath(isoUrl, isoPage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -700,7 +700,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         synchronized (mPlayerStatus) {
             if (mPlayerStatus.isPrepared()) {
                 try {
-                    ret = mMediaPlayer.addTimedTextSource(uri, mimeType);
+                    ret = mMediaPlayer.addTimedTextSourceUri(uri, mimeType);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -787,7 +787,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
     }
 
     public AudioManager2 onCreateIAudioManager() {
-        return new DefaultAudioManager(this);
+        return new AudioTrackInfoProvider(this);
     }
 
     /**
@@ -798,11 +798,11 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
     public abstract MediaPlayerBase onCreateIMediaPlayer();
 
     public SubtitleManager onCreateISubtitleManager() {
-        return new DefaultSubtitleManager(this);
+        return new SubtitleTrackController(this);
     }
 
     public VideoManager onCreateIVideoManager() {
-        return new DefaultVideoManager(this);
+        return new VideoTrackController(this);
     }
 
     /**
@@ -891,7 +891,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
 
         // Info -27 marks the audio track as unavailable until the next data source resets it.
         if ((newWhat == -27) && (getAudioManager() != null)) {
-            ((DefaultAudioManager) getAudioManager()).trackAvailable = false;
+            ((AudioTrackInfoProvider) getAudioManager()).mAudioUsable = false;
         }
 
         mTrackerManager.log(TAG, "onInfo", null, "what", what, "extra", extra, "newWhat", newWhat);
@@ -1024,7 +1024,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
 
         mPreloadSource = url;
         if (isSupportPreload()) {
-            PlayerThreadPool.Holder.INSTANCE.executor.execute(() -> mMediaPlayer.releaseAll());
+            PlayerThreadPool.InstanceHolder.instance.executor.execute(() -> mMediaPlayer.releaseAll());
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         mSurface = null;
         mSurfaceHolder = null;
         mContext = null;
-        mTrackerManager.callback = null;
+        mTrackerManager.trackerImpl = null;
         mPreloadSource = null;
     }
 
@@ -1149,7 +1149,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         mTrackerManager.log(TAG, "setAudioAttributes", audioAttributes);
         synchronized (mPlayerStatus) {
             if (!mPlayerStatus.isError()) {
-                mMediaPlayer.showSubtitles();
+                mMediaPlayer.checkDataSourceFactory();
             } else {
                 onInfo(null, -3000, mPlayerStatus.status);
             }
@@ -1163,7 +1163,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         mTrackerManager.log(TAG, "setAudioStreamType", audioStreamType);
         synchronized (mPlayerStatus) {
             if (!mPlayerStatus.isError()) {
-                mMediaPlayer.setAudioSessionId(audioStreamType);
+                mMediaPlayer.setAudioStreamType(audioStreamType);
             } else {
                 onInfo(null, -3000, mPlayerStatus.status);
             }

@@ -11,21 +11,21 @@ import app.player3.SubtitleManager;
 public class SubtitleTrackController implements SubtitleManager {
     // 255 marks that no subtitle track is selected.
     public int currentSubtitleTrack = 255;
-    public TUniBasePlayerImpl player;
+    public BasePlayerDelegate player;
 
-    public SubtitleTrackController(TUniBasePlayerImpl player) {
+    public SubtitleTrackController(BasePlayerDelegate player) {
         this.player = player;
     }
 
     @Override
     public List<SubtitleTrackInfo> getTracks() {
         List<SubtitleTrackInfo> list = null;
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         if (player != null && player.getMediaPlayer() != null) {
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 try {
                     this.player.getTrackerManager().log("DefaultSubtitle", "getTrackInfoList start.", null);
-                    list = this.player.getMediaPlayer().getSubtitleTrackList();
+                    list = this.player.getMediaPlayer().getSubtitleTracks();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -33,7 +33,7 @@ public class SubtitleTrackController implements SubtitleManager {
                 this.player.getTrackerManager().log("DefaultSubtitle", "getTrackInfoList status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             current.getTrackerManager().log("DefaultSubtitle", "getTrackInfoList end", list);
         }
@@ -43,9 +43,9 @@ public class SubtitleTrackController implements SubtitleManager {
     @Override
     public SubtitleTrackInfo getCurrentTrack() {
         SubtitleTrackInfo subtitleTrackInfo = null;
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         if (player != null && player.getMediaPlayer() != null) {
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 // Does not query for 255 or negative indexes, so no subtitle selected yields null.
                 if (this.currentSubtitleTrack != 255 && this.currentSubtitleTrack >= 0) {
                     try {
@@ -59,7 +59,7 @@ public class SubtitleTrackController implements SubtitleManager {
                 this.player.getTrackerManager().log("DefaultSubtitle", "getCurrentTrackInfo status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             current.getTrackerManager().log("DefaultSubtitle", "getCurrentTrackInfo end.", subtitleTrackInfo);
         }
@@ -70,15 +70,15 @@ public class SubtitleTrackController implements SubtitleManager {
      * Turns subtitles off on the player. The field is reset only if the player reports success.
      */
     public final void disableSubtitle() {
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         if (player != null) {
             player.getTrackerManager().log("DefaultSubtitle", "offSubtitle", Integer.valueOf(this.currentSubtitleTrack));
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null && current.getMediaPlayer() != null) {
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 try {
-                    boolean turnedOff = this.player.getMediaPlayer().offSubtitle();
+                    boolean turnedOff = this.player.getMediaPlayer().disableSubtitle();
                     this.player.getTrackerManager().log("DefaultSubtitle", "offSubtitle", Boolean.valueOf(turnedOff));
                     if (turnedOff) {
                         // Keeps the old index when offSubtitle returns false or throws, so the

@@ -12,21 +12,21 @@ public class VideoTrackController implements VideoManager {
      * Defaults to the first track. The field is never changed in this class.
      */
     public int currentVideoTrack = 0;
-    public TUniBasePlayerImpl player;
+    public BasePlayerDelegate player;
 
-    public VideoTrackController(TUniBasePlayerImpl player) {
+    public VideoTrackController(BasePlayerDelegate player) {
         this.player = player;
     }
 
     @Override
     public List<VideoTrackInfo> getTracks() {
         List<VideoTrackInfo> list = null;
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         if (player != null && player.getMediaPlayer() != null) {
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 try {
                     this.player.getTrackerManager().log("DefaultVideo", "getTrackInfoList start.", null);
-                    list = this.player.getMediaPlayer().getVideoTrackList();
+                    list = this.player.getMediaPlayer().getVideoTracks();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -34,7 +34,7 @@ public class VideoTrackController implements VideoManager {
                 this.player.getTrackerManager().log("DefaultVideo", "getTrackInfoList status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             current.getTrackerManager().log("DefaultVideo", "getTrackInfoList end.", list);
         }
@@ -44,9 +44,9 @@ public class VideoTrackController implements VideoManager {
     @Override
     public VideoTrackInfo getCurrentTrack() {
         VideoTrackInfo videoTrackInfo = null;
-        TUniBasePlayerImpl player = this.player;
+        BasePlayerDelegate player = this.player;
         if (player != null && player.getMediaPlayer() != null) {
-            if (this.player.getStatus().isReady()) {
+            if (this.player.getStatus().isPrepared()) {
                 try {
                     this.player.getTrackerManager().log("DefaultVideo", "getCurrentTrackInfo start.", Integer.valueOf(this.currentVideoTrack));
                     // Exceptions are printed and swallowed, and the method returns null.
@@ -58,7 +58,7 @@ public class VideoTrackController implements VideoManager {
                 this.player.getTrackerManager().log("DefaultVideo", "getCurrentTrackInfo status", this.player.getStatus());
             }
         }
-        TUniBasePlayerImpl current = this.player;
+        BasePlayerDelegate current = this.player;
         if (current != null) {
             current.getTrackerManager().log("DefaultVideo", "getCurrentTrackInfo end.", videoTrackInfo);
         }

@@ -56,7 +56,7 @@ public interface MediaPlayerBase {
 
     void pause();
 
-    boolean setDataSourceUri(Uri uri, String cookies);
+    boolean addTimedTextSourceUri(Uri uri, String mimeType);
 
     int getDuration();
 
@@ -66,7 +66,7 @@ public interface MediaPlayerBase {
 
     void setDataSourceFromAsset(Context context, String path);
 
-    void setDataSourceWithHeaders(Uri uri, Map headers);
+    void setDataSourceWithHeaders(Uri uri, Map<String, String> headers);
 
     void prepareAsync();
 
@@ -84,7 +84,7 @@ public interface MediaPlayerBase {
 
     boolean isPlaying();
 
-    boolean addHeader(String key, String value);
+    boolean addTimedTextSourcePath(String path, String mimeType);
 
     void setSurface(Surface surface);
 
@@ -110,13 +110,13 @@ public interface MediaPlayerBase {
     void clearSurface();
 
     // text subtitle
-    boolean selectTrack(int trackIndex);
+    boolean selectVideoTrack(int trackIndex);
 
     boolean selectSubtitleTrack(int trackIndex);
 
     void clearSubtitles();
 
-    void showSubtitles();
+    void checkDataSourceFactory();
 
     List<SubtitleManager.SubtitleTrackInfo> getSubtitleTracks();
 
@@ -141,14 +141,14 @@ public interface MediaPlayerBase {
         return null;
     }
 
-    void setAudioSessionId(int sessionId);
+    void seekToPosition(int position);
 
-    String getDataSourcePath();
+    String getMediaUri();
 
     default void onPauseState() {
     }
 
-    boolean isPrepared();
+    boolean disableSubtitle();
 
     void releaseAll();
 }

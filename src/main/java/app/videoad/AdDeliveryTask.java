@@ -5,8 +5,8 @@ import com.ralsadex.ff.component.ad.overseas.info.AdsInfo;
 import app.player.video.VideoPlayer;
 
 /**
- * Runs on the main thread and hands the ad on only if the player is still active when it runs, so
- * late deliveries are dropped.
+ * Runs on the main thread and shows the pause ad only if the player is still paused when it runs,
+ * so late deliveries are dropped.
  */
 public final class AdDeliveryTask implements Runnable {
     public final AdsInfo ad;
@@ -15,8 +15,8 @@ public final class AdDeliveryTask implements Runnable {
 
     @Override
     public void run() {
-        if (player.isActive()) {
-            controller.adsInfoHandler.handleAdsInfo(ad);
+        if (player.isReady()) {
+            controller.renderSetting.showPauseAdView(ad);
         }
     }
 

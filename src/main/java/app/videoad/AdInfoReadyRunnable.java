@@ -20,8 +20,8 @@ public final class AdInfoReadyRunnable implements Runnable {
     public void run() {
         // The check runs at delivery time, so a player that resumed in the meantime shows no pause
         // ad.
-        if (adRequest.isPaused()) {
-            controller.adRender.showPauseAd(adInfo);
+        if (adRequest.isReady()) {
+            controller.renderSetting.showPauseAdView(adInfo);
         }
     }
 }

@@ -5,13 +5,12 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import ads.Logger;
-import adapi.AdLoadResult;
-import adplayer.AdPodInfo;
+import app.ads5.AdLoadInfo;
+import ads2.VideoProgressUpdate;
 import adplayer.VideoAd;
 import app.ads3.AdConfigManager;
 import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
-import com.google.ads.interactivemedia.v3.impl.data.zzd;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ff.component.ad.overseas.callback.OnLoadTagCallback;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
@@ -22,7 +21,6 @@ import com.ralsadex.videoad.ima.IMARequestEngine;
 import ima.DefaultMidImaRequest;
 import ima.DefaultPauseImaRequest;
 import ima.DefaultPrerollImaRequest;
-import util.StringUtil;
 import videoad.AdManager;
 
 import java.util.HashMap;
@@ -108,14 +106,13 @@ public final class AdMaterialProvider
             String apiVersion = infoProvider.getApiVersion();
             String maxDuration = String.valueOf(maxLength);
             String minDuration = String.valueOf(minLength);
-            com.google.ads.interactivemedia.v3.impl.m_2 params = manager.vastParams;
+            com.google.ads.interactivemedia.v3.impl.m_2 params = manager.adRequest;
             params.e("", adSlot);
             params.e("min_ad_duration", minDuration);
             params.e("max_ad_duration", maxDuration);
             params.e("scor", String.valueOf(System.currentTimeMillis()));
             params.e("", apiVersion);
-            request.url = StringUtil.of("")
-                    + ((StringBuilder) manager.vastParams.f).toString();
+            request.url = manager.adRequest.f.toString();
             request.enabled = true;
             engine.requestAds(request);
         }
@@ -131,8 +128,8 @@ public final class AdMaterialProvider
     }
 
     @Override
-    public void onAdLoaded(VideoAd tag, AdLoadResult result, AdConfig request) {
-        zzd ad = (zzd) result;
+    public void onAdLoaded(VideoAd tag, AdLoadInfo result, AdConfig request) {
+        AdLoadInfo ad = result;
         Logger.debug(TAG, "loaded ad, count and index : " + ad.totalAds + " | " + ad.adPosition);
         Logger.debug(TAG, "on vast ad loaded : " + tag);
         requesting = false;
@@ -205,6 +202,8 @@ public final class AdMaterialProvider
             implements OnLoadTagCallback {
         public int adType;
         public AdConfig request;
+        // the provider that started the request, read by the posted runnables
+        public final AdMaterialProvider provider = AdMaterialProvider.this;
         @Override
         public void onError(int code, String message) {
             mainHandler.post(new LoadErrorReporter(this));
@@ -307,19 +306,19 @@ public final class AdMaterialProvider
             if (position == 1) {
                 IMARequestEngine engine = preRollEngine;
                 if (engine != null) {
-                    engine.onAdBuffering(tag);
+                    engine.onAdBuffer(tag);
                 }
             }
             if (position == 2) {
                 IMARequestEngine engine = midRollEngine;
                 if (engine != null) {
-                    engine.onAdBuffering(tag);
+                    engine.onAdBuffer(tag);
                 }
             }
             if (position == 3) {
                 IMARequestEngine engine = postRollEngine;
                 if (engine != null) {
-                    engine.onAdBuffering(tag);
+                    engine.onAdBuffer(tag);
                 }
             }
         }
@@ -331,19 +330,19 @@ public final class AdMaterialProvider
         if (position == 1) {
             IMARequestEngine engine = preRollEngine;
             if (engine != null) {
-                engine.onAdEnded(tag);
+                engine.onVideoAdEnd(tag);
             }
         }
         if (position == 2) {
             IMARequestEngine engine = midRollEngine;
             if (engine != null) {
-                engine.onAdEnded(tag);
+                engine.onVideoAdEnd(tag);
             }
         }
         if (position == 3) {
             IMARequestEngine engine = postRollEngine;
             if (engine != null) {
-                engine.onAdEnded(tag);
+                engine.onVideoAdEnd(tag);
             }
         }
     }
@@ -355,13 +354,13 @@ public final class AdMaterialProvider
             if (position == 1) {
                 IMARequestEngine engine = preRollEngine;
                 if (engine != null) {
-                    engine.onAdPaused(tag);
+                    engine.notifyAdPause(tag);
                 }
             }
             if (position == 2) {
                 IMARequestEngine engine = midRollEngine;
                 if (engine != null) {
-                    engine.onAdPaused(tag);
+                    engine.notifyAdPause(tag);
                 }
             }
         }
@@ -374,19 +373,19 @@ public final class AdMaterialProvider
             if (position == 1) {
                 IMARequestEngine engine = preRollEngine;
                 if (engine != null) {
-                    engine.onAdResumed(tag);
+                    engine.notifyAdPlay(tag);
                 }
             }
             if (position == 2) {
                 IMARequestEngine engine = midRollEngine;
                 if (engine != null) {
-                    engine.onAdResumed(tag);
+                    engine.notifyAdPlay(tag);
                 }
             }
             if (position == 3) {
                 IMARequestEngine engine = postRollEngine;
                 if (engine != null) {
-                    engine.onAdResumed(tag);
+                    engine.notifyAdPlay(tag);
                 }
             }
         }
@@ -421,23 +420,23 @@ public final class AdMaterialProvider
     @Override
     public void onAdProgressUpdate(long progress, long duration, VideoAdInfo info, int position) {
         Logger.debug(TAG, "on video ad progress update : " + progress + " | " + duration);
-        AdPodInfo podInfo = duration < 0 ? AdPodInfo.NOT_READY : new AdPodInfo(progress, duration);
+        VideoProgressUpdate podInfo = duration < 0 ? VideoProgressUpdate.NONE : new VideoProgressUpdate(progress, duration);
         if (position == 1) {
             IMARequestEngine engine = preRollEngine;
             if (engine != null) {
-                engine.onAdProgress((VideoAd) info.tag, podInfo);
+                engine.notifyAdProgress((VideoAd) info.tag, podInfo);
             }
         }
         if (position == 2) {
             IMARequestEngine engine = midRollEngine;
             if (engine != null) {
-                engine.onAdProgress((VideoAd) info.tag, podInfo);
+                engine.notifyAdProgress((VideoAd) info.tag, podInfo);
             }
         }
         if (position == 3) {
             IMARequestEngine engine = postRollEngine;
             if (engine != null) {
-                engine.onAdProgress((VideoAd) info.tag, podInfo);
+                engine.notifyAdProgress((VideoAd) info.tag, podInfo);
             }
         }
     }
@@ -448,15 +447,15 @@ public final class AdMaterialProvider
         mainHandler.removeCallbacksAndMessages(null);
         listener = null;
         if (midRollEngine != null) {
-            midRollEngine.release2();
+            midRollEngine.destroy();
             midRollEngine = null;
         }
         if (preRollEngine != null) {
-            preRollEngine.release2();
+            preRollEngine.destroy();
             preRollEngine = null;
         }
         if (postRollEngine != null) {
-            postRollEngine.release2();
+            postRollEngine.destroy();
             postRollEngine = null;
         }
     }

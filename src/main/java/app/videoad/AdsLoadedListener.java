@@ -27,7 +27,7 @@ public final class AdsLoadedListener implements AdMaterialManager.AdLoadListener
             AdsInfo info = adInfoArrayList.get(0);
             // The result is handed to the controller's handler so that rendering happens on that
             // thread.
-            provider.handler.post(new AdInfoReadyRunnable(provider, adRequest, info));
+            provider.mainHandler.post(new AdInfoReadyRunnable(provider, adRequest, info));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class DefaultAdMaterialProvider extends AdManager {
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void release() {
+    public void release3() {
         loading = false;
         // Pending result runnables are dropped so that nothing reaches a listener after release.
         mainHandler.removeCallbacksAndMessages(null);
@@ -43,7 +43,7 @@ public final class DefaultAdMaterialProvider extends AdManager {
     }
 
     @Override
-    public void onReset() {
+    public void onReset2() {
 
     }
 

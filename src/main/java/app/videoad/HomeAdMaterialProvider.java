@@ -4,13 +4,12 @@ import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import ads.Logger;
-import adapi.AdLoadResult;
-import adplayer.AdPodInfo;
+import app.ads5.AdLoadInfo;
+import ads2.VideoProgressUpdate;
 import adplayer.VideoAd;
 import app.ads3.AdConfigManager;
 import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
-import com.google.ads.interactivemedia.v3.impl.data.zzd;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ff.component.ad.overseas.callback.OnLoadTagCallback;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
@@ -37,7 +36,7 @@ public final class HomeAdMaterialProvider
     public void onReset2() {
         requesting = false;
         if (vastEngine != null) {
-            vastEngine.release2();
+            vastEngine.destroy();
         }
         listener = null;
     }
@@ -69,10 +68,10 @@ public final class HomeAdMaterialProvider
                 if (response.data != null && !TextUtils.isEmpty(response.data.getVastTag())) {
                     Logger.debug(TAG, "on vast url loaded : " + response.data);
                     outer.vastEngine = new VodRequestEngine(outer.adContainer);
-                    outer.vastEngine.requestListener = outer;
+                    outer.vastEngine.listener = outer;
                     String algoType = SearchUrlParser.getAlgoType(response.data.getVastTag());
-                    request.vastTag = response.data.getVastTag();
-                    request.setAlgoType(algoType);
+                    request.name = response.data.getVastTag();
+                    request.setLabel(algoType);
                     request.url = response.data.getGuaranteeLink();
                     outer.vastEngine.requestAds(request);
                 }
@@ -143,12 +142,12 @@ public final class HomeAdMaterialProvider
     }
 
     @Override
-    public void onAdLoaded(VideoAd tag, AdLoadResult result, AdConfig request) {
+    public void onAdLoaded(VideoAd tag, AdLoadInfo result, AdConfig request) {
         Logger.debug(TAG, "on vast ad loaded : " + tag);
         if (listener != null) {
             if (tag != null && result != null) {
                 VideoAdInfo info = new VideoAdInfo();
-                zzd ad = (zzd) result;
+                AdLoadInfo ad = result;
                 info.index = ad.adPosition;
                 info.name = tag.name;
                 info.total = ad.totalAds;
@@ -200,24 +199,24 @@ public final class HomeAdMaterialProvider
 
     @Override
     public void onAdPlayStart(VideoAdInfo info, int position) {
-        vastEngine.onAdBuffering((VideoAd) info.tag);
+        vastEngine.onAdBuffer((VideoAd) info.tag);
     }
 
     @Override
     public void onAdPlayPause(VideoAdInfo info, int position) {
-        vastEngine.onAdEnded((VideoAd) info.tag);
+        vastEngine.onVideoAdEnd((VideoAd) info.tag);
     }
 
     @Override
     public void onAdBufferingStart(VideoAdInfo info, int position) {
-        vastEngine.onAdResumed((VideoAd) info.tag);
+        vastEngine.notifyAdPlay((VideoAd) info.tag);
     }
 
     @Override
     public void onAdProgressUpdate(long l, long l2, VideoAdInfo info, int position) {
-        AdPodInfo podInfo = l2 < 0 ? AdPodInfo.NOT_READY : new AdPodInfo(l, l2);
+        VideoProgressUpdate podInfo = l2 < 0 ? VideoProgressUpdate.NONE : new VideoProgressUpdate(l, l2);
         VideoAd tag = (VideoAd) info.tag;
-        vastEngine.onAdProgress(tag, podInfo);
+        vastEngine.notifyAdProgress(tag, podInfo);
     }
 
     @Override
@@ -248,7 +247,7 @@ public final class HomeAdMaterialProvider
     @Override
     public void release3() {
         if (vastEngine != null) {
-            vastEngine.release2();
+            vastEngine.destroy();
             vastEngine = null;
         }
     }

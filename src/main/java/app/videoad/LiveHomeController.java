@@ -75,14 +75,10 @@ public final class LiveHomeController extends VideoAdController {
             Logger.debug("LiveHomeController", "no need load ad url");
             VideoItem item = new VideoItem();
             item.videoUrl = contentUrl;
-            item.startPosition = 0;
-            item.trackIndex = -1;
-            item.loop = false;
-            item.headers = null;
             item.videoId = null;
-            item.title = null;
-            item.posterUrl = null;
-            item.hasAd = false;
+            item.videoTitle = null;
+            item.thumbnailUrl = null;
+            item.isAd = false;
             videoPlayer.setSource(item);
             videoPlayer.prepare();
             videoPlayer.start();
@@ -153,7 +149,7 @@ public final class LiveHomeController extends VideoAdController {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
         Logger.debug("LiveHomeController", "resume");
         // Assumes videoPlayer is set; calling this before setupAdController would throw.
         if (videoPlayer.isPrepared() || videoPlayer.isMuted()) {

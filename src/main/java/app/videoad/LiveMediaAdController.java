@@ -77,7 +77,7 @@ public final class LiveMediaAdController extends VideoAdController {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
         Logger.debug("LiveMediaAdController", "on resume : " + pendingAdObject);
         hasPreAd = false;
         videoPlayer.prepare();
@@ -239,16 +239,12 @@ public final class LiveMediaAdController extends VideoAdController {
     public VideoItem buildVideoItem(String target, String id, DrmConfig drmConfig) {
         VideoItem item = new VideoItem();
         item.videoUrl = target;
-        item.startPosition = 0;
-        item.trackIndex = -1;
-        item.loop = false;
-        item.headers = null;
         item.videoId = id;
-        item.title = null;
-        item.posterUrl = null;
+        item.videoTitle = null;
+        item.thumbnailUrl = null;
         // Items built here are marked as carrying an ad; a null DRM config leaves the item's
         // default in place.
-        item.hasAd = true;
+        item.isAd = true;
         if (drmConfig != null) {
             item.drmConfig = drmConfig;
         }

@@ -10,6 +10,7 @@ import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
 import app.player.video.VideoFormat;
 import app.player.video.VideoPlayer;
+import app.dispatch.StreamHolder;
 import app.quality.PlayerQualitySwitcher;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.videoad.ima.IMARequestEngine;
@@ -30,6 +31,11 @@ public final class SinglePlayerAdController extends VideoAdController {
      * 0 in onPause2 on the content path.
      */
     public int retryCount;
+    /** The content format chosen last, and the one to restore first, once content plays again. */
+    public VideoFormat midFormat;
+    public VideoFormat postAdRequest;
+    /** The player's quality switcher and format selection, set by the screen. */
+    public StreamHolder adStatistics;
 
     // Reports ad progress every 500 ms while an ad is playing
     public Runnable progressUpdater = () -> {
@@ -80,7 +86,7 @@ public final class SinglePlayerAdController extends VideoAdController {
                 // The mid-roll is skipped when the manager's measure is under 100. The check
                 // repeats a second later, so a break can still load if conditions improve inside
                 // the 7 s window.
-                if (imaAdsManager != null && (bandwidth = imaAdsManager.a()) < 100) {
+                if (imaComponent != null && (bandwidth = imaComponent.a()) < 100) {
                     Logger.debug(TAG, "No need to load ad, network sucks : " + bandwidth);
                 } else {
                     long[] midAdTimes = midAdState.midAdTimes;
@@ -151,10 +157,9 @@ public final class SinglePlayerAdController extends VideoAdController {
         }
     }
 
-    @Override
     public final void setRenderEnabled(boolean enabled) {
         if (renderSetting != null) {
-            renderSetting.enabled = enabled;
+            renderSetting.showCountView = enabled;
         }
     }
 
@@ -245,10 +250,10 @@ public final class SinglePlayerAdController extends VideoAdController {
         // Clearing hasPreAd lets startContentPlayback and bufferAd call prepare and start again.
         hasPreAd = false;
         if (renderSetting != null) {
-            renderSetting.restartCountdown();
+            renderSetting.resumeCountdown();
         }
         if (videoPlayer != null) {
-            Log.v(TAG, "video item count : " + videoPlayer.getItemCount());
+            Log.v(TAG, "video item count : " + videoPlayer.getMediaCount());
             // Track 2 appears to mark the content scene, since the same check in
             // startContentPlayback is logged as the scene. When another scene is loaded, content
             // is restored at contentPosition first.
@@ -314,7 +319,7 @@ public final class SinglePlayerAdController extends VideoAdController {
                 renderSetting.pauseCountdown();
                 // adManager is assumed non-null here, although other branches check it.
                 if (adManager.isAdPaused()) {
-                    AdConfigManager.getInstance().adLoader.loadAd("pause_roll", new PauseAdLoadListener(this, player));
+                    AdConfigManager.getInstance().materialManager.loadAd("pause_roll", new AdLoadCompleteListener(this, player));
                     if (adEventListener != null) {
                         adEventListener.onAdStartRequest("pause_roll", 1);
                     }
@@ -359,7 +364,7 @@ public final class SinglePlayerAdController extends VideoAdController {
     }
 
     @Override
-    public final void onStop() {
+    public final void onContentCompleted() {
         Log.v(TAG, "on stop");
         // hasPreAd stays true until onResume. It makes startContentPlayback and bufferAd load
         // sources without preparing them.
@@ -438,7 +443,7 @@ public final class SinglePlayerAdController extends VideoAdController {
         startContentPlayback();
         if (adManager != null) {
             // Reports 1 when no mid-roll index has been set (currentIndex -1), otherwise 2.
-            adManager.onAdSkipped(midAdState.currentIndex == -1 ? 1 : 2);
+            adManager.onContentProgress(midAdState.currentIndex == -1 ? 1 : 2);
         }
     }
 
@@ -454,14 +459,14 @@ public final class SinglePlayerAdController extends VideoAdController {
     }
 
     @Override
-    public final void onAdEvent(String event, AdConfig config) {
+    public final void onAdCustomEvent(String event, AdConfig config) {
         if (adEventListener != null) {
             adEventListener.onAdEvent(event, config);
         }
     }
 
     @Override
-    public final void onPlayerResumed(VideoPlayer player) {
+    public final void onRelease(VideoPlayer player) {
         if (isPlayingAd() && adGroupState != null) {
             Logger.debug(TAG, "Player resume when playing ad");
             if (adManager != null) {
@@ -481,9 +486,9 @@ public final class SinglePlayerAdController extends VideoAdController {
             }
         }
         // renderSetting is dereferenced here without a null check.
-        View adView = renderSetting.adView;
+        View adView = renderSetting.pauseAdView;
         if (adView != null && adView.getVisibility() == View.VISIBLE) {
-            renderSetting.adView.restart();
+            renderSetting.pauseAdView.close();
         }
     }
 
@@ -501,7 +506,7 @@ public final class SinglePlayerAdController extends VideoAdController {
             // idx is -1 when the given ad is not in the group. That case falls through to
             // finishing the break.
             int idx = adGroupState.adInfos.indexOf(current);
-            Log.v(TAG, "on video end : " + idx + " | " + videoPlayer.getItemCount() + " ad info : " + current);
+            Log.v(TAG, "on video end : " + idx + " | " + videoPlayer.getMediaCount() + " ad info : " + current);
             if (adGroupState.getCurrentAd() != null) {
                 // The played position is kept as the clip's duration, so the sums below use the
                 // real played length.
@@ -512,7 +517,7 @@ public final class SinglePlayerAdController extends VideoAdController {
 
             // Advances only while both the ad list and the player's queued items have a next
             // entry. For example, with 3 ads and 2 queued items, idx 1 ends the break.
-            if (idx >= 0 && (idx < adGroupState.size() - 1 && idx < videoPlayer.getItemCount() - 1)) {
+            if (idx >= 0 && (idx < adGroupState.size() - 1 && idx < videoPlayer.getMediaCount() - 1)) {
                 videoPlayer.unload();
                 adGroupState.setCurrentIndex(idx + 1);
                 Logger.debug(TAG, "play next video : " + adGroupState);
@@ -593,7 +598,7 @@ public final class SinglePlayerAdController extends VideoAdController {
     }
 
     @Override
-    public final void onVastAdStartRequest(AdConfig adConfig) {
+    public final void onAdRequested(AdConfig adConfig) {
         if (adEventListener != null) {
             adEventListener.onVastAdStartRequest(adConfig);
         }
@@ -617,7 +622,7 @@ public final class SinglePlayerAdController extends VideoAdController {
     }
 
     @Override
-    public final void onAdPlayError(AdConfig config) {
+    public final void onAdRequestFailed(AdConfig config) {
         if (adEventListener != null) {
             adEventListener.onAdPlayError(config, "adBufferTimeOut");
         }
@@ -693,7 +698,7 @@ public final class SinglePlayerAdController extends VideoAdController {
             adTracker.entries.put(curIndex, null);
             // An unexpired entry restarts the ad render. An expired one resumes a visible
             // countdown or ends the ad.
-            if (entry.expiresAt > System.currentTimeMillis()) {
+            if (entry.timestamp > System.currentTimeMillis()) {
                 Logger.debug(TAG, "There is a pending count down task : " + curIndex);
                 if (renderSetting != null && adGroupState != null) {
                     renderSetting.renderOnAdStart(adGroupState.getCurrentAd());
@@ -716,7 +721,7 @@ public final class SinglePlayerAdController extends VideoAdController {
     public final void setMediaMode(boolean ad) {
         if (videoPlayer != null) {
             // Play mode 1 is used for ads and 2 for content.
-            videoPlayer.setPlayMode(ad ? 1 : 2);
+            videoPlayer.setResizeMode(ad ? 1 : 2);
         }
     }
 
@@ -883,7 +888,7 @@ public final class SinglePlayerAdController extends VideoAdController {
     public final void bindSurface(SurfaceTarget holder) {
         // Binding a new surface stops the current playback, saving the content position when
         // content is playing.
-        onStop();
+        onContentCompleted();
     }
 
     @Override

@@ -30,64 +30,64 @@ public final class SinglePlayerAdReadyRunnable implements Runnable {
         // A null ad or one without a name counts as no ad. The video only restarts when a request
         // exists and no mid-roll index is current (-1).
         if (adInfo != null && !TextUtils.isEmpty(adInfo.name)) {
-            VideoAdController.AdSession session = controller.adSession;
+            VideoAdController.AdGroups session = controller.adGroupState;
             if (session != null) {
-                session.update(adInfo);
+                session.add(adInfo);
                 // A retried request marks the session mode 2, and a first attempt marks it 1.
-                controller.adSession.mode = adRequest.retry ? 2 : 1;
-                if (adInfo.isMidRoll()) {
-                    controller.adSession.total = adInfo.total;
+                controller.adGroupState.adRequestType = adRequest.enabled ? 2 : 1;
+                if (adInfo.position == 2) {
+                    controller.adGroupState.totalCount = adInfo.total;
                 }
                 if (adInfo.position == 1) {
-                    // This check cannot fail here, because line 27 already required a non-empty
-                    // name, so startVideo is never reached from this branch.
+                    // This check cannot fail here, because the name was already required to be
+                    // non-empty above, so startContentPlayback is never reached from this branch.
                     if (!TextUtils.isEmpty(adInfo.name)) {
-                        controller.playAd(adInfo);
+                        controller.bufferAd(adInfo);
                     } else {
-                        controller.startVideo();
+                        controller.startContentPlayback();
                     }
-                } else if (adInfo.isMidRoll()) {
+                } else if (adInfo.position == 2) {
                     // A mid-roll result for a request that is no longer current is discarded by
                     // cancelling the session rather than shown.
-                    if (controller.isCurrentRequest(adRequest)) {
-                        // Surfacing a mid-roll while the player buffers or is paused is avoided.
+                    if (controller.isRequestValid(adRequest)) {
+                        // Surfacing a mid-roll while the player is not started (loading) or is paused is avoided.
                         // Instead the ad is parked for its index, to be due 3000 ms later.
-                        if (!controller.videoPlayer.isBuffering() && !controller.videoPlayer.isPaused()) {
-                            AdRenderSetting renderer = controller.adRender;
+                        if (controller.videoPlayer.isMuted() && !controller.videoPlayer.isReady()) {
+                            AdRenderSetting renderer = controller.renderSetting;
                             if (renderer != null) {
-                                renderer.onAdReady(adInfo);
+                                renderer.renderOnAdStart(adInfo);
                             }
-                            VideoAdController.AdPlayerListener listener = controller.adListener;
+                            VideoAdController.VideoAdListener listener = controller.adEventListener;
                             if (listener != null) {
                                 listener.onAdPlayerReady(adInfo);
                             }
                         } else {
                             // keep the ad for this index, due 3 seconds from now
-                            PendingAdTracker tracker = controller.pendingAds;
-                            int index = adRequest.adIndex;
-                            PendingAdTracker.Entry entry = new PendingAdTracker.Entry();
-                            entry.readyTime = System.currentTimeMillis() + 3000L;
+                            AdEntryCache tracker = controller.adTracker;
+                            int index = adRequest.priority;
+                            AdEntryCache.Entry entry = new AdEntryCache.Entry();
+                            entry.timestamp = System.currentTimeMillis() + 3000L;
                             // A later result for the same adIndex replaces the earlier entry.
                             tracker.entries.put(index, entry);
                         }
                     } else {
-                        controller.adSession.cancel();
+                        controller.adGroupState.isAvailable = false;
                     }
                 } else {
-                    controller.loadState = 1;
-                    controller.playAd(adInfo);
+                    controller.playbackStateReason = 1;
+                    controller.bufferAd(adInfo);
                 }
                 // Mid-roll loads are reported as "Success" whichever branch above ran, including
                 // the deferred and cancelled ones.
-                if (controller.adListener != null && adInfo.isMidRoll()) {
-                    VideoAdController.AdLoadResult result = new VideoAdController.AdLoadResult("Success", "");
-                    VideoAdController.AdSession current = controller.adSession;
-                    current.result = result;
-                    controller.adListener.onVastAdLoaded(current, adRequest);
+                if (controller.adEventListener != null && adInfo.position == 2) {
+                    VideoAdController.StringPair result = new VideoAdController.StringPair("Success", "");
+                    VideoAdController.AdGroups current = controller.adGroupState;
+                    current.vastResult = result;
+                    controller.adEventListener.onVastAdLoaded(current, adRequest);
                 }
             }
         } else if (adRequest != null && controller.midAdState.currentIndex == -1) {
-            controller.startVideo();
+            controller.startContentPlayback();
         }
     }
 }

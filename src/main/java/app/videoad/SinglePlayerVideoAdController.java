@@ -969,13 +969,13 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             notifyMidAdPositions(null);
         }
         playPendingAd();
-        Log.v("TUniPlayer_SinglePlayerVideoAdController", "play back state reason : " + this.adIndex);
+        Log.v("TUniPlayer_SinglePlayerVideoAdController", "play back state reason : " + this.playbackStateReason);
         // Format restoration runs once: adIndex moves from 1 to 2, so later content starts skip
         // it.
-        if (this.adIndex != 1 || this.adStatistics == null) {
+        if (this.playbackStateReason != 1 || this.adStatistics == null) {
             return;
         }
-        this.adIndex = 2;
+        this.playbackStateReason = 2;
         Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "current format : " + this.currentFormat);
         VideoFormat format = this.currentFormat;
         if (format != null) {

@@ -39,26 +39,26 @@ public final class TagResponseHandler implements Runnable {
                     state.provider.midRollEngine = new DefaultMidImaRequest(state.provider.adContainer);
                 }
                 if (tagResponse.data != null) {
-                    state.provider.midRollEngine.adEngineListener = state.provider;
+                    state.provider.midRollEngine.listener = state.provider;
                     // 设置广告tag地址
-                    state.request.adTagUrl = tagResponse.data.getVastTag();
+                    state.request.name = tagResponse.data.getVastTag();
                     state.provider.midRollEngine.requestAds(state.request);
                 }
             } else if (state.adType == 3) {
                 if (state.provider.postRollEngine == null) {
                     state.provider.postRollEngine = new DefaultPauseImaRequest(state.provider.adContainer);
                 }
-                state.provider.postRollEngine.adEngineListener = state.provider;
+                state.provider.postRollEngine.listener = state.provider;
                 // 设置广告tag地址
-                state.request.adTagUrl = tagResponse.data.getVastTag();
+                state.request.name = tagResponse.data.getVastTag();
                 state.provider.postRollEngine.requestAds(state.request);
             } else {
                 if (state.provider.preRollEngine == null) {
                     state.provider.preRollEngine = new DefaultPrerollImaRequest(state.provider.adContainer);
                 }
                 // 设置广告tag地址
-                state.request.adTagUrl = tagResponse.data.getVastTag();
-                state.provider.preRollEngine.adEngineListener = state.provider;
+                state.request.name = tagResponse.data.getVastTag();
+                state.provider.preRollEngine.listener = state.provider;
                 state.provider.preRollEngine.requestAds(state.request);
             }
             // The label is set only after requestAds has been called, so anything that engine does

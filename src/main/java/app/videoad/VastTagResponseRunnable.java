@@ -37,21 +37,21 @@ public final class VastTagResponseRunnable implements Runnable {
                 item.url = response.data.getVastTag();
                 AdManager.AdManagerListener listener = callback.owner.listener;
                 if (listener != null) {
-                    // The listener gets the item before setTagInfo and vastTag are filled in on
+                    // The listener gets the item before the label and tag name are filled in on
                     // the request, so it sees the request without them.
-                    listener.onAdInfoLoaded(item, callback.request, IMARequestEngine.RequestResultCode.SUCCESS);
+                    listener.onAdPlayerResult(item, callback.request, IMARequestEngine.RequestResultCode.SUCCESS);
                 }
                 TagResponse.VastAdInfo vastInfo = response.data;
                 if (vastInfo != null) {
-                    String parsed = SearchUrlParser.parse(vastInfo.getVastTag());
-                    callback.request.setTagInfo(parsed);
-                    callback.request.vastTag = response.data.getVastTag();
+                    String parsed = SearchUrlParser.getAlgoType(vastInfo.getVastTag());
+                    callback.request.setLabel(parsed);
+                    callback.request.name = response.data.getVastTag();
                 }
                 // The listener is read again because the previous callback may have changed or
                 // cleared it.
                 AdManager.AdManagerListener finishListener = callback.owner.listener;
                 if (finishListener != null) {
-                    finishListener.onAdRequestFinished(callback.request);
+                    finishListener.onAdRequested(callback.request);
                 }
                 return;
             }

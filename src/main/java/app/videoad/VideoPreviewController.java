@@ -228,13 +228,13 @@ public final class VideoPreviewController extends VideoAdController implements S
                 videoPlayer.setTrack(0);
             }
         }
-        currentAd = null;
+        adGroupState = null;
 
         VideoAdControllerFactory factory = VideoAdControllerFactory.getInstance();
         // Every registered controller listener is told that this controller stopped, after the
-        // player is reset and currentAd is cleared.
-        if (!factory.controllerListeners.isEmpty()) {
-            for (VideoAdControllerFactory.ControllerListener listener : factory.controllerListeners) {
+        // player is reset and the ad group is cleared.
+        if (!factory.listeners.isEmpty()) {
+            for (VideoAdControllerFactory.ControllerListener listener : factory.listeners) {
                 listener.onControllerStop(this);
             }
         }

@@ -24,11 +24,11 @@ public final class ApiErrorHandler implements Consumer {
    public final void accept(Object object) {
       // Expects a Throwable; any other object throws ClassCastException.
       Throwable throwable = (Throwable) object;
-      ArrayList<Integer> codes = ApiErrorConsumer.codes;
+      ArrayList<Integer> codes = ApiErrorConsumer.errorCodes;
       LogUtils.log("-> ApiErrorConsumer throwable: " + throwable.getMessage());
       // Reads the listener once, so a listener swapped during dispatch does not matter. With no
       // listener, errors are only logged.
-      ApiErrorConsumer.OnErrorListener listener = ApiErrorConsumer.onErrorListener;
+      ApiErrorConsumer.OnErrorListener listener = ApiErrorConsumer.listener;
       if (listener != null) {
          // Order matters: the first matching type wins. These checks come before IOException, so a
          // throwable that is also an IOException reaches the more specific callback rather than

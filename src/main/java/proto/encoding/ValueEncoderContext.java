@@ -6,12 +6,11 @@ import androidx.annotation.Nullable;
 import com.google.firebase.encoders.EncodingException;
 
 import data.encoding.FieldDescriptor;
-import encoding.ValueContext;
 
 import java.io.IOException;
 
 /** Accepts exactly one value and writes it for the configured field. */
-public final class ValueEncoderContext implements ValueContext {
+public final class ValueEncoderContext implements data.encoding.ValueEncoderContext {
 
     /**
      * field and encodeOption are plain public fields and must be set before add is called.
@@ -30,7 +29,7 @@ public final class ValueEncoderContext implements ValueContext {
 
     @Override
     @NonNull
-    public final ValueContext add(@Nullable String value) throws IOException {
+    public final data.encoding.ValueEncoderContext add(@Nullable String value) throws IOException {
         // Only one value is allowed per context. A second add of any type throws until encoded is
         // reset.
         if (this.encoded) {
@@ -45,7 +44,7 @@ public final class ValueEncoderContext implements ValueContext {
 
     @Override
     @NonNull
-    public final ValueContext add(boolean value) throws IOException {
+    public final data.encoding.ValueEncoderContext add(boolean value) throws IOException {
         if (this.encoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }

@@ -1,6 +1,6 @@
 package rx.retrofit;
 
-import callback.PlayerInfoCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -10,7 +10,7 @@ import java.io.IOException;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xf.g_2;
 
@@ -18,7 +18,7 @@ import xf.g_2;
  * Doubles as an Rx source over a Retrofit Call and as a callback forwarding to a function; which
  * role works depends on what the wrapped object is.
  */
-public final class CallBodySubscriber implements ObservableOnSubscribe, PlayerInfoCallback {
+public final class CallBodySubscriber implements ObservableOnSubscribe, OnSuccessListener {
     public final Object wrapped;
 
     public CallBodySubscriber(Object obj) {
@@ -27,7 +27,7 @@ public final class CallBodySubscriber implements ObservableOnSubscribe, PlayerIn
 
     @Override
     public final void onSuccess(Object obj) {
-        l_2 function = (l_2) this.wrapped;
+        Function1 function = (Function1) this.wrapped;
         g_2.i(function, "$tmp0");
         function.invoke(obj);
     }

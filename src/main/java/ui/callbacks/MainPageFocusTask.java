@@ -21,7 +21,7 @@ public final class MainPageFocusTask implements Runnable {
     @Override
     public final void run() {
         this.fragment.tabList.requestFocus();
-        LauncherApp.getInstance().homeViewManager.setTabFocusEnabled(false);
+        LauncherApp.getInstance().homeViewManager.setTabChildFocus(false);
         int i = this.position;
         // A negative position keeps the current selection.
         if (i > -1) {

@@ -57,7 +57,7 @@ public final class ScreenUpdateTask implements Runnable {
         } else {
             MainFragment mainFragment = (MainFragment) this.target;
             // Tabs take focus only once the home view manager exists and has finished loading.
-            if (LauncherApp.getInstance().homeViewManager != null && !LauncherApp.getInstance().homeViewManager.isLoading()) {
+            if (LauncherApp.getInstance().homeViewManager != null && LauncherApp.getInstance().homeViewManager.isHomeReady()) {
                 mainFragment.tabList.requestFocus();
             }
         }

@@ -86,7 +86,7 @@ public final class TabDataApplyTask implements Runnable {
                     // matched. Case 4 applies only while selectedTabPosition is still -1.
                     while (iterator.hasNext()) {
                         TabData.DataBean.WaterFallTabsBean next = iterator.next();
-                        if (LauncherApp.getInstance().homeViewManager != null && !TextUtils.isEmpty(LauncherApp.getInstance().homeViewManager.getTargetTabId()) && LauncherApp.getInstance().homeViewManager.getTargetTabId().equals(String.valueOf(next.getTabId()))) {
+                        if (LauncherApp.getInstance().homeViewManager != null && !TextUtils.isEmpty(LauncherApp.getInstance().homeViewManager.getTargetName()) && LauncherApp.getInstance().homeViewManager.getTargetName().equals(String.valueOf(next.getTabId()))) {
                             mainFragment.selectedTabPosition = position;
                             g_2.b(e_2.a("filterDataAndOtherInfo findCase 1 : "), mainFragment.selectedTabPosition, "MainFragment");
                             matchCase = 1;
@@ -218,7 +218,7 @@ public final class TabDataApplyTask implements Runnable {
                     if (LauncherApp.getInstance().homeViewManager != null) {
                         // Ready is passed as whether a live tab was built, unlike TabRefreshTask,
                         // which always passes false.
-                        LauncherApp.getInstance().homeViewManager.setTabsReady(hasLiveTab);
+                        LauncherApp.getInstance().homeViewManager.setConfigLoaded(hasLiveTab);
                     }
                     mainFragment.fragmentPager.setAdapter(new MainFragmentAdapter(mainFragment.getChildFragmentManager(), arrayList));
                     Log.v("MainFragment", "setupViewPagerData mCurrentMainPage: " + mainFragment.selectedTabPosition);

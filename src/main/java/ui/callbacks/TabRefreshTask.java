@@ -34,7 +34,7 @@ public final class TabRefreshTask implements Runnable {
         }
         // Tabs are marked as not ready regardless of the status code.
         if (LauncherApp.getInstance().homeViewManager != null) {
-            LauncherApp.getInstance().homeViewManager.setTabsReady(false);
+            LauncherApp.getInstance().homeViewManager.setConfigLoaded(false);
         }
     }
 }

@@ -2,21 +2,24 @@ package app.player.exo;
 
 import android.media.MediaPlayer;
 
-import com.google.android.exoplayer2.g0_2;
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.n_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
-
-import m3.m_2;
-import m3.q0_2;
-
-import r2.l_2;
 
 import app.player.log.PlayerLogger;
 import com.ralsadex.tuniplayer_exo.ExoPlayerAdapter;
 
-public final class ExoAnalyticsListener extends m_2 {
+public final class ExoAnalyticsListener extends EventLogger {
 
     public String TAG = "ExoAnalyticsListener_";
 
@@ -29,8 +32,9 @@ public final class ExoAnalyticsListener extends m_2 {
         this.player = exoPlayerAdapter;
     }
 
-    public final void R(final q1.b_2.a_2 eventTime, final String decoderName, final long initializationDurationMs) {
-        v0(eventTime, "audioDecoderInitialized", decoderName);
+    @Override
+    public final void onAudioDecoderInitialized(final EventTime eventTime, final String decoderName, final long initializedTimestampMs, final long initializationDurationMs) {
+        logd("audioDecoderInitialized, " + decoderName);
 
         PlayerLogger.logInfo(TAG, "onAudioDecoderInitialized decoderName = " + decoderName + ",initializationDurationMs = " + initializationDurationMs);
     }
@@ -38,7 +42,8 @@ public final class ExoAnalyticsListener extends m_2 {
     /**
      * Reasons 0 to 5 map to names; any other value is logged as "?".
      */
-    public void Q(final q1.b_2.a_2 eventTime, w_2.d_2 oldPosition, w_2.d_2 newPosition, final int reason) {
+    @Override
+    public void onPositionDiscontinuity(final EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, final int reason) {
         final StringBuilder builder = new StringBuilder().append("reason=");
         String reasonText;
         switch (reason) {
@@ -71,74 +76,79 @@ public final class ExoAnalyticsListener extends m_2 {
                 break;
             }
         }
-        final StringBuilder oldPart = builder.append(reasonText).append(", ").append("PositionInfo:old [").append("mediaItem=").append(oldPosition.j).append(", period=").append(oldPosition.p).append(", pos=").append(oldPosition.t);
+        final StringBuilder oldPart = builder.append(reasonText).append(", ").append("PositionInfo:old [").append("mediaItem=").append(oldPosition.mediaItemIndex).append(", period=").append(oldPosition.periodIndex).append(", pos=").append(oldPosition.positionMs);
         // Ad fields are appended only when adGroup is not -1, meaning the position is inside an
         // ad.
-        if (oldPosition.w != -1) {
-            oldPart.append(", contentPos=").append(oldPosition.u).append(", adGroup=").append(oldPosition.w).append(", ad=").append(oldPosition.E);
+        if (oldPosition.adGroupIndex != -1) {
+            oldPart.append(", contentPos=").append(oldPosition.contentPositionMs).append(", adGroup=").append(oldPosition.adGroupIndex).append(", ad=").append(oldPosition.adIndexInAdGroup);
         }
-        final StringBuilder newPart = oldPart.append("]").append(", ").append("PositionInfo:new [").append("mediaItem=").append(newPosition.j).append(", period=").append(newPosition.p).append(", pos=").append(newPosition.t);
-        if (newPosition.w != -1) {
-            newPart.append(", contentPos=").append(newPosition.u).append(", adGroup=").append(newPosition.w).append(", ad=").append(newPosition.E);
+        final StringBuilder newPart = oldPart.append("]").append(", ").append("PositionInfo:new [").append("mediaItem=").append(newPosition.mediaItemIndex).append(", period=").append(newPosition.periodIndex).append(", pos=").append(newPosition.positionMs);
+        if (newPosition.adGroupIndex != -1) {
+            newPart.append(", contentPos=").append(newPosition.contentPositionMs).append(", adGroup=").append(newPosition.adGroupIndex).append(", ad=").append(newPosition.adIndexInAdGroup);
         }
-        this.v0(eventTime, "positionDiscontinuity", newPart.append("]").toString());
+        logd("positionDiscontinuity, " + newPart.append("]").toString());
 
         notifyPlayerState(eventTime);
     }
 
-    public void a(final Exception ex) {
+    @Override
+    public void onVideoCodecError(final EventTime eventTime, final Exception ex) {
         // Only the cause's message is logged; the exception is assumed non-null, and a missing
         // cause gives an empty string.
         PlayerLogger.logError(TAG, "onVideoCodecError  videoCodecError = " + (ex.getCause() == null ? "" : ex.getCause().getMessage()));
 
     }
 
-    public void a0(final q1.b_2.a_2 eventTime, final n_2 format) {
+    @Override
+    public void onAudioInputFormatChanged(final EventTime eventTime, final Format format, @Nullable final DecoderReuseEvaluation decoderReuseEvaluation) {
 
-        this.v0(eventTime, "audioInputFormat", n_2.f(format));
+        logd("audioInputFormat, " + Format.toLogString(format));
 
-        PlayerLogger.logInfo(TAG, "onAudioInputFormatChanged format = " + n_2.f(format));
+        PlayerLogger.logInfo(TAG, "onAudioInputFormatChanged format = " + Format.toLogString(format));
 
-        // While formatLocked is set, new audio formats are logged but not stored on the adapter.
-        if (this.player != null && !this.player.formatLocked) {
+        // While an ad renders, new audio formats are logged but not stored on the adapter.
+        if (this.player != null && !this.player.isAdRendering) {
 
             this.player.currentFormat = format;
         }
     }
 
-    public void f(final q1.b_2.a_2 eventTime, final n_2 format) {
-        this.v0(eventTime, "videoInputFormat", n_2.f(format));
-        PlayerLogger.logInfo(TAG, "onVideoInputFormatChanged format = " + n_2.f(format));
+    @Override
+    public void onVideoInputFormatChanged(final EventTime eventTime, final Format format, @Nullable final DecoderReuseEvaluation decoderReuseEvaluation) {
+        logd("videoInputFormat, " + Format.toLogString(format));
+        PlayerLogger.logInfo(TAG, "onVideoInputFormatChanged format = " + Format.toLogString(format));
         if (this.player != null) {
-            final r2.n_2 d = eventTime.d;
-            // Player state is refreshed only when the period identifier exists and d.a() is false.
-            if (d != null && !d.a()) {
+            final MediaSource.MediaPeriodId d = eventTime.mediaPeriodId;
+            // Player state is refreshed only when the period identifier exists and is no ad.
+            if (d != null && !d.isAd()) {
 
                 this.notifyPlayerState(eventTime);
             }
         }
     }
 
-    public void f0(final q1.b_2.a_2 eventTime, final Object o) {
-        this.v0(eventTime, "renderedFirstFrame", String.valueOf(o));
+    @Override
+    public void onRenderedFirstFrame(final EventTime eventTime, final Object o, final long renderTimeMs) {
+        logd("renderedFirstFrame, " + String.valueOf(o));
 
         this.notifyPlayerState(eventTime);
     }
 
-    public void p(final q1.b_2.a_2 eventTime, final String decoderName, final long initializationDurationMs) {
-        this.v0(eventTime, "videoDecoderInitialized", decoderName);
+    @Override
+    public void onVideoDecoderInitialized(final EventTime eventTime, final String decoderName, final long initializedTimestampMs, final long initializationDurationMs) {
+        logd("videoDecoderInitialized, " + decoderName);
         PlayerLogger.logInfo(TAG, "onVideoDecoderInitialized decoderName = " + decoderName + ",initializationDurationMs = " + initializationDurationMs);
     }
 
-    public void r(final q1.b_2.a_2 eventTime, final int count, final long elapsedMs) {
-        this.v0(eventTime, "droppedFrames", Integer.toString(count));
+    @Override
+    public void onDroppedVideoFrames(final EventTime eventTime, final int count, final long elapsedMs) {
+        logd("droppedFrames, " + Integer.toString(count));
         if (this.player != null) {
             final MediaPlayer.OnInfoListener onInfoListener = this.player.onInfoListener;
 
-            // elapsedMs is stored only when a listener exists, so droppedElapsedMs stays stale if
-            // none is set.
+            // elapsedMs is stored only when a listener exists, so it stays stale if none is set.
             if (onInfoListener != null) {
-                this.player.droppedElapsedMs = elapsedMs;
+                this.player.videoDroppedFramesElapsedMs = elapsedMs;
 
                 // The dropped frame count goes to the adapter's info listener under a fixed code,
                 // with no MediaPlayer instance.
@@ -147,42 +157,46 @@ public final class ExoAnalyticsListener extends m_2 {
         }
     }
 
-    public void t(final l_2 loadEventInfo, final r2.m_2 mediaLoadData) {
-        PlayerLogger.logInfo(TAG, "onLoadStarted " + "dataSpec = " + "(" + loadEventInfo.a.toString() + ")" + "\n"
-                + " bytesLoaded=" + "(" + loadEventInfo.c + ")" + "\n"
+    @Override
+    public void onLoadStarted(final EventTime eventTime, final LoadEventInfo loadEventInfo, final MediaLoadData mediaLoadData) {
+        PlayerLogger.logInfo(TAG, "onLoadStarted " + "dataSpec = " + "(" + loadEventInfo.dataSpec.toString() + ")" + "\n"
+                + " bytesLoaded=" + "(" + loadEventInfo.bytesLoaded + ")" + "\n"
                 + " mediaLoadData = " + "(" + mediaLoadData.toString() + ")");
     }
 
-    public void J(final l_2 loadEventInfo, final r2.m_2 mediaLoadData) {
-        PlayerLogger.logInfo(TAG, "onLoadCanceled " + "dataSpec = " + "(" + loadEventInfo.a.toString() + ")" + "\n"
-                + " bytesLoaded=" + "(" + loadEventInfo.c + ")" + "\n"
+    @Override
+    public void onLoadCanceled(final EventTime eventTime, final LoadEventInfo loadEventInfo, final MediaLoadData mediaLoadData) {
+        PlayerLogger.logInfo(TAG, "onLoadCanceled " + "dataSpec = " + "(" + loadEventInfo.dataSpec.toString() + ")" + "\n"
+                + " bytesLoaded=" + "(" + loadEventInfo.bytesLoaded + ")" + "\n"
                 + " mediaLoadData = " + "(" + mediaLoadData.toString() + ")");
     }
 
-    public void M(final l_2 loadEventInfo, final r2.m_2 mediaLoadData) {
-        PlayerLogger.logInfo(TAG, "onLoadCompleted " + "dataSpec = " + "(" + loadEventInfo.a.toString() + ")" + "\n"
-                + " bytesLoaded=" + "(" + loadEventInfo.c + ")" + "\n"
+    @Override
+    public void onLoadCompleted(final EventTime eventTime, final LoadEventInfo loadEventInfo, final MediaLoadData mediaLoadData) {
+        PlayerLogger.logInfo(TAG, "onLoadCompleted " + "dataSpec = " + "(" + loadEventInfo.dataSpec.toString() + ")" + "\n"
+                + " bytesLoaded=" + "(" + loadEventInfo.bytesLoaded + ")" + "\n"
                 + " mediaLoadData = " + "(" + mediaLoadData.toString() + ")");
 
         // The format is optional; initialization data is logged only when it is present.
-        if (mediaLoadData.c != null) {
-            PlayerLogger.logInfo(TAG, " + mediaLoadData.trackFormat.initializationData =" + mediaLoadData.c.J);
+        if (mediaLoadData.trackFormat != null) {
+            PlayerLogger.logInfo(TAG, " + mediaLoadData.trackFormat.initializationData =" + mediaLoadData.trackFormat.initializationData);
         }
     }
 
-    public void u(final q1.b_2.a_2 eventTime, final g0_2 tracks) {
-        this.t0("tracks [" + r0(eventTime));
-        final ImmutableList<g0_2.a_2> groups = tracks.f;
+    @Override
+    public void onTracksChanged(final EventTime eventTime, final Tracks tracks) {
+        logd("tracks [");
+        final ImmutableList<Tracks.Group> groups = tracks.getGroups();
 
         for (int i = 0; i < groups.size(); ++i) {
-            final g0_2.a_2 group = groups.get(i);
-            this.t0("  group [");
+            final Tracks.Group group = groups.get(i);
+            logd("  group [");
             // Each track line shows [X] for a selected track and [ ] otherwise, plus its format
             // and support text.
-            for (int i2 = 0; i2 < group.f; ++i2) {
-                this.t0("    " + (group.p[i2] ? "[X]" : "[ ]") + " Track:" + i2 + ", " + n_2.f(group.a(i2)) + ", supported=" + q0_2.z(group.n[i2]));
+            for (int i2 = 0; i2 < group.length; ++i2) {
+                logd("    " + (group.isTrackSelected(i2) ? "[X]" : "[ ]") + " Track:" + i2 + ", " + Format.toLogString(group.getTrackFormat(i2)) + ", supported=" + Util.getFormatSupportString(group.getTrackSupport(i2)));
             }
-            this.t0("  ]");
+            logd("  ]");
         }
         // Only the first selected track carrying metadata is logged
         int metadataFound = 0;
@@ -190,69 +204,40 @@ public final class ExoAnalyticsListener extends m_2 {
         // Both loops stop as soon as metadataFound becomes 1, so later selected tracks are skipped
         // even when they carry metadata.
         for (int j = 0; metadataFound == 0 && j < groups.size(); ++j) {
-            final g0_2.a_2 group = groups.get(j);
+            final Tracks.Group group = groups.get(j);
 
             int k = 0;
-            while (metadataFound == 0 && k < group.f) {
-                if (group.p[k]) {
-                    final Metadata metadata = group.a(k).F;
-                    if (metadata != null && metadata.f.length > 0) {
-                        this.t0("  Metadata [");
-                        this.w0(metadata, "    ");
-                        this.t0("  ]");
+            while (metadataFound == 0 && k < group.length) {
+                if (group.isTrackSelected(k)) {
+                    final Metadata metadata = group.getTrackFormat(k).metadata;
+                    if (metadata != null && metadata.length() > 0) {
+                        logd("  Metadata [");
+                        for (int e = 0; e < metadata.length(); e++) {
+                            logd("    " + metadata.get(e));
+                        }
+                        logd("  ]");
                         metadataFound = 1;
                     }
                 }
                 ++k;
             }
         }
-        this.t0("]");
+        logd("]");
         this.notifyPlayerState(eventTime);
     }
 
-    public void w(final q1.b_2.a_2 eventTime, final int bufCount, final long preSum, final long sum) {
-        // The buffered position is not updated while formatLocked is set.
-        if (this.player != null && !this.player.formatLocked) {
-            this.player.bufferedPosition = sum;
+    @Override
+    public void onBandwidthEstimate(final EventTime eventTime, final int bufCount, final long preSum, final long sum) {
+        // The estimate is not updated while an ad renders.
+        if (this.player != null && !this.player.isAdRendering) {
+            this.player.bandwidthEstimate = sum;
         }
     }
 
-    public void z(final q1.b_2.a_2 eventTime, final int reason) {
-        final int periodCount = eventTime.b.j();
-        final int windowCount = eventTime.b.q();
-        final StringBuilder builder = new StringBuilder().append("timeline [").append(r0(eventTime)).append(", periodCount=").append(periodCount).append(", windowCount=").append(windowCount).append(", reason=");
-        String reasonText;
-        if (reason != 0) {
-            if (reason != 1) {
-                reasonText = "?";
-            } else {
-                reasonText = "SOURCE_UPDATE";
-            }
-        } else {
-            reasonText = "PLAYLIST_CHANGED";
-        }
-        this.t0(builder.append(reasonText).toString());
-
-        int n;
-        // At most three periods and three windows are printed; with 5 periods, 0 to 2 are printed,
-        // then "...".
-        for (int i = 0; i < Math.min(periodCount, 3); ++i) {
-            // Reuses the shared period and window objects, so output depends on these calls
-            // running one after another.
-            eventTime.b.g(i, this.c);
-            this.t0("  period [" + m_2.s0(q0_2.i0(this.c.n)) + "]");
-        }
-        if (periodCount > 3) {
-            this.t0("  ...");
-        }
-        for (n = 0; n < Math.min(windowCount, 3); ++n) {
-            eventTime.b.o(n, this.b);
-            this.t0("  window [" + m_2.s0(this.b.b()) + ", seekable=" + this.b.w + ", dynamic=" + this.b.E + "]");
-        }
-        if (windowCount > 3) {
-            this.t0("  ...");
-        }
-        this.t0("]");
+    @Override
+    public void onTimelineChanged(final EventTime eventTime, final int reason) {
+        // EventLogger prints the timeline: its periods and windows, at most three of each.
+        super.onTimelineChanged(eventTime, reason);
         this.notifyPlayerState(eventTime);
     }
 
@@ -260,14 +245,14 @@ public final class ExoAnalyticsListener extends m_2 {
      * Adapter state is updated from the event's period identifier; when there is none, false is
      * passed.
      */
-    public final void notifyPlayerState(q1.b_2.a_2 eventTime) {
+    public final void notifyPlayerState(EventTime eventTime) {
         if (this.player != null) {
-            r2.n_2 d = eventTime.d;
+            MediaSource.MediaPeriodId d = eventTime.mediaPeriodId;
 
             if (d != null) {
-                player.updatePeriodState(d.a(), eventTime);
+                player.onAdRenderingChanged(d.isAd(), eventTime);
             } else {
-                player.updatePeriodState(false, eventTime);
+                player.onAdRenderingChanged(false, eventTime);
             }
         }
     }

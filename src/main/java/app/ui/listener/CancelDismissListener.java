@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.content.DialogInterface;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 /**
  * Same forwarding as ReplaceDismissListener, kept as a separate type for the cancel dialog.

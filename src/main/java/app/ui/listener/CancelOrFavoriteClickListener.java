@@ -13,9 +13,9 @@ import app.dispatch.TaskRunnable;
 import app.epg.EpgFavoriteManager;
 import app.epg.EpgSharedState;
 import epg.SidebarEpgSource;
-import epg.EpgChannel;
-import epg.EpgData;
-import runtime.Intrinsics;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class CancelOrFavoriteClickListener
                 // missing homeViewManager, searches the current home channel group.
                 if (LauncherApp.getInstance().homeViewManager != null && LauncherApp.getInstance().homeViewManager.getEpgType() == 1) {
                     Logger.debug("EPGFavoriteManager", "EPG2");
-                    epg = SidebarEpgSource.epgData;
+                    epg = SidebarEpgSource.currentChannelGroup;
                 } else {
                     Logger.debug("EPGFavoriteManager", "EPGHome");
                     epg = EpgSharedState.currentChannelGroup;
@@ -85,7 +85,7 @@ public final class CancelOrFavoriteClickListener
                         while (true) {
                             if (it.hasNext()) {
                                 EpgChannel rowTmp = it.next();
-                                if (TextUtils.equals(rowTmp.id, channelId)) {
+                                if (TextUtils.equals(rowTmp.channelId, channelId)) {
                                     row = rowTmp;
                                     break;
                                 }

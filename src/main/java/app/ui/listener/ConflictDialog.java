@@ -22,11 +22,11 @@ import com.bumptech.glide.RequestManager;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import java.util.Arrays;
 
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog shown when a new subscription clashes with an existing one; originProgram is the one
@@ -64,7 +64,7 @@ public final class ConflictDialog
   public final View getContentView()
   {
     View view = findViewById(R.id.live_sub_conflict_dialog_parent);
-    Intrinsics.h(view, "findViewById(R.id.live_sub_conflict_dialog_parent)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.live_sub_conflict_dialog_parent)");
     return view;
   }
   
@@ -129,14 +129,14 @@ public final class ConflictDialog
     Context context = getContext();
     int remindFormatId = R.string.live_subscribe_confliction_remind;
     String remindFormat = context.getString(remindFormatId);
-    Intrinsics.h(remindFormat, "context.getString(R.stri\u2026cribe_confliction_remind)");
+    Intrinsics.checkNotNullExpressionValue(remindFormat, "context.getString(R.stri\u2026cribe_confliction_remind)");
     // Both program names fill the remind format; a null program yields "null" in the text rather
     // than an exception.
     Object[] remindArgs = new Object[2];
     remindArgs[0] = this.originProgram != null ? this.originProgram.programName : null;
     remindArgs[1] = this.currentProgram != null ? this.currentProgram.programName : null;
     String remindText = String.format(remindFormat, Arrays.copyOf(remindArgs, 2));
-    Intrinsics.h(remindText, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(remindText, "format(format, *args)");
     remindView.setText(remindText);
     // The origin card is filled only when an origin program exists, otherwise its views keep their
     // layout defaults.
@@ -155,12 +155,12 @@ public final class ConflictDialog
       TextView originClassification = (TextView) findViewById(R.id.origin_epg_classification);
       ImageView originClassificationIcon = (ImageView) findViewById(R.id.origin_classification_icon);
       String originRemindFormat = getContext().getString(remindFormatId);
-      Intrinsics.h(originRemindFormat, "context.getString(R.stri\u2026cribe_confliction_remind)");
+      Intrinsics.checkNotNullExpressionValue(originRemindFormat, "context.getString(R.stri\u2026cribe_confliction_remind)");
       Object[] originRemindArgs = new Object[2];
       originRemindArgs[0] = this.originProgram != null ? this.originProgram.programName : null;
       originRemindArgs[1] = this.currentProgram != null ? this.currentProgram.programName : null;
       String originRemindText = String.format(originRemindFormat, Arrays.copyOf(originRemindArgs, 2));
-      Intrinsics.h(originRemindText, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(originRemindText, "format(format, *args)");
       originRemindView.setText(originRemindText);
       // Program poster wins over the channel poster; with neither, no image is loaded and no
       // placeholder is set, unlike the current card.
@@ -244,12 +244,12 @@ public final class ConflictDialog
       if (!TextUtils.isEmpty(this.currentProgram != null ? this.currentProgram.posterUrl : null))
       {
         RequestManager manager = Glide.with(getContext());
-        ((RequestBuilder) manager.load(this.currentProgram != null ? this.currentProgram.posterUrl : null).l(R.drawable.poster_default)).into(currentPoster);
+        ((RequestBuilder) manager.load(this.currentProgram != null ? this.currentProgram.posterUrl : null).placeholder(R.drawable.poster_default)).into(currentPoster);
       }
       else if (!TextUtils.isEmpty(this.currentProgram != null ? this.currentProgram.channelPosterUrl : null))
       {
         RequestManager manager = Glide.with(getContext());
-        ((RequestBuilder) manager.load(this.currentProgram != null ? this.currentProgram.channelPosterUrl : null).l(R.drawable.poster_default)).into(currentPoster);
+        ((RequestBuilder) manager.load(this.currentProgram != null ? this.currentProgram.channelPosterUrl : null).placeholder(R.drawable.poster_default)).into(currentPoster);
       }
       currentTitle.setText(this.currentProgram != null ? this.currentProgram.programName : null);
       String licenseName;
@@ -307,22 +307,22 @@ public final class ConflictDialog
     TextView replaceView = (TextView) findViewById(R.id.conflict_replace);
     TextView cancelView = (TextView) findViewById(R.id.conflict_cancel);
     String replaceFormat = getContext().getString(R.string.subcribe_replace_desc);
-    Intrinsics.h(replaceFormat, "context.getString(R.string.subcribe_replace_desc)");
+    Intrinsics.checkNotNullExpressionValue(replaceFormat, "context.getString(R.string.subcribe_replace_desc)");
     Object[] replaceArgs = new Object[2];
     replaceArgs[0] = this.originProgram != null ? this.originProgram.programName : null;
     replaceArgs[1] = this.currentProgram != null ? this.currentProgram.programName : null;
     String replaceText = String.format(replaceFormat, Arrays.copyOf(replaceArgs, 2));
-    Intrinsics.h(replaceText, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(replaceText, "format(format, *args)");
     // Replace and cancel buttons carry both program names only as accessibility descriptions, not
     // visible text.
     replaceView.setContentDescription(replaceText);
     String cancelFormat = getContext().getString(R.string.subcribe_cancel_desc);
-    Intrinsics.h(cancelFormat, "context.getString(R.string.subcribe_cancel_desc)");
+    Intrinsics.checkNotNullExpressionValue(cancelFormat, "context.getString(R.string.subcribe_cancel_desc)");
     Object[] cancelArgs = new Object[2];
     cancelArgs[0] = this.originProgram != null ? this.originProgram.programName : null;
     cancelArgs[1] = this.currentProgram != null ? this.currentProgram.programName : null;
     String cancelText = String.format(cancelFormat, Arrays.copyOf(cancelArgs, 2));
-    Intrinsics.h(cancelText, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(cancelText, "format(format, *args)");
     cancelView.setContentDescription(cancelText);
     replaceView.setOnFocusChangeListener(new ItemFocusListener(this));
     replaceView.setOnClickListener(new SubscribeOrDeleteClickListener(this, 0));

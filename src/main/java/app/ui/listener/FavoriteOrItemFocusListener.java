@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 
 import ads.Logger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

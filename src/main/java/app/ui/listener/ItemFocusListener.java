@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as mode 0 of FavoriteOrItemFocusListener, fixed to a ConflictDialog.

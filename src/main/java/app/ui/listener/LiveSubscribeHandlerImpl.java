@@ -19,7 +19,7 @@ import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bi.subscribe.SubscribeReporter;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import java.util.ArrayList;
 import java.util.Date;

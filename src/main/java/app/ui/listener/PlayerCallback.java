@@ -12,7 +12,7 @@ import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 
 import videoad.VideoAdController;
 
-import xf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback type whose meaning depends on host: an EpgPlayFragment for subtitle selection, a
@@ -32,8 +32,8 @@ public final class PlayerCallback
             videoAdController.midAdRequest = selected;
             Context context = epgPlayFragment.getContext();
             String language = selected.language;
-            Intrinsics.i(context, "context");
-            Intrinsics.i(language, "language");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(language, "language");
             // The chosen subtitle language is kept in memory and persisted as last_select_sub, but
             // only while an ad controller exists.
             te0.d = language;

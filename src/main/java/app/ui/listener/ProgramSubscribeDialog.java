@@ -23,10 +23,10 @@ import ads.TalkBackDetector;
 import app.message3.FocusColorListener;
 import app.message3.FocusRequestRunnable;
 import app.subscribe2.SubscribeDialog;
-import epg.EpgProgram;
+import epg2.EpgProgram;
 import text.StringUtils;
 import widget.CenteredImageSpan;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -79,7 +79,7 @@ public final class ProgramSubscribeDialog
         }
         TextView startTipsView = (TextView)findViewById(R.id.program_start_tips);
         ImageView iconView = (ImageView)findViewById(R.id.program_icon);
-        iconView.setContentDescription(program != null ? program.title : null);
+        iconView.setContentDescription(program != null ? program.programName : null);
         iconView.setClipToOutline(true);
         iconView.setOutlineProvider(new RoundRectOutlineProvider());
         Typeface mediumTypeface = Typeface.create("Roboto-Medium", 0);
@@ -127,11 +127,11 @@ public final class ProgramSubscribeDialog
             String startTime = program.startTime;
             String startTipsFormat = getContext().getResources().getString(R.string.program_start_tips);
             Intrinsics.checkNotNullExpressionValue(startTipsFormat, "context.resources.getStr\u2026tring.program_start_tips)");
-            Object[] args = new Object[]{program != null ? program.title : null, startTime};
+            Object[] args = new Object[]{program != null ? program.programName : null, startTime};
             String startTips = String.format(startTipsFormat, Arrays.copyOf(args, 2));
             Intrinsics.checkNotNullExpressionValue(startTips, "format(format, *args)");
             startTipsView.setText(startTips);
-            titleView.setText(program != null ? program.title : null);
+            titleView.setText(program != null ? program.programName : null);
             StringBuilder sb = new StringBuilder(program != null ? program.channelName : null);
             sb.append(" | ");
             sb.append(program != null ? program.startTime : null);
@@ -141,14 +141,14 @@ public final class ProgramSubscribeDialog
             // An icon URL hides the genre text. No URL and no genres hides it as well. Otherwise
             // the genre text is shown with a trailing " | ".
             if (!TextUtils.isEmpty(program != null
-                    ? program.classificationIconUrl : null)) {
+                    ? program.classificationLogo : null)) {
                 Glide.with(this.getContext()).load(program != null
-                        ? program.classificationIconUrl : null).into(classificationIcon);
+                        ? program.classificationLogo : null).into(classificationIcon);
                 classificationView.setVisibility(8);
             } else if (TextUtils.isEmpty(program != null
                     ? program.genres : null)
                     && TextUtils.isEmpty(program != null
-                    ? program.classificationIconUrl : null)) {
+                    ? program.classificationLogo : null)) {
                 classificationView.setVisibility(8);
             } else {
                 sb.append(" | ");
@@ -166,9 +166,9 @@ public final class ProgramSubscribeDialog
                 Glide.with(this.getContext()).load(program != null
                         ? program.posterUrl : null).into(iconView);
             } else if (!TextUtils.isEmpty(program != null
-                    ? program.fallbackPosterUrl : null)) {
+                    ? program.channelPosterUrl : null)) {
                 Glide.with(this.getContext()).load(program != null
-                        ? program.fallbackPosterUrl : null).into(iconView);
+                        ? program.channelPosterUrl : null).into(iconView);
             }
         }
 
@@ -177,7 +177,7 @@ public final class ProgramSubscribeDialog
             subscribeView.setText(w8_2.o(R.string.live_subscribe_unbook));
         }
         // With TalkBack on, focus is requested 500 ms later instead of on the next frame.
-        if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             subscribeView.postDelayed(new e0_2(subscribeView, 1), 500L);
         } else {
             subscribeView.post(new FocusRequestRunnable(subscribeView, 1));

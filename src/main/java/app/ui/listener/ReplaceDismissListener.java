@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.content.DialogInterface;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 /**
  * Forwards dismissal of a replace dialog to the handler's listeners; the program is passed on but

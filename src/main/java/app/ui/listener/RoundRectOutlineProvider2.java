@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import ads.device.SizeConstants;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips a view to its own bounds with corners of radius SizeConstants.dimen16.

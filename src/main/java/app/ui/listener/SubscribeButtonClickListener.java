@@ -11,8 +11,8 @@ import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$SubscribeBtnType;
 
 import app.history2.ConfigHolder;
-import epg.EpgProgram;
-import runtime.Intrinsics;
+import epg2.EpgProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -46,7 +46,7 @@ public final class SubscribeButtonClickListener
                 EpgProgram program = dialog.program;
                 // A null program puts null into the format, so the message shows "null" where the
                 // title would go.
-                arrayOfObject[0] = program != null ? program.title : arg;
+                arrayOfObject[0] = program != null ? program.programName : arg;
                 String message = String.format(format, Arrays.copyOf(arrayOfObject, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 Toast.makeText(context, message, 0).show();
@@ -87,7 +87,7 @@ public final class SubscribeButtonClickListener
             String format = w8_2.o(R.string.live_subscribe_unbook_toast);
             Object[] arrayOfObject = new Object[1];
             EpgProgram program = dialog.program;
-            arrayOfObject[0] = program != null ? program.title : arg;
+            arrayOfObject[0] = program != null ? program.programName : arg;
             String message = String.format(format, Arrays.copyOf(arrayOfObject, 1));
             Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
             Toast.makeText(context, message, 0).show();

@@ -15,8 +15,8 @@ import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
 import app.history.ClearHistoryRunnable;
 import app.history.PersonalDataLoader;
 import app.widget.toast.RemindToast;
-import epg.EpgProgram;
-import runtime.Intrinsics;
+import epg2.EpgProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -55,7 +55,7 @@ public final class SubscribeOrDeleteClickListener
                 String format = w8_2.o(R.string.live_subscribe_success_remind);
                 Object[] args = new Object[1];
                 EpgProgram program = dialog.currentProgram;
-                args[0] = program != null ? program.title : null;
+                args[0] = program != null ? program.programName : null;
                 String message = String.format(format, Arrays.copyOf(args, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 Toast.makeText(context, message, 0).show();

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.ralsadex.waterfall.overseas.R;
 
 import widget.MediaSelectDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

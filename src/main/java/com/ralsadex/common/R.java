@@ -4,6 +4,20 @@ public final class R {
     private R() {
     }
 
+    public static final class dimen {
+        public static final int dimen_24 = 0x7f0702de;
+        public static final int dimen_40 = 0x7f0702e1;
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int element_tcl_card_white_90 = 0x7f080025;
+        public static final int portal_rect_corner_transparent = 0x7f0800dd;
+        private drawable() {
+        }
+    }
+
     /**
      * Holds the style resource IDs as int constants. Each value follows the Android resource ID layout
      * 0xPPTTEEEE: PP is the package byte (0x7f for the app's own package), TT is the resource type
@@ -1233,5 +1247,27 @@ public final class R {
          * used through its static fields.
          */
         private style() {}
+    }
+
+    public static final class styleable {
+        public static final int[] IconButton = { 0x7f0400b1, 0x7f0400e3, 0x7f0400e4, 0x7f0402bf, 0x7f0402c0, 0x7f040349, 0x7f04034a, 0x7f04035b, 0x7f04040d, 0x7f04040e, 0x7f040475, 0x7f0405d0, 0x7f0405fd, 0x7f0405fe, 0x7f0405ff, 0x7f040600 };
+        public static final int IconButton_align = 0;
+        public static final int IconButton_background_focus = 1;
+        public static final int IconButton_background_normal = 2;
+        public static final int IconButton_first_focus_img = 3;
+        public static final int IconButton_first_normal_img = 4;
+        public static final int IconButton_icon_height = 5;
+        public static final int IconButton_icon_width = 6;
+        public static final int IconButton_img_alpha = 7;
+        public static final int IconButton_margin_before_img = 8;
+        public static final int IconButton_margin_before_text = 9;
+        public static final int IconButton_need_text = 10;
+        public static final int IconButton_text = 11;
+        public static final int IconButton_text_appearance = 12;
+        public static final int IconButton_text_focused_appearance = 13;
+        public static final int IconButton_text_need_bold = 14;
+        public static final int IconButton_text_need_rotate = 15;
+        private styleable() {
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.ralsadex.database;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -17,8 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import v6.ChannelInfoFetchTask;
-import v6.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ColumnsResponseOuterClass {
    private ColumnsResponseOuterClass() {
@@ -42,7 +40,7 @@ public final class ColumnsResponseOuterClass {
       public static final int TABID_FIELD_NUMBER = 6;
       private int tabId_;
       private static final ColumnsResponseOuterClass.ColumnsResponse DEFAULT_INSTANCE;
-      private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse> PARSER;
+      private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse> PARSER;
 
       private ColumnsResponse() {
       }
@@ -216,7 +214,7 @@ public final class ColumnsResponseOuterClass {
             case GET_DEFAULT_INSTANCE:
                return DEFAULT_INSTANCE;
             case GET_PARSER:
-               MessageParser<ColumnsResponseOuterClass.ColumnsResponse> parser = PARSER;
+               Parser<ColumnsResponseOuterClass.ColumnsResponse> parser = PARSER;
                if (parser == null) {
                   synchronized(ColumnsResponseOuterClass.ColumnsResponse.class) {
                      parser = PARSER;
@@ -246,7 +244,7 @@ public final class ColumnsResponseOuterClass {
          return DEFAULT_INSTANCE;
       }
 
-      public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse> parser() {
+      public static Parser<ColumnsResponseOuterClass.ColumnsResponse> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -256,7 +254,7 @@ public final class ColumnsResponseOuterClass {
          public static final int URL_FIELD_NUMBER = 2;
          private String url_ = "";
          private static final ColumnsResponseOuterClass.ColumnsResponse.Captionlist DEFAULT_INSTANCE;
-         private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Captionlist> PARSER;
+         private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse.Captionlist> PARSER;
 
          private Captionlist() {
          }
@@ -374,7 +372,7 @@ public final class ColumnsResponseOuterClass {
                case GET_DEFAULT_INSTANCE:
                   return DEFAULT_INSTANCE;
                case GET_PARSER:
-                  MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Captionlist> parser = PARSER;
+                  Parser<ColumnsResponseOuterClass.ColumnsResponse.Captionlist> parser = PARSER;
                   if (parser == null) {
                      synchronized(ColumnsResponseOuterClass.ColumnsResponse.Captionlist.class) {
                         parser = PARSER;
@@ -404,7 +402,7 @@ public final class ColumnsResponseOuterClass {
             return DEFAULT_INSTANCE;
          }
 
-         public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Captionlist> parser() {
+         public static Parser<ColumnsResponseOuterClass.ColumnsResponse.Captionlist> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -467,7 +465,7 @@ public final class ColumnsResponseOuterClass {
          }
       }
 
-      public interface CaptionlistOrBuilder extends ChannelInfoFetchTask {
+      public interface CaptionlistOrBuilder extends MessageLiteOrBuilder {
          String getLanguage();
 
          ByteString getLanguageBytes();
@@ -483,7 +481,7 @@ public final class ColumnsResponseOuterClass {
          MessageLite getDefaultInstanceForType();
       }
 
-      public interface ResourcesOrBuilder extends ChannelInfoFetchTask {
+      public interface ResourcesOrBuilder extends MessageLiteOrBuilder {
          String getBackgroundUrl();
 
          ByteString getBackgroundUrlBytes();
@@ -658,7 +656,7 @@ public final class ColumnsResponseOuterClass {
          public static final int POSTER_FIELD_NUMBER = 29;
          private String poster_ = "";
          private static final ColumnsResponseOuterClass.ColumnsResponse.Resources DEFAULT_INSTANCE;
-         private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Resources> PARSER;
+         private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse.Resources> PARSER;
 
          private Resources() {
          }
@@ -1365,7 +1363,7 @@ public final class ColumnsResponseOuterClass {
                case GET_DEFAULT_INSTANCE:
                   return DEFAULT_INSTANCE;
                case GET_PARSER:
-                  MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Resources> parser = PARSER;
+                  Parser<ColumnsResponseOuterClass.ColumnsResponse.Resources> parser = PARSER;
                   if (parser == null) {
                      synchronized(ColumnsResponseOuterClass.ColumnsResponse.Resources.class) {
                         parser = PARSER;
@@ -1395,7 +1393,7 @@ public final class ColumnsResponseOuterClass {
             return DEFAULT_INSTANCE;
          }
 
-         public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Resources> parser() {
+         public static Parser<ColumnsResponseOuterClass.ColumnsResponse.Resources> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -2146,7 +2144,7 @@ public final class ColumnsResponseOuterClass {
          }
       }
 
-      public interface ActionurlOrBuilder extends ChannelInfoFetchTask {
+      public interface ActionurlOrBuilder extends MessageLiteOrBuilder {
          String getActivityName();
 
          ByteString getActivityNameBytes();
@@ -2186,7 +2184,7 @@ public final class ColumnsResponseOuterClass {
          public static final int BEHAVIOR_FIELD_NUMBER = 5;
          private String behavior_ = "";
          private static final ColumnsResponseOuterClass.ColumnsResponse.Actionurl DEFAULT_INSTANCE;
-         private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Actionurl> PARSER;
+         private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse.Actionurl> PARSER;
 
          private Actionurl() {
          }
@@ -2370,7 +2368,7 @@ public final class ColumnsResponseOuterClass {
                case GET_DEFAULT_INSTANCE:
                   return DEFAULT_INSTANCE;
                case GET_PARSER:
-                  MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Actionurl> parser = PARSER;
+                  Parser<ColumnsResponseOuterClass.ColumnsResponse.Actionurl> parser = PARSER;
                   if (parser == null) {
                      synchronized(ColumnsResponseOuterClass.ColumnsResponse.Actionurl.class) {
                         parser = PARSER;
@@ -2400,7 +2398,7 @@ public final class ColumnsResponseOuterClass {
             return DEFAULT_INSTANCE;
          }
 
-         public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Actionurl> parser() {
+         public static Parser<ColumnsResponseOuterClass.ColumnsResponse.Actionurl> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -2554,7 +2552,7 @@ public final class ColumnsResponseOuterClass {
          private Internal.IntList gridXY_ = emptyIntList();
          private int gridXYMemoizedSerializedSize = -1;
          private static final ColumnsResponseOuterClass.ColumnsResponse.Blocks DEFAULT_INSTANCE;
-         private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Blocks> PARSER;
+         private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse.Blocks> PARSER;
 
          private Blocks() {
          }
@@ -2664,12 +2662,12 @@ public final class ColumnsResponseOuterClass {
          }
 
          public int getGridXY(int index) {
-            return ((IntArrayList)this.gridXY_).getInt(index);
+            return this.gridXY_.getInt(index);
          }
 
          private void ensureGridXYIsMutable() {
             Internal.IntList gridXY = this.gridXY_;
-            if (!((AbstractProtobufList)gridXY).isMutable) {
+            if (!gridXY.isModifiable()) {
                this.gridXY_ = GeneratedMessageLite.mutableCopy(gridXY);
             }
 
@@ -2677,17 +2675,12 @@ public final class ColumnsResponseOuterClass {
 
          private void setGridXY(int index, int value) {
             this.ensureGridXYIsMutable();
-            IntArrayList gridXY = (IntArrayList)this.gridXY_;
-            gridXY.ensureIsMutable();
-            gridXY.ensureIndexInRange(index);
-            int[] array = gridXY.array;
-            int previous = array[index];
-            array[index] = value;
+            this.gridXY_.setInt(index, value);
          }
 
          private void addGridXY(int value) {
             this.ensureGridXYIsMutable();
-            ((IntArrayList)this.gridXY_).addInt(value);
+            this.gridXY_.addInt(value);
          }
 
          private void addAllGridXY(Iterable<? extends Integer> values) {
@@ -2768,7 +2761,7 @@ public final class ColumnsResponseOuterClass {
                case GET_DEFAULT_INSTANCE:
                   return DEFAULT_INSTANCE;
                case GET_PARSER:
-                  MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Blocks> parser = PARSER;
+                  Parser<ColumnsResponseOuterClass.ColumnsResponse.Blocks> parser = PARSER;
                   if (parser == null) {
                      synchronized(ColumnsResponseOuterClass.ColumnsResponse.Blocks.class) {
                         parser = PARSER;
@@ -2798,7 +2791,7 @@ public final class ColumnsResponseOuterClass {
             return DEFAULT_INSTANCE;
          }
 
-         public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Blocks> parser() {
+         public static Parser<ColumnsResponseOuterClass.ColumnsResponse.Blocks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -2959,7 +2952,7 @@ public final class ColumnsResponseOuterClass {
          }
       }
 
-      public interface BlocksOrBuilder extends ChannelInfoFetchTask {
+      public interface BlocksOrBuilder extends MessageLiteOrBuilder {
          int getBlockId();
 
          int getDisplayType();
@@ -2985,7 +2978,7 @@ public final class ColumnsResponseOuterClass {
          MessageLite getDefaultInstanceForType();
       }
 
-      public interface ColumnsOrBuilder extends ChannelInfoFetchTask {
+      public interface ColumnsOrBuilder extends MessageLiteOrBuilder {
          int getPostDisplayType();
 
          List<ColumnsResponseOuterClass.ColumnsResponse.Blocks> getBlocksList();
@@ -3073,7 +3066,7 @@ public final class ColumnsResponseOuterClass {
          public static final int ISSUPPORTFOCUS_FIELD_NUMBER = 15;
          private int isSupportFocus_;
          private static final ColumnsResponseOuterClass.ColumnsResponse.Columns DEFAULT_INSTANCE;
-         private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Columns> PARSER;
+         private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse.Columns> PARSER;
 
          private Columns() {
          }
@@ -3445,7 +3438,7 @@ public final class ColumnsResponseOuterClass {
                case GET_DEFAULT_INSTANCE:
                   return DEFAULT_INSTANCE;
                case GET_PARSER:
-                  MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Columns> parser = PARSER;
+                  Parser<ColumnsResponseOuterClass.ColumnsResponse.Columns> parser = PARSER;
                   if (parser == null) {
                      synchronized(ColumnsResponseOuterClass.ColumnsResponse.Columns.class) {
                         parser = PARSER;
@@ -3475,7 +3468,7 @@ public final class ColumnsResponseOuterClass {
             return DEFAULT_INSTANCE;
          }
 
-         public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Columns> parser() {
+         public static Parser<ColumnsResponseOuterClass.ColumnsResponse.Columns> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -3846,7 +3839,7 @@ public final class ColumnsResponseOuterClass {
          }
       }
 
-      public interface DataOrBuilder extends ChannelInfoFetchTask {
+      public interface DataOrBuilder extends MessageLiteOrBuilder {
          int getTotalSize();
 
          String getSignature();
@@ -3878,7 +3871,7 @@ public final class ColumnsResponseOuterClass {
          public static final int HASNEXT_FIELD_NUMBER = 4;
          private boolean hasNext_;
          private static final ColumnsResponseOuterClass.ColumnsResponse.Data DEFAULT_INSTANCE;
-         private static volatile MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Data> PARSER;
+         private static volatile Parser<ColumnsResponseOuterClass.ColumnsResponse.Data> PARSER;
 
          private Data() {
          }
@@ -4058,7 +4051,7 @@ public final class ColumnsResponseOuterClass {
                case GET_DEFAULT_INSTANCE:
                   return DEFAULT_INSTANCE;
                case GET_PARSER:
-                  MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Data> parser = PARSER;
+                  Parser<ColumnsResponseOuterClass.ColumnsResponse.Data> parser = PARSER;
                   if (parser == null) {
                      synchronized(ColumnsResponseOuterClass.ColumnsResponse.Data.class) {
                         parser = PARSER;
@@ -4088,7 +4081,7 @@ public final class ColumnsResponseOuterClass {
             return DEFAULT_INSTANCE;
          }
 
-         public static MessageParser<ColumnsResponseOuterClass.ColumnsResponse.Data> parser() {
+         public static Parser<ColumnsResponseOuterClass.ColumnsResponse.Data> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -4352,7 +4345,7 @@ public final class ColumnsResponseOuterClass {
       }
    }
 
-   public interface ColumnsResponseOrBuilder extends ChannelInfoFetchTask {
+   public interface ColumnsResponseOrBuilder extends MessageLiteOrBuilder {
       int getCode();
 
       String getMsg();

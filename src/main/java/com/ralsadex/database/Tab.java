@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import v6.Parser;
+import com.google.protobuf.Parser;
 
 public final class Tab extends GeneratedMessageLite<Tab, Tab.Builder> implements TabOrBuilder {
     public static final int ACTIVE_FIELD_NUMBER = 4;

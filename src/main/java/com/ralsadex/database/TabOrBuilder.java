@@ -3,7 +3,7 @@ package com.ralsadex.database;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
-import v6.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by Tab and Tab.Builder, so fields can be read without building a message.
@@ -11,7 +11,7 @@ import v6.MessageLiteOrBuilder;
 public interface TabOrBuilder extends MessageLiteOrBuilder {
     boolean getActive();
 
-    @Override // v6.MessageLiteOrBuilder
+    @Override // com.google.protobuf.MessageLiteOrBuilder
     MessageLite getDefaultInstanceForType();
 
     String getIsLane();
@@ -45,6 +45,6 @@ public interface TabOrBuilder extends MessageLiteOrBuilder {
 
     int getTitleDisplayStyle();
 
-    @Override // v6.MessageLiteOrBuilder
+    @Override // com.google.protobuf.MessageLiteOrBuilder
     boolean isInitialized();
 }

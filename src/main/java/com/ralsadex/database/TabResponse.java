@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import v6.Parser;
+import com.google.protobuf.Parser;
 
 public final class TabResponse extends GeneratedMessageLite<TabResponse, TabResponse.Builder> implements TabResponseOrBuilder {
     public static final int DATA_FIELD_NUMBER = 2;

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import v6.Parser;
+import com.google.protobuf.Parser;
 
 public final class Tabs extends GeneratedMessageLite<Tabs, Tabs.Builder> implements TabsOrBuilder {
     public static final int ADSTRATEGY_FIELD_NUMBER = 5;

@@ -5,13 +5,13 @@ import com.google.protobuf.MessageLite;
 
 import java.util.List;
 
-import v6.ChannelInfoFetchTask;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by Tabs and its Builder; getWaterFallTabs throws on an index outside zero
  * to count minus one.
  */
-public interface TabsOrBuilder extends ChannelInfoFetchTask {
+public interface TabsOrBuilder extends MessageLiteOrBuilder {
     int getAdStrategy();
 
     @Override

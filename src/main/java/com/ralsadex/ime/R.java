@@ -4,6 +4,73 @@ public final class R {
     private R() {
     }
 
+    public static final class color {
+        public static final int lang_item_normal_color = 0x7f060018;
+        public static final int shift_circle_color = 0x7f06002a;
+        public static final int shift_circle_focus_color = 0x7f06002b;
+        public static final int softkey_label_color = 0x7f06002e;
+        public static final int softkey_label_focus_color = 0x7f06002f;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int language_dialog_padding_top = 0x7f07033d;
+        public static final int language_item_bottom_margin = 0x7f07033e;
+        public static final int language_item_height = 0x7f07033f;
+        public static final int language_item_left_margin = 0x7f070340;
+        public static final int language_item_select_icon_right_margin = 0x7f070341;
+        public static final int language_item_text_size = 0x7f070342;
+        public static final int language_item_top_margin = 0x7f070343;
+        public static final int last_row_extra_x_margin = 0x7f070344;
+        public static final int last_row_extra_y_margin = 0x7f070345;
+        public static final int shift_circle_margin_left = 0x7f070377;
+        public static final int shift_circle_margin_top = 0x7f070378;
+        public static final int shift_circle_radius = 0x7f070379;
+        public static final int zhuyin_yisheng_space_bottom_margin = 0x7f070436;
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int icon_00004 = 0x7f0800a4;
+        public static final int icon_00005 = 0x7f0800a5;
+        public static final int language_item_bg = 0x7f0800ab;
+        public static final int language_item_first_bg = 0x7f0800ac;
+        public static final int language_item_last_bg = 0x7f0800ad;
+        public static final int soft_key_focus_bg = 0x7f0800f3;
+        public static final int special_key_normal_bg = 0x7f0800f4;
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int accentGridView = 0x7f0b0035;
+        public static final int accentItem = 0x7f0b0036;
+        public static final int softkeyicon = 0x7f0b0488;
+        public static final int softkeylabel = 0x7f0b0489;
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static final int accent_select_item_layout = 0x7f0e001c;
+        public static final int accent_select_layout = 0x7f0e001d;
+        public static final int softkey_btn_layout = 0x7f0e0187;
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int input_key_123 = 0x7f120046;
+        public static final int input_key_caps_lock = 0x7f120047;
+        public static final int input_key_delete = 0x7f120048;
+        public static final int input_key_numbers = 0x7f120049;
+        public static final int input_key_space = 0x7f12004a;
+        private string() {
+        }
+    }
+
     /**
      * Integer IDs for the XML keyboard layout resources. Every value shares the 0x7f16 prefix in its
      * upper 16 bits, so all of them belong to the same resource type, and the lower 16 bits give the

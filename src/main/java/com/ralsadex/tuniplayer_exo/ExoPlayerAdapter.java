@@ -21,20 +21,30 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.n_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.SubtitleView;
+import com.google.common.base.Ascii;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.ralsadex.ff.component.uniplayer.data.DrmConfiguration;
 import com.ralsadex.tuniplayer_exo.ad.ui.AdViewProviderLayout;
-import com.ralsadex.tuniplayer_exo.exosource.ui.subtitle.SubtitleView;
 
-import fg.r_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -43,25 +53,20 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k3.u;
-
-import p1.g2_2;
-
-import playerapi.AudioManager;
-import playerapi.MediaOutput;
+import app.player3.AudioManager2;
 import app.player3.MediaPlayerBase;
 import app.player3.OnTimedTextListener;
 import app.player3.SubtitleManager;
+import app.player3.SubtitleRenderListener;
 import app.player3.VideoManager;
 
-import playerads.AdLoader;
-import playerads.AdPlaybackCallback;
-import playerads.AdProgress;
+import ads2.AdTagLoader;
 import ads2.AdsLoaderImpl;
+import ads2.VideoProgressUpdate;
 
-import playercodec.DecodeConfig;
+import codec.TclCodecSelector;
 
-import playersource.DecodeController;
+import app.media.CacheAwareContext;
 import app.media.MediaDataSourceFactory;
 
 import app.player.exo.ExoAnalyticsListener;
@@ -83,7 +88,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   private static final int MEDIA_ERROR_DRM_CHECK = 6000;
 
   /** 解码器控制**/
-  public DecodeController decodeController;
+  public CacheAwareContext decodeController;
 
   public final Runnable bufferingTask;
 
@@ -93,7 +98,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   // 统计数据
   public ExoPlayerListener statsTracker;
   public ExoAnalyticsListener statsListener;
-  public n_2 currentFormat;
+  public Format currentFormat;
   // 获取trackType
   public ArrayList<Integer> trackTypes = null;
   // 媒体播放器的回调方法
@@ -110,26 +115,26 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   // 音频流类型
   public int audioStreamType = 3;
 
-  public k_2 player;
+  public ExoPlayer player;
   public AdViewProviderLayout adViewLayout;
   public AdsLoaderImpl adsMediaSource;
-  public ArrayList<AudioManager.AudioTrackInfo> audioTracks = null;
-  public HashMap<Integer, u> audioTrackMap = null;
-  public AudioManager.AudioTrackInfo selectedAudioTrack = null;
+  public ArrayList<AudioManager2.AudioTrackInfo> audioTracks = null;
+  public HashMap<Integer, TrackSelectionOverride> audioTrackMap = null;
+  public AudioManager2.AudioTrackInfo selectedAudioTrack = null;
   public ArrayList<VideoManager.VideoTrackInfo> videoTracks = null;
-  public HashMap<Integer, u> videoTrackMap = null;
+  public HashMap<Integer, TrackSelectionOverride> videoTrackMap = null;
   public boolean sizeLimitSet = false;
   public boolean playWhenReady = false;
   public ArrayList<Integer> selectedVideoTracks = null;
   public ArrayList<VideoManager.VideoTrackInfo> videoTrackInfos = null;
   public ArrayList<SubtitleManager.SubtitleTrackInfo> subtitleTracks = null;
-  public HashMap<Integer, u> subtitleTrackMap = null;
+  public HashMap<Integer, TrackSelectionOverride> subtitleTrackMap = null;
   public SubtitleManager.SubtitleTrackInfo selectedSubtitleTrack = null;
   public Boolean trackDisableState;
   public Boolean textTrackEnabled = trackDisableState = Boolean.FALSE;
 
-  public ImmutableList.a_2<q_2.k_2> subtitleBuilder;
-  public q_2 currentMediaItem;
+  public ImmutableList.Builder<MediaItem.SubtitleConfiguration> subtitleBuilder;
+  public MediaItem currentMediaItem;
   public DrmConfiguration drmConfig;
   public ArrayList<Long> preSeekTimes;
   public long curPreSeekTime;
@@ -139,14 +144,14 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public int cuePointIndex;
 
   public ExoPlayerDelegate.AutoPreLoadListener playerDelegate;
-  public AdPlaybackCallback adTagLoaderRef;
+  public AdTagLoader.ComponentListener adComponentListener;
 
   public Context appContext;
 
   public ViewGroup subtitleParent = null;
   public SubtitleView subtitleView = null;
   // subtitle related field
-  public MediaOutput subtitleOutput = null;
+  public SubtitleRenderListener subtitleOutput = null;
   public SurfaceHolder surfaceHolder = null;
   public OnTimedTextListener.TimedText trackGroupInfo = new OnTimedTextListener.TimedText();
   public ArrayList<Bitmap> bitmapQueue = new ArrayList<>();
@@ -160,7 +165,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public boolean seekPending = false;
   public boolean suppressBuffering = false;
 
-  public ArrayList<q_2> mediaItems;
+  public ArrayList<MediaItem> mediaItems;
   public ArrayList<Map<String, String>> mediaItemParams;
   public int currentMediaIndex = -1;
   public ArrayList<Boolean> preloadFlags;
@@ -168,7 +173,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public String logTag = "ExoPlayer";
 
   public MediaSessionCompat mediaSession = null;
-  public v1.a_2 sessionHelper = null;
+  public MediaSessionConnector sessionHelper = null;
   public long lastPosition = Long.MIN_VALUE;
   public int playerState = 1;
 
@@ -187,6 +192,9 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
 
   public int adSourceMode = 0;
   public boolean isAdRendering = false;
+  // analytics: time of the last dropped video frames report, and the bandwidth estimate (bit/s)
+  public long videoDroppedFramesElapsedMs = 0L;
+  public long bandwidthEstimate = 0L;
 
   public ExoPlayerAdapter(Context context) {
     appContext = context;
@@ -196,6 +204,27 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     // Kept as one Runnable instance so scheduleBufferingUpdate can remove its own earlier post
     // before scheduling the next.
     bufferingTask = this::scheduleBufferingUpdate;
+  }
+
+  /**
+   * Builds the ExoPlayer on the handler's thread: renderers with the codec selector, media sources
+   * through the data source factory (ads through adsMediaSource once it is built), and the two
+   * listeners that turn ExoPlayer events into the MediaPlayer callbacks.
+   */
+  public final void init(Context context) {
+    decodeController = new CacheAwareContext(context);
+    networkInfo = new MediaDataSourceFactory(context);
+    preSeekTimes = new ArrayList<>();
+    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(networkInfo)
+        .setLocalAdInsertionComponents(adsConfiguration -> adsMediaSource, () -> adViewLayout);
+    player = new ExoPlayer.Builder(context, decodeController)
+        .setMediaSourceFactory(mediaSourceFactory)
+        .setLooper(mainHandler.getLooper())
+        .build();
+    statsTracker = new ExoPlayerListener(logTag, this);
+    player.addListener(statsTracker);
+    statsListener = new ExoAnalyticsListener(logTag, this);
+    player.addAnalyticsListener(statsListener);
   }
 
   @Override
@@ -218,14 +247,14 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (player != null) {
       // Text tracks already disabled means subtitles are off, so true is returned without changing
       // selection.
-      ImmutableSet<Integer> mutedTrackTypes = player.X().V;
+      ImmutableSet<Integer> mutedTrackTypes = player.getTrackSelectionParameters().disabledTrackTypes;
       // 3 is the text track type
       if (mutedTrackTypes.size() != 0 && mutedTrackTypes.contains(3)) {
         PlayerLogger.logWarning(logTag, "subtitle is disable");
         return true;
       }
-      player.A(
-          player.X().a().n(3, true).a());
+      player.setTrackSelectionParameters(
+          player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
       selectedSubtitleTrack = null;
       return true;
     }
@@ -276,7 +305,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         message += "null";
       }
       PlayerLogger.logDebug(logTag, message);
-      player.V0(sh);
+      player.setVideoSurfaceHolder(sh);
     }
   }
 
@@ -317,21 +346,20 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       statsListener = null;
     }
     if (networkInfo != null) {
-      networkInfo.networkType = EXO_NET_WORK_TYPE_2;
-      if (networkInfo.requestProperties != null) {
-        networkInfo.requestProperties.clear();
-        networkInfo.requestProperties = null;
+      networkInfo.netEngine = EXO_NET_WORK_TYPE_2;
+      if (networkInfo.factories != null) {
+        networkInfo.factories.clear();
+        networkInfo.factories = null;
       }
       if (networkInfo.headers != null) {
         networkInfo.headers.clear();
       }
-      networkInfo.transferListener = null;
-      networkInfo.mediaItem = null;
-      networkInfo.upstreamFactory = null;
+      networkInfo.player = null;
+      networkInfo.appHttpSource = null;
       networkInfo = null;
     }
     if (decodeController != null) {
-      decodeController.decodeConfig = null;
+      decodeController.cacheSource = null;
       decodeController = null;
     }
     onCompletionListener = null;
@@ -353,7 +381,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     // The player is released only after listeners are cleared, so callbacks during shutdown find
     // no listener.
     if (player != null) {
-      player.m();
+      player.clearMediaItems();
       player.release();
       player = null;
     }
@@ -390,8 +418,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (player == null) {
       return false;
     }
-    player.c1();
-    return player.E == 1;
+    return player.getRepeatMode() == Player.REPEAT_MODE_ONE;
   }
 
   @Override
@@ -412,7 +439,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final boolean setDecodeType(int videoDecoderMode, int audioDecoderMode) {
     if (decodeController != null) {
-      DecodeConfig decodeConfig = decodeController.decodeConfig;
+      TclCodecSelector decodeConfig = decodeController.cacheSource;
       decodeConfig.videoDecoderMode = videoDecoderMode;
       decodeConfig.audioDecoderMode = audioDecoderMode;
       return true;
@@ -423,8 +450,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final void pause() {
     if (player != null) {
-      PlayerLogger.logWarning(logTag, "call pause , play  cur getPlayWhenReady = " + player.l());
-      player.E(false);
+      PlayerLogger.logWarning(logTag, "call pause , play  cur getPlayWhenReady = " + player.getPlayWhenReady());
+      player.setPlayWhenReady(false);
     }
   }
 
@@ -434,20 +461,18 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (player != null) {
       PlayerLogger.logInfo(logTag, "setDataSource... uri = " + p0.toString());
       if (playerState == 1) {
-        if (player.k0() != 0) {
-          player.m();
+        if (player.getMediaItemCount() != 0) {
+          player.clearMediaItems();
         }
-      } else {
-        player.k0();
       }
     }
     Map<String, String> params = null;
-    q_2.c_2 mediaItemBuilder = new q_2.c_2();
-    mediaItemBuilder.b = p0;
+    MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+    mediaItemBuilder.setUri(p0);
 
     // The media id is the URI plus a random UUID, so adding the same URI twice still gives two
     // distinct items.
-    mediaItemBuilder.a = p0 + "@" + UUID.randomUUID();
+    mediaItemBuilder.setMediaId(p0 + "@" + UUID.randomUUID());
     UUID uuid = null;
     if (headers != null) {
       // Headers are copied so the caller's map is never changed by the removals below.
@@ -457,7 +482,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       if (params.containsKey("EXO_MINETYPE")) {
         Object obj = Objects.requireNonNull(params.get("EXO_MINETYPE"));
         if (((String) obj).toUpperCase(Locale.ROOT).equals("HLS")) {
-          mediaItemBuilder.c = "application/x-mpegURL";
+          mediaItemBuilder.setMimeType("application/x-mpegURL");
         }
       }
       // Removed so the key is not kept with the per-item parameters as an ordinary header.
@@ -466,35 +491,35 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (mediaItems == null) {
       mediaItems = new ArrayList<>();
     }
-    currentMediaItem = mediaItemBuilder.a();
+    currentMediaItem = mediaItemBuilder.build();
 
     // External subtitles queued by addTimedTextSource are attached only to the item built here,
     // then the queue is cleared, so subtitles must be added before the data source they belong to.
-    ImmutableList.a_2<q_2.k_2> subtitleBuilderTmp = subtitleBuilder;
+    ImmutableList.Builder<MediaItem.SubtitleConfiguration> subtitleBuilderTmp = subtitleBuilder;
     if (subtitleBuilderTmp != null) {
-      List<q_2.k_2> subTitles = subtitleBuilderTmp.g();
+      List<MediaItem.SubtitleConfiguration> subTitles = subtitleBuilderTmp.build();
       PlayerLogger.logInfo(logTag, "maybeUpdatePlayerSubtitle size = " + subTitles.size());
       if (!subTitles.isEmpty()) {
-        q_2.c_2 builder = currentMediaItem.a();
-        builder.h = ImmutableList.copyOf(subTitles);
-        currentMediaItem = builder.a();
+        MediaItem.Builder builder = currentMediaItem.buildUpon();
+        builder.setSubtitleConfigurations(ImmutableList.copyOf(subTitles));
+        currentMediaItem = builder.build();
       }
       subtitleBuilder = null;
     }
     if (currentPreload) {
       if (currentMediaItem != null) {
-        String address = currentMediaItem.j.f.toString();
+        String address = currentMediaItem.localConfiguration.uri.toString();
         // Index of the last preload flag, or -1 when there are none, written into the ad id.
         int lastPreloadIndex = preloadFlags != null && !preloadFlags.isEmpty() ? preloadFlags.size() - 1 : -1;
         // The ad id combines address, identity hash, a random UUID and the flag index, so two
         // items with the same address still get different ids.
-        String adsId = address + "@" + System.identityHashCode(currentMediaItem.j.f) + "@" + UUID.randomUUID()
+        String adsId = address + "@" + System.identityHashCode(currentMediaItem.localConfiguration.uri) + "@" + UUID.randomUUID()
             + "@" + lastPreloadIndex;
-        q_2.c_2 builder = currentMediaItem.a();
-        q_2.b_2.a_2 subBuilder = new q_2.b_2.a_2(Uri.parse(address));
-        subBuilder.b = adsId;
-        builder.i = new q_2.b_2(subBuilder);
-        currentMediaItem = builder.a();
+        MediaItem.Builder builder = currentMediaItem.buildUpon();
+        MediaItem.AdsConfiguration.Builder subBuilder = new MediaItem.AdsConfiguration.Builder(Uri.parse(address));
+        subBuilder.setAdsId(adsId);
+        builder.setAdsConfiguration(subBuilder.build());
+        currentMediaItem = builder.build();
       }
     }
     if (drmConfig != null) {
@@ -504,18 +529,18 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
           uuid = drmConfig.getUuid();
         } else if (drmConfig.getScheme() != null && !drmConfig.getScheme().isEmpty()) {
           String scheme = drmConfig.getScheme();
-          String tmpScheme = w3.o1_2.d(scheme);
+          String tmpScheme = Ascii.toLowerCase(scheme);
           // Known scheme names map to fixed UUIDs; any other text is parsed as a UUID, and when
           // parsing fails the item is added without DRM after the error is logged.
           switch (tmpScheme) {
             case "playready":
-              uuid = p1.d_2.e;
+              uuid = C.PLAYREADY_UUID;
               break;
             case "widevine":
-              uuid = p1.d_2.d;
+              uuid = C.WIDEVINE_UUID;
               break;
             case "clearkey":
-              uuid = p1.d_2.c;
+              uuid = C.CLEARKEY_UUID;
               break;
             default:
               try {
@@ -529,25 +554,25 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         if (uuid == null) {
           PlayerLogger.logError(logTag, "maybeCreateDrmMediaSource wrong,cause scheme or uuid not config...");
         } else {
-          q_2.f_2.a_2 drmBuilder = new q_2.f_2.a_2(uuid);
-          drmBuilder.b = drmConfig.getLicenseUri();
+          MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder(uuid);
+          drmBuilder.setLicenseUri(drmConfig.getLicenseUri());
           // A missing header map becomes an empty one so the copy never receives null.
-          drmBuilder.c = ImmutableMap.copyOf(
+          drmBuilder.setLicenseRequestHeaders(ImmutableMap.copyOf(
               drmConfig.getLicenseRequestHeaders() == null
                   ? new HashMap<String, String>()
-                  : drmConfig.getLicenseRequestHeaders());
-          drmBuilder.d = drmConfig.getMultiSession();
-          drmBuilder.e = drmConfig.getPlayClearContentWithoutKey();
-          drmBuilder.f = drmConfig.getForceDefaultLicenseUri();
+                  : drmConfig.getLicenseRequestHeaders()));
+          drmBuilder.setMultiSession(drmConfig.getMultiSession());
+          drmBuilder.setPlayClearContentWithoutKey(drmConfig.getPlayClearContentWithoutKey());
+          drmBuilder.setForceDefaultLicenseUri(drmConfig.getForceDefaultLicenseUri());
           // Forced session track types are either both 2 and 1 or none.
-          drmBuilder.g = ImmutableList.copyOf(
+          drmBuilder.setForcedSessionTrackTypes(ImmutableList.copyOf(
               drmConfig.getForcedSessionTrackTypes()
                   ? ImmutableList.of(2, 1)
-                  : ImmutableList.<Integer>of());
-          q_2.c_2 builder = currentMediaItem.a();
-          q_2.f_2 drmConfiguration = new q_2.f_2(drmBuilder);
-          builder.e = new q_2.f_2.a_2(drmConfiguration);
-          currentMediaItem = builder.a();
+                  : ImmutableList.<Integer>of()));
+          MediaItem.Builder builder = currentMediaItem.buildUpon();
+          MediaItem.DrmConfiguration drmConfiguration = drmBuilder.build();
+          builder.setDrmConfiguration(drmConfiguration);
+          currentMediaItem = builder.build();
         }
       }
     } else {
@@ -563,7 +588,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     // Only after prepareAsync has set state 2 is the new item handed to the player at once; before
     // that it waits in the list.
     if (playerState == 2 && player != null) {
-      player.e0(ImmutableList.of(currentMediaItem));
+      player.addMediaItems(ImmutableList.of(currentMediaItem));
     }
   }
 
@@ -594,9 +619,9 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     PlayerLogger.logDebug(logTag, "addTimedTextSource uri = " + uri.toString() + ",mimeType = " + mimeType + " , subtitle_language = " + subtitleLanguage + ", subtitle_name = " + subtitleName);
     String uriStr = uri.toString();
     String lowerCase = uriStr.toLowerCase(Locale.getDefault());
-    String substring = lowerCase.substring(r_2.F(lowerCase, ".", 6));
+    String substring = lowerCase.substring(lowerCase.lastIndexOf("."));
     String substring2 = substring.toLowerCase();
-    if (!(mf.j_2.E(SubtitleFormats.SUBTITLE_EXTENSIONS, substring2) >= 0)) {
+    if (!Arrays.asList(SubtitleFormats.SUBTITLE_EXTENSIONS).contains(substring2)) {
       PlayerLogger.logWarning(logTag, "unSupport this subtitle ");
       return false;
     } else {
@@ -606,28 +631,28 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
 
       // The subtitle label is taken from the file name without its extension, and the code is the
       // extension with its dot.
-      String substr1 = lowerPath.substring(r_2.F(lowerPath, "/", 6) + 1, r_2.F(lowerPath, ".", 6));
+      String substr1 = lowerPath.substring(lowerPath.lastIndexOf("/") + 1, lowerPath.lastIndexOf("."));
       String substr2 = substr1.toLowerCase();
       PlayerLogger.logInfo("SubtitleUtil", "subtitleName = " + substr2);
 
-      String substr4 = substr2.substring(r_2.F(substr2, ".", 6) + 1);
+      String substr4 = substr2.substring(substr2.lastIndexOf(".") + 1);
       String subtitleLabel = substr4.toLowerCase();
       PlayerLogger.logInfo("SubtitleUtil", "subtitleName = " + subtitleLabel);
 
-      String substr3 = lowerPath.substring(r_2.F(lowerPath, ".", 6));
+      String substr3 = lowerPath.substring(lowerPath.lastIndexOf("."));
       String subtitleCode = substr3.toLowerCase();
       PlayerLogger.logInfo("SubtitleUtil", "subtitleCode = " + subtitleCode);
 
       SubtitleFormats.SubtitleInfo subtitleInfo;
       // Extensions are checked in this order; a path with none of them uses the caller's MIME
       // type, and with neither the track is refused.
-      if (!fg.n_2.m(lowerPath, ".vtt") && !fg.n_2.m(lowerPath, ".webvtt")) {
-        if (!fg.n_2.m(lowerPath, ".ttml") && !fg.n_2.m(lowerPath, ".xml")) {
-          if (!fg.n_2.m(lowerPath, ".ssa") && !fg.n_2.m(lowerPath, ".ass")) {
-            if (fg.n_2.m(lowerPath, ".srt")) {
+      if (!lowerPath.endsWith(".vtt") && !lowerPath.endsWith(".webvtt")) {
+        if (!lowerPath.endsWith(".ttml") && !lowerPath.endsWith(".xml")) {
+          if (!lowerPath.endsWith(".ssa") && !lowerPath.endsWith(".ass")) {
+            if (lowerPath.endsWith(".srt")) {
               subtitleInfo = new SubtitleFormats.SubtitleInfo("application/x-subrip", subtitleLabel, subtitleCode);
-            } else if (fg.n_2.m(lowerPath, ".idx") ||
-                       fg.n_2.m(lowerPath, ".sub")) {
+            } else if (lowerPath.endsWith(".idx") ||
+                       lowerPath.endsWith(".sub")) {
               subtitleInfo = new SubtitleFormats.SubtitleInfo("application/vobsub", subtitleLabel, subtitleCode);
             } else if (mimeType != null && mimeType.length() != 0) {
                 subtitleInfo = new SubtitleFormats.SubtitleInfo(mimeType, subtitleLabel, subtitleCode);
@@ -647,22 +672,22 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       // Only recognised tracks are queued; they join the next item built by
       // setDataSourceWithHeaders.
       if (!subtitleInfo.mimeType.equals("text/x-unknown")) {
-        q_2.k_2.a_2
+        MediaItem.SubtitleConfiguration.Builder
             subtitle
-            = new q_2.k_2.a_2(uri);
-        // The role text marks the track as external and carries the full URI.
-        subtitle.g = "isExternal=true&" + uri.toString();
-        subtitle.b = subtitleInfo.mimeType;
-        subtitle.f = subtitleName == null ? "" : subtitleName;
-        subtitle.c = subtitleLanguage == null ? "" : subtitleLanguage;
-        subtitle.d = 1;
-        q_2.k_2 subtitleTrack
-        = new q_2.k_2(subtitle);
+            = new MediaItem.SubtitleConfiguration.Builder(uri);
+        // The id marks the track as external and carries the full URI.
+        subtitle.setId("isExternal=true&" + uri.toString());
+        subtitle.setMimeType(subtitleInfo.mimeType);
+        subtitle.setLabel(subtitleName == null ? "" : subtitleName);
+        subtitle.setLanguage(subtitleLanguage == null ? "" : subtitleLanguage);
+        subtitle.setSelectionFlags(C.SELECTION_FLAG_DEFAULT);
+        MediaItem.SubtitleConfiguration subtitleTrack
+        = subtitle.build();
         if (subtitleBuilder == null) {
           subtitleBuilder = ImmutableList.builder();
         }
         subtitleBuilder
-                .c(subtitleTrack);
+                .add(subtitleTrack);
         return true;
       } else {
         return false;
@@ -675,7 +700,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
    * for param and keeps the previous index when no match is found. An empty list throws, and an
    * index past the end is only logged.
    */
-  public final void updateMediaItem(q_2 param, int index) {
+  public final void updateMediaItem(MediaItem param, int index) {
     if (mediaItems == null || mediaItems.isEmpty()) {
       throw new RuntimeException("mediaItems == null || mediaItems.isEmpty,exception ... please check code!!!");
     } else if (index >= mediaItems.size()) {
@@ -701,22 +726,22 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         currentPreload = preloadFlags.get(currentMediaIndex);
       }
 
-      PlayerLogger.logInfo(logTag, "maybeUpdatePlayerParams = " + currentMediaIndex + "address = " + (currentMediaItem.j != null ? currentMediaItem.j.f : "nothing..."));
+      PlayerLogger.logInfo(logTag, "maybeUpdatePlayerParams = " + currentMediaIndex + "address = " + (currentMediaItem.localConfiguration != null ? currentMediaItem.localConfiguration.uri : "nothing..."));
       if (networkInfo != null) {
         Map<String, String> tmpNetWork = mediaItemParams.get(currentMediaIndex);
         // The network type falls back to 2 for every item unless that item's parameters name
         // another.
-        networkInfo.networkType = EXO_NET_WORK_TYPE_2;
+        networkInfo.netEngine = EXO_NET_WORK_TYPE_2;
         if (tmpNetWork != null) {
           if (tmpNetWork.containsKey(EXO_NET_WORK_TYPE)) {
-            networkInfo.networkType = tmpNetWork.get(EXO_NET_WORK_TYPE);
+            networkInfo.netEngine = tmpNetWork.get(EXO_NET_WORK_TYPE);
             // The type key is removed from the stored map, so it is read only on the first
             // selection of that item; the remaining map becomes the request headers as is.
             tmpNetWork.remove(EXO_NET_WORK_TYPE);
           }
           networkInfo.headers = tmpNetWork;
         }
-        networkInfo.mediaItem = mediaItems.get(currentMediaIndex);
+        networkInfo.player = mediaItems.get(currentMediaIndex);
       }
 
     }
@@ -740,7 +765,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
     // When the player already holds items, preparing again reuses them and skips rebuilding the
     // sources below.
-    if (player.k0() != 0) {
+    if (player.getMediaItemCount() != 0) {
       PlayerLogger.logWarning(logTag, "prepare,cause mediaItemCount != 0  continue prepare!");
       player.prepare();
       return;
@@ -753,30 +778,28 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     updateMediaItem(null, prepareIndex);
 
     // 设置媒体数据源
-    player.c1();
-    List<com.google.android.exoplayer2.source.i_2> mediaSources = player.z0(mediaItems);
-    player.c1();
     // Sources start at the current item from position 0; the pre-seek below moves to a stored
     // start time.
-    player.Q0(mediaSources, currentMediaIndex, 0L, false);
+    player.setMediaItems(mediaItems, currentMediaIndex, 0L);
     PlayerLogger.logWarning(logTag, "setPlayWhenReady = " + playWhenReady);
     // Play-when-ready is applied before prepare so playback starts by itself when it was requested
     // earlier.
-    player.E(playWhenReady);
+    player.setPlayWhenReady(playWhenReady);
     // Speed is reset to 1.0 for each new preparation.
-    player.e(player.d().a(1.0f));
+    player.setPlaybackParameters(player.getPlaybackParameters().withSpeed(1.0f));
     applyPreSeekTime();
-    k3.v_2.a_2 trackSelectBuilder = player.X().a();
+    TrackSelectionParameters.Builder trackSelectBuilder = player.getTrackSelectionParameters().buildUpon();
     // Text tracks stay disabled unless enabled earlier; reset sets the flag back to false.
     if (!textTrackEnabled) {
       PlayerLogger.logInfo(logTag, "setTrackTypeDisable  TRACK_TYPE_TEXT = true");
-      trackSelectBuilder.n(3, true).b();
+      trackSelectBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true);
     } else {
       PlayerLogger.logInfo(logTag, "setTrackTypeDisable  TRACK_TYPE_TEXT = false");
-      trackSelectBuilder.n(3, false).b();
+      trackSelectBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
     }
-    trackSelectBuilder.m();
-    player.A(trackSelectBuilder.a());
+    // Overrides name track groups of the previous media, so they are cleared.
+    trackSelectBuilder.clearOverrides();
+    player.setTrackSelectionParameters(trackSelectBuilder.build());
     // Without a caller limit, video selection is capped at 1279x719.
     if (!sizeLimitSet) {
       setVideoSizeLimit(1279, 719, false);
@@ -791,8 +814,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final void start() {
     if (player != null) {
-      PlayerLogger.logWarning(logTag, "call start, exoPlayer play  cur getPlayWhenReady = " + player.l());
-      player.E(true);
+      PlayerLogger.logWarning(logTag, "call start, exoPlayer play  cur getPlayWhenReady = " + player.getPlayWhenReady());
+      player.setPlayWhenReady(true);
     }
   }
 
@@ -832,7 +855,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       PlayerLogger.logVerbose(logTag, "curPreSeekTime = " + curPreSeekTime);
       if (curPreSeekTime > 0) {
         if (player != null)
-          player.p0(curPreSeekTime, 5);
+          player.seekTo(curPreSeekTime);
       }
     }
   }
@@ -840,8 +863,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public final void notifyMediaError(int p0, int p1, int exoException, String errorMsg) {
     String uri = null;
     if (currentMediaItem != null) {
-      if (currentMediaItem.j != null) {
-        uri = currentMediaItem.j.f.toString();
+      if (currentMediaItem.localConfiguration != null) {
+        uri = currentMediaItem.localConfiguration.uri.toString();
       }
     }
     PlayerLogger.logError(logTag, "media error : (what,extra) = (" + p0 + "," + p1 + ")" + ", \n exoErrCode(" + exoException + "), \n errorMsg(" + errorMsg + ")");
@@ -857,7 +880,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
 
     if (onErrorListener != null) {
       // The error listener is skipped depending on the player's state as reported by this call.
-      if (!player.g()) {
+      if (!player.isPlayingAd()) {
         onErrorListener.onError(null, p0, p1);
       }
     }
@@ -895,7 +918,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
     // Removing first keeps at most one poll pending.
     mainHandler.removeCallbacks(bufferingTask);
-    int percent = player.j0();
+    int percent = player.getBufferedPercentage();
     // At 0 percent nothing is reported and the check repeats after 3 seconds.
     if (percent == 0) {
       mainHandler.postDelayed(bufferingTask, 3000L);
@@ -961,7 +984,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final int getCurrentPosition() {
     // Returns 0 when called from any thread other than the player's own thread.
-    if (player == null || Thread.currentThread() != player.s.getThread()) {
+    if (player == null || Thread.currentThread() != player.getApplicationLooper().getThread()) {
       return 0;
     }
     if(currentPreload){
@@ -969,20 +992,18 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       // In preload mode 1 the ad's progress is reported; otherwise the content progress is used,
       // falling back to the player position while the ad loader reports none.
       if(adSourceMode == 1){
-        if(adTagLoaderRef == null){
+        if(adComponentListener == null){
           ret = 0;
         } else {
-          AdLoader.PlaybackCallback ref = (AdLoader.PlaybackCallback) adTagLoaderRef;
-          ret = (int) ref.getAdProgress().currentTimeMs;
+          ret = (int) adComponentListener.getAdProgressUpdate().currentTimeMs;
         }
       } else {
-        if(adTagLoaderRef == null){
+        if(adComponentListener == null){
           ret = 0;
         } else {
-          AdLoader.PlaybackCallback ref = (AdLoader.PlaybackCallback) adTagLoaderRef;
-          AdProgress cur = ref.getContentProgress();
-          if(cur.equals(AdProgress.NONE)){
-            ret = (int) player.f();
+          VideoProgressUpdate cur = adComponentListener.getContentProgressUpdate();
+          if(cur.equals(VideoProgressUpdate.NONE)){
+            ret = (int) player.getCurrentPosition();
           } else {
             ret = (int) cur.currentTimeMs;
           }
@@ -991,32 +1012,30 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       // Negative progress values are clamped to 0.
       return Math.max(ret, 0);
     }
-    long ret = player.f();
+    long ret = player.getCurrentPosition();
     int position = ret >= 0 ? (int) ret : 0;
     return position;
   }
 
   @Override
   public final int getDuration() {
-    if (player == null || Thread.currentThread() != player.s.getThread()) {
+    if (player == null || Thread.currentThread() != player.getApplicationLooper().getThread()) {
       return 0;
     }
     if(currentPreload){
       int ret;
       if(adSourceMode == 1){
-        if(adTagLoaderRef == null){
+        if(adComponentListener == null){
           ret = 0;
         } else {
-          AdLoader.PlaybackCallback ref = (AdLoader.PlaybackCallback) adTagLoaderRef;
-          ret = (int) ref.getAdProgress().durationMs;
+          ret = (int) adComponentListener.getAdProgressUpdate().durationMs;
         }
       } else {
-        if(adTagLoaderRef == null){
+        if(adComponentListener == null){
           ret = 0;
         } else {
-          AdLoader.PlaybackCallback ref = (AdLoader.PlaybackCallback) adTagLoaderRef;
-          AdProgress cur = ref.getContentProgress();
-          if(cur.equals(AdProgress.NONE)){
+          VideoProgressUpdate cur = adComponentListener.getContentProgressUpdate();
+          if(cur.equals(VideoProgressUpdate.NONE)){
             ret = (int) player.getDuration();
           } else {
             ret = (int) cur.durationMs;
@@ -1026,16 +1045,15 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       return Math.max(ret, 0);
     }
     long ret = player.getDuration();
-    // Long.MIN_VALUE + 1 marks an unknown duration
-    int duration = ret != -9223372036854775807L ? (int) ret : 0;
+    // C.TIME_UNSET marks an unknown duration
+    int duration = ret != C.TIME_UNSET ? (int) ret : 0;
     return duration;
   }
 
   @Override
   public final int getVideoWidth() {
     if (player != null) {
-      player.c1();
-      return player.h0.f;
+      return player.getVideoSize().width;
     } else {
       return 0;
     }
@@ -1044,8 +1062,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final int getVideoHeight() {
     if (player != null) {
-      player.c1();
-      return player.h0.j;
+      return player.getVideoSize().height;
     } else {
       return 0;
     }
@@ -1057,7 +1074,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public final void setPlaybackParams(@NonNull PlaybackParams p0) {
     if (player != null) {
       PlayerLogger.logWarning(logTag,"setPlaybackParams  ," + "android version > M, speed = " + p0.getSpeed() + ", pitch = " + p0.getPitch());
-      player.e(new v_2(p0.getSpeed(), p0.getPitch()));
+      player.setPlaybackParameters(new PlaybackParameters(p0.getSpeed(), p0.getPitch()));
       Objects.requireNonNull(PlayerLogger.getInstance());
     }
   }
@@ -1067,8 +1084,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public final PlaybackParams getPlaybackParams() {
     if (player != null) {
       PlaybackParams params = new PlaybackParams();
-      params.setSpeed(player.d().f);
-      params.setPitch(player.d().j);
+      params.setSpeed(player.getPlaybackParameters().speed);
+      params.setPitch(player.getPlaybackParameters().pitch);
       return params;
     }
     return null;
@@ -1078,7 +1095,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @RequiresApi(api = Build.VERSION_CODES.Q)
   public final void setVolume(float vol) {
     if (player != null) {
-      player.W0(vol);
+      player.setVolume(vol);
     }
   }
 
@@ -1086,7 +1103,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public final void seekToPosition(int position) {
     if (player != null) {
       PlayerLogger.logWarning(logTag, "call seekTo(" + position + ")");
-      player.p0(Math.max(position, 0), 5);
+      player.seekTo(Math.max(position, 0));
     }
   }
 
@@ -1126,7 +1143,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         break;
     }
     if (player != null) {
-      player.O0(new com.google.android.exoplayer2.audio.a_2(0, 0, usage, 1, 0), true);
+      player.setAudioAttributes(new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_UNKNOWN)
+          .setFlags(0).setUsage(usage).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).build(), true);
     }
   }
 
@@ -1136,22 +1154,22 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       PlayerLogger.logWarning(logTag, "call seekTo(" + position + ")," + "seekMode = " + mode);
       // Modes 0 to 3 choose the seek parameters; any other mode keeps the ones set before.
       if (mode == 0) {
-        player.S0(g2_2.e);
+        player.setSeekParameters(SeekParameters.PREVIOUS_SYNC);
       } else if (mode == 1) {
-        player.S0(g2_2.f);
+        player.setSeekParameters(SeekParameters.NEXT_SYNC);
       } else if (mode == 2) {
-        player.S0(g2_2.d);
+        player.setSeekParameters(SeekParameters.CLOSEST_SYNC);
       } else if (mode == 3) {
-        player.S0(g2_2.c);
+        player.setSeekParameters(SeekParameters.EXACT);
       }
       // Negative positions seek to 0.
-      player.p0(Math.max(position, 0), 5);
+      player.seekTo(Math.max(position, 0));
     }
   }
 
 
   @Override
-  public final List<AudioManager.AudioTrackInfo> getAudioTracks() {
+  public final List<AudioManager2.AudioTrackInfo> getAudioTracks() {
     return audioTracks;
   }
 
@@ -1173,15 +1191,14 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final VideoManager.VideoTrackInfo getCurrentVideoTrack() {
     if (player != null) {
-      player.c1();
-      n_2 videoFormat = player.O;
+      Format videoFormat = player.getVideoFormat();
       if (videoFormat != null) {
         PlayerLogger.logDebug(logTag, videoFormat.toString());
         // The current track is found by matching width and height, so the first track with equal
         // size wins.
         for (int i = 0; i < videoTracks.size(); i++) {
           VideoManager.VideoTrackInfo trackInfo = videoTracks.get(i);
-          if (trackInfo.width == videoFormat.M && trackInfo.height == videoFormat.N) {
+          if (trackInfo.width == videoFormat.width && trackInfo.height == videoFormat.height) {
             return trackInfo;
           }
         }
@@ -1204,7 +1221,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   }
 
   @Override
-  public final AudioManager.AudioTrackInfo getAudioTrackInfo(int i) {
+  public final AudioManager2.AudioTrackInfo getAudioTrackInfo(int i) {
     if (audioTracks != null && !audioTracks.isEmpty()) {
       if (i >= audioTracks.size()) {
         PlayerLogger.logError(logTag, "setAudioTrack outIndexException, trackIndex = " + i);
@@ -1231,10 +1248,10 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         }
       }
       int dstTrckId = (audioTracks.get(i)).trackId;
-      u dstTrack = audioTrackMap.get(dstTrckId);
-      PlayerLogger.logDebug(logTag, "exo dst track = " + dstTrack.f.n[dstTrack.j.get(0)]);
+      TrackSelectionOverride dstTrack = audioTrackMap.get(dstTrckId);
+      PlayerLogger.logDebug(logTag, "exo dst track = " + dstTrack.mediaTrackGroup.getFormat(dstTrack.trackIndices.get(0)));
       if (player != null && audioTrackMap != null) {
-        player.A(player.X().a().k(dstTrack).a());
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setOverrideForType(dstTrack).build());
         return true;
       } else {
         PlayerLogger.logError(logTag, "call setAudioTrack error, unknown");
@@ -1259,11 +1276,13 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         }
       }
       int dstTrckId = (subtitleTracks.get(i)).trackId;
-      u dstTrack = subtitleTrackMap.get(dstTrckId);
-      PlayerLogger.logDebug(logTag, "exo dst track = " + (dstTrack.f.n[dstTrack.j.get(0)]));
+      TrackSelectionOverride dstTrack = subtitleTrackMap.get(dstTrckId);
+      PlayerLogger.logDebug(logTag, "exo dst track = " + (dstTrack.mediaTrackGroup.getFormat(dstTrack.trackIndices.get(0))));
       if (player != null && subtitleTrackMap != null) {
         // Text tracks are enabled again before the new one is chosen, undoing disableSubtitle.
-        player.A(player.X().a().n(3, false).c(3).k(subtitleTrackMap.get(dstTrckId)).a());
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false).clearOverridesOfType(C.TRACK_TYPE_TEXT)
+            .setOverrideForType(subtitleTrackMap.get(dstTrckId)).build());
         return true;
       } else {
         PlayerLogger.logError(logTag, "call setSubtitleTrack error, unknown");
@@ -1284,7 +1303,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       } else {
         int dstTrckId;
         VideoManager.VideoTrackInfo dstTrackInfo;
-        u dstTrack;
+        TrackSelectionOverride dstTrack;
         // More than one selected track means adaptive playback; picking the adaptive entry (-255)
         // again is refused.
         if (selectedVideoTracks != null && selectedVideoTracks.size() > 1) {
@@ -1316,7 +1335,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         }
         if (player != null && dstTrack != null) {
           PlayerLogger.logDebug(logTag, "exo dst track = " + dstTrackInfo.toString());
-          player.A(player.X().a().k(dstTrack).a());
+          player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setOverrideForType(dstTrack).build());
           return true;
         } else {
           PlayerLogger.logError(logTag, "call setVideoTrack error, unknown");
@@ -1354,7 +1373,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
 
     playerDelegate = null;
-    adTagLoaderRef = null;
+    adComponentListener = null;
     bufferingPending.set(false);
     isBuffering.set(false);
     adSourceMode = 0;
@@ -1381,7 +1400,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     textTrackEnabled = trackDisableState = Boolean.FALSE;
     if (player != null) {
       playerState = 1;
-      player.m();
+      player.clearMediaItems();
     }
 
     if (statsTracker != null) {
@@ -1474,14 +1493,13 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     currentFormat = null;
   }
 
-  public final void onAdRenderingChanged(boolean isAd, q1.b_2.a_2 eventTime) {
+  public final void onAdRenderingChanged(boolean isAd, AnalyticsListener.EventTime eventTime) {
     PlayerLogger.logInfo(logTag, "setPlayingAd from AnalyticsListener: isAdRendering = " + isAd);
     isAdRendering = isAd;
-    if (adTagLoaderRef != null) {
-      AdLoader.PlaybackCallback handler = (AdLoader.PlaybackCallback) adTagLoaderRef;
-      PlayerLogger.logInfo(handler.adTagLoader.tag,
+    if (adComponentListener != null) {
+      PlayerLogger.logInfo(adComponentListener.owner.tag,
           "isAdRendering = " + isAd);
-      AdLoader loader = handler.adTagLoader;
+      AdTagLoader loader = adComponentListener.owner;
       loader.adRendering = isAd;
       loader.adRenderingEventTime = eventTime;
     }
@@ -1521,7 +1539,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         message += "null";
       }
       PlayerLogger.logDebug(logTag, message);
-      player.U0(sh);
+      player.setVideoSurface(sh);
     }
   }
 
@@ -1535,17 +1553,17 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
     limitWidth = limitW;
     limitHeight = limitH;
-    k3.v_2.a_2 builder = player.X().a();
-    builder.g(limitW != Integer.MAX_VALUE || limitH != Integer.MAX_VALUE);
-    builder.i(limitWidth, limitHeight);
+    TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+    builder.setForceHighestSupportedBitrate(limitW != Integer.MAX_VALUE || limitH != Integer.MAX_VALUE);
+    builder.setMaxVideoSize(limitWidth, limitHeight);
     // Ads with a real height limit take the other branch, so viewport settings from the context
     // are not applied.
     if (isAd && limitH != Integer.MAX_VALUE) {
-      builder.d();
+      builder.clearViewportSizeConstraints();
     } else {
-      builder.p(appContext);
+      builder.setViewportSizeToPhysicalDisplaySize(appContext, true);
     }
-    player.A(builder.a());
+    player.setTrackSelectionParameters(builder.build());
   }
 
   @Override
@@ -1578,20 +1596,21 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
    * LBR 5, DTS UHD P2 6, anything else or no format -1.
    */
   public final int getAudioCodecType() {
-    if (currentFormat != null && currentFormat.H != null) {
-      if (currentFormat.H.equalsIgnoreCase("audio/ac3") || currentFormat.H
+    if (currentFormat != null && currentFormat.sampleMimeType != null) {
+      String mimeType = currentFormat.sampleMimeType;
+      if (mimeType.equalsIgnoreCase("audio/ac3") || mimeType
           .equalsIgnoreCase("audio/ac4")) {
         return 1;
-      } else if (currentFormat.H.equalsIgnoreCase("audio/eac3") || currentFormat.H
+      } else if (mimeType.equalsIgnoreCase("audio/eac3") || mimeType
           .equalsIgnoreCase("audio/eac3-joc")) {
         return 2;
-      } else if (currentFormat.H.equalsIgnoreCase("audio/vnd.dts")) {
+      } else if (mimeType.equalsIgnoreCase("audio/vnd.dts")) {
         return 3;
-      } else if (currentFormat.H.equalsIgnoreCase("audio/vnd.dts.hd")) {
+      } else if (mimeType.equalsIgnoreCase("audio/vnd.dts.hd")) {
         return 4;
-      } else if (currentFormat.H.equalsIgnoreCase("audio/vnd.dts.hd;profile=lbr")) {
+      } else if (mimeType.equalsIgnoreCase("audio/vnd.dts.hd;profile=lbr")) {
         return 5;
-      } else if (currentFormat.H.equalsIgnoreCase("audio/vnd.dts.uhd;profile=p2")) {
+      } else if (mimeType.equalsIgnoreCase("audio/vnd.dts.uhd;profile=p2")) {
         return 6;
       }
     }

@@ -660,6 +660,64 @@ public final class R {
       }
     }
 
+    public static final class color {
+        public static final int element_tcl_indicator_normal_color = 0x7f060012;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int element_dialog_content_ui_no_title_min_height = 0x7f0702f7;
+        public static final int element_dialog_content_ui_no_title_no_btn_min_height = 0x7f0702f8;
+        public static final int element_dialog_content_ui_text_margin_bottom = 0x7f0702f9;
+        public static final int element_dialog_custom_view_vertical_offset = 0x7f0702fa;
+        public static final int element_dialog_single_btn_margin = 0x7f0702fb;
+        public static final int element_icon_large_button_icon_height = 0x7f0702fc;
+        public static final int element_icon_large_button_icon_width = 0x7f0702fd;
+        public static final int element_item_large_large_left_icon_height = 0x7f0702fe;
+        public static final int element_item_large_large_left_icon_width = 0x7f0702ff;
+        public static final int element_item_large_left_title_icon_height = 0x7f070300;
+        public static final int element_item_large_left_title_icon_width = 0x7f070301;
+        public static final int element_item_large_left_title_padding = 0x7f070302;
+        public static final int element_item_large_min_height_include_desc_info = 0x7f070303;
+        public static final int element_item_small_min_height = 0x7f070304;
+        public static final int element_item_small_min_height_include_desc_info = 0x7f070305;
+        public static final int element_large_btn_min_width = 0x7f070306;
+        public static final int element_middle_btn_min_width = 0x7f070307;
+        public static final int element_tcl_card_large_size_icon_margin_top = 0x7f070308;
+        public static final int element_tcl_card_large_size_icon_margin_top_no_desc = 0x7f070309;
+        public static final int element_tcl_indicator_normal_view_space = 0x7f07030a;
+        public static final int element_tcl_indicator_select_size = 0x7f07030b;
+        public static final int element_tcl_indicator_size = 0x7f07030c;
+        public static final int element_tcl_navigation_item_min_height = 0x7f07030d;
+        public static final int element_tcl_navigation_item_text_margin_size = 0x7f07030e;
+        public static final int element_tcl_notice_padding = 0x7f07030f;
+        public static final int element_tcl_remote_tips_icon_height = 0x7f070310;
+        public static final int element_tcl_status_bar_avatar_margin_end = 0x7f070311;
+        public static final int element_tcl_status_bar_avatar_margin_end_no_icon = 0x7f070312;
+        public static final int element_tcl_status_bar_hint_margin_start = 0x7f070313;
+        public static final int element_tcl_status_bar_padding_horizontal = 0x7f070314;
+        public static final int element_tcl_toast_gravity_margin_bottom_ui4_and_ui4pro = 0x7f070315;
+        public static final int element_toast_only_text_max_width = 0x7f070316;
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int element_btn_background_disable = 0x7f08001a;
+        public static final int element_btn_background_disable_bottom_corner = 0x7f08001b;
+        public static final int element_btn_background_disable_no_corner = 0x7f08001c;
+        public static final int element_btn_background_disable_top_corner = 0x7f08001d;
+        public static final int element_btn_background_normal = 0x7f08001e;
+        public static final int element_btn_background_normal_bottom_corner = 0x7f08001f;
+        public static final int element_btn_background_normal_focus = 0x7f080020;
+        public static final int element_btn_background_normal_no_corner = 0x7f080021;
+        public static final int element_btn_background_normal_top_corner = 0x7f080022;
+        public static final int element_indicator_select_view = 0x7f080024;
+        private drawable() {
+        }
+    }
+
     /**
      * Holds the view and enum-value identifiers as static final int constants. Each value has the form
      * 0xPPTTEEEE: PP is the package (0x7f), TT is the resource type (0x0b for this class) and EEEE is
@@ -1394,6 +1452,60 @@ public final class R {
       private interpolator() {}
     }
 
+    public static final class layout {
+        public static final int element_card_button_icon_large = 0x7f0e0047;
+        public static final int element_card_button_icon_small = 0x7f0e0048;
+        public static final int element_card_button_text_small = 0x7f0e0049;
+        public static final int element_layout_balloon = 0x7f0e004a;
+        public static final int element_layout_card_large = 0x7f0e004b;
+        public static final int element_layout_card_large_desc = 0x7f0e004c;
+        public static final int element_layout_card_small_horizontal = 0x7f0e004d;
+        public static final int element_layout_card_small_vertical = 0x7f0e004e;
+        public static final int element_layout_dialog_base = 0x7f0e004f;
+        public static final int element_layout_edit_text_with_bottom_err_tips = 0x7f0e0051;
+        public static final int element_layout_edit_text_with_end_err_tips = 0x7f0e0052;
+        public static final int element_layout_edit_text_with_start_err_tips = 0x7f0e0053;
+        public static final int element_layout_edit_text_with_top_err_tips = 0x7f0e0054;
+        public static final int element_layout_exception_view = 0x7f0e0055;
+        public static final int element_layout_indicator = 0x7f0e0058;
+        public static final int element_layout_item_large = 0x7f0e0059;
+        public static final int element_layout_item_large_disable_focus = 0x7f0e005a;
+        public static final int element_layout_item_progress = 0x7f0e005b;
+        public static final int element_layout_item_progress_disable_focus = 0x7f0e005c;
+        public static final int element_layout_item_small = 0x7f0e005d;
+        public static final int element_layout_item_small_disable_focus = 0x7f0e005e;
+        public static final int element_layout_item_small_wrapper = 0x7f0e005f;
+        public static final int element_layout_item_small_wrapper_disable_focus = 0x7f0e0060;
+        public static final int element_layout_notice_addition_info = 0x7f0e0065;
+        public static final int element_layout_notice_icon_button_area = 0x7f0e0067;
+        public static final int element_layout_notice_image_style_highlight_info = 0x7f0e0068;
+        public static final int element_layout_notice_image_style_title = 0x7f0e0069;
+        public static final int element_layout_notice_large_icon = 0x7f0e006a;
+        public static final int element_layout_notice_large_image = 0x7f0e006b;
+        public static final int element_layout_notice_middle_icon = 0x7f0e006c;
+        public static final int element_layout_notice_small_icon = 0x7f0e006d;
+        public static final int element_layout_notice_small_image = 0x7f0e006e;
+        public static final int element_layout_notice_text_button_area = 0x7f0e006f;
+        public static final int element_layout_notice_text_only = 0x7f0e0070;
+        public static final int element_layout_notice_text_only_title = 0x7f0e0071;
+        public static final int element_layout_page_bar_item = 0x7f0e0072;
+        public static final int element_layout_remote_tips = 0x7f0e0073;
+        public static final int element_layout_status_bar = 0x7f0e0074;
+        public static final int element_layout_status_bar_avatar = 0x7f0e0075;
+        public static final int element_layout_status_bar_hint = 0x7f0e0076;
+        public static final int element_layout_switch = 0x7f0e0077;
+        public static final int element_layout_switch_disable_focus = 0x7f0e0078;
+        public static final int element_layout_switch_large = 0x7f0e0079;
+        public static final int element_layout_switch_large_disable_focus = 0x7f0e007a;
+        public static final int element_layout_switch_small = 0x7f0e007b;
+        public static final int element_layout_switch_small_disable_focus = 0x7f0e007c;
+        public static final int element_layout_toast = 0x7f0e007e;
+        public static final int element_tcl_layout_navigation_item = 0x7f0e0080;
+        public static final int element_tcl_layout_tag = 0x7f0e0081;
+        private layout() {
+        }
+    }
+
     /**
      * Holds the style resource IDs for this package as int constants. Each value follows the Android
      * resource ID layout 0xPPTTEEEE: package byte 0x7f, type byte 0x13 shared by every style here, and
@@ -2047,5 +2159,203 @@ public final class R {
             UI_5_AppTheme = 0x7f13038f;
         }
 
+    }
+
+    public static final class styleable {
+        public static final int[] TCLBalloon = { 0x7f040000, 0x7f040001, 0x7f040002, 0x7f040003, 0x7f040004, 0x7f040005, 0x7f040006 };
+        public static final int TCLBalloon_BalloonColor = 0;
+        public static final int TCLBalloon_BalloonIndicatorHeight = 1;
+        public static final int TCLBalloon_BalloonIndicatorWidth = 2;
+        public static final int TCLBalloon_BalloonMaxWidth = 3;
+        public static final int TCLBalloon_BalloonPosition = 4;
+        public static final int TCLBalloon_BalloonRoundedCornerSize = 5;
+        public static final int TCLBalloon_BalloonText = 6;
+        public static final int[] TCLButton = { 0x7f04000d, 0x7f04000e, 0x7f04000f, 0x7f040020, 0x7f040024, 0x7f04003f, 0x7f040044, 0x7f040045, 0x7f04004d, 0x7f04004e };
+        public static final int TCLButton_ElementAntiJitterEnabled = 0;
+        public static final int TCLButton_ElementButtonDrawableHeight = 1;
+        public static final int TCLButton_ElementButtonDrawableWidth = 2;
+        public static final int TCLButton_ElementFocusBiggerFloat = 3;
+        public static final int TCLButton_ElementIsFocusBigger = 4;
+        public static final int TCLButton_ElementSoundType = 5;
+        public static final int TCLButton_ElementTCLBreathingLight = 6;
+        public static final int TCLButton_ElementTCLSelectFocus = 7;
+        public static final int TCLButton_ElementTypeface = 8;
+        public static final int TCLButton_ElementUnderline = 9;
+        public static final int[] TCLCard = { 0x7f040008, 0x7f040009, 0x7f04000a, 0x7f04000b, 0x7f04000c };
+        public static final int[] TCLCardButton = { 0x7f040012, 0x7f040013, 0x7f040014, 0x7f040015, 0x7f040016 };
+        public static final int TCLCardButton_ElementCardButtonContentText = 0;
+        public static final int TCLCardButton_ElementCardButtonIcon = 1;
+        public static final int TCLCardButton_ElementCardButtonSize = 2;
+        public static final int TCLCardButton_ElementCardButtonTitleText = 3;
+        public static final int TCLCardButton_ElementCardButtonType = 4;
+        public static final int TCLCard_CardDesc = 0;
+        public static final int TCLCard_CardIcon = 1;
+        public static final int TCLCard_CardOrientation = 2;
+        public static final int TCLCard_CardSize = 3;
+        public static final int TCLCard_CardTitle = 4;
+        public static final int[] TCLCheckBox = { 0x7f040044 };
+        public static final int TCLCheckBox_ElementTCLBreathingLight = 0;
+        public static final int[] TCLEditText = { 0x7f040044, 0x7f04004d, 0x7f04004e };
+        public static final int[] TCLEditTextWithErrTips = { 0x7f04001d, 0x7f04001e };
+        public static final int TCLEditTextWithErrTips_ElementEditTipsPosition = 0;
+        public static final int TCLEditTextWithErrTips_ElementEditTipsText = 1;
+        public static final int TCLEditText_ElementTCLBreathingLight = 0;
+        public static final int TCLEditText_ElementTypeface = 1;
+        public static final int TCLEditText_ElementUnderline = 2;
+        public static final int[] TCLExceptionView = { 0x7f04004f, 0x7f040050, 0x7f040051, 0x7f040052, 0x7f040053 };
+        public static final int TCLExceptionView_ExceptionViewDesc = 0;
+        public static final int TCLExceptionView_ExceptionViewEndButtonText = 1;
+        public static final int TCLExceptionView_ExceptionViewImage = 2;
+        public static final int TCLExceptionView_ExceptionViewStartButtonText = 3;
+        public static final int TCLExceptionView_ExceptionViewTitle = 4;
+        public static final int[] TCLIndicator = { 0x7f040021, 0x7f040022, 0x7f040023 };
+        public static final int TCLIndicator_ElementIndicatorCount = 0;
+        public static final int TCLIndicator_ElementIndicatorOrientation = 1;
+        public static final int TCLIndicator_ElementIndicatorUnselectedColor = 2;
+        public static final int[] TCLItemLarge = { 0x7f040010, 0x7f040011, 0x7f04001b, 0x7f04001c, 0x7f04001f, 0x7f040025, 0x7f040026, 0x7f040027, 0x7f040028, 0x7f04002e, 0x7f040033, 0x7f040038, 0x7f040039, 0x7f04003a, 0x7f04003b, 0x7f040046, 0x7f04004a };
+        public static final int TCLItemLarge_ElementButtonRightBtn = 0;
+        public static final int TCLItemLarge_ElementButtonRightInfo = 1;
+        public static final int TCLItemLarge_ElementDescInfo = 2;
+        public static final int TCLItemLarge_ElementDisableFocus = 3;
+        public static final int TCLItemLarge_ElementEnabled = 4;
+        public static final int TCLItemLarge_ElementIsLargeLeftIcon = 5;
+        public static final int TCLItemLarge_ElementIsLargeSize = 6;
+        public static final int TCLItemLarge_ElementIsSwitch = 7;
+        public static final int TCLItemLarge_ElementLeftIcon = 8;
+        public static final int TCLItemLarge_ElementPosition = 9;
+        public static final int TCLItemLarge_ElementRedDot = 10;
+        public static final int TCLItemLarge_ElementRightIcon = 11;
+        public static final int TCLItemLarge_ElementRightInfo = 12;
+        public static final int TCLItemLarge_ElementRightInfoSingleLine = 13;
+        public static final int TCLItemLarge_ElementRightSecondIcon = 14;
+        public static final int TCLItemLarge_ElementTagText = 15;
+        public static final int TCLItemLarge_ElementTitle = 16;
+        public static final int[] TCLItemProgress = { 0x7f04001c, 0x7f04001f, 0x7f040028, 0x7f04002e, 0x7f040032, 0x7f040039, 0x7f04004a };
+        public static final int TCLItemProgress_ElementDisableFocus = 0;
+        public static final int TCLItemProgress_ElementEnabled = 1;
+        public static final int TCLItemProgress_ElementLeftIcon = 2;
+        public static final int TCLItemProgress_ElementPosition = 3;
+        public static final int TCLItemProgress_ElementProgressValue = 4;
+        public static final int TCLItemProgress_ElementRightInfo = 5;
+        public static final int TCLItemProgress_ElementTitle = 6;
+        public static final int[] TCLItemSmall = { 0x7f04001b, 0x7f04001c, 0x7f04001f, 0x7f040027, 0x7f040028, 0x7f04002e, 0x7f04002f, 0x7f040030, 0x7f040031, 0x7f040033, 0x7f040038, 0x7f040039, 0x7f040046, 0x7f04004a, 0x7f04004b, 0x7f04004c };
+        public static final int[] TCLItemSmallWrapper = { 0x7f04001b, 0x7f04001c, 0x7f04001f, 0x7f040027, 0x7f040028, 0x7f04002e, 0x7f04002f, 0x7f040030, 0x7f040031, 0x7f040038, 0x7f040039, 0x7f04004a, 0x7f04004b, 0x7f04004c };
+        public static final int TCLItemSmallWrapper_ElementDescInfo = 0;
+        public static final int TCLItemSmallWrapper_ElementDisableFocus = 1;
+        public static final int TCLItemSmallWrapper_ElementEnabled = 2;
+        public static final int TCLItemSmallWrapper_ElementIsSwitch = 3;
+        public static final int TCLItemSmallWrapper_ElementLeftIcon = 4;
+        public static final int TCLItemSmallWrapper_ElementPosition = 5;
+        public static final int TCLItemSmallWrapper_ElementProgressBar = 6;
+        public static final int TCLItemSmallWrapper_ElementProgressBarMax = 7;
+        public static final int TCLItemSmallWrapper_ElementProgressBarProgress = 8;
+        public static final int TCLItemSmallWrapper_ElementRightIcon = 9;
+        public static final int TCLItemSmallWrapper_ElementRightInfo = 10;
+        public static final int TCLItemSmallWrapper_ElementTitle = 11;
+        public static final int TCLItemSmallWrapper_ElementTitleLeftIcon = 12;
+        public static final int TCLItemSmallWrapper_ElementTitleMaxWidth = 13;
+        public static final int TCLItemSmall_ElementDescInfo = 0;
+        public static final int TCLItemSmall_ElementDisableFocus = 1;
+        public static final int TCLItemSmall_ElementEnabled = 2;
+        public static final int TCLItemSmall_ElementIsSwitch = 3;
+        public static final int TCLItemSmall_ElementLeftIcon = 4;
+        public static final int TCLItemSmall_ElementPosition = 5;
+        public static final int TCLItemSmall_ElementProgressBar = 6;
+        public static final int TCLItemSmall_ElementProgressBarMax = 7;
+        public static final int TCLItemSmall_ElementProgressBarProgress = 8;
+        public static final int TCLItemSmall_ElementRedDot = 9;
+        public static final int TCLItemSmall_ElementRightIcon = 10;
+        public static final int TCLItemSmall_ElementRightInfo = 11;
+        public static final int TCLItemSmall_ElementTagText = 12;
+        public static final int TCLItemSmall_ElementTitle = 13;
+        public static final int TCLItemSmall_ElementTitleLeftIcon = 14;
+        public static final int TCLItemSmall_ElementTitleMaxWidth = 15;
+        public static final int[] TCLListSwitch = { 0x7f04001c, 0x7f040020, 0x7f040040, 0x7f040041, 0x7f040042, 0x7f040043, 0x7f040044 };
+        public static final int TCLListSwitch_ElementDisableFocus = 0;
+        public static final int TCLListSwitch_ElementFocusBiggerFloat = 1;
+        public static final int TCLListSwitch_ElementSwitchIconMargin = 2;
+        public static final int TCLListSwitch_ElementSwitchIconSize = 3;
+        public static final int TCLListSwitch_ElementSwitchSelfChangeListener = 4;
+        public static final int TCLListSwitch_ElementSwitchStyle = 5;
+        public static final int TCLListSwitch_ElementTCLBreathingLight = 6;
+        public static final int[] TCLLoading = { 0x7f04002a };
+        public static final int TCLLoading_ElementLoadingType = 0;
+        public static final int[] TCLNavigationItem = { 0x7f040020, 0x7f040045, 0x7f040049 };
+        public static final int TCLNavigationItem_ElementFocusBiggerFloat = 0;
+        public static final int TCLNavigationItem_ElementTCLSelectFocus = 1;
+        public static final int TCLNavigationItem_ElementTextContent = 2;
+        public static final int[] TCLNotice = { 0x7f040054, 0x7f040055, 0x7f040056, 0x7f040057, 0x7f040058, 0x7f040059, 0x7f04005a, 0x7f04005b, 0x7f04005c, 0x7f04005d, 0x7f04005e, 0x7f04005f, 0x7f040060 };
+        public static final int TCLNotice_NoticeAdditionInfo = 0;
+        public static final int TCLNotice_NoticeContent = 1;
+        public static final int TCLNotice_NoticeHighlightInfo = 2;
+        public static final int TCLNotice_NoticeIcon = 3;
+        public static final int TCLNotice_NoticeImage = 4;
+        public static final int TCLNotice_NoticeNegativeButtonText = 5;
+        public static final int TCLNotice_NoticeNegativeButtonTextColor = 6;
+        public static final int TCLNotice_NoticeNegativeIconButton = 7;
+        public static final int TCLNotice_NoticePositiveButtonText = 8;
+        public static final int TCLNotice_NoticePositiveButtonTextColor = 9;
+        public static final int TCLNotice_NoticePositiveIconButton = 10;
+        public static final int TCLNotice_NoticeStyle = 11;
+        public static final int TCLNotice_NoticeTitle = 12;
+        public static final int[] TCLPageBar = { 0x7f040061, 0x7f040062, 0x7f040063, 0x7f040064, 0x7f040065, 0x7f040066, 0x7f040067 };
+        public static final int TCLPageBar_PageBarItemBackground = 0;
+        public static final int TCLPageBar_PageBarItemSize = 1;
+        public static final int TCLPageBar_PageBarPageCount = 2;
+        public static final int TCLPageBar_PageBarSpace = 3;
+        public static final int TCLPageBar_PageBarStartPosition = 4;
+        public static final int TCLPageBar_PageBarTextColor = 5;
+        public static final int TCLPageBar_PageBarTextSize = 6;
+        public static final int[] TCLRemoteTips = { 0x7f040034, 0x7f040035, 0x7f040036, 0x7f040037 };
+        public static final int TCLRemoteTips_ElementRemoteIcon = 0;
+        public static final int TCLRemoteTips_ElementRemoteLeftContent = 1;
+        public static final int TCLRemoteTips_ElementRemoteRightContent = 2;
+        public static final int TCLRemoteTips_ElementRemoteTextColor = 3;
+        public static final int[] TCLShadowContainer = { 0x7f040017, 0x7f040018, 0x7f040019, 0x7f04001a, 0x7f04003c, 0x7f04003d, 0x7f04003e };
+        public static final int TCLShadowContainer_ElementContainerCornerRadius = 0;
+        public static final int TCLShadowContainer_ElementContainerDeltaLength = 1;
+        public static final int TCLShadowContainer_ElementContainerShadowColor = 2;
+        public static final int TCLShadowContainer_ElementContainerShadowRadius = 3;
+        public static final int TCLShadowContainer_ElementShadowDeltaX = 4;
+        public static final int TCLShadowContainer_ElementShadowDeltaY = 5;
+        public static final int TCLShadowContainer_ElementShadowEnable = 6;
+        public static final int[] TCLStatusBar = { 0x7f04006a, 0x7f04006b, 0x7f04006c, 0x7f04006d, 0x7f04006e, 0x7f04006f, 0x7f040070, 0x7f040071, 0x7f040072, 0x7f040073, 0x7f040074, 0x7f040075, 0x7f040076 };
+        public static final int TCLStatusBar_StatusBarAvatar = 0;
+        public static final int TCLStatusBar_StatusBarHint = 1;
+        public static final int TCLStatusBar_StatusBarHintColor = 2;
+        public static final int TCLStatusBar_StatusBarIcon = 3;
+        public static final int TCLStatusBar_StatusBarIconSize = 4;
+        public static final int TCLStatusBar_StatusBarLoginSource = 5;
+        public static final int TCLStatusBar_StatusBarLoginSourceSize = 6;
+        public static final int TCLStatusBar_StatusBarText = 7;
+        public static final int TCLStatusBar_StatusBarTextColor = 8;
+        public static final int TCLStatusBar_StatusBarTextFocusBackgroundEndColor = 9;
+        public static final int TCLStatusBar_StatusBarTextFocusBackgroundStartColor = 10;
+        public static final int TCLStatusBar_StatusBarTextNormalBackgroundEndColor = 11;
+        public static final int TCLStatusBar_StatusBarTextNormalBackgroundStartColor = 12;
+        public static final int[] TCLStepBar = { 0x7f040077, 0x7f040078, 0x7f040079, 0x7f04007a, 0x7f04007b, 0x7f04007c, 0x7f04007d };
+        public static final int TCLStepBar_StepBarFinishedIcon = 0;
+        public static final int TCLStepBar_StepBarIconSize = 1;
+        public static final int TCLStepBar_StepBarInProgressIcon = 2;
+        public static final int TCLStepBar_StepBarSpace = 3;
+        public static final int TCLStepBar_StepBarStartPosition = 4;
+        public static final int TCLStepBar_StepBarStepCount = 5;
+        public static final int TCLStepBar_StepBarUnfinishedIcon = 6;
+        public static final int[] TCLTag = { 0x7f040020, 0x7f040044, 0x7f040047, 0x7f040049 };
+        public static final int TCLTag_ElementFocusBiggerFloat = 0;
+        public static final int TCLTag_ElementTCLBreathingLight = 1;
+        public static final int TCLTag_ElementTagTextSize = 2;
+        public static final int TCLTag_ElementTextContent = 3;
+        public static final int[] TCLTextView = { 0x7f04000d, 0x7f040029, 0x7f04002b, 0x7f04002c, 0x7f04002d, 0x7f040048, 0x7f04004d, 0x7f04004e };
+        public static final int TCLTextView_ElementAntiJitterEnabled = 0;
+        public static final int TCLTextView_ElementLineHeight = 1;
+        public static final int TCLTextView_ElementNeedLineHeight = 2;
+        public static final int TCLTextView_ElementNeedTextGradient = 3;
+        public static final int TCLTextView_ElementNeedTextStartRadio = 4;
+        public static final int TCLTextView_ElementTextBoldOnFocus = 5;
+        public static final int TCLTextView_ElementTypeface = 6;
+        public static final int TCLTextView_ElementUnderline = 7;
+        private styleable() {
+        }
     }
 }

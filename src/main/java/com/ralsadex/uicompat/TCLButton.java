@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.q8_2;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
 import glow.GlowHelper;
-import sound.SoundHelper;
+import ui.compat.KeySoundPlayer;
 
 public class TCLButton extends Button {
     public AllCellsGlowLayout maskLayout;
@@ -92,7 +92,7 @@ public class TCLButton extends Button {
         ta.recycle();
 
         // Maps the typeface attribute, default 1, to a Typeface and applies it to this button.
-        final Typeface typeface = k0_2.d(font);
+        final String typeface = k0_2.d(font);
         q8_2.b(this, typeface);
 
         if (underline) {
@@ -218,7 +218,7 @@ public class TCLButton extends Button {
     @Override
     public final boolean performClick() {
         if (soundType != 0) {
-            SoundHelper.playSound(getContext(), soundType);
+            KeySoundPlayer.playKeySound(getContext(), soundType);
         }
         return super.performClick();
     }

@@ -1,6 +1,6 @@
 package com.ralsadex.uicompat;
 
-import sound.SoundHelper;
+import ui.compat.KeySoundPlayer;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -104,7 +104,7 @@ public class TCLEditTextWithErrTips extends LinearLayout {
                 if (needErrorSound) {
                     // The sound plays on every call with true, even if the error is already
                     // showing.
-                    SoundHelper.playSound(getContext(), 10);
+                    KeySoundPlayer.playKeySound(getContext(), 10);
                 }
 
             } else {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.theme.ThemeAttributes;
 
-import sound.SoundEffects;
+import ui.compat.KeySoundPlayer;
 
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
@@ -208,7 +208,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
             return;
         }
         if (needChangeSound) {
-            SoundEffects.play(context, 15);
+            KeySoundPlayer.playKeySound(context, 15);
         }
         // Adding itemSize - 1 instead of subtracting 1 keeps the index non-negative: with 3 items,
         // 0 becomes (0+2)%3 = 2.

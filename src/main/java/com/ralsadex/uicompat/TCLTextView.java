@@ -77,16 +77,16 @@ public class TCLTextView extends TextView {
         this.startRadio = array.getFloat(R.styleable.TCLTextView_ElementNeedTextStartRadio, 0.6666667f);
         boolean antiJitterEnabled = array.getBoolean(R.styleable.TCLTextView_ElementAntiJitterEnabled, true);
         FontSwitcher textState = this.textState;
-        textState.boldOnFocusSupported = ThemeAttributes.resolveBoolean(textState.view.getContext(), R.attr.element_tcl_text_bold_on_focus);
-        textState.boldOnFocus = array.getBoolean(R.styleable.TCLTextView_ElementTextBoldOnFocus, false);
+        textState.supported = ThemeAttributes.resolveBoolean(textState.textView.getContext(), R.attr.element_tcl_text_bold_on_focus);
+        textState.enabled = array.getBoolean(R.styleable.TCLTextView_ElementTextBoldOnFocus, false);
         // The typeface attribute defaults to 9 when absent; the family k0_2.d returns is stored on
         // textState before the typeface is applied in style 0 (normal).
-        Typeface typeface = textState.typeface = Typeface.create(textState.fontFamily = k0_2.d(array.getInt(R.styleable.TCLTextView_ElementTypeface, 9)), 0);
-        textState.view.setTypeface(typeface);
-        if(textState.boldOnFocus && textState.boldOnFocusSupported) {
+        Typeface typeface = textState.defaultTypeface = Typeface.create(textState.fontName = k0_2.d(array.getInt(R.styleable.TCLTextView_ElementTypeface, 9)), 0);
+        textState.textView.setTypeface(typeface);
+        if(textState.enabled && textState.supported) {
             // Resolved only here, and only when both flags hold at inflation; setTextBoldOnFocus
             // later changes the flag alone.
-            textState.boldFontFamily = k0_2.c(textState.fontFamily);
+            textState.resolvedFontName = k0_2.c(textState.fontName);
         }
         array.recycle();
         if(underline) {
@@ -287,7 +287,7 @@ public class TCLTextView extends TextView {
     }
 
     public void setTextBoldOnFocus(boolean boldOnFocus) {
-        this.textState.boldOnFocus = boldOnFocus;
+        this.textState.enabled = boldOnFocus;
     }
 
     public void setTextGradient(boolean textGradient) {

@@ -2393,6 +2393,12 @@ public final class R {
         }
     }
 
+    public static final class string {
+        public static final int uc_unavailable_remind = 2131886264;
+        private string() {
+        }
+    }
+
     /**
      * Each field holds the integer ID of one style resource. Code and layouts refer to a style by its
      * field, so a field can be renamed or renumbered only together with every place that uses it.

@@ -4,6 +4,58 @@ public final class R {
     private R() {
     }
 
+    public static final class color {
+        public static final int offset_text_color = 2131099685;
+        public static final int seventy_percent_alpha_white = 2131099689;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int ad_pause_view_height = 2131165905;
+        public static final int ad_pause_view_width = 2131165906;
+        public static final int ad_remind_play_view_min_height = 2131165907;
+        public static final int ad_remind_play_view_min_width = 2131165908;
+        public static final int ad_skip_button_icon_size = 2131165909;
+        public static final int ad_skip_button_min_width = 2131165910;
+        public static final int value_320dpi_10sp_px = 2131166172;
+        public static final int value_320dpi_11sp_px = 2131166173;
+        public static final int value_320dpi_12sp_px = 2131166174;
+        public static final int value_320dpi_14sp_px = 2131166175;
+        public static final int value_320dpi_15sp_px = 2131166176;
+        public static final int value_320dpi_16sp_px = 2131166177;
+        public static final int value_320dpi_17sp_px = 2131166178;
+        public static final int value_320dpi_18sp_px = 2131166179;
+        public static final int value_320dpi_20sp_px = 2131166181;
+        public static final int value_320dpi_24sp_px = 2131166182;
+        public static final int value_320dpi_28sp_px = 2131166183;
+        public static final int value_320dpi_9sp_px = 2131166185;
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int ad_back = 2131230722;
+        public static final int ad_root_bg = 2131230723;
+        public static final int ad_top_bg = 2131230726;
+        public static final int ic_skip_focus = 2131230835;
+        public static final int ic_skip_normal = 2131230836;
+        public static final int rec_count_down_bg = 2131230946;
+        public static final int skip_btn_bg = 2131230962;
+        private drawable() {
+        }
+    }
+
+    public static final class string {
+        public static final int ad_duration_count_down = 2131886081;
+        public static final int ad_duration_count_down_with_multi_ads = 2131886082;
+        public static final int advertise_remind_counting = 2131886093;
+        public static final int exit_ad = 2131886130;
+        public static final int skip_ad = 2131886251;
+        private string() {
+        }
+    }
+
     /**
      * Holds the integer IDs of every style resource in this package, one public static final int per
      * style name. Code passes these to theme and style APIs. A style is always looked up by the

@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
@@ -231,7 +232,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(sourceFactory, extractorsFactory);
         mediaSourceFactory.setAdsLoaderProvider(new DefaultMediaSourceFactory.AdsLoaderProvider() {
             @Override
-            public AdsLoader getAdsLoader(Uri uri) {
+            public AdsLoader getAdsLoader(MediaItem.AdsConfiguration adsConfiguration) {
                 return sessionHelper;
             }
         });
@@ -258,7 +259,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             ProgressiveMediaSource.Factory adMediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
             // Wraps the content source so that ads are inserted, using the player view to show ad
             // UI.
-            mediaSource = new AdsMediaSource(contentSource, adMediaSourceFactory, adsLoader, adViewProvider, null);
+            mediaSource = new AdsMediaSource(contentSource, new DataSpec(Uri.parse(adUrl)), adUrl, adMediaSourceFactory, adsLoader, adViewProvider);
         } else {
             mediaSource = buildMediaSource(Uri.parse(videoUrl));
             // Set only on this branch, so a later release also frees sessionHelper.
@@ -298,18 +299,18 @@ public class VideoPlayActivity extends AppCompatActivity {
         MediaSource mediaSource;
         switch (type) {
             case C.TYPE_DASH:
-                mediaSource = new DashMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(uri);
+                mediaSource = new DashMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(item -> drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_SS:
-                mediaSource = new SsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(uri);
+                mediaSource = new SsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(item -> drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_HLS:
-                mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(uri);
+                mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(item -> drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_OTHER:
                 ProgressiveMediaSource.Factory other = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, new DefaultExtractorsFactory());
                 MediaItem mediaItem = new MediaItem.Builder().setUri(uri).build();
-                other.setDrmSessionManager(drmSessionManager);
+                other.setDrmSessionManagerProvider(item -> drmSessionManager);
                 mediaSource = other.createMediaSource(mediaItem);
                 break;
             default:

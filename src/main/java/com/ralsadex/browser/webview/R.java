@@ -1627,6 +1627,13 @@ public final class R {
             }
         }
 
+    public static final class string {
+        public static final int portal_browser_ssl_hide_advanced = 2131886218;
+        public static final int portal_browser_ssl_left = 2131886219;
+        private string() {
+        }
+    }
+
     /**
      * Holds the integer IDs of the style resources for this package. Every member is a compile-time
      * constant, so Java copies its value into each class that reads it. Changing a value here

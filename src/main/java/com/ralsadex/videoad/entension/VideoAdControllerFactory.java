@@ -18,8 +18,8 @@ import app.videoad.HomeVideoAdController;
 import app.videoad.LiveHomeAdMaterialProvider;
 import app.videoad.LiveHomeController;
 import app.videoad.LiveMediaAdController;
-import controller.SinglePlayerAdController;
-import controller.SinglePlayerVideoAdController;
+import app.videoad.SinglePlayerAdController;
+import app.videoad.SinglePlayerVideoAdController;
 import app.videoad.VideoPreviewController;
 import app.videoad.VideoPreviewProvider;
 
@@ -73,16 +73,16 @@ public final class VideoAdControllerFactory {
             case VOD_PREVIEW:
                 if (previewController == null) {
                     previewController = new VideoPreviewController();
-                    previewController.playerProvider = new VideoPreviewProvider();
+                    previewController.containerHolder = new VideoPreviewProvider();
                 }
                 return previewController;
             case WATERFALL_HOME:
                 if (homeController == null) {
                     homeController = new HomeVideoAdController();
-                    homeController.materialProvider = new HomeAdMaterialProvider();
+                    homeController.adManager = new HomeAdMaterialProvider();
                     // Takes the container as it is at first creation; setting container later does
                     // not reach the cached home controller.
-                    homeController.playerProvider = new HomeAdPlayerProvider(container);
+                    homeController.containerHolder = new HomeAdPlayerProvider(container);
                 }
                 return homeController;
             case VOD_NORMAL_MEDIA:
@@ -103,8 +103,8 @@ public final class VideoAdControllerFactory {
             case WATERFALL_LIVE:
                 if (liveWaterfallController == null) {
                     liveWaterfallController = new LiveHomeController();
-                    liveWaterfallController.materialProvider = new LiveHomeAdMaterialProvider();
-                    liveWaterfallController.playerProvider = new HomeLiveAdPlayerProvider();
+                    liveWaterfallController.adManager = new LiveHomeAdMaterialProvider();
+                    liveWaterfallController.containerHolder = new HomeLiveAdPlayerProvider();
                 }
                 return liveWaterfallController;
         }

@@ -29,11 +29,11 @@ import com.ralsadex.ff.component.ad.overseas.info.AdsInfo;
 import com.ralsadex.videoad.R;
 import com.ralsadex.waterfall.uiwidget.FocusLayout;
 
-import ef.DrawableSpan;
+import widget.CenteredImageSpan;
 import ads.device.SizeConstants;
 import videoad.AdRenderSetting;
 import ads.pause.PauseAdClickListener;
-import z.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Pause-ad overlay: a poster image, a five-second countdown and an exit hint that replaces the
@@ -123,7 +123,7 @@ public class PauseAdView extends FocusLayout {
         if (exitDrawable != null) {
             exitDrawable.setBounds(0, 0,
                     SizeConstants.dimen40, SizeConstants.dimen40);
-            DrawableSpan span = new DrawableSpan(exitDrawable);
+            CenteredImageSpan span = new CenteredImageSpan(exitDrawable);
             builder.setSpan(span, index, index + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         exitText.setText(builder);
@@ -154,7 +154,7 @@ public class PauseAdView extends FocusLayout {
         posterView.setVisibility(View.VISIBLE);
         Glide.with(getContext())
                 .load(adDto.mAdMaterialUrl)
-                .diskCacheStrategy(ImageCacheStrategy.DATA)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(posterView);
         setListener(adDto);
     }

@@ -4,6 +4,25 @@ public final class R {
     private R() {
     }
 
+    public static final class color {
+        public static final int ninety_percent_alpha_black = 2131099678;
+        public static final int seventy_percent_alpha_white = 2131099689;
+        public static final int sixty_percent_alpha_white = 2131099693;
+        public static final int text_message_color = 2131099701;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int message_dialog_image_height = 2131166042;
+        public static final int message_dialog_image_width = 2131166043;
+        public static final int message_left_right_padding = 2131166044;
+        public static final int message_top_bottom_padding = 2131166045;
+        public static final int value_320dpi_12sp_px = 2131166174;
+        private dimen() {
+        }
+    }
+
     /**
      * Holds one int per id name, all in one ascending run, so each id stays distinct and ordered by
      * name. Every field is public static final with a constant initializer, so Java copies the value

@@ -136,7 +136,7 @@ public final class LauncherApp {
             ThreadPoolExecutor executor = WaterfallThreads.executor;
             // A Handler built without a Looper binds to the calling thread's Looper, so init must
             // run on a thread that has one, normally the main thread.
-            WaterfallThreads.handler = new Handler();
+            WaterfallThreads.mainHandler = new Handler();
             Resources res = application.getResources();
             // Sizes are cached before any background task is queued, so those tasks can read
             // SizeConstants.

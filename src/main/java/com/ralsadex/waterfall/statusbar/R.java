@@ -4,6 +4,25 @@ public final class R {
     private R() {
     }
 
+    public static final class color {
+        public static final int border_focus_bg_center_color = 2131099649;
+        public static final int border_focus_bg_end_color = 2131099650;
+        public static final int border_focus_bg_start_color = 2131099651;
+        private color() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int top_status_ethernet_connected = 2131231018;
+        public static final int top_status_ethernet_disconnected = 2131231019;
+        public static final int top_status_setting = 2131231020;
+        public static final int top_status_source = 2131231021;
+        public static final int top_status_usb = 2131231022;
+        public static final int top_status_wifi_connected = 2131231023;
+        private drawable() {
+        }
+    }
+
     /**
      * Holds the integer view-id resource identifiers that layouts and code in this package look up.
      * Each value follows the Android resource id layout 0xPPTTEEEE: package byte, type byte, then a
@@ -833,6 +852,21 @@ public final class R {
          * the static fields.
          */
         private id() {
+        }
+    }
+
+    public static final class layout {
+        public static final int statusbar_item_layout = 2131624334;
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int ethernet_name = 2131886129;
+        public static final int settings_name = 2131886250;
+        public static final int source_name = 2131886254;
+        public static final int usb_name = 2131886265;
+        private string() {
         }
     }
 

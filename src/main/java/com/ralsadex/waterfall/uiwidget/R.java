@@ -4,6 +4,36 @@ public final class R {
     private R() {
     }
 
+    public static final class color {
+        public static final int border_focus_bg_center_color = 2131099649;
+        public static final int border_focus_bg_end_color = 2131099650;
+        public static final int border_focus_bg_start_color = 2131099651;
+        public static final int forty_percent_alpha_black = 2131099669;
+        public static final int uiwidget_theme_color_start = 2131099706;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int divide_view_left_end_position = 2131165930;
+        public static final int divide_view_left_start_position = 2131165931;
+        public static final int value_1 = 2131166109;
+        public static final int value_18 = 2131166136;
+        public static final int value_2 = 2131166144;
+        public static final int value_4 = 2131166194;
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int check_box_bg = 2131230739;
+        public static final int check_box_select = 2131230740;
+        public static final int check_box_selected_focus = 2131230741;
+        public static final int focus = 2131230780;
+        private drawable() {
+        }
+    }
+
     /**
      * Holds the integer IDs of the style resources used by this module, one constant per style. Each
      * field is a compile-time constant, so Java inlines the value into every class that reads it. Code
@@ -1203,6 +1233,16 @@ public final class R {
          * reached statically.
          */
         private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] DivideExtrudeLayout = { 0x7f0402bb, 0x7f0403e0, 0x7f040492, 0x7f040517 };
+        public static final int DivideExtrudeLayout_finalPosition = 0;
+        public static final int DivideExtrudeLayout_leftId = 1;
+        public static final int DivideExtrudeLayout_originWidth = 2;
+        public static final int DivideExtrudeLayout_rightId = 3;
+        private styleable() {
         }
     }
 }

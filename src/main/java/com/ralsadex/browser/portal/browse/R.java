@@ -281,6 +281,63 @@ public final class R {
       private bool() {}
     }
 
+    public static final class color {
+        public static final int black = 2131099648;
+        public static final int element_primary_black_90 = 2131099663;
+        public static final int element_primary_white_40 = 2131099664;
+        public static final int element_primary_white_70 = 2131099665;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int dimen_116 = 2131165916;
+        public static final int dimen_220 = 2131165917;
+        public static final int dimen_256 = 2131165919;
+        public static final int dimen_392 = 2131165920;
+        public static final int dimen_416 = 2131165922;
+        public static final int dimen_44 = 2131165923;
+        public static final int dimen_467 = 2131165924;
+        public static final int dimen_64 = 2131165925;
+        public static final int dimen_660 = 2131165926;
+        public static final int dimen_724 = 2131165927;
+        public static final int dimen_768 = 2131165928;
+        public static final int dimen_96 = 2131165929;
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int btn_subscribe_reddot_selector = 2131230734;
+        public static final int btn_videos_entrance = 2131230735;
+        public static final int btn_videos_entrance_rtl = 2131230736;
+        public static final int element_exo_card_white_90 = 2131230755;
+        public static final int element_tcl_card_white_90 = 2131230757;
+        public static final int ic_common_subscribe_add = 2131230797;
+        public static final int ic_play_backward_focus = 2131230819;
+        public static final int ic_play_backward_normal = 2131230820;
+        public static final int ic_play_forward_focus = 2131230822;
+        public static final int ic_play_forward_normal = 2131230823;
+        public static final int ic_play_pause_focus = 2131230825;
+        public static final int ic_play_pause_normal = 2131230826;
+        public static final int ic_play_playing_normal = 2131230827;
+        public static final int ic_playing_play_focus = 2131230828;
+        public static final int ic_playlist_focus = 2131230829;
+        public static final int ic_playlist_normal = 2131230830;
+        public static final int ic_selected_focus = 2131230832;
+        public static final int ic_selected_normal = 2131230833;
+        public static final int ic_subtitles_disable_focus = 2131230839;
+        public static final int ic_subtitles_disable_normal = 2131230840;
+        public static final int ic_subtitles_focus = 2131230841;
+        public static final int ic_subtitles_normal = 2131230842;
+        public static final int placeholder = 2131230938;
+        public static final int player_place_holder = 2131230940;
+        public static final int web_video_type_focus_style = 2131231105;
+        public static final int web_video_type_normal_style = 2131231106;
+        private drawable() {
+        }
+    }
+
     public static final class font {
       /**
        * Font resource ID, type byte 0x09; pass it to a font lookup, not use it as a typeface.
@@ -316,6 +373,75 @@ public final class R {
       public static final int lb_view_dimmed_level = 0x7f0a0009;
 
       private fraction() {}
+    }
+
+    public static final class id {
+        public static final int ad_block_button = 2131427453;
+        public static final int btn_resolution = 2131427547;
+        public static final int btn_subscribe = 2131427549;
+        public static final int cb_no_remind = 2131427560;
+        public static final int cl_controller_root = 2131427586;
+        public static final int collect_button = 2131427596;
+        public static final int exo_book_mark = 2131427784;
+        public static final int exo_check = 2131427788;
+        public static final int exo_controls_background = 2131427792;
+        public static final int exo_duration = 2131427793;
+        public static final int exo_ffwd = 2131427797;
+        public static final int exo_next = 2131427804;
+        public static final int exo_play_list = 2131427810;
+        public static final int exo_play_pause = 2131427811;
+        public static final int exo_playback_speed = 2131427812;
+        public static final int exo_position = 2131427813;
+        public static final int exo_prev = 2131427814;
+        public static final int exo_progress = 2131427815;
+        public static final int exo_rew = 2131427818;
+        public static final int exo_settings_listview = 2131427821;
+        public static final int exo_settings_title = 2131427822;
+        public static final int exo_subtitle = 2131427826;
+        public static final int exo_text = 2131427828;
+        public static final int history_button = 2131427917;
+        public static final int home_button = 2131427923;
+        public static final int imageView2 = 2131427943;
+        public static final int iv_bg = 2131427966;
+        public static final int iv_page_down = 2131427977;
+        public static final int iv_page_up = 2131427978;
+        public static final int iv_recommend_ad = 2131427980;
+        public static final int iv_recommend_item = 2131427981;
+        public static final int iv_search_item = 2131427982;
+        public static final int iv_website_icon = 2131427983;
+        public static final int layout_ua_custom_item = 2131428004;
+        public static final int layout_ua_edit = 2131428005;
+        public static final int layout_ua_option_list = 2131428006;
+        public static final int ll_center_controll = 2131428066;
+        public static final int ll_player_recommend = 2131428075;
+        public static final int next_button = 2131428218;
+        public static final int portal_et_search = 2131428299;
+        public static final int portal_layout_edit = 2131428301;
+        public static final int portal_loading_anim = 2131428302;
+        public static final int portal_scale_value = 2131428304;
+        public static final int previous_button = 2131428312;
+        public static final int progress = 2131428332;
+        public static final int refresh_button = 2131428348;
+        public static final int rv_recommend = 2131428394;
+        public static final int rv_recommend_title = 2131428395;
+        public static final int scale_down = 2131428400;
+        public static final int scale_up = 2131428402;
+        public static final int stop_button = 2131428523;
+        public static final int tv_content = 2131428634;
+        public static final int tv_format = 2131428662;
+        public static final int tv_search_content = 2131428665;
+        public static final int tv_search_title = 2131428666;
+        public static final int tv_time = 2131428670;
+        public static final int tv_title = 2131428671;
+        public static final int tv_video_type = 2131428675;
+        public static final int ua_button = 2131428678;
+        public static final int ua_edit_text = 2131428679;
+        public static final int user_agent_option = 2131428687;
+        public static final int user_agent_switch_btn = 2131428688;
+        public static final int voice_button = 2131428729;
+        public static final int vs_navigation_recommend = 2131428732;
+        private id() {
+        }
     }
 
     /**
@@ -1200,6 +1326,20 @@ public final class R {
        */
       private raw() {
       }
+    }
+
+    public static final class string {
+        public static final int portal_browse_dialog_ok = 2131886210;
+        public static final int portal_browse_exo_speed_title = 2131886213;
+        public static final int portal_browse_exo_subtitles_off = 2131886214;
+        public static final int portal_browse_exo_subtitles_title = 2131886215;
+        public static final int portal_browse_option_custom = 2131886216;
+        public static final int portal_browser_btn_cancel = 2131886217;
+        public static final int portal_home_launch_app_tips = 2131886220;
+        public static final int portal_iptv_watch_play_list_title = 2131886223;
+        public static final int portal_subscribe_add = 2131886224;
+        private string() {
+        }
     }
 
     /**
@@ -3695,6 +3835,12 @@ public final class R {
          * are used.
          */
         private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] BrowseHereLoading = { 0x7f040007 };
+        private styleable() {
         }
     }
 

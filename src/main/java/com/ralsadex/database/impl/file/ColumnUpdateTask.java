@@ -3,7 +3,7 @@ package com.ralsadex.database.impl.file;
 import app.payment.CompletionCallback;
 import app.payment.ProductDetailsCallback;
 import app.payment.PaymentPresenter;
-import app.payment.UserSession;
+import app.payment.PaymentDataManager;
 
 import com.ralsadex.waterfall.overseas.pay.PaymentActivity;
 
@@ -53,6 +53,6 @@ public final class ColumnUpdateTask implements SingleOnSubscribe, CompletionCall
         int payType = paymentActivity.payInfo.getPayType();
         ProductDetailsCallback callback = new ProductDetailsCallback(presenter);
         // Products are queried with the activity's pay type, and results go to the presenter.
-        UserSession.getInstance().queryProducts(skuDetails, payType, callback);
+        PaymentDataManager.getInstance().querySkus(skuDetails, payType, callback);
     }
 }

@@ -365,7 +365,7 @@ public class MainApplication extends Application {
         ad.extra = "IAB1";
         adConfigManager.context = getApplicationContext();
         SelfLog.isShow = ad.enabled;
-        adConfigManager.sourceInfo = ad;
+        adConfigManager.config = ad;
         // The material manager is built once, using device fields from the already initialized
         // AppConfig.
         if (adConfigManager.materialManager == null) {
@@ -374,7 +374,7 @@ public class MainApplication extends Application {
             info.setmDeviceToken(AppConfig.getInstance().deviceToken);
             info.setmCountryCode(AppConfig.getInstance().countryCode);
             info.setmSystemVersion(AppConfig.getInstance().systemVersion);
-            info.setTauid(adConfigManager.tauid);
+            info.setTauid(adConfigManager.sessionId);
             adConfigManager.materialManager = AdMaterialManager.getInstance(getApplicationContext(), new Gson().toJson(info),
                     SelfLog.CLIENT_TYPE_TV);
         }
@@ -391,7 +391,7 @@ public class MainApplication extends Application {
             taid = UUID.randomUUID().toString();
             sharedPreferences.edit().putString("taid", taid).putLong("create_time", currentTimeMillis).apply();
         }
-        adConfigManager.taid = taid;
+        adConfigManager.anonymousId = taid;
 
         AppInitializer.init(this);
 

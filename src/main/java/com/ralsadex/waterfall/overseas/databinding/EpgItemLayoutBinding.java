@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsadex.waterfall.overseas.R;

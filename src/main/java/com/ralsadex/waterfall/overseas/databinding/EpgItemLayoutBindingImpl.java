@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import com.ralsadex.waterfall.overseas.R;
 

@@ -132,7 +132,7 @@ public class CustomListRowPresenter extends Presenter {
             /**
              * 这里拿到-tag
              * */
-            lvh.rowKey = ((RowEntry) item).tag;
+            lvh.rowKey = ((RowEntry) item).mTag;
 
             ItemBridgeAdapter adapter = (ItemBridgeAdapter) lvh.gridView.getAdapter();
             // A recycled grid keeps its bridge adapter, so one is made only on first bind.

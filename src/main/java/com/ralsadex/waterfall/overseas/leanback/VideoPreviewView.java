@@ -198,7 +198,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
             BlockResource blockResource = view.blockResource;
             if (blockResource != null) {
                 if (isLive) {
-                    EpgBiReporter.reportPlayEvent(
+                    EpgBiReporter.reportPlay(
                             blockResource.getCategory(), blockResource.getLicenseId(), blockResource.getLicenseName(), "",
                             blockResource.getMediaTitle(), blockResource.getVideoId(), "",
                             "waterfall",
@@ -226,7 +226,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
                 }
             }
         } else {
-            z_2.c(e_2.a("empty play url or ad is playing first - "), LauncherApp.getInstance().privacyAccepted, TAG);
+            z_2.logBuilder(e_2.a("empty play url or ad is playing first - "), LauncherApp.getInstance().privacyAccepted, TAG);
         }
     }
 

@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import core.framework.hub.app.mvp.PresenterBase;
-import core.framework.hub.app.IdRes;
-import core.framework.hub.app.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 
@@ -22,7 +21,7 @@ public class EPGActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_epg_layout;
+        return R.layout.activity_epg_layout;
     }
 
     @Override
@@ -36,7 +35,7 @@ public class EPGActivity extends BaseActivity {
         epgFragment.videoId = videoId;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(IdRes.epg_fg_container, epgFragment);
+        transaction.add(R.id.epg_fg_container, epgFragment);
         transaction.commit();
     }
 

@@ -19,11 +19,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import launcher.app.home.core.AppExecutors;
-import launcher.app.home.core.ColorIds;
-import launcher.app.home.core.DimenRes;
-import launcher.app.home.core.IdRes;
-import launcher.app.home.core.LayoutRes;
-import launcher.app.home.core.StringIds;
+import com.ralsadex.waterfall.overseas.R;
 import launcher.app.home.core.mvp.PresenterBase;
 import launcher.app.home.core.view.EpgRowView;
 import launcher.app.home.core.live.EPGLivePresenter;
@@ -68,8 +64,8 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
     public CustomVerticalGridView rowGridView;
     public CustomVerticalGridView typeGridView;
     public ArrayObjectAdapter rowAdapter;
-    public int normalTopMargin = (int) LauncherApp.getInstance().context.getResources().getDimension(DimenRes.epg_show_info_normal_top_margin);
-    public int scrollTopMargin = (int) LauncherApp.getInstance().context.getResources().getDimension(DimenRes.epg_show_info_scroll_top_margin);
+    public int normalTopMargin = (int) LauncherApp.getInstance().context.getResources().getDimension(R.dimen.epg_show_info_normal_top_margin);
+    public int scrollTopMargin = (int) LauncherApp.getInstance().context.getResources().getDimension(R.dimen.epg_show_info_scroll_top_margin);
     public boolean guidelineMoved = false;
     public ArrayObjectAdapter typeAdapter;
     public int lastKeyCode;
@@ -87,18 +83,18 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
     public void initView(View contentView) {
         long stamp = System.currentTimeMillis();
         ((EPGLivePresenter) presenter).listener = this;
-        channelNameView = contentView.findViewById(IdRes.channel_name);
-        showDescriptionView = contentView.findViewById(IdRes.show_description);
-        currentTimeView = contentView.findViewById(IdRes.current_time);
-        rowGridView = contentView.findViewById(IdRes.live_list);
-        loadingView = contentView.findViewById(IdRes.loading);
-        loadFailGroup = contentView.findViewById(IdRes.load_fail_group);
-        channelInfoView = contentView.findViewById(IdRes.channel_info);
-        timeLineContainer = contentView.findViewById(IdRes.time_line_container);
-        guideline = contentView.findViewById(IdRes.guide_line);
+        channelNameView = contentView.findViewById(R.id.channel_name);
+        showDescriptionView = contentView.findViewById(R.id.show_description);
+        currentTimeView = contentView.findViewById(R.id.current_time);
+        rowGridView = contentView.findViewById(R.id.live_list);
+        loadingView = contentView.findViewById(R.id.loading);
+        loadFailGroup = contentView.findViewById(R.id.load_fail_group);
+        channelInfoView = contentView.findViewById(R.id.channel_info);
+        timeLineContainer = contentView.findViewById(R.id.time_line_container);
+        guideline = contentView.findViewById(R.id.guide_line);
         rowGridView.setFocusScrollStrategy(VerticalGridView.FOCUS_SCROLL_ALIGNED);
         rowGridView.setSmoothScrollSpeedFactor(2f);
-        typeGridView = contentView.findViewById(IdRes.epg_type_list);
+        typeGridView = contentView.findViewById(R.id.epg_type_list);
         typeGridView.setInEnableVerticalTabSelect(true);
         typeGridView.setNumColumns(1);
         typeGridView.setFocusWatcher(this);
@@ -127,7 +123,7 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fg_epg_live_layout;
+        return R.layout.fg_epg_live_layout;
     }
 
     /**
@@ -166,7 +162,7 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
             loadFailGroup.setVisibility(View.GONE);
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
-            currentTimeView.setText(getContext().getString(StringIds.now) + "-" + sdf.format(data.date));
+            currentTimeView.setText(getContext().getString(R.string.now) + "-" + sdf.format(data.date));
             timeLineContainer.setVisibility(View.VISIBLE);
             // The adapters are set up 50 ms later, after this post. setupAdapters itself does
             // nothing if the fragment paused in the meantime.
@@ -500,7 +496,7 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
         paused = false;
         HomeViewManager.Callback backgroundCallback = LauncherApp.getInstance().homeViewManager.callback;
         if (backgroundCallback != null) {
-            backgroundCallback.updateBackground(ColorIds.rec_black_bg);
+            backgroundCallback.updateBackground(R.drawable.rec_black_bg);
         }
         // A reload happens when there is no data and no fetch is running, or when the data has no
         // rows. Data that exists is shown from cache with the adapters rebuilt if they were
@@ -528,7 +524,7 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
                     timeLineContainer.setVisibility(View.VISIBLE);
                 }
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                currentTimeView.setText(getContext().getString(StringIds.now) + "-" + sdf.format(epgData.date));
+                currentTimeView.setText(getContext().getString(R.string.now) + "-" + sdf.format(epgData.date));
             }
             String channelId = "";
             if (epgData != null) {

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import checks.EpgEligibility
-import columns.EpgUtils
+import epgutil.EpgUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.r30
@@ -69,11 +69,11 @@ import com.ralsadex.waterfall.overseas.player.PlayerProvider
 import com.ralsadex.waterfall.overseas.player.core.VideoItem
 import com.ralsadex.waterfall.uiwidget.FadingEdgeItemDecoration
 import app.history2.ConfigHolder
-import copier.EpgChannelCopier
+import copier.ChannelCopier
 import delegates.ExposureReporterDelegate
-import epg.EpgChannel
-import epg.EpgData
-import epg.EpgProgram
+import epg2.EpgChannel
+import epg2.EpgData
+import epg2.EpgProgram
 import epgcache.EpgUtilsHolder
 import app.epg.BindChannelRunnable
 import epghome.CachedEpgRunnable
@@ -101,7 +101,7 @@ import filter.EpgRowFilter
 import format.EpgFormat
 import app.epg2.EpgHelper
 import app.player.video.VideoPlayer
-import scroll.EpgScrollHelperHolder
+import app.progress.EpgScrollHelper
 import app.ui.listener.SubscribeListener
 import app.util2.AnimationHelper
 import app.util2.OnEndCallbackListener
@@ -540,7 +540,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             state = EPGLivePresenterHome.EpgChannelState()
             val favList = a1.channels
             val collection = EpgChannel()
-            EpgChannelCopier.copyInto(collection, row, f1.getPresenterSelector())
+            ChannelCopier.copy(collection, row, f1.getPresenterSelector())
             val extra: String = EpgChannelProcessor.favoriteTitle
             collection.title = extra
             val media = collection.media
@@ -562,7 +562,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             Logger.d("a", "Add favorites when no collections")
             val favor = ArrayList<EpgChannel>()
             val collected = EpgChannel()
-            EpgChannelCopier.copyInto(collected, row, f1.getPresenterSelector())
+            ChannelCopier.copy(collected, row, f1.getPresenterSelector())
             val extra: String = EpgChannelProcessor.favoriteTitle
             collected.title = extra
             collected.favorite = true
@@ -887,7 +887,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     selector.itemClickListener = EpgItemClickAdapter(this)
                     postDelayed(androidx.room.o_2(this, 1), 200L)
                     selector.setRowItemSelectedListener(
-                        object : EPGListRowPresenter2.RowItemSelectedListener {
+                        object : EPGListRowPresenter2.OnItemSelectedListener {
                             override fun onItemSelected(
                                 subPosition: Int,
                                 parent: BaseGridView,
@@ -1506,7 +1506,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         timeLineManager.orientation = RecyclerView.HORIZONTAL
         timeLineView.layoutManager = timeLineManager
         timeLineView.adapter = timeLineAdapter
-        EpgScrollHelperHolder.instance.addEpgScrollListener(timeLineView)
+        EpgScrollHelper.instance.addEpgScrollListener(timeLineView)
         val group = rootView as ViewGroup
         if (context != null) {
             // The marker is inflated without a parent and then added to the root, so layoutParams
@@ -1570,7 +1570,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         timeLineAdapter = null
         epgData = null
         // All scroll listeners are cleared, including those added by other screens.
-        EpgScrollHelperHolder.instance.listeners.clear()
+        EpgScrollHelper.listeners.clear()
         playFragment = null
     }
 

@@ -15,14 +15,14 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.ArrayObjectAdapter;
 
-import channelcopy.ChannelCopier;
+import copier.ChannelCopier;
 import app.dispatch.EpgPlayCallback;
 import app.dispatch.ViewTaskRunnable;
 import app.endpoints.ApiUrls;
 import app.history2.ModeManager;
-import playback.PlaybackQueue;
+import app.media3.GlobalMediaList;
 import request.RequestParams;
-import rowfilter.EpgRowFilter;
+import filter.EpgRowFilter;
 import epg.SidebarEpgSource;
 import app.util2.JsonUtils;
 
@@ -39,9 +39,9 @@ import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 
-import epg.EpgChannel;
-import epg.EpgData;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 
 import epgutil.EpgUtils;
 
@@ -103,12 +103,12 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
         // The check and set are not atomic; the volatile flag only keeps a second call from
         // starting a load once the first has set it.
         loadingData = true;
-        WaterfallThreads.runInBackground(this::loadMoreData);
+        WaterfallThreads.execute(this::loadMoreData);
     }
 
     public final EpgChannel findPlayableChannel(EpgData group) {
-        if (group != null && group.allChannels != null) {
-            for (EpgChannel data : group.allChannels) {
+        if (group != null && group.channels != null) {
+            for (EpgChannel data : group.channels) {
                 if (data != null && data.programs != null && data.adapter != null && !data.isHidden()) {
                     if (data.media != null) {
                         return data;
@@ -120,9 +120,9 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final int findRowIndex(EpgData channelGroup, EpgChannel channel) {
-        if (channelGroup != null && channelGroup.allChannels != null && channel != null) {
-            for (int i = 0; i < channelGroup.allChannels.size(); ++i) {
-                EpgChannel tvChannelInfo = channelGroup.allChannels.get(i);
+        if (channelGroup != null && channelGroup.channels != null && channel != null) {
+            for (int i = 0; i < channelGroup.channels.size(); ++i) {
+                EpgChannel tvChannelInfo = channelGroup.channels.get(i);
                 if (tvChannelInfo != null) {
                     if (android.text.TextUtils.equals(tvChannelInfo.channelId, channel.channelId)
                             && android.text.TextUtils.equals(tvChannelInfo.rowType, channel.rowType)) {
@@ -139,8 +139,8 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
      * key channelId or programId
      */
     public final EpgChannel findChannelByKey(EpgData channelGroup, String key, boolean playable, boolean filterHide) {
-        if (channelGroup != null && channelGroup.allChannels != null && !android.text.TextUtils.isEmpty(key)) {
-            List<EpgChannel> channels = channelGroup.allChannels;
+        if (channelGroup != null && channelGroup.channels != null && !android.text.TextUtils.isEmpty(key)) {
+            List<EpgChannel> channels = channelGroup.channels;
             for (int i = 0; i < channels.size(); i++) {
                 EpgChannel tvChannelInfo = channels.get(i);
                 if (tvChannelInfo != null) {
@@ -176,10 +176,10 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
      * 获取位置对应的分组名称
      */
     public final String getGroupTitle(EpgData channelGroup, int position) {
-        if (channelGroup != null && channelGroup.columns != null && channelGroup.allChannels != null) {
+        if (channelGroup != null && channelGroup.columns != null && channelGroup.channels != null) {
             // The position must be a valid index into allChannels; get throws on a negative or too
             // large position.
-            EpgChannel currentChannel = channelGroup.allChannels.get(position);
+            EpgChannel currentChannel = channelGroup.channels.get(position);
             if (currentChannel == null) return "";
             if (channelGroup.columns == null) return "";
 
@@ -217,7 +217,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final EpgChannelState addFavoriteGroup(EpgData channelGroup, List<EpgChannel> subChannelList) {
-        List<EpgChannel> channelList = channelGroup.allChannels;
+        List<EpgChannel> channelList = channelGroup.channels;
         EpgChannel tvChannelInfo = new EpgChannel();
         tvChannelInfo.title = LauncherApp.getInstance().application
                 .getResources()
@@ -235,13 +235,13 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
         EpgChannelState epgChannelState = state;
         epgChannelState.channels = subChannelList;
-        channelGroup.favoriteChannels = subChannelList;
+        channelGroup.favorites = subChannelList;
         fillFavoriteMedia(channelGroup);
         return epgChannelState;
     }
 
     public final void addRecentGroup(EpgData channelGroup, List<EpgChannel> subChannelList) {
-        List<EpgChannel> channelList = channelGroup.allChannels;
+        List<EpgChannel> channelList = channelGroup.channels;
         EpgChannel tvChannelInfoTitle = new EpgChannel();
         tvChannelInfoTitle.title = LauncherApp.getInstance().application
                 .getResources()
@@ -268,8 +268,8 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public final int getFavIndex(EpgData channelGroup) {
         int favIndex = 0;
-        if (channelGroup != null && channelGroup.allChannels != null) {
-            List<EpgChannel> favoriteChannels = channelGroup.favoriteChannels;
+        if (channelGroup != null && channelGroup.channels != null) {
+            List<EpgChannel> favoriteChannels = channelGroup.favorites;
             List<EpgChannel> recentChannels = channelGroup.recentChannels;
             if (recentChannels != null && recentChannels.size() > 0) {
                 // The recent block already counts its title and trailing empty rows, so its full
@@ -290,7 +290,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public final int getFavMediaIndex(EpgData channelGroup) {
         int favIndex = 0;
-        if (channelGroup.allChannels != null) {
+        if (channelGroup.channels != null) {
             List<EpgChannel> recentChannels = channelGroup.recentChannels;
             if (recentChannels != null && recentChannels.size() > 0) {
                 // Subtracts 2 for the title row and the trailing empty row that addRecentGroup
@@ -306,7 +306,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final boolean mergeFavorites(EpgData channelGroup, Callback2 cloudAPI) {
-        if (channelGroup != null && channelGroup.allChannels != null) {
+        if (channelGroup != null && channelGroup.channels != null) {
             refreshFavoriteRows(channelGroup, cloudAPI);
 
             boolean changeChannelArray = false;
@@ -314,9 +314,9 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
             // 将所有选中的频道添加到集合中
             List<String> selectedChannelIds = new ArrayList<>();
-            if (channelGroup.allChannels != null) {
-                for (int i = 0; i < channelGroup.allChannels.size(); i++) {
-                    EpgChannel tvChannelInfo = channelGroup.allChannels.get(i);
+            if (channelGroup.channels != null) {
+                for (int i = 0; i < channelGroup.channels.size(); i++) {
+                    EpgChannel tvChannelInfo = channelGroup.channels.get(i);
                     if (tvChannelInfo == null || !tvChannelInfo.isAvailable()) continue;
 
                     boolean selected = tvChannelInfo.selected;
@@ -354,7 +354,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             // 已选中的频道集合
             List<EpgChannel> newSelectedChannel;
             if (!changeChannelArray) {
-                newSelectedChannel = EpgRowFilter.getFavoriteList();
+                newSelectedChannel = EpgRowFilter.getFavoriteChannels();
                 if (newSelectedChannel == null) {
                     // 如果收藏集合里面没有频道,而旧的收藏集合里也没有频道。则没有更新，直接不处理
                     if (selectedChannelIds.size() != 0) {
@@ -383,7 +383,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
             // The list is fetched again because the earlier copy may not have been read when the
             // others row forced the update.
-            newSelectedChannel = EpgRowFilter.getFavoriteList();
+            newSelectedChannel = EpgRowFilter.getFavoriteChannels();
             if (newSelectedChannel == null) {
                 return false;
             } else {
@@ -400,8 +400,8 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             List<EpgChannel> tempChildChannelList = new ArrayList<>();
 
             // 1. 保留已有收藏行里的收藏频道，并从主列表中移除旧的收藏行
-            if (channelGroup.favoriteChannels != null) {
-                List<EpgChannel> existFavoriteArray = channelGroup.favoriteChannels;
+            if (channelGroup.favorites != null) {
+                List<EpgChannel> existFavoriteArray = channelGroup.favorites;
                 for (EpgChannel favorite1 : existFavoriteArray) {
                     // Only keep favorite
                     if (!EpgRowFilter.isFavorite(favorite1)) continue;
@@ -409,7 +409,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                 }
                 // Old favorite rows, including the header, are removed from the main list before
                 // the new block is inserted.
-                channelGroup.allChannels.removeAll(channelGroup.favoriteChannels);
+                channelGroup.channels.removeAll(channelGroup.favorites);
             }
 
             // 2. 收藏数据的频道填充，因为收藏单独添加到列表，所以列表原有数据需要更新收藏状态
@@ -417,7 +417,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             // 所有频道形成唯一ID的Map
             // 此处要保证Map不含收藏节目
             Map<String, EpgChannel> channelMap = new HashMap<>();
-            for (EpgChannel channel : channelGroup.allChannels) {
+            for (EpgChannel channel : channelGroup.channels) {
                 // Favorite copies are left out of the map, and the first channel with a given id
                 // wins, so favorites are filled from the main list entries.
                 if (!channelMap.containsKey(channel.channelId) && !EpgRowFilter.isFavorite(channel)) {
@@ -464,13 +464,13 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             if (channelGroup.recentChannels != null) {
                 recentIndex = channelGroup.recentChannels.size();
             }
-            channelGroup.favoriteChannels = tempChildChannelList;
+            channelGroup.favorites = tempChildChannelList;
             // The favorite block is inserted right after the recent block, whose size already
             // counts its title and empty rows.
-            channelGroup.allChannels.addAll(recentIndex, tempChildChannelList);
+            channelGroup.channels.addAll(recentIndex, tempChildChannelList);
             fillFavoriteMedia(channelGroup);
 
-            List<EpgChannel> channelList = channelGroup.allChannels;
+            List<EpgChannel> channelList = channelGroup.channels;
             if (channelList != null) {
                 for (EpgChannel channel : channelList) {
                     // Every row's selected flag is reset from the new favorite ids, so channels
@@ -484,7 +484,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final boolean updateRecentList(EpgData channelGroup, Callback2 afterUpdate) {
-        if (channelGroup != null && channelGroup.allChannels != null) {
+        if (channelGroup != null && channelGroup.channels != null) {
             refreshFavoriteRows(channelGroup, afterUpdate);
 
             int recentMaxCount = EpgRecentRepository.getCloudConfigRecordSize();
@@ -533,11 +533,11 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             if (recentChange) {
                 // The old rows are removed by equality and the same list object is refilled, so
                 // recentChannels keeps its identity.
-                channelGroup.allChannels.removeAll(remainRecentChannelList);// remove recent array in main
+                channelGroup.channels.removeAll(remainRecentChannelList);// remove recent array in main
                 remainRecentChannelList.clear();
                 remainRecentChannelList.addAll(newRecentChannelList);
                 fillRecentMedia(channelGroup);
-                channelGroup.allChannels.addAll(0, remainRecentChannelList);
+                channelGroup.channels.addAll(0, remainRecentChannelList);
                 return true;
             }
         }
@@ -561,7 +561,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
         } else if (hiddenChannelArray != null && SidebarEpgSource.channels != null && hiddenChannelArray.size() != SidebarEpgSource.channels.size()) {
             // The size check compares the others rows, which include a header, with the sidebar
             // list, so counts differ by at least the header and nontype 1 entries.
-            channelGroup.allChannels.removeAll(channelGroup.otherChannels);
+            channelGroup.channels.removeAll(channelGroup.otherChannels);
             channelGroup.otherChannels.clear();
 
             List<EpgData.EpgColumn> tvChannelGroups = channelGroup.columns;
@@ -594,7 +594,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                 hideArray.add(channel);
             }
         }
-        channelGroup.allChannels.addAll(hideArray);
+        channelGroup.channels.addAll(hideArray);
         channelGroup.otherChannels = hideArray;
         skipFirstEpgItem(channelGroup);
         EpgSharedState.currentChannels = hideArray;
@@ -613,7 +613,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
         // Only the first program of the first playable channel is checked; a channel with no
         // programs or no start time never triggers an update.
         if (playableData != null && playableData.programs != null && playableData.programs.size() >= 1 && playableData.programs.get(0) != null && playableData.programs.get(0).startTime != null) {
-            long startTime = playableData.programs.get(0).startTime.getTime();
+            long startTime = playableData.programs.get(0).startDate.getTime();
             long currentTime = System.currentTimeMillis();
             long timeSpan = currentTime - startTime;
             Logger.debug("a", "timeSpan: " + timeSpan / 1000 / 60);
@@ -629,9 +629,9 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public final void collectFavoriteMedia(EpgData languages) {
         List<WaterfallMedia> mediaList = new ArrayList<>();
-        if (languages != null && languages.allChannels != null) {
-            for (int i = 0; i < languages.allChannels.size(); ++i) {
-                EpgChannel channelInfo = languages.allChannels.get(i);
+        if (languages != null && languages.channels != null) {
+            for (int i = 0; i < languages.channels.size(); ++i) {
+                EpgChannel channelInfo = languages.channels.get(i);
                 if (channelInfo != null) {
                     WaterfallMedia media = channelInfo.media;
                     if (media != null) {
@@ -644,7 +644,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                     }
                 }
             }
-            PlaybackQueue playbackQueue = PlaybackQueue.getInstance();
+            GlobalMediaList playbackQueue = GlobalMediaList.getInstance();
             if (mediaList.size() != 0) {
                 playbackQueue.mediaList.clear();
                 playbackQueue.mediaList.addAll(mediaList);
@@ -664,14 +664,14 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final void fillFavoriteMedia(EpgData channelGroup) {
-        if (channelGroup != null && channelGroup.columns != null && channelGroup.favoriteChannels != null) {
+        if (channelGroup != null && channelGroup.columns != null && channelGroup.favorites != null) {
             for (EpgData.EpgColumn tvChannelGroup : (List<EpgData.EpgColumn>) channelGroup.columns) {
                 if (EpgUtils.isFavoriteColumn(tvChannelGroup)) {
                     // The favorite column is cleared and refilled with only type 1 rows, leaving
                     // out headers.
                     tvChannelGroup.channels.clear();
 
-                    for (EpgChannel tvChannelListInfo : channelGroup.favoriteChannels) {
+                    for (EpgChannel tvChannelListInfo : channelGroup.favorites) {
                         if (tvChannelListInfo.type == 1) {
                             tvChannelGroup.addChannel(tvChannelListInfo);
                         }
@@ -698,8 +698,8 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final void updateChannelFlag(EpgData channelGroup, EpgChannel channel, boolean selected, EpgChannelState state) {
-        if (channelGroup.allChannels != null) {
-            List<EpgChannel> channelList = channelGroup.allChannels;
+        if (channelGroup.channels != null) {
+            List<EpgChannel> channelList = channelGroup.channels;
             for (int i = 0; i < channelList.size(); i++) {
 
                 EpgChannel channelInfo = channelList.get(i);
@@ -729,7 +729,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public final void syncTimeLine(TimeLineAdapter adapter, EpgData channels) {
         if (adapter != null && channels != null) {
-            List<EpgChannel> channelList = channels.allChannels;
+            List<EpgChannel> channelList = channels.channels;
             if (channelList != null && channelList.size() > 0) {
                 EpgChannel channel = null;
                 for (int i = 0; i < channelList.size(); ++i) {
@@ -746,8 +746,8 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                     if (programs != null && programs.size() > 0) {
                         EpgProgram firstProgram = channel.programs.get(0);
                         EpgProgram lastProgram = programs.get(programs.size() - 1);
-                        if (firstProgram != null && firstProgram.startTime != null && lastProgram != null && lastProgram.endTime != null) {
-                            adapter.updateTimeLine(firstProgram.startTime.getTime(), lastProgram.endTime.getTime());
+                        if (firstProgram != null && firstProgram.startDate != null && lastProgram != null && lastProgram.endDate != null) {
+                            adapter.updateTimeLine(firstProgram.startDate.getTime(), lastProgram.endDate.getTime());
                         }
                     }
                 }
@@ -765,7 +765,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
     }
 
     public final TVDataInfo fetchLivePrograms(int totalDays) {
-        String url = ApiUrls.liveProgramPage;
+        String url = ApiUrls.liveProgramPageUrl;
         int mode = ModeManager.currentMode;
         Response r = HttpUtil.postSync(url, RequestParams.forLimit(totalDays));
         TVDataInfo livePrograms = null;
@@ -807,11 +807,11 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
         // 以收藏 ， 最近浏览，频道大分类，频道小分类 区分
         // 此处先完成频道类型数据填充，再填充之上的两个收藏/最近浏览
 
-        List<EpgChannel> loadedFavorites = EpgRowFilter.getFavoriteList();
+        List<EpgChannel> loadedFavorites = EpgRowFilter.getFavoriteChannels();
         EpgData list = new EpgData();
         List<EpgData.EpgColumn> epgColumns = new ArrayList<>();
         list.columns = epgColumns;
-        list.allChannels = channelList;
+        list.channels = channelList;
 
         EpgData.EpgColumn favoriteColumn = new EpgData.EpgColumn();
         favoriteColumn.title = EpgChannelProcessor.favoriteTitle;
@@ -846,7 +846,8 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             }
 
             EpgData.EpgColumn channelGroup = new EpgData.EpgColumn();
-            channelGroup.icon = eventChannels.getIcon();
+            channelGroup.id = eventChannels.getGernesId();
+            channelGroup.iconUrl = eventChannels.getIcon();
             channelGroup.title = eventChannels.getGernes();
             epgColumns.add(channelGroup);
 
@@ -885,7 +886,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                         EpgChannel childChannelItem = loadedFavorites.get(p);
 
                         // 判断频道是否一致
-                        if (childChannelItem.isSameAs(channelInfo)) {
+                        if (childChannelItem.isSameChannel(channelInfo)) {
                             channelInfo.selected = true;
                             ChannelCopier.copy(childChannelItem, channelInfo, getPresenterSelector());
                             if (childChannelItem.media != null) {
@@ -932,12 +933,12 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
         collectFavoriteMedia(list);
         Logger.debug("a", "EPR ROW SIZE  : " + channelList.size());
-        PlaybackQueue.PlaybackListener listener = PlaybackQueue.getInstance().listener;
+        GlobalMediaList.MediaCallback listener = GlobalMediaList.getInstance().listener;
         if (listener != null) {
             // The playback listener is cast to EpgPlayCallback; any other listener type would
             // throw here.
             EpgPlayFragment fragment = ((EpgPlayCallback) listener).fragment;
-            for (WaterfallMedia media : PlaybackQueue.getInstance().mediaList) {
+            for (WaterfallMedia media : GlobalMediaList.getInstance().mediaList) {
                 if (media != null) {
                     WaterfallMedia currentMedia = fragment.currentMedia;
                     // When the playing media is among the queued media, a view task is posted to

@@ -18,15 +18,15 @@ import app.history2.ModeManager;
 
 import copier.ChannelCopier;
 import epgutil.EpgUtils;
-import params.RequestParams;
+import request.RequestParams;
 import epg.ChannelFilter;
 import epg.SidebarEpgSource;
-import epg.EpgChannel;
-import epg.EpgData;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 import filter.EpgRowFilter;
 import http.HttpUtil;
-import report.ReportInfo;
+import app.media3.ReportInfo;
 
 import com.google.android.gms.internal.ads.gf0;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -87,7 +87,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         }
 
         // The current sidebar tab, when there is one, is stored in these media fields.
-        TabData.DataBean.WaterFallTabsBean bean = SidebarEpgSource.currentTab;
+        TabData.DataBean.WaterFallTabsBean bean = SidebarEpgSource.currentTabBean;
         if(bean != null) {
             media.subtitle = String.valueOf(bean.getTabId());
             media.extraInfo = String.valueOf(bean.getTabIndex());
@@ -111,7 +111,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
                 // insertFavorites puts first.
                 for (int j = 1; j < favs.size(); j++) {
                     EpgChannel fav = favs.get(j);
-                    if (fav.matches(channel)) {
+                    if (fav.isSameChannel(channel)) {
                         channel.favorite = true;
                         ChannelCopier.copy(fav, channel, getPresenterSelector());
                         if (fav.media != null) {
@@ -128,7 +128,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             if (fav != null && fav.type == 1) {
                 if (fav.adapter == null) {
                     fav.adapter = new ArrayObjectAdapter(getPresenterSelector());
-                    fav.programs = EpgRowFilter.getPrograms();
+                    fav.programs = EpgRowFilter.getDefaultPrograms();
                     fav.adapter.addAll(0, fav.programs);
                 }
             }
@@ -156,7 +156,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         if (null == data || null == data.channels) {
             return 0;
         }
-        List<EpgChannel> recent = data.recent;
+        List<EpgChannel> recent = data.recentChannels;
         List<EpgChannel> favorites = data.favorites;
         int rows = 0;
         if (recent != null) {
@@ -177,7 +177,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         if (null == data.channels) {
             return 0;
         }
-        List<EpgChannel> recent = data.recent;
+        List<EpgChannel> recent = data.recentChannels;
         int rows = 0;
         if (recent != null && recent.size() > 0) {
             // data.recent holds a header and a trailing line row, so only size minus two rows are
@@ -214,7 +214,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             channel = data.channels.get(i);
             // Pinned rows are skipped, so the matching genre row is returned instead of the
             // favorite copy.
-            if (null != channel && channel.programs != null && !EpgRowFilter.isPinned(channel)) {
+            if (null != channel && channel.programs != null && !EpgRowFilter.isInvalid(channel)) {
                 if (TextUtils.equals(channel.channelId, mediaId) && !channel.isPlaceholder() && !channel.isHeader()) {
                     return channel;
                 }
@@ -314,7 +314,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             if (null != column && column.type != 1) {
                 if (column.channels.contains(channel)) {
                     if (EpgUtils.isFavoriteColumn(column)) {
-                        List<EpgChannel> recent = data.recent;
+                        List<EpgChannel> recent = data.recentChannels;
                         // A favorite column takes its own title only when there are no recent
                         // rows.
                         if (recent == null || recent.size() == 0) {
@@ -394,7 +394,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
 
         // data.recent keeps the same header, entries and line order as the rows just inserted, so
         // later code can remove them with removeAll.
-        data.recent = recent;
+        data.recentChannels = recent;
 
         refreshRecent(data);
     }
@@ -409,14 +409,14 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             column.title = othersTitle;
             column.channels.addAll(favorites.subList(1, favorites.size()));
             data.columns.add(column);
-            data.sidebarChannels = favorites;
+            data.otherChannels = favorites;
         }
     }
 
     public final void notifyData(EpgData data) {
         if (data != null) {
             // 如果data为null，则不清除之前的cache
-            SidebarEpgSource.cachedData = data; // store data in memory cache
+            SidebarEpgSource.currentChannelGroup = data; // store data in memory cache
         }
 
         for (DataListener listener : listeners) {
@@ -443,13 +443,13 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
     }
 
     public final void refreshRecent(EpgData data) {
-        if (data == null || data.columns == null || data.recent == null)
+        if (data == null || data.columns == null || data.recentChannels == null)
             return;
 
         for (EpgData.EpgColumn column : data.columns) {
             if (EpgUtils.isRecentColumn(column)) {
                 column.channels.clear();
-                for (EpgChannel channel : data.recent) {
+                for (EpgChannel channel : data.recentChannels) {
                     if (channel.type == 1) {
                         column.addChannel(channel);
                     }
@@ -509,9 +509,9 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
                 EpgProgram startTime = epgChannel.programs.get(0);
                 List<EpgProgram> programs = epgChannel.programs;
                 endTime = programs.get(programs.size() - 1);
-                if (startTime == null || startTime.startTime == null || endTime == null || endTime.endTime == null)
+                if (startTime == null || startTime.startDate == null || endTime == null || endTime.endDate == null)
                     return;
-                adapter.updateTimeLine(startTime.startTime.getTime(), endTime.endTime.getTime());
+                adapter.updateTimeLine(startTime.startDate.getTime(), endTime.endDate.getTime());
             }
         }
     }
@@ -533,8 +533,8 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             ReportInfo reportInfo = ReportInfo.getInstance();
             // An empty result leaves the earlier report list as it is instead of clearing it.
             if (mediums.size() != 0) {
-                reportInfo.favoriteMedias.clear();
-                reportInfo.favoriteMedias.addAll(mediums);
+                reportInfo.mediaList.clear();
+                reportInfo.mediaList.addAll(mediums);
             }
         }
 
@@ -581,7 +581,8 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             }
 
             EpgData.EpgColumn column = new EpgData.EpgColumn();
-            column.icon = typedTVChannel.getIcon();
+            column.id = typedTVChannel.getGernesId();
+            column.iconUrl = typedTVChannel.getIcon();
             column.title = typedTVChannel.getGernes();
             columns.add(column);
 
@@ -596,7 +597,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
                         EpgChannel epgDateChannel = new EpgChannel();
                         epgDateChannel.type = 2;
                         epgDateChannel.title = typedTVChannel.getGernes();
-                        epgDateChannel.genreId = typedTVChannel.getGernesId();
+                        epgDateChannel.groupId = typedTVChannel.getGernesId();
                         channels.add(epgDateChannel);
                     }
                     channels.add(epgChannel);
@@ -661,7 +662,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         List<String> favCacheList = new ArrayList<>();
         for (int i = 0; i < data.channels.size(); i++) {
             channel = data.channels.get(i);
-            if (null != channel && channel.isHeader()) {
+            if (null != channel && channel.isAvailable()) {
                 if (channel.favorite && channel.type == 1) {
                     if (!favCacheList.contains(channel.channelId))
                         favCacheList.add(channel.channelId);
@@ -705,7 +706,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         if (originFavList != null) {
 
             for (EpgChannel favChannel : originFavList) {
-                if (EpgRowFilter.isPinned(favChannel)) {
+                if (EpgRowFilter.isInvalid(favChannel)) {
                     pinnedList.add(favChannel);
                 }
             }
@@ -766,7 +767,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         }
 
         // Favorites are reinserted right after the recent rows, which keep their place at the top.
-        int startInsert = data.recent != null ? data.recent.size() : 0;
+        int startInsert = data.recentChannels != null ? data.recentChannels.size() : 0;
         data.favorites = insertList;
         data.channels.addAll(startInsert, insertList);
 
@@ -795,7 +796,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             EpgProgram program = channel.programs.get(0);
             Date time;
             if (null != program) {
-                time = program.startTime;
+                time = program.startDate;
                 if (null != time) {
                     long prevDateTime = time.getTime();
                     long curDateTime = System.currentTimeMillis();
@@ -824,7 +825,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             if (list == null) {
                 return false;
             }
-            List<EpgChannel> srcList = data.recent;
+            List<EpgChannel> srcList = data.recentChannels;
             if (srcList == null) {
                 srcList = new ArrayList<>();
             }
@@ -852,7 +853,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
 
                             // A pinned row in the old list forces a rebuild even when the ids line
                             // up.
-                            if (!matched || EpgRowFilter.isPinned(srcList.get(i))) {
+                            if (!matched || EpgRowFilter.isInvalid(srcList.get(i))) {
                                 needUpdate = true;
                                 break;
                             }
@@ -887,7 +888,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
     public final TVDataInfo fetchLivePrograms(int hours) {
         String url = ApiUrls.liveProgramPageUrl;
         int oldMode = ModeManager.currentMode;
-        Response response = HttpUtil.postSync(url, RequestParams.build(hours));
+        Response response = HttpUtil.postSync(url, RequestParams.forLimit(hours));
         // The response is dropped if the mode changed during the blocking post, so data for an old
         // mode is never built.
         if (null != response && response.code() == 200 && oldMode == ModeManager.currentMode) {
@@ -920,7 +921,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         } else {
             // When a fetch fails and a cache exists, listeners are not notified, so they keep the
             // cached data. Without a cache they get null.
-            if (SidebarEpgSource.cachedData == null) { // load null when cached data is null
+            if (SidebarEpgSource.currentChannelGroup == null) { // load null when cached data is null
                 notifyData(null);
             }
         }

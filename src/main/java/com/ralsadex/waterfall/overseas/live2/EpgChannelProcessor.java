@@ -1,10 +1,10 @@
 package com.ralsadex.waterfall.overseas.live2;
 
-import records.MediaRecords;
+import ads.Logger;
+import ads.SharedPrefs;
+import app.history.VideoHistoryHelper;
 
-import utils.LogUtils;
-import utils.SpUtils;
-import utils.TaskRunner;
+import ads.WaterfallThreads;
 
 import android.support.v4.media.e_2;
 import android.text.TextUtils;
@@ -12,13 +12,13 @@ import android.text.TextUtils;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.PresenterSelector;
 
-import model.ChannelRow;
-import model.EpgData;
-import model.ProgramItem;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.u2_2;
-import com.google.common.collect.f2_2;
+import com.google.common.collect.Lists;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
@@ -28,9 +28,10 @@ import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 import com.ralsadex.waterfall.overseas.middleware.bean.DrmConfig;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 
-import favorite.FavoriteManager;
+import app.epg.EpgFavoriteManager;
+import filter.EpgRowFilter;
 
-import helper.EpgUtils;
+import epgutil.EpgUtils;
 
 import task.LoadOtherChannelsTask;
 
@@ -45,29 +46,31 @@ public class EpgChannelProcessor extends r30 {
     public static final String favoriteTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_favorite_title);
     public static final String recentTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_recent_title);
     public static final String othersTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_others_title);
+    // The others rows are copies of the sidebar's live channels.
+    public static final String liveTitle = othersTitle;
 
 
     /**
-     * Drops favorite channel rows (rowType 1) that have been favorites for a day or more. This
+     * Drops favorite channel rows (type 1) that have been favorites for a day or more. This
      * mutates the list passed in. The favorite store, its timestamp, and the media record are
      * cleared for each expired row.
      */
-    public final void removeExpiredFavorites(EpgData epgData, List<ChannelRow> row) {
+    public final void removeExpiredFavorites(EpgData epgData, List<EpgChannel> row) {
         String tag = "a";
         String tt = "sp_name_favorite_media";
 
-        LogUtils.debug(tag, e_2.a("startSize: ").append(row.size()).toString());
-        List<ChannelRow> tempData = new ArrayList<>();
+        Logger.debug(tag, e_2.a("startSize: ").append(row.size()).toString());
+        List<EpgChannel> tempData = new ArrayList<>();
         int count = 0;
         for (int j = 0; j < row.size(); j++) {
-            ChannelRow rowData = row.get(j);
-            if (rowData != null && rowData.rowType == 1 && FavoriteManager.isFavorite(rowData)) {
-                String key = rowData.videoId;
-                long firstAdd = SpUtils.getLong2(LauncherApp.getInstance().application, tt, key);
+            EpgChannel rowData = row.get(j);
+            if (rowData != null && rowData.type == 1 && EpgRowFilter.isFavorite(rowData)) {
+                String key = rowData.channelId;
+                long firstAdd = SharedPrefs.getLong2(LauncherApp.getInstance().application, tt, key);
                 // A stored value of 0 means no timestamp exists yet. The first pass only records
                 // the time and never expires the row, so expiry needs at least two calls.
                 if (firstAdd == 0L) {
-                    SpUtils.putLong2(LauncherApp.getInstance().application, tt, key, System.currentTimeMillis());
+                    SharedPrefs.putLong2(LauncherApp.getInstance().application, tt, key, System.currentTimeMillis());
                 } else {
                     // 超过一天的收藏视为过期
                     if (System.currentTimeMillis() - firstAdd >= 86400000L) {
@@ -75,24 +78,23 @@ public class EpgChannelProcessor extends r30 {
                         // The timestamp is dropped along with the favorite, so if the row is
                         // favorited again the one-day window starts fresh.
                         LauncherApp.getInstance().application.getSharedPreferences(tt, 0).edit().remove(key).apply();
-                        FavoriteManager.removeFavorite(rowData);
+                        EpgFavoriteManager.getInstance().removeFavorite(LauncherApp.getInstance().application, rowData);
                         WaterfallMedia media = rowData.media;
-                        int recordState = MediaRecords.state;
                         if (media != null) {
-                            MediaRecords.remove(media.mediaId);
+                            VideoHistoryHelper.removeFavorite(media.mediaId);
                         }
-                        LogUtils.debug(tag, "delete invalid rowData: " + rowData);
+                        Logger.debug(tag, "delete invalid rowData: " + rowData);
                     }
                 }
                 // For a row seen for the first time, firstAdd is still 0, so the logged span is
                 // minutes since the epoch, not a real age.
-                LogUtils.debug(tag, e_2.a("invalidateSpan: ").append((System.currentTimeMillis() - firstAdd) / 1000L / 60L).toString());
+                Logger.debug(tag, e_2.a("invalidateSpan: ").append((System.currentTimeMillis() - firstAdd) / 1000L / 60L).toString());
             }
         }
 
         // Rows are collected first and removed afterwards, because removing inside the indexed
         // loop above would shift later indices and skip rows.
-        Iterator<ChannelRow> iterator = row.iterator();
+        Iterator<EpgChannel> iterator = row.iterator();
         while (iterator.hasNext()) {
             if (tempData.contains(iterator.next())) {
                 iterator.remove();
@@ -101,30 +103,30 @@ public class EpgChannelProcessor extends r30 {
         }
 
         // Only when every column row but one has expired is the favorite group torn down. The
-        // minus one assumes one column is not a favorite row; a partial expiry leaves favoriteRows
-        // and allRows untouched.
+        // minus one assumes one column is not a favorite row; a partial expiry leaves favorites
+        // and channels untouched.
         if (count != 0 && count == epgData.columnCount() - 1) {
-            List<ChannelRow> favData = epgData.favoriteRows;
+            List<EpgChannel> favData = epgData.favorites;
             if (favData != null) {
-                epgData.allRows.removeAll(favData);
+                epgData.channels.removeAll(favData);
             }
             epgData.reset();
-            LogUtils.debug(tag, "clearFavData: " + row.size());
+            Logger.debug(tag, "clearFavData: " + row.size());
         }
-        LogUtils.debug(tag, e_2.a("finalSize: ").append(row.size()).toString());
+        Logger.debug(tag, e_2.a("finalSize: ").append(row.size()).toString());
     }
 
 
-    public final ChannelRow buildChannelRow(PresenterSelector selector,
+    public final EpgChannel buildChannelRow(PresenterSelector selector,
                                 TVChannelInfo tvChannelInfo,
                                 Date startDate,
                                 int row, int index,
                                 String channelLevel,
                                 String audioLanguage,
                                 String source) {
-        ArrayList<ProgramItem> programs = new ArrayList<>();
+        ArrayList<EpgProgram> programs = new ArrayList<>();
 
-        ChannelRow rowData = new ChannelRow();
+        EpgChannel rowData = new EpgChannel();
 
         List<TVShowInfo> realTimeInfos = tvChannelInfo.getLiveMenuList();
 
@@ -145,11 +147,11 @@ public class EpgChannelProcessor extends r30 {
 
 //           生成 VideoItem
             VideoItem videoItem = new VideoItem();
-            videoItem.playUrl = (tvguid);
+            videoItem.videoUrl = (tvguid);
             videoItem.startPosition = (0);
             videoItem.selectedIndex = (-1);
             videoItem.repeat = (false);
-            videoItem.title = (snippetTitle);
+            videoItem.videoTitle = (snippetTitle);
             videoItem.videoId = (videoId);
             videoItem.sourceId = (s);
             videoItem.sourceName = (sourceName);
@@ -173,7 +175,7 @@ public class EpgChannelProcessor extends r30 {
                     null, videoItem, tvChannelInfo.getLevel(),
                     null, null, tvChannelInfo.getVideoId(), "", "", source, WFSource);
 //              设置 WaterFallMedia 属性
-            media.position = String.valueOf(index);
+            media.position = index;
 
             media.channelLevel = channelLevel;
             media.title = (tvChannelInfo.getTitle());
@@ -191,7 +193,7 @@ public class EpgChannelProcessor extends r30 {
             // start and end times.
             if (!(list == null || list.isEmpty())) {
                 TVShowInfo info = tvChannelInfo.getLiveMenuList().get(0);
-                videoItem.title =info.getTitle();
+                videoItem.videoTitle =info.getTitle();
                 // getStartTime and getEndTime are dereferenced without a null check, so the first
                 // show must carry both times.
                 media.startTime = (info.getStartTime().getTime());
@@ -217,8 +219,8 @@ public class EpgChannelProcessor extends r30 {
             c.set(Calendar.HOUR_OF_DAY, 23);
             c.set(Calendar.MINUTE, 59);
             Date endTime = c.getTime();
-            LogUtils.debug("a", e_2.a("This is a empty channel : ").append(tvChannelInfo.getSourceName()).toString());
-            ProgramItem data = u2_2.a(
+            Logger.debug("a", e_2.a("This is a empty channel : ").append(tvChannelInfo.getSourceName()).toString());
+            EpgProgram data = u2_2.a(
                     2,
                     startDate,
                     endTime,
@@ -228,12 +230,12 @@ public class EpgChannelProcessor extends r30 {
                     tvChannelInfo.getVideoId(), audioLanguage, tvChannelInfo.getVideoId(), null);
 
             data.media = (media);
-            data.row = (row);
+            data.playType = (row);
             data.classification = (tvChannelInfo.getClassification());
             data.classificationLogo = (tvChannelInfo.getClassificationLogo());
             data.selfDev = (tvChannelInfo.getSelfDev());
-            data.poster = (tvChannelInfo.getPoster());
-            data.channelPoster = (tvChannelInfo.getPoster());
+            data.posterUrl = (tvChannelInfo.getPoster());
+            data.channelPosterUrl = (tvChannelInfo.getPoster());
             programs.add(data);
 
         } else {
@@ -246,7 +248,7 @@ public class EpgChannelProcessor extends r30 {
                 // The first entry uses type 2 and takes its classification from the show. Later
                 // entries use type 4 and take the channel's classification.
                 if (i == 0) {
-                    ProgramItem data = u2_2.a(2,
+                    EpgProgram data = u2_2.a(2,
                             curTvShowInfo.getStartTime(),
                             curTvShowInfo.getEndTime(),
                             curTvShowInfo.getTitle(), tvChannelInfo.getTitle(), tvChannelInfo.getGernes(),
@@ -262,13 +264,13 @@ public class EpgChannelProcessor extends r30 {
                     data.classification = (curTvShowInfo.getClassification());
                     data.classificationLogo = (tvChannelInfo.getClassificationLogo());
                     data.selfDev = (tvChannelInfo.getSelfDev());
-                    data.poster = (curTvShowInfo.getPoster());
-                    data.channelPoster = (tvChannelInfo.getPoster());
+                    data.posterUrl = (curTvShowInfo.getPoster());
+                    data.channelPosterUrl = (tvChannelInfo.getPoster());
                     data.description = (tempDescription);
                     data.reportStr = (tvChannelInfo.getReportStr());
                     programs.add(data);
                 } else {
-                    ProgramItem data = u2_2.a(4,
+                    EpgProgram data = u2_2.a(4,
                             curTvShowInfo.getStartTime(),
                             curTvShowInfo.getEndTime(),
                             curTvShowInfo.getTitle(), tvChannelInfo.getTitle(), tvChannelInfo.getGernes(),
@@ -284,8 +286,8 @@ public class EpgChannelProcessor extends r30 {
                     data.classification = (tvChannelInfo.getClassification());
                     data.classificationLogo = (tvChannelInfo.getClassificationLogo());
                     data.selfDev = (tvChannelInfo.getSelfDev());
-                    data.poster = (curTvShowInfo.getPoster());
-                    data.channelPoster = (tvChannelInfo.getPoster());
+                    data.posterUrl = (curTvShowInfo.getPoster());
+                    data.channelPosterUrl = (tvChannelInfo.getPoster());
                     data.description = (tempDescription);
                     data.reportStr = (tvChannelInfo.getReportStr());
                     programs.add(data);
@@ -294,23 +296,23 @@ public class EpgChannelProcessor extends r30 {
             }
         }
 
-        // The adapter and programs share the same program objects, so changes to one ProgramItem
+        // The adapter and programs share the same program objects, so changes to one EpgProgram
         // show in both.
         ArrayObjectAdapter objectAdapter = new ArrayObjectAdapter(selector);
         objectAdapter.addAll(0, programs);
         rowData.adapter = (objectAdapter);
         rowData.programs = (programs);
-        rowData.poster = (tvChannelInfo.getPoster());
-        rowData.videoId = (tvChannelInfo.getVideoId());
+        rowData.logoUrl = (tvChannelInfo.getPoster());
+        rowData.channelId = (tvChannelInfo.getVideoId());
         rowData.sourceId = (tvChannelInfo.getSourceId());
         rowData.thirdParentId = (tvChannelInfo.getThirdParentId());
         rowData.level = (tvChannelInfo.getLevel());
-        rowData.playType = (tvChannelInfo.getPlayType());
+        rowData.kind = (tvChannelInfo.getPlayType());
         rowData.playAction = (tvChannelInfo.getPlayAction());
         rowData.title = (tvChannelInfo.getTitle());
         rowData.description = (tvChannelInfo.getDescription());
         rowData.media = (media);
-        rowData.genres = (tvChannelInfo.getGernes());
+        rowData.genre = (tvChannelInfo.getGernes());
         rowData.classification = (tvChannelInfo.getClassification());
         rowData.sourceName = (tvChannelInfo.getSourceName());
         rowData.cardPoster = (tvChannelInfo.getPoster());
@@ -318,8 +320,8 @@ public class EpgChannelProcessor extends r30 {
         rowData.audioLanguage = (audioLanguage);
         rowData.index = (index);
         rowData.classificationLogo = (tvChannelInfo.getClassificationLogo());
-        rowData.actionUrl = (tvChannelInfo.getActionUrl());
-        rowData.liveMenuList = (tvChannelInfo.getLiveMenuList());
+        rowData.actionInfo = (tvChannelInfo.getActionUrl());
+        rowData.tvShows = (tvChannelInfo.getLiveMenuList());
 
 
         return rowData;
@@ -330,20 +332,20 @@ public class EpgChannelProcessor extends r30 {
      * that block, and the order within each group is kept. Nothing happens when preAd is null or
      * empty, or when it is longer than all.
      */
-    public final void reorderRows(List<ChannelRow> all, List<ChannelRow> preAd) {
+    public final void reorderRows(List<EpgChannel> all, List<EpgChannel> preAd) {
         if (preAd == null || preAd.size() < 1 || all.size() < preAd.size()) {
             return;
         }
         // 首先将头选取
-        List<ChannelRow> renderHeadRow = f2_2.a(all.subList(0, preAd.size()));
+        List<EpgChannel> renderHeadRow = Lists.newArrayList(all.subList(0, preAd.size()));
         // removeAll drops every equal element, not just the head positions, so a duplicate of a
         // head row further down the list is removed too.
         all.removeAll(renderHeadRow);
 
 
-        List<ChannelRow> favorites = new ArrayList<>();
+        List<EpgChannel> favorites = new ArrayList<>();
 
-        List<ChannelRow> no_favorites = new ArrayList<>();
+        List<EpgChannel> no_favorites = new ArrayList<>();
 
         // The first head row is pinned to the front whatever its favorite state; only the rest are
         // split.
@@ -353,9 +355,9 @@ public class EpgChannelProcessor extends r30 {
 
         // 收藏的排在前面, 其余排在后面
         for (int i = 0; i < renderHeadRow.size(); i++) {
-            ChannelRow item = renderHeadRow.get(i);
+            EpgChannel item = renderHeadRow.get(i);
 
-            if (FavoriteManager.isFavorite(item)) {
+            if (EpgRowFilter.isFavorite(item)) {
                 favorites.add(item);
             } else {
                 no_favorites.add(item);
@@ -376,48 +378,48 @@ public class EpgChannelProcessor extends r30 {
                                    EPGItemPresenterSelector2 selector,
                                    String levelChannel) {
 
-        if (sourceData == null || sourceData.rows == null) return;
+        if (sourceData == null || sourceData.otherChannels == null) return;
 
         List<String> other_id = new ArrayList<>();
 
-        // Only channel rows (rowType 1) are gathered. A null entry in rows would throw here.
-        for (ChannelRow item : sourceData.rows) {
-            if (item.rowType == 1) {
-                other_id.add(item.videoId);
+        // Only channel rows (type 1) are gathered. A null entry in the others rows would throw here.
+        for (EpgChannel item : sourceData.otherChannels) {
+            if (item.type == 1) {
+                other_id.add(item.channelId);
             }
         }
 
         // With no channel ids, no task runs and the callback is never invoked.
         if (other_id.isEmpty()) {
-            LogUtils.debug("a", "empty other return");
+            Logger.debug("a", "empty other return");
             return;
         }
-        List<ChannelRow> other_args = new ArrayList<>();
+        List<EpgChannel> other_args = new ArrayList<>();
 
 //        执行Task
-        TaskRunner.execute(new LoadOtherChannelsTask(this, other_id, selector, levelChannel, other_args, callback));
+        WaterfallThreads.execute(new LoadOtherChannelsTask(this, other_id, selector, levelChannel, other_args, callback));
     }
 
     /**
-     * For the first column that passes isRowEligible, its items are replaced by every row except
-     * the first. Only that one column is touched.
+     * The others column takes every others row except the first, its header. Only that one column
+     * is touched.
      */
     public final void skipFirstEpgItem(EpgData epgData) {
-        List<EpgData.Column> columnList = epgData.columns;
+        List<EpgData.EpgColumn> columnList = epgData.columns;
 
-        for (EpgData.Column col : columnList) {
+        for (EpgData.EpgColumn col : columnList) {
             // 跳过第一个item
-            if (EpgUtils.isRowEligible(col)) {
-                List<ChannelRow> epgItemPresenterRows = epgData.rows;
+            if (EpgUtils.isOtherColumn(col)) {
+                List<EpgChannel> epgItemPresenterRows = epgData.otherChannels;
                 // With one row or fewer, the column is left as it is, but the loop still stops at
                 // the first eligible column.
                 if (epgItemPresenterRows != null && epgItemPresenterRows.size() > 1) {
-                    List<ChannelRow> oldRowList = epgData.rows;
-                    // subList is a view of rows. Its contents are copied into col.items right
-                    // away, so col.items does not depend on that view.
-                    List<ChannelRow> newRowList = oldRowList.subList(1, oldRowList.size());
-                    col.items.clear();
-                    col.items.addAll(newRowList);
+                    List<EpgChannel> oldRowList = epgData.otherChannels;
+                    // subList is a view of the others rows. Its contents are copied into col.channels
+                    // right away, so col.channels does not depend on that view.
+                    List<EpgChannel> newRowList = oldRowList.subList(1, oldRowList.size());
+                    col.channels.clear();
+                    col.channels.addAll(newRowList);
                 }
                 break;
             }

@@ -717,10 +717,10 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
         // All pending callbacks and messages on the shared WaterfallThreads handler are removed.
         // This includes work posted by other components, not only this activity's.
-        WaterfallThreads.handler.removeCallbacksAndMessages(null);
+        WaterfallThreads.mainHandler.removeCallbacksAndMessages(null);
         homeViewManager.activityHost = null;
         FlagCache.flags.clear();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
 
         if (LauncherApp.getInstance().homeViewManager != null) {
             LauncherApp.getInstance().homeViewManager.clearEntries();
@@ -758,10 +758,10 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
         EpgSharedState.currentLiveHost = null;
         EpgSharedState.currentChannelGroup = null;
-        SidebarEpgSource.callback = null;
-        SidebarEpgSource.cache = null;
+        SidebarEpgSource.cachedEpg = null;
+        SidebarEpgSource.currentChannelGroup = null;
 
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
         UserCenterProvider.getInstance().getDelegate(this).release();
 
         PlayerProvider playerProvider = PlayerProvider.getInstance();
@@ -776,11 +776,11 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
         // The accessibility listener is removed only when both the listener and the manager are
         // set; after that both are nulled so the removal is not repeated.
-        TalkBackDetector detector = TalkBackDetector.Holder.INSTANCE;
-        if (detector.stateListener != null && detector.accessibilityManager != null) {
-            detector.accessibilityManager.removeAccessibilityStateChangeListener(detector.stateListener);
+        TalkBackDetector detector = TalkBackDetector.Holder.instance;
+        if (detector.listener != null && detector.accessibilityManager != null) {
+            detector.accessibilityManager.removeAccessibilityStateChangeListener(detector.listener);
             detector.accessibilityManager = null;
-            detector.stateListener = null;
+            detector.listener = null;
         }
         ChannelInfoRepository.channelInfoCache.clear();
     }
@@ -818,7 +818,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
         if (verticalPager != null && verticalPager.getCurrentItem() == 1) {
             // on the live page focus is only tracked while talkback is enabled
-            if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 Logger.debug(TAG, "epg2 is top return");
                 return;
             }
@@ -1022,7 +1022,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                     view.applyShadow(config);
                     view.currentWallpaper = String.valueOf(defaultWallpaper);
                     if (!view.isReleased()) {
-                        RequestBuilder builder = (RequestBuilder) Glide.g(view.getContext()).g(defaultWallpaper).s(false);
+                        RequestBuilder builder = (RequestBuilder) Glide.with(view.getContext()).load(defaultWallpaper).skipMemoryCache(false);
                         builder.E(new FadeInTarget(view.wallpaperView, 500), null, builder, ExecutorHolder.executor);
                     }
                 }
@@ -1039,9 +1039,9 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                 view.applyShadow(config);
                 view.currentWallpaper = url;
                 if (!view.isReleased()) {
-                    ImageRequest request = Glide.g(view.getContext()).h(url);
+                    ImageRequest request = Glide.with(view.getContext()).load(url);
                     RequestBuilder builder = (RequestBuilder) (config.getShadowType() == 4
-                            ? (RequestBuilder) request.v(new ShadowTransform(config), true) : request).d(ImageCacheStrategy.DEFAULT);
+                            ? (RequestBuilder) request.transform(new ShadowTransform(config)) : request).diskCacheStrategy(ImageCacheStrategy.DEFAULT);
                     builder.E(new FadeInTarget(view.wallpaperView, 500), null, builder, ExecutorHolder.executor);
                 }
             }

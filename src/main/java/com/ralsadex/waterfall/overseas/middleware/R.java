@@ -4,6 +4,107 @@ public final class R {
     private R() {
     }
 
+    public static final class dimen {
+        public static final int value_1 = 2131166109;
+        public static final int value_10 = 2131166110;
+        public static final int value_100 = 2131166111;
+        public static final int value_105 = 2131166112;
+        public static final int value_1080 = 2131166113;
+        public static final int value_110 = 2131166114;
+        public static final int value_112 = 2131166115;
+        public static final int value_114 = 2131166117;
+        public static final int value_12 = 2131166118;
+        public static final int value_120 = 2131166119;
+        public static final int value_125 = 2131166121;
+        public static final int value_130 = 2131166122;
+        public static final int value_14 = 2131166124;
+        public static final int value_140 = 2131166125;
+        public static final int value_142 = 2131166126;
+        public static final int value_1450 = 2131166127;
+        public static final int value_15 = 2131166128;
+        public static final int value_156 = 2131166129;
+        public static final int value_1560 = 2131166130;
+        public static final int value_16 = 2131166131;
+        public static final int value_160 = 2131166132;
+        public static final int value_1600 = 2131166133;
+        public static final int value_170 = 2131166135;
+        public static final int value_18 = 2131166136;
+        public static final int value_180 = 2131166137;
+        public static final int value_1800 = 2131166138;
+        public static final int value_1810 = 2131166139;
+        public static final int value_1850 = 2131166141;
+        public static final int value_190 = 2131166142;
+        public static final int value_1920 = 2131166143;
+        public static final int value_2 = 2131166144;
+        public static final int value_20 = 2131166145;
+        public static final int value_200 = 2131166146;
+        public static final int value_200_negative = 2131166147;
+        public static final int value_21 = 2131166148;
+        public static final int value_22 = 2131166149;
+        public static final int value_23 = 2131166150;
+        public static final int value_230 = 2131166151;
+        public static final int value_24 = 2131166153;
+        public static final int value_25 = 2131166154;
+        public static final int value_255 = 2131166155;
+        public static final int value_265 = 2131166156;
+        public static final int value_27 = 2131166157;
+        public static final int value_275 = 2131166158;
+        public static final int value_277 = 2131166159;
+        public static final int value_28 = 2131166160;
+        public static final int value_280 = 2131166161;
+        public static final int value_285 = 2131166162;
+        public static final int value_3 = 2131166163;
+        public static final int value_30 = 2131166164;
+        public static final int value_312 = 2131166166;
+        public static final int value_313 = 2131166167;
+        public static final int value_315 = 2131166168;
+        public static final int value_32 = 2131166169;
+        public static final int value_34 = 2131166186;
+        public static final int value_35 = 2131166187;
+        public static final int value_35_negative = 2131166188;
+        public static final int value_36 = 2131166189;
+        public static final int value_360 = 2131166190;
+        public static final int value_38 = 2131166191;
+        public static final int value_387 = 2131166192;
+        public static final int value_4 = 2131166194;
+        public static final int value_40 = 2131166195;
+        public static final int value_405 = 2131166196;
+        public static final int value_40_negative = 2131166197;
+        public static final int value_42 = 2131166198;
+        public static final int value_45 = 2131166199;
+        public static final int value_450 = 2131166200;
+        public static final int value_48 = 2131166201;
+        public static final int value_5 = 2131166202;
+        public static final int value_50 = 2131166203;
+        public static final int value_52 = 2131166204;
+        public static final int value_54 = 2131166205;
+        public static final int value_560 = 2131166208;
+        public static final int value_59 = 2131166209;
+        public static final int value_6 = 2131166210;
+        public static final int value_60 = 2131166211;
+        public static final int value_620 = 2131166212;
+        public static final int value_64 = 2131166214;
+        public static final int value_66 = 2131166215;
+        public static final int value_67 = 2131166216;
+        public static final int value_68 = 2131166217;
+        public static final int value_7 = 2131166218;
+        public static final int value_70 = 2131166219;
+        public static final int value_700 = 2131166220;
+        public static final int value_720 = 2131166222;
+        public static final int value_75 = 2131166223;
+        public static final int value_8 = 2131166225;
+        public static final int value_80 = 2131166226;
+        public static final int value_840 = 2131166227;
+        public static final int value_87 = 2131166228;
+        public static final int value_88 = 2131166229;
+        public static final int value_880 = 2131166230;
+        public static final int value_9 = 2131166231;
+        public static final int value_90 = 2131166232;
+        public static final int value_98 = 2131166234;
+        private dimen() {
+        }
+    }
+
     /**
      * Holds the view id constants of the Android package "id" resource type as plain ints, grouped in
      * one final class with no instance state. Each value follows the Android resource id layout

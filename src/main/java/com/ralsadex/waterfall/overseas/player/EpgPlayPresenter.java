@@ -6,15 +6,15 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.BasePlayPresenter;
-import com.google.android.gms.internal.ads.UrlUtils;
+import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.waterfall.overseas.bean.live.TVShowInfo;
 import com.ralsadex.waterfall.overseas.bean.live.report.EPGList;
 import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 
-import epg.EpgChannel;
-import epg.EpgData;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 
 import app.epg.EpgSharedState;
 
@@ -42,27 +42,27 @@ public final class EpgPlayPresenter extends BasePlayPresenter {
         }
         long nowTimeMillis = System.currentTimeMillis();
         String message = "This tv show is late : " + waterfallMedia.category;
-        boolean debug = Logger.DEBUG;
+        boolean debug = Logger.enabled;
         Log.v("EpgPlayPresenter", message);
-        EpgData epgData = EpgSharedState.epgData;
+        EpgData epgData = EpgSharedState.currentChannelGroup;
         if (Objects.equals(where, "sidebar")) {
-            epgData = SidebarEpgSource.epgData;
+            epgData = SidebarEpgSource.currentChannelGroup;
         }
         if (epgData != null && epgData.channels != null) {
             for (EpgChannel epgChannel : epgData.channels) {
                 // A channel matches by name only when it is neither expired nor hidden.
-                if (TextUtils.equals(waterfallMedia.category, epgChannel.name) && !epgChannel.isExpired() && !epgChannel.isHidden()) {
+                if (TextUtils.equals(waterfallMedia.category, epgChannel.channelId) && !epgChannel.isExpired() && !epgChannel.isHidden()) {
                     // a matching channel without programs falls through to the next channel
                     if (epgChannel.programs != null && !epgChannel.programs.isEmpty()) {
                         for (EpgProgram epgProgram : epgChannel.programs) {
                             // Picks the first program whose end lies after now and that has a
                             // start time; with programs in time order this is the one on air or
                             // the next one.
-                            if (epgProgram.endTime != null && epgProgram.endTime.getTime() > nowTimeMillis && epgProgram.startTime != null) {
-                                TVShowInfo tvShowInfo = UrlUtils.findTvShowInfo(epgProgram);
-                                String tvShowName = epgProgram.title;
-                                long createTime = epgProgram.startTime.getTime();
-                                long updateTime = epgProgram.endTime.getTime();
+                            if (epgProgram.endDate != null && epgProgram.endDate.getTime() > nowTimeMillis && epgProgram.startDate != null) {
+                                TVShowInfo tvShowInfo = u2_2.d(epgProgram);
+                                String tvShowName = epgProgram.programName;
+                                long createTime = epgProgram.startDate.getTime();
+                                long updateTime = epgProgram.endDate.getTime();
                                 // Show info found for the program overrides the program's own
                                 // title and times.
                                 if (tvShowInfo != null) {
@@ -74,7 +74,7 @@ public final class EpgPlayPresenter extends BasePlayPresenter {
                                 waterfallMedia.createTime = createTime;
                                 waterfallMedia.updateTime = updateTime;
                                 waterfallMedia.videoItem.videoTitle = tvShowName;
-                                waterfallMedia.tvShowId = epgProgram.tvShowId;
+                                waterfallMedia.tvShowId = epgProgram.programId;
                                 waterfallMedia.pageTitle = epgProgram.reportStr;
                                 break;
                             }

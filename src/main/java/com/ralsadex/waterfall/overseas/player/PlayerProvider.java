@@ -47,7 +47,7 @@ public final class PlayerProvider {
             return player;
         } else if (situation == Situation.VOD){
             if (player != null) {
-                boolean debug = Logger.DEBUG;
+                boolean debug = Logger.enabled;
                 Log.v("PlayerProvider", "other player should be stop");
                 player.stop();
             }

@@ -4,6 +4,12 @@ public final class R {
     private R() {
     }
 
+    public static final class id {
+        public static final int uniplayer_player_display_view = 0x7f0b054b;
+        private id() {
+        }
+    }
+
     /**
      * Layout resource IDs held as plain int constants. Each value packs three fields as 0xPPTTEEEE: a
      * package byte of 0x7f, a type byte of 0x0e shared by every field in this class, and a 16-bit

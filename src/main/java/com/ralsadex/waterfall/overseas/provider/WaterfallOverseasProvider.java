@@ -40,7 +40,7 @@ public class WaterfallOverseasProvider extends ContentProvider {
         int matchCode = uriMatcher.match(uri);
         // Code 1 is the "ad/track" path registered above; any other URI yields a null cursor.
         if (matchCode == 1) {
-            boolean adTrack = SharedPrefs.getBoolean(getContext(), "sp_name_legal_config", "ad_track");
+            boolean adTrack = SharedPrefs.getBoolean2(getContext(), "sp_name_legal_config", "ad_track");
             MatrixCursor cursor = new MatrixCursor(new String[]{"adTrack"});
             // The flag is sent as an integer, 1 for true and 0 for false, in a single-row,
             // single-column cursor named "adTrack".
@@ -68,7 +68,7 @@ public class WaterfallOverseasProvider extends ContentProvider {
                 boolean adTrackValue = adTrack == 1;
                 // The preference is written first and the in-memory flag second, so a later query
                 // and the running app agree.
-                SharedPrefs.putBoolean(getContext(), "sp_name_legal_config",
+                SharedPrefs.putBoolean2(getContext(), "sp_name_legal_config",
                         "ad_track", adTrackValue);
                 LauncherApp.getInstance().adTrack = adTrackValue;
             }

@@ -571,7 +571,7 @@ public class ShortVideoFragment extends BaseFragment implements
                 postTaskDelayed(hideTipRunnable, 5000L);
                 // The flag is written after the guide is shown, so the full-screen guide appears
                 // only on the first entry.
-                SharedPrefs.putBoolean(getContext(), "short_video", "watched", true);
+                SharedPrefs.putBoolean2(getContext(), "short_video", "watched", true);
             }
         }
         return false;

@@ -348,7 +348,7 @@ public final class ShortVideoPresenter extends r30 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SharedPreferences.Editor prefs = SharedPrefs.edit(LauncherApp.getInstance().application, "short_video");
+        SharedPreferences.Editor prefs = SharedPrefs.edit2(LauncherApp.getInstance().application, "short_video");
         if (prefs != null) {
             prefs.putInt("page_num", -1)
                     .putInt("page_offset", 0).commit();

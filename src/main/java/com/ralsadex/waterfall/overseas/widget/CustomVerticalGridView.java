@@ -44,7 +44,7 @@ public class CustomVerticalGridView extends VerticalGridView {
                 View childView = getLayoutManager().findViewByPosition(lastSelectedRow);
                 if (childView instanceof RowContainerView) {
                     RowContainerView rowContainerView = (RowContainerView) childView;
-                    rowContainerView.dimBackground();
+                    rowContainerView.dimBg();
 					rowContainerView.dimTitle();
                 } else if (childView instanceof BlockRowContainer) {
                     BlockRowContainer rowContainerView = (BlockRowContainer) childView;

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.home.core.ColorIds;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Frame that draws a nine-patch focus border around its content when focusVisible is true. The
@@ -75,7 +75,7 @@ public class FocusContainer extends FrameLayout {
         offsetRect = new Rect();
 
         // The cast throws if the focus resource is not a nine-patch.
-        focusDrawable = (NinePatchDrawable) context.getResources().getDrawable(ColorIds.focus);
+        focusDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.focus);
         setPadding(0, 0, 0, 0);
         setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         maskShape = 1;

@@ -35,10 +35,10 @@ public class HorizontalTabView extends HorizontalGridView {
     public HorizontalTabView(Context context) {
         super(context);
         // The translation and scale animators are built but not kept
-        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f, SizeConstants.dimen_20);
+        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f, SizeConstants.dimen20);
         ObjectAnimator.ofFloat(this, View.SCALE_X, 1f, 0.9f);
         ObjectAnimator.ofFloat(this, View.SCALE_Y, 1f, 0.9f);
-        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, SizeConstants.dimen_20, 0f);
+        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, SizeConstants.dimen20, 0f);
         ObjectAnimator.ofFloat(this, View.SCALE_X, 0.9f, 1f);
         ObjectAnimator.ofFloat(this, View.SCALE_Y, 0.9f, 1f);
         focusAnimator = new AnimatorSet();
@@ -53,10 +53,10 @@ public class HorizontalTabView extends HorizontalGridView {
     public HorizontalTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The translation and scale animators are built but not kept
-        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f, SizeConstants.dimen_20);
+        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f, SizeConstants.dimen20);
         ObjectAnimator.ofFloat(this, View.SCALE_X, 1f, 0.9f);
         ObjectAnimator.ofFloat(this, View.SCALE_Y, 1f, 0.9f);
-        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, SizeConstants.dimen_20, 0f);
+        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, SizeConstants.dimen20, 0f);
         ObjectAnimator.ofFloat(this, View.SCALE_X, 0.9f, 1f);
         ObjectAnimator.ofFloat(this, View.SCALE_Y, 0.9f, 1f);
         focusAnimator = new AnimatorSet();
@@ -149,7 +149,7 @@ public class HorizontalTabView extends HorizontalGridView {
             // At the first tab a left press goes to the home view manager and focus stays put.
             if (direction == FOCUS_LEFT) {
                 if (LauncherApp.getInstance().homeViewManager != null && getSelectedPosition() == 0) {
-                    LauncherApp.getInstance().homeViewManager.onTabLeftEdge();
+                    LauncherApp.getInstance().homeViewManager.openLeftBar();
                     return focused;
                 }
             } else if (direction == View.FOCUS_UP) {

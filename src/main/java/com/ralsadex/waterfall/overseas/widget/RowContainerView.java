@@ -193,7 +193,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
             ArrayObjectAdapter rawAdapter = ((BlockRow) data).adapter;
             if (rawAdapter instanceof LoopArrayObjectAdapter) {
                 LoopArrayObjectAdapter loopObjectAdapter = (LoopArrayObjectAdapter) rawAdapter;
-                if (loopObjectAdapter != null && loopObjectAdapter.getItemCount() > 0) {
+                if (loopObjectAdapter != null && loopObjectAdapter.getRealSize() > 0) {
                     BlockResource columnResource = (BlockResource) loopObjectAdapter.get(0);
                     // The key is the row id followed by the column id. A report is only sent when
                     // this key differs from the last one sent, so refocusing the same row sends
@@ -210,7 +210,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
                         // Each item becomes "blockId_videoId_title_licenceId_licenceName", with
                         // "|" between items. Underscores and pipes are removed from titles so they
                         // cannot break these separators.
-                        for (int index = 0; index < loopObjectAdapter.getItemCount(); index++) {
+                        for (int index = 0; index < loopObjectAdapter.getRealSize(); index++) {
                             BlockResource blockResource = (BlockResource) rawAdapter.get(index);
                             String columnBlockId = String.valueOf(blockResource.getColumnBlockId());
                             String videoId = blockResource.getVideoId();
@@ -226,7 +226,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
                             sb.append(columnBlockId).append("_").append(videoId).append("_")
                                     .append(mediaTitle).append("_").append(licenceId)
                                     .append("_").append(licenceName);
-                            if (index < loopObjectAdapter.getItemCount() - 1 && loopObjectAdapter.getItemCount() > 1) {
+                            if (index < loopObjectAdapter.getRealSize() - 1 && loopObjectAdapter.getRealSize() > 1) {
                                 sb.append("|");
                             }
                         }

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.common.home.core.ColorIds;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Image-based checkbox. The image shows the checked state combined with focus: unchecked shows no
@@ -21,13 +21,13 @@ public class TCLCheckBox extends AppCompatImageView {
     public TCLCheckBox(Context context) {
         super(context);
         setFocusable(true);
-        setBackgroundResource(ColorIds.check_box_bg);
+        setBackgroundResource(R.drawable.check_box_bg);
     }
 
     public TCLCheckBox(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setFocusable(true);
-        setBackgroundResource(ColorIds.check_box_bg);
+        setBackgroundResource(R.drawable.check_box_bg);
     }
 
 
@@ -39,7 +39,7 @@ public class TCLCheckBox extends AppCompatImageView {
             // 失去焦点
             if (checked) {
                 // 焦点失去了，checkbox是开启，则显示选中图片
-                setImageResource(ColorIds.check_box_select);
+                setImageResource(R.drawable.check_box_select);
             } else {
                 // 焦点失去了，checkbox为关闭，则清空图片
                 setImageDrawable(null);
@@ -47,7 +47,7 @@ public class TCLCheckBox extends AppCompatImageView {
         } else {
             if (checked) {
                 // 获得焦点了，checkbox是开启，则图片为焦点图片
-                setImageResource(ColorIds.check_box_selected_focus);
+                setImageResource(R.drawable.check_box_selected_focus);
             } else {
                 // 获得焦点了，checkbox是关闭，则清空图片
                 setImageDrawable(null);
@@ -70,7 +70,7 @@ public class TCLCheckBox extends AppCompatImageView {
             } else {
                 // 未选中-->选中
                 setChecked(true);
-                setImageResource(ColorIds.check_box_selected_focus);
+                setImageResource(R.drawable.check_box_selected_focus);
             }
         }
         return super.onKeyDown(keyCode, event);

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 
-import g0.v_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ads.device.SizeConstants;
 
@@ -58,7 +58,7 @@ public class VideoLoadingView extends LinearLayout {
             default:
                 break;
         }
-        Glide.d(context).c(context).g(icon1).v(new v_2(SizeConstants.dimen10), true).F(icon);
+        Glide.with(context).load(icon1).transform(new RoundedCorners(SizeConstants.dimen10)).into(icon);
         icon.setScaleType(ImageView.ScaleType.FIT_XY);
         int imageSize = (int) context.getResources().getDimension(R.dimen.video_loading_image_size);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(imageSize, imageSize);

@@ -12,11 +12,11 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import com.bumptech.glide.Glide;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.BreathContainerView;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import g0.v_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ads.device.SizeConstants;
 
@@ -24,7 +24,7 @@ import app.spring.SpringUtil;
 
 import waterfall.util.Codes;
 
-import z.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Poster card holding an image inside a focus container. On focus it springs to 1.08 scale and
@@ -112,10 +112,10 @@ public class ViewPagerSubItemContainer extends BreathContainerView {
             this.removeView(shimmerLayer);
         } else if (hasFocus && shimmerLayer != null) {
             this.addView(shimmerLayer);
-            shimmerLayer.startShimmerAnimIgnoreLayoutChanges();
+            shimmerLayer.refreshShimmer();
         } else if (!hasFocus) {
             if (shimmerLayer != null) {
-                shimmerLayer.stopShimmeranim();
+                shimmerLayer.stopShimmer();
                 this.removeView(shimmerLayer);
             }
             clearCallbacks();
@@ -124,12 +124,12 @@ public class ViewPagerSubItemContainer extends BreathContainerView {
 
 
     public final void loadPoster(String posterUrl) {
-        Glide.g(getContext()).h(posterUrl)
-                .h()
-                .l(R.drawable.poster_default)
-                .v(new v_2(SizeConstants.dimen5), true)
-                .d(l_2.c)
-                .F(imageView).a();
+        Glide.with(getContext()).load(posterUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.poster_default)
+                .transform(new RoundedCorners(SizeConstants.dimen5))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(imageView).clearOnDetach();
         // Outline radius is the value_18 dimension minus 2 px. For example, 18 px gives a 16 px
         // radius.
         int radiusOffsets = (int) getContext().getResources().getDimension(com.ralsadex.waterfall.uiwidget.R.dimen.value_18) - 2;

@@ -18,10 +18,8 @@ import androidx.annotation.Nullable;
 import c.c.a.c_2;
 import c.c.a.l.l.k;
 import c.d.b.b.x1;
-import app.common.home.core.ColorIds;
-import app.common.home.core.IdRes;
+import com.ralsadex.waterfall.overseas.R;
 import app.common.home.core.PageState;
-import app.common.home.core.StringIds;
 import app.common.home.core.image.target.PresenterBase;
 import app.common.home.core.log.AppLogger;
 import app.common.home.core.player.AdController;
@@ -68,15 +66,15 @@ public class WallpaperWithVideoPreview extends FrameLayout implements VideoHost,
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        wallpaperView = findViewById(IdRes.wallpaper);
+        wallpaperView = findViewById(R.id.wallpaper);
 
-        TextView pressOkTV = findViewById(IdRes.press_ok);
-        TextView switchVideoTV = findViewById(IdRes.switch_video);
-        optionTipsLayout = findViewById(IdRes.option_tips);
-        shadowView = findViewById(IdRes.shadow);
+        TextView pressOkTV = findViewById(R.id.press_ok);
+        TextView switchVideoTV = findViewById(R.id.switch_video);
+        optionTipsLayout = findViewById(R.id.option_tips);
+        shadowView = findViewById(R.id.shadow);
 
-        String strSwitchVideo = getContext().getString(StringIds.switch_video);
-        String strPressOKTip = getContext().getString(StringIds.press_ok_tip);
+        String strSwitchVideo = getContext().getString(R.string.switch_video);
+        String strPressOKTip = getContext().getString(R.string.press_ok_tip);
 
         // add left & right arrow tipimagespan to switch video text
         int positionSwitchVideo;
@@ -97,8 +95,8 @@ public class WallpaperWithVideoPreview extends FrameLayout implements VideoHost,
             // at those spaces, where the image spans go.
             strSwitchVideo = strSwitchVideo.replaceAll("\\|", " ");
             SpannableString spannableString = new SpannableString(strSwitchVideo);
-            TipImageSpan imageSpanLeft = new TipImageSpan(getContext(), ColorIds.left, 2);
-            TipImageSpan imageSpanRight = new TipImageSpan(getContext(), ColorIds.right, 2);
+            TipImageSpan imageSpanLeft = new TipImageSpan(getContext(), R.drawable.left, 2);
+            TipImageSpan imageSpanRight = new TipImageSpan(getContext(), R.drawable.right, 2);
             spannableString.setSpan(imageSpanLeft, positionSwitchVideoLeft, positionSwitchVideoLeft + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             // The span covers the character before the last '|', not the marker itself.
             spannableString.setSpan(imageSpanRight, positionSwitchVideoRight - 1, positionSwitchVideoRight, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -122,7 +120,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements VideoHost,
         if (positionPressOK != -1) {
             strPressOKTip = strPressOKTip.replaceAll("\\|", " ");
             SpannableString spannableString = new SpannableString(strPressOKTip);
-            TipImageSpan imageSpanPressOK = new TipImageSpan(getContext(), ColorIds.ok_btn, 2);
+            TipImageSpan imageSpanPressOK = new TipImageSpan(getContext(), R.drawable.ok_btn, 2);
             spannableString.setSpan(imageSpanPressOK, positionPressOKFirst, positionPressOKFirst + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             pressOkTV.setText(spannableString);
             pressOkTV.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
@@ -140,13 +138,13 @@ public class WallpaperWithVideoPreview extends FrameLayout implements VideoHost,
             // the normal one.
             switch (PageState.currentPage) {
                 case 103:
-                    defaultWallpaperId = ColorIds.sport_default_wallpaper;
+                    defaultWallpaperId = R.drawable.sport_default_wallpaper;
                     break;
                 case 102:
-                    defaultWallpaperId = ColorIds.kids_default_wallper;
+                    defaultWallpaperId = R.drawable.kids_default_wallper;
                     break;
                 default:
-                    defaultWallpaperId = ColorIds.normal_default_wallpaper;
+                    defaultWallpaperId = R.drawable.normal_default_wallpaper;
                     break;
             }
 

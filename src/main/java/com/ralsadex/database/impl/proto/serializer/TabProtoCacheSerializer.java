@@ -10,9 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lf.PauseResult;
-
-import pf.PlayerSeekListener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * DataStore serializer for TabResponse using the protobuf wire format.
@@ -25,7 +24,7 @@ public class TabProtoCacheSerializer implements Serializer<TabResponse> {
 
     @Override
     @Nullable
-    public TabResponse readFrom(@NonNull InputStream inputStream, @NonNull PlayerSeekListener<? super TabResponse> playerSeekListener) {
+    public TabResponse readFrom(@NonNull InputStream inputStream, @NonNull Continuation<? super TabResponse> continuation) {
         TabResponse response = null;
         try {
             response = TabResponse.parseFrom(inputStream);
@@ -37,12 +36,12 @@ public class TabProtoCacheSerializer implements Serializer<TabResponse> {
 
     @Override
     @Nullable
-    public Object writeTo(TabResponse authToken, @NonNull OutputStream outputStream, @NonNull PlayerSeekListener<? super PauseResult> playerSeekListener) {
+    public Object writeTo(TabResponse authToken, @NonNull OutputStream outputStream, @NonNull Continuation<? super Unit> continuation) {
         try {
             authToken.writeTo(outputStream);
         } catch (IOException exception) {
             throw new RuntimeException(exception);
         }
-        return playerSeekListener;
+        return continuation;
     }
 }

@@ -221,9 +221,7 @@ public final class MediaInfo implements Cloneable {
         videoPlatform = 1;
         this.playType = 4;
         ArrayList list = new ArrayList();
-        // The 15 and the nulls go to VideoItem's own constructor; their meaning depends on that
-        // class.
-        list.add(new VideoItem(null, null, null, null, 15, null));
+        list.add(new VideoItem());
         ((VideoItem)list.get(0)).setUrl(url == null ? "" : url);
         videoItemList = list;
     }
@@ -245,7 +243,7 @@ public final class MediaInfo implements Cloneable {
         videoPlatform = 1;
         this.playType = 4;
         ArrayList list = new ArrayList();
-        list.add(new VideoItem(null, null, null, null, 15, null));
+        list.add(new VideoItem());
         ((VideoItem)list.get(0)).setUrl(url == null ? "" : url);
         ((VideoItem)list.get(0)).setDrmConfiguration(configuration);
         videoItemList = list;

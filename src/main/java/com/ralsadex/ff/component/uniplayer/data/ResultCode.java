@@ -2,7 +2,7 @@ package com.ralsadex.ff.component.uniplayer.data;
 
 import androidx.annotation.Keep;
 
-import xf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keep stops shrinking tools from removing or renaming the constants, so names read at runtime

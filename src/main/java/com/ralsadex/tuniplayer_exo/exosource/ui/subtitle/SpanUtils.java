@@ -6,6 +6,8 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.Objects;
 
 /**
@@ -18,21 +20,20 @@ public final class SpanUtils {
      * Clears the builder's text size and removes absolute and relative size spans, so later sizing
      * alone decides how big the text is.
      */
-    public static void resetTextSize(final a3.b_2.a_2 builder) {
+    public static void resetTextSize(final Cue.Builder builder) {
         // Mark text size and text size type as unset
-        builder.k = -Float.MAX_VALUE;
-        builder.j = Integer.MIN_VALUE;
+        builder.setTextSize(-Float.MAX_VALUE, Integer.MIN_VALUE);
 
         // Plain strings carry no spans, so they are left as they are; only Spanned text is
         // scanned.
-        if (builder.a instanceof Spanned) {
+        if (builder.getText() instanceof Spanned) {
             // A Spanned that is not Spannable cannot drop spans, so it is copied into a
             // SpannableString first.
-            if (!(builder.a instanceof Spannable)) {
-                builder.a = SpannableString.valueOf(builder.a);
+            if (!(builder.getText() instanceof Spannable)) {
+                builder.setText(SpannableString.valueOf(builder.getText()));
             }
 
-            final CharSequence textCharsSequence = builder.a;
+            final CharSequence textCharsSequence = builder.getText();
             final Spannable text = (Spannable) Objects.requireNonNull(textCharsSequence);
 
             Object[] spans = text.getSpans(0, text.length(), Object.class);

@@ -7,7 +7,7 @@ import app.ads3.AdSourceInfo;
 
 import android.text.TextUtils;
 
-import com.ralsadex.ff.component.ad.overseas.utils.DataStorage;
+import com.ralsadex.ad.DataStorage;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 
@@ -194,7 +194,7 @@ public class VastTagRequest {
         // replace it with a UUID.
         this.cb = String.valueOf(System.currentTimeMillis());
         this.did = LauncherApp.getInstance().entryPoint;
-        this.consentString = SharedPrefs.getString(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_consent_result");
+        this.consentString = SharedPrefs.getString2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_consent_result");
     }
 
     /**
@@ -315,7 +315,7 @@ public class VastTagRequest {
         }
         AdSourceInfo config = adConfigManager.config;
         // Sources other than the built-in SSP get a generated TUID that is persisted for reuse
-        if ((config != null ? !TextUtils.equals("TCL SSP", config.platform) : false) && TextUtils.isEmpty(adConfigManager.tuid)) {
+        if ((config != null ? !TextUtils.equals("TCL SSP", config.providerName) : false) && TextUtils.isEmpty(adConfigManager.tuid)) {
             adConfigManager.tuid = UUID.randomUUID().toString();
             DataStorage.getInstance(adConfigManager.context).putString("sp_key_ad_tuid", adConfigManager.tuid);
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import payment.PayTypeCodes;
+import app.payment.GooglePayHelper;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -102,8 +102,8 @@ public class PurchaseAuthRequest extends BaseRequest {
                             // Reverse lookup of category by code; when several keys share a code,
                             // map iteration order decides which one wins, and no match leaves
                             // category null.
-                            for (String key : PayTypeCodes.codes.keySet()) {
-                                if (PayTypeCodes.codes.get(key) != null && PayTypeCodes.codes.get(key) == payType) {
+                            for (String key : GooglePayHelper.categoryTypes.keySet()) {
+                                if (GooglePayHelper.categoryTypes.get(key) != null && GooglePayHelper.categoryTypes.get(key) == payType) {
                                     category = key;
                                     break;
                                 }

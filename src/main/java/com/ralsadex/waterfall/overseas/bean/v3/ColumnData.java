@@ -471,7 +471,7 @@ public class ColumnData implements Serializable {
                     HomeViewManager.CacheEntry entry = new HomeViewManager.CacheEntry();
                     entry.url = tabBackground;
                     entry.config = ShadowConfig.from(false, false, false);
-                    homeViewManager.tabBackgrounds.put(tab, entry);
+                    homeViewManager.tabEntries.put(tab, entry);
                 }
             }
         }

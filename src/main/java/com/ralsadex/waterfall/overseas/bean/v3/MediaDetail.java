@@ -18,8 +18,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mb.BlockAction;
-import mb.ResourceAction;
+import action.BlockAction;
+import action.ResourceAction;
 
 import waterfall.video.VideoInfo;
 

@@ -4,7 +4,7 @@ import ads.Logger;
 
 import android.text.TextUtils;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;

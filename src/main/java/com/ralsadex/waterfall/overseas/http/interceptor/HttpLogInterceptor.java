@@ -84,8 +84,6 @@ public final class HttpLogInterceptor implements Interceptor {
                     boolean isEncoded = contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity") && !contentEncoding.equalsIgnoreCase("gzip");
                     if (isEncoded) {
                         ((LogPrinter) logger).log("--> END " + request.method() + " (encoded body omitted)");
-                    } else if (requestBody.isDuplex()) {
-                        ((LogPrinter) logger).log("--> END " + request.method() + " (duplex request body omitted)");
                     } else {
                         Buffer buffer = new Buffer();
                         // Copies the body into a separate buffer so it can be logged.

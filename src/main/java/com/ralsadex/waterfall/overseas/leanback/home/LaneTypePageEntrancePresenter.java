@@ -17,7 +17,7 @@ import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import ads.device.SizeConstants;
 import app.util2.ImageLoader;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Presenter for UI type 1000 page entrance blocks. It draws a fixed background with a rounded
@@ -98,7 +98,7 @@ public class LaneTypePageEntrancePresenter extends Presenter {
             // picture and an empty URL still shows something.
             imageView.setImageResource(R.drawable.lane_page_entrance_placeholder);
             if (!TextUtils.isEmpty(getImageUrl())) {
-                ImageLoader.loadImage(getContext(), getImageUrl(), imageView, imageWidth, imageHeight, R.drawable.lane_page_entrance_placeholder, new RoundedCornersTransform(getImageRadius()));
+                ImageLoader.loadImage(getContext(), getImageUrl(), imageView, imageWidth, imageHeight, R.drawable.lane_page_entrance_placeholder, new RoundedCorners(getImageRadius()));
             }
         }
 

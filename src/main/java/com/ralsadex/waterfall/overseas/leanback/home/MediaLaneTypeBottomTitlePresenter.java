@@ -11,7 +11,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.widget.v3.lane.LaneTypeBottomMultiTitle;
 
-import listeners.MediaClickListener;
+import listener.MediaClickListener;
 
 /**
  * Bottom multi-title presenter for media lanes. It adds a delete mode flag and a click listener to

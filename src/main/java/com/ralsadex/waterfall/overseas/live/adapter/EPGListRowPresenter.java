@@ -11,9 +11,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
 
-import app.common.launcher.core.ColorIds;
-import app.common.launcher.core.DimenRes;
-import app.common.launcher.core.StringIds;
+import com.ralsadex.waterfall.overseas.R;
 import app.common.launcher.core.config.AppConstants;
 import app.common.launcher.core.focus.FocusSearchListener;
 import app.common.launcher.core.focus.FocusableChildProvider;
@@ -71,10 +69,10 @@ public class EPGListRowPresenter extends Presenter implements FocusSearchListene
           // it.
           itemUnAvailable.type = 64;
           itemUnAvailable.title =
-              LauncherApp.getInstance().appContext.getResources().getString(StringIds.epg_item_unavailable);
+              LauncherApp.getInstance().appContext.getResources().getString(R.string.epg_item_unavailable);
           itemUnAvailable.width =
               (int)
-                  LauncherApp.getInstance().appContext.getResources().getDimension(DimenRes.epg_item_max_width);
+                  LauncherApp.getInstance().appContext.getResources().getDimension(R.dimen.epg_item_max_width);
           items.add(itemUnAvailable);
           adapter.addAll(0, items);
         }
@@ -92,7 +90,7 @@ public class EPGListRowPresenter extends Presenter implements FocusSearchListene
         if (!TextUtils.isEmpty(epgRow.iconUrl)) {
           Glide.with(viewHolder.view.getContext())
               .load(epgRow.iconUrl)
-              .placeholder(ColorIds.search_poster_default)
+              .placeholder(R.drawable.search_poster_default)
               .transform(new RoundedCorners(AppConstants.cornerRadius))
               .into(viewHolder.headerIcon);
         }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import com.ralsadex.waterfall.overseas.live2.view.EPGInvalidCollectItemView2;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for programs the selector routes here by status flag 64; items are sized by width
@@ -22,9 +22,8 @@ public final class EPGItemInvalidCollectPresenter2 extends Presenter implements 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // The trailing 6 and null follow the Kotlin default-argument convention, so the attribute
-        // set and style keep their defaults.
-        EPGInvalidCollectItemView2 view = new EPGInvalidCollectItemView2(parent.getContext(), null, 0, 6, null);
+        // The attribute set and style keep their defaults.
+        EPGInvalidCollectItemView2 view = new EPGInvalidCollectItemView2(parent.getContext());
         return new InvalidCollectViewHolder(view);
     }
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.e_2;
 import androidx.leanback.widget.Presenter;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import app.epg2.EpgHelper;
 import app.history2.ConfigHolder;
@@ -52,9 +52,9 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
             holder.itemView.setOnItemClickListener(this.itemClickListener);
             holder.itemView.setViewModel(viewModel);
             EPGItemView2 itemView = holder.itemView;
-            itemView.isBound = true;
+            itemView.resumed = true;
             if (epg != null) {
-                itemView.data = epg;
+                itemView.epgData = epg;
                 int width = epg.width;
                 // Narrow items have no room for the time text
                 if (width < 156) {
@@ -75,7 +75,7 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                     itemView.contentLayout.getLayoutParams().width = epg.width;
                     View titleView = itemView.titleView;
                     if (titleView != null && itemView.timeView != null && itemView.context != null
-                            && itemView.data.width <= 100) {
+                            && itemView.epgData.width <= 100) {
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleView.getLayoutParams();
                         Resources resources = itemView.context.getResources();
                         int value_10 = R.dimen.value_10;
@@ -86,15 +86,14 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                     }
                     itemView.requestLayout();
                 }
-                itemView.rowFocused = false;
+                itemView.secondFocused = false;
                 TextView title = itemView.titleView;
-                int state = EpgHelper.state;
-                List<TVShowInfo> shows = epg.tvShowList;
+                List<TVShowInfo> shows = epg.tvShows;
                 // A program holding a show list displays its show title, otherwise its own title.
-                title.setText(shows != null && shows.size() != 0 ? epg.showTitle : epg.title);
-                e_2.a(new StringBuilder().append("on bind , ").append(itemView.data.title).append("mRowFocused:   ")
-                        .append(itemView.rowFocused).append("    mFocused:  ").append(itemView.focused).append("    id: "),
-                        itemView.data.programId, "EPGItemView2");
+                title.setText(shows != null && shows.size() != 0 ? epg.showTitle : epg.programName);
+                e_2.a(new StringBuilder().append("on bind , ").append(itemView.epgData.programName).append("mRowFocused:   ")
+                        .append(itemView.secondFocused).append("    mFocused:  ").append(itemView.focused).append("    id: "),
+                        itemView.epgData.programId, "EPGItemView2");
                 int flags = epg.statusFlags;
                 boolean clickable;
                 // The item is clickable if the flags equal exactly 1, or bit 1, 2, 5 or 6 is set;
@@ -105,57 +104,57 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                 } else {
                     clickable = true;
                 }
-                itemView.clickable = clickable;
+                itemView.focusable = clickable;
                 // Nothing clears the listener on non-clickable items; focusability below comes
                 // from clickable instead.
                 if (clickable) {
                     itemView.setOnClickListener(itemView);
                 }
-                itemView.updateStyle();
+                itemView.updateTextColors();
                 // Focusable is set after updateStyle so the style sees the new clickable state.
-                itemView.setFocusable(itemView.clickable);
+                itemView.setFocusable(itemView.focusable);
                 if (epg.moreCount > 0) {
                     itemView.timeView.setCornerText(android.support.v4.media.e_2.a("+").append(epg.moreCount).toString());
                 }
                 itemView.setTVShowTime(epg);
-                EpgProgram data = itemView.data;
+                EpgProgram data = itemView.epgData;
                 // The reminder shows only on upcoming programs at least 270 wide that are not
                 // playing.
                 if (data != null && data.notStarted && data.width >= 270) {
-                    if (!EpgHelper.isPlaying(data)) {
-                        itemView.reminderView.setVisibility(View.VISIBLE);
+                    if (!EpgHelper.isOnAir(data)) {
+                        itemView.subscribeLayout.setVisibility(View.VISIBLE);
                     } else {
-                        itemView.reminderView.setVisibility(View.GONE);
+                        itemView.subscribeLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    itemView.reminderView.setVisibility(View.GONE);
+                    itemView.subscribeLayout.setVisibility(View.GONE);
                 }
-                EpgProgram current = itemView.data;
+                EpgProgram current = itemView.epgData;
                 String description;
                 // The content description is for accessibility: playing shows title and progress,
                 // started or ended shows the time range, upcoming shows the title alone.
-                if (EpgHelper.isPlaying(current)) {
-                    description = String.format(AdConfig.context.getString(R.string.epg_item_playing_desc), current.title,
+                if (EpgHelper.isOnAir(current)) {
+                    description = String.format(AdConfig.application.getString(R.string.epg_item_playing_desc), current.programName,
                             String.valueOf(EpgHelper.getProgress(current)));
                 } else if (!current.notStarted) {
-                    ConfigInfo configInfo = ConfigHolder.configInfo;
+                    ConfigInfo configInfo = ConfigHolder.config;
                     ConfigInfo.LiveSubscribeConfig config;
                     // With no subscribe config a default one is used, so the expired text shows
                     // unless the flag is the exact string "true".
                     if (configInfo != null && configInfo.getLiveSubscribeConfig() != null) {
-                        ConfigInfo latest = ConfigHolder.configInfo;
+                        ConfigInfo latest = ConfigHolder.config;
                         config = latest != null ? latest.getLiveSubscribeConfig() : null;
                     } else {
                         config = new ConfigInfo.LiveSubscribeConfig();
                     }
                     description = config != null && TextUtils.equals("true", config.getIsEnableSubscribe())
-                            ? String.format(AdConfig.context.getString(R.string.epg_item_nowshowing_subcri), current.title,
+                            ? String.format(AdConfig.application.getString(R.string.epg_item_nowshowing_subcri), current.programName,
                                     current.startTime, current.endTime)
-                            : String.format(AdConfig.context.getString(R.string.epg_item_expired_desc), current.title,
+                            : String.format(AdConfig.application.getString(R.string.epg_item_expired_desc), current.programName,
                                     current.startTime, current.endTime);
                 } else {
-                    description = String.format(AdConfig.context.getString(R.string.watch_now_item_not_start_desc),
-                            current.title);
+                    description = String.format(AdConfig.application.getString(R.string.watch_now_item_not_start_desc),
+                            current.programName);
                 }
                 itemView.setContentDescription(description);
             }
@@ -171,15 +170,15 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
         if (viewHolder instanceof ItemViewHolder) {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             EPGItemView2 itemView = holder.itemView;
-            itemView.isBound = false;
-            if (itemView.data != null) {
-                e_2.a(android.support.v4.media.e_2.a("on unbind , ").append(itemView.data.title).append(" id: "),
-                        itemView.data.videoId, "EPGItemView2");
+            itemView.resumed = false;
+            if (itemView.epgData != null) {
+                e_2.a(android.support.v4.media.e_2.a("on unbind , ").append(itemView.epgData.programName).append(" id: "),
+                        itemView.epgData.videoId, "EPGItemView2");
             }
             // A pending runnable must not fire against the next program bound to this view.
-            itemView.removeCallbacks(itemView.pendingRunnable);
+            itemView.removeCallbacks(itemView.timeUpdateRunnable);
             itemView.focused = false;
-            itemView.rowFocused = false;
+            itemView.secondFocused = false;
             itemView.timeView.setText("");
             itemView.titleView.setText("");
             itemView.titleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.seventy_percent_alpha_white));
@@ -193,21 +192,21 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
             itemView.titleView.setPadding(0, 0, itemView.getResources().getDimensionPixelSize(R.dimen.value_36), 0);
             ((FrameLayout.LayoutParams) itemView.timeView.getLayoutParams()).leftMargin = itemView.context.getResources()
                     .getDimensionPixelSize(value_24);
-            itemView.reminderView.setVisibility(View.GONE);
+            itemView.subscribeLayout.setVisibility(View.GONE);
             itemView.backgroundView.setBackground(itemView.defaultBackground);
-            LottieAnimationView lottieView = itemView.lottieView;
+            LottieAnimationView lottieView = itemView.playingAnimation;
             if (lottieView != null) {
                 // The Lottie view is added on demand, so it is removed and dropped rather than
                 // hidden.
                 itemView.removeView(lottieView);
-                itemView.lottieView = null;
+                itemView.playingAnimation = null;
             }
             itemView.contentLayout.setAlpha(1.0F);
-            itemView.cache = null;
-            itemView.lastVideoId = "";
-            itemView.playing = false;
-            itemView.expanded = false;
-            itemView.data = null;
+            itemView.viewModel = null;
+            itemView.lastPlayingVideoId = "";
+            itemView.animating = false;
+            itemView.timeShown = false;
+            itemView.epgData = null;
             holder.itemView.setOnItemClickListener(null);
         }
     }

@@ -3,7 +3,7 @@ package com.ralsadex.waterfall.overseas.live2.adapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 /**
  * Chooses the presenter per item and reuses one instance of each, so every row shares the

@@ -1,7 +1,7 @@
 package com.ralsadex.waterfall.overseas.live2.adapter;
 
 import ads.AdConfig;
-import ads.HomeClock;
+import ads.CoroutineLauncher;
 import ads.Logger;
 
 import android.annotation.SuppressLint;
@@ -33,14 +33,14 @@ import com.ralsadex.waterfall.overseas.live2.view.EPGRowContainerView2;
 import com.ralsadex.waterfall.overseas.live2.view.FilterHorizontalGridView2;
 import com.ralsadex.waterfall.overseas.live2.vm.EPGLiveFragmentViewModel;
 
-import epg.EpgChannel;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgProgram;
 
 import exposure.FocusableChildProvider;
 
 import filter.EpgRowFilter;
 
-import image.RoundedCornersTransform;
+import com.ralsadex.waterfall.overseas.glide.transform.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.device.SizeConstants;
-import util.TimeFormatter;
+import format.EpgFormat;
 
 /**
  * Row presenter for one channel: trims past programs at bind, wires the item grid, and undoes both
@@ -137,33 +137,33 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             }
 
 
-            if (TimedEventLogger.instance == null) {
+            if (TimedEventLogger.INSTANCE == null) {
                 synchronized (TimedEventLogger.class) {
-                    if (TimedEventLogger.instance == null) {
-                        TimedEventLogger.instance = new TimedEventLogger();
+                    if (TimedEventLogger.INSTANCE == null) {
+                        TimedEventLogger.INSTANCE = new TimedEventLogger();
                     }
                 }
             }
-            TimedEventLogger logger = TimedEventLogger.instance;
+            TimedEventLogger logger = TimedEventLogger.INSTANCE;
             Objects.requireNonNull(logger);
             if (rowData != null && rowData.programs != null && !EpgRowFilter.isInvalid(rowData)) {
                 long timeLineStart;
                 // The home EPG uses its own clock; other types use the shared one.
                 if (TextUtils.equals(trackChannel, "home_epg")) {
-                    timeLineStart = HomeClock.currentTime();
+                    timeLineStart = CoroutineLauncher.delay;
                 } else {
-                    timeLineStart = AdConfig.currentTime();
+                    timeLineStart = AdConfig.timeA;
                 }
-                Logger.log((String) logger.tag, android.support.v4.media.e_2.a("timeLineStart: ")
-                        .append(TimeFormatter.format(timeLineStart)).toString());
+                Logger.log((String) logger.target, android.support.v4.media.e_2.a("timeLineStart: ")
+                        .append(EpgFormat.formatHourMinute(timeLineStart)).toString());
                 // A zero or negative time means the clock is not ready, and the row is shown
                 // untrimmed.
                 if (timeLineStart > 0L) {
                     List<EpgProgram> programs = rowData.programs;
                     // Keep the full list so it can be restored on unbind
-                    synchronized (rowData.originalPrograms) {
-                        rowData.originalPrograms.clear();
-                        rowData.originalPrograms.addAll(programs);
+                    synchronized (rowData.tags) {
+                        rowData.tags.clear();
+                        rowData.tags.addAll(programs);
                     }
                     int splitIndex = 0;
                     // Drop the programs that ended before the timeline start
@@ -192,16 +192,16 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                                 allPrograms.clear();
                                 allPrograms.addAll(list);
                                 first.current = true;
-                                String tag = (String) logger.tag;
+                                String tag = (String) logger.target;
                                 androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("no split epgData: ")
-                                        .append(first.title).append("    startTime: ").append(first.startTime)
+                                        .append(first.programName).append("    startTime: ").append(first.startTime)
                                         .append("   endTime: "), first.endTime, tag);
-                                ArrayObjectAdapter rowAdapter = rowData.rowAdapter;
+                                ArrayObjectAdapter rowAdapter = rowData.adapter;
                                 if (rowAdapter != null) {
                                     rowAdapter.clear();
                                     // The adapter is refilled from the trimmed list so the grid
                                     // shows the same items as programs.
-                                    rowData.rowAdapter.addAll(0, rowData.programs);
+                                    rowData.adapter.addAll(0, rowData.programs);
                                 }
                                 break;
                             }
@@ -212,7 +212,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
 
 
             RowViewHolder holder = (RowViewHolder) viewHolder;
-            ArrayObjectAdapter adapter = rowData.rowAdapter;
+            ArrayObjectAdapter adapter = rowData.adapter;
             if (rowData.programs != null && rowData.programs.size() > 0) {
                 // The first program's presenter decides whether the row is focusable and receives
                 // the listener and view model; the selector shares presenters, so this applies to
@@ -240,8 +240,8 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             holder.gridView.setAdapter(holder.adapter);
 
             FilterHorizontalGridView2 rowGridView = holder.gridView;
-            rowGridView.rowItem = rowData;
-            rowGridView.rowAdapter = adapter;
+            rowGridView.rowData = rowData;
+            rowGridView.adapter = adapter;
             EPGLiveFragmentViewModel gridViewModel = rowGridView.viewModel;
             // Observers are registered only with a lifecycle owner; unbind removes them, so each
             // bind adds them once.
@@ -256,23 +256,23 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             holder.gridView.setOnChildSelectedListener(new EpgChildSelectedListener(this, holder));
             EPGRowContainerView2 rowContainer = holder.rowContainer;
             EPGFavoriteItem2 favoriteItem = rowContainer.favoriteItem;
-            favoriteItem.rowItem = rowData;
-            favoriteItem.updateFavorite(rowData.favorite);
+            favoriteItem.currentChannel = rowData;
+            favoriteItem.updateIcon(rowData.favorite);
             EPGLiveFragmentViewModel favoriteViewModel = favoriteItem.viewModel;
             if (favoriteViewModel != null && favoriteViewModel.getLifeCycleOwner() != null) {
                 favoriteItem.viewModel.getCurrentSelectedRowVideoId().observe(favoriteItem.viewModel.getLifeCycleOwner(),
-                        favoriteItem.selectedRowObserver);
+                        favoriteItem.currentRowObserver);
                 favoriteItem.viewModel.getUpdateFavoriteFocus().observe(favoriteItem.viewModel.getLifeCycleOwner(),
-                        favoriteItem.favoriteFocusObserver);
+                        favoriteItem.itemHelper);
             }
             EPGPosterView posterView = rowContainer.posterView;
-            posterView.rowItem = rowData;
-            posterView.setContentDescription(rowData.name);
-            if (posterView.rowItem != null) {
+            posterView.channelRow = rowData;
+            posterView.setContentDescription(rowData.title);
+            if (posterView.channelRow != null) {
                 EPGLiveFragmentViewModel posterViewModel = posterView.viewModel;
                 if (posterViewModel != null && posterViewModel.getLifeCycleOwner() != null) {
                     posterView.viewModel.getPlayingVideoId().observe(posterView.viewModel.getLifeCycleOwner(),
-                            posterView.playingObserver);
+                            posterView.playingStateObserver);
                     posterView.viewModel.getCurrentSelectedRowVideoId().observe(posterView.viewModel.getLifeCycleOwner(),
                             posterView.selectedRowObserver);
                 }
@@ -282,12 +282,12 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             } else {
                 posterView.setAlpha(1.0F);
             }
-            rowContainer.rowItem = rowData;
+            rowContainer.rowData = rowData;
             // Invalid rows lose focus on the container and focus view; a recycled valid row never
             // gets it back here.
             if (EpgRowFilter.isInvalid(rowData)) {
                 rowContainer.setFocusable(false);
-                View focusView = rowContainer.focusView;
+                View focusView = rowContainer.posterView;
                 if (focusView != null) {
                     focusView.setFocusable(false);
                 }
@@ -295,7 +295,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             if (!EpgRowFilter.isInvalid(rowData)) {
                 EpgScrollHelper.instance.addEpgScrollListener(rowContainer.getGridView());
             }
-            androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("on bind "), rowData.name, "EPGRowContainer");
+            androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("on bind "), rowData.title, "EPGRowContainer");
 
 
             //Load channel logo
@@ -303,9 +303,9 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                 int placeholder = R.drawable.epg2_fav_item_placeholder;
                 Glide.with(holder.view.getContext())
                         .load(rowData.logoUrl)
-                        .l(placeholder)
-                        .f(placeholder)
-                        .v(new RoundedCornersTransform(SizeConstants.dimen_4), true)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .transform(new RoundedCornersTransformation(4))
                         .into(holder.headerIcon);
             }
         }
@@ -330,15 +330,15 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
     public final void onUnbindViewHolder(ViewHolder viewHolder) {
         RowViewHolder holder = (RowViewHolder) viewHolder;
         FilterHorizontalGridView2 rowGridView = holder.gridView;
-        EpgChannel rowItem = rowGridView.rowItem;
+        EpgChannel rowItem = rowGridView.rowData;
         // Restore the programs removed by the timeline split
         if (rowItem != null && !EpgRowFilter.isInvalid(rowItem)) {
-            rowGridView.rowItem.programs.clear();
-            EpgChannel boundItem = rowGridView.rowItem;
-            boundItem.programs.addAll(boundItem.originalPrograms);
+            rowGridView.rowData.programs.clear();
+            EpgChannel boundItem = rowGridView.rowData;
+            boundItem.programs.addAll(boundItem.tags);
         }
-        rowGridView.rowItem = null;
-        rowGridView.rowAdapter = null;
+        rowGridView.rowData = null;
+        rowGridView.adapter = null;
         EPGLiveFragmentViewModel gridViewModel = rowGridView.viewModel;
         if (gridViewModel != null) {
             gridViewModel.getResetTimeLine().removeObserver(rowGridView.resetTimeLineObserver);
@@ -348,23 +348,22 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
         Objects.requireNonNull(rowContainer);
         EpgScrollHelper.instance.removeEpgScrollListener(rowContainer.getGridView());
         EPGFavoriteItem2 favoriteItem = rowContainer.favoriteItem;
-        favoriteItem.focused = false;
+        favoriteItem.selected = false;
         EPGLiveFragmentViewModel favoriteViewModel = favoriteItem.viewModel;
         if (favoriteViewModel != null) {
-            favoriteViewModel.getCurrentSelectedRowVideoId().removeObserver(favoriteItem.selectedRowObserver);
-            favoriteItem.viewModel.getUpdateFavoriteFocus().removeObserver(favoriteItem.favoriteFocusObserver);
+            favoriteViewModel.getCurrentSelectedRowVideoId().removeObserver(favoriteItem.currentRowObserver);
+            favoriteItem.viewModel.getUpdateFavoriteFocus().removeObserver(favoriteItem.itemHelper);
         }
         EPGPosterView posterView = rowContainer.posterView;
-        posterView.animating = false;
-        posterView.lottieView.cancelAnimation();
-        posterView.lottieView.setVisibility(View.GONE);
+        posterView.playingAnimation.cancelAnimation();
+        posterView.playingAnimation.setVisibility(View.GONE);
         EPGLiveFragmentViewModel posterViewModel = posterView.viewModel;
         if (posterViewModel != null) {
-            posterViewModel.getPlayingVideoId().removeObserver(posterView.playingObserver);
+            posterViewModel.getPlayingVideoId().removeObserver(posterView.playingStateObserver);
             posterView.viewModel.getCurrentSelectedRowVideoId().removeObserver(posterView.selectedRowObserver);
         }
-        // rowContainer.rowItem is read as-is; it is set on every bind.
-        androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("on unbind "), rowContainer.rowItem.name,
+        // rowContainer.rowData is read as-is; it is set on every bind.
+        androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("on unbind "), rowContainer.rowData.title,
                 "EPGRowContainer");
         holder.gridView.setAdapter(null);
         holder.adapter.clear();

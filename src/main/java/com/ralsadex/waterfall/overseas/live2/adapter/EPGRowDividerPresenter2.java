@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 import com.ralsadex.waterfall.overseas.live2.view.EPGHeaderView2;
 
@@ -24,7 +24,7 @@ public class EPGRowDividerPresenter2 extends Presenter {
         if (item instanceof EpgChannel) {
             EpgChannel rowData = (EpgChannel) item;
             EPGHeaderView2 headerView = (EPGHeaderView2) viewHolder.view;
-            headerView.setHeader(rowData.headerText);
+            headerView.setHeader(rowData.title);
         }
     }
 

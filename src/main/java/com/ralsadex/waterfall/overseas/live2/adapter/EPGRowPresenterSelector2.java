@@ -4,7 +4,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 import androidx.leanback.widget.VerticalGridView;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 import app.epg.listener.EpgRowSelectionDelegate;
 

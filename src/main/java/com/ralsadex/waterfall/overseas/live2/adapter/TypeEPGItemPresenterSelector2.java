@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 
-import epg.EpgData;
+import epg2.EpgData;
 
 import com.ralsadex.waterfall.overseas.live2.vm.EPGLiveFragmentViewModel;
 

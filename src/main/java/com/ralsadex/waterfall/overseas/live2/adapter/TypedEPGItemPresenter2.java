@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import epg.EpgData;
+import epg2.EpgData;
 
-import util.EpgUtils;
+import epgutil.EpgUtils;
 
 import com.bumptech.glide.Glide;
 import com.ralsadex.waterfall.overseas.R;
@@ -36,11 +36,11 @@ public class TypedEPGItemPresenter2 extends Presenter {
             TypedEpgItem2 tc = (TypedEpgItem2) viewHolder.view;
             tc.viewModel = viewModel;
             if (col == null) return;
-            tc.column = col;
+            tc.data = col;
             // An empty column is dimmed to 0.3 alpha and made unfocusable and hidden from
             // accessibility. If it currently holds focus, focus first moves to the right so it is
             // not left on a view that can no longer take it.
-            if (col.items.size() == 0) {
+            if (col.channels.size() == 0) {
                 if (tc.hasFocus()) {
                     View v = tc.focusSearch(View.FOCUS_RIGHT);
                     if (v != null) v.requestFocus();
@@ -57,7 +57,7 @@ public class TypedEPGItemPresenter2 extends Presenter {
                 tc.setAlpha(1f);
             }
             tc.titleView.setText(col.title);
-            int nums = col.items.size();
+            int nums = col.channels.size();
             String total = tc.getResources().getString(R.string.epg_type_channel_counts);
             // The count format string is applied to the item count. For example, a column with 12
             // items formats the string with 12.
@@ -70,11 +70,11 @@ public class TypedEPGItemPresenter2 extends Presenter {
                         .override(tc.getResources().getDimensionPixelSize(R.dimen.value_24),
                                 tc.getResources().getDimensionPixelSize(R.dimen.value_24))
                         .into(tc.icon);
-            } else if (EpgUtils.isCollectItem(col)) {
+            } else if (EpgUtils.isFavoriteColumn(col)) {
                 tc.icon.setImageResource(R.drawable.ic_epg_collect_item_row_focus2);
-            } else if (EpgUtils.isRecentItem(col)) {
+            } else if (EpgUtils.isRecentColumn(col)) {
                 tc.icon.setImageResource(R.drawable.epg_type_recent_ic);
-            } else if (EpgUtils.isOtherItem(col)) {
+            } else if (EpgUtils.isOtherColumn(col)) {
                 tc.icon.setImageResource(R.drawable.epg_type_others_ic);
             }
             tc.updateColors();
@@ -93,7 +93,7 @@ public class TypedEPGItemPresenter2 extends Presenter {
             TypedEpgItem2 te = (TypedEpgItem2) v;
             te.setAlpha(1f);
             te.focused = false;
-            te.focusable = false;
+            te.selected = false;
         }
     }
 }

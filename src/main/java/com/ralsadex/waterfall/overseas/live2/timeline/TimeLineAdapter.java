@@ -89,9 +89,9 @@ public class TimeLineAdapter extends RecyclerView.Adapter {
                 CoroutineLauncher.limit = stopTimeLine;
                 CoroutineLauncher.timestamp = startTimeLine;
             } else {
-                AdConfig.safeTimeA = startTimeLine;
-                AdConfig.safeTimeB = stopTimeLine;
-                AdConfig.safeTimeC = startTimeLine;
+                AdConfig.timeA = startTimeLine;
+                AdConfig.timeB = stopTimeLine;
+                AdConfig.timeC = startTimeLine;
             }
         } catch (Exception e) {
             e.printStackTrace();

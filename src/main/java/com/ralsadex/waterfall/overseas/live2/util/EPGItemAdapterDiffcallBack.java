@@ -3,7 +3,7 @@ package com.ralsadex.waterfall.overseas.live2.util;
 import androidx.annotation.NonNull;
 import androidx.leanback.widget.DiffCallback;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 /**
  * Leanback diff callback for program items; both checks rely on EpgProgram.equals, so identity and

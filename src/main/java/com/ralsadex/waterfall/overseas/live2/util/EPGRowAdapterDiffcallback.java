@@ -3,7 +3,7 @@ package com.ralsadex.waterfall.overseas.live2.util;
 import androidx.annotation.NonNull;
 import androidx.leanback.widget.DiffCallback;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 import app.playback.LogHelper;
 

@@ -3,7 +3,7 @@ package com.ralsadex.waterfall.overseas.live2.util;
 import androidx.annotation.NonNull;
 import androidx.leanback.widget.DiffCallback;
 
-import epg.EpgData;
+import epg2.EpgData;
 
 /**
  * Diff callback for EPG columns; identity and content both use EpgColumn.equals.

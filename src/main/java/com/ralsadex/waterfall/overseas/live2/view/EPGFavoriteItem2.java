@@ -20,8 +20,8 @@ import androidx.lifecycle.Observer;
 
 import epg.SidebarEpgSource;
 
-import epg.EpgChannel;
-import epg.EpgData;
+import epg2.EpgChannel;
+import epg2.EpgData;
 
 import com.ralsadex.ff.component.utils.common.ResourceUtils;
 import com.ralsadex.waterfall.overseas.R;
@@ -30,9 +30,9 @@ import com.ralsadex.waterfall.overseas.live2.vm.EPGLiveFragmentViewModel;
 
 import java.util.List;
 
-import epgitem.EpgItemHelper;
+import lc.EpgItemHelper;
 
-import focus.FocusDelayTask;
+import app.ui.widget.FocusDelayTask;
 
 /**
  * Favourite toggle at the left of a channel row. Clicking it adds or removes the channel from
@@ -114,20 +114,20 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
             }
 
             EPGList.EPGReportInfo epgReportInfo = new EPGList.EPGReportInfo();
-            epgReportInfo.setCategory(currentChannel.category);
-            epgReportInfo.setChannelName(currentChannel.channelName);
+            epgReportInfo.setCategory(currentChannel.genre);
+            epgReportInfo.setChannelName(currentChannel.title);
             epgReportInfo.setSourceId(currentChannel.sourceId);
             epgReportInfo.setSourceName(currentChannel.sourceName);
-            epgReportInfo.setVideoId(currentChannel.videoId);
+            epgReportInfo.setVideoId(currentChannel.channelId);
             epgReportInfo.setReportStr(currentChannel.reportStr);
-            epgReportInfo.setLiveType(currentChannel.liveType ==1 ?"deeplink" : "url");
+            epgReportInfo.setLiveType(currentChannel.kind ==1 ?"deeplink" : "url");
 
             if (currentChannel != null && currentChannel.programs != null && currentChannel.programs.size() > 0) {
                 // Only the first program (index 0) gives the show name; an empty program list
                 // leaves it unset.
                 epgReportInfo.setTvShowName(currentChannel.programs.get(DEFAULT_VALUE).showName);
             }
-            epgReportInfo.setTypeName(currentChannel.typeName);
+            epgReportInfo.setTypeName(currentChannel.genre);
 
             epgReportInfo.setSourceOfPlay(entrance.equals(EPG_REPORT_ENTRANCE) ? "epgChannel":"sidebar");
             int rowIndex = -1;
@@ -181,7 +181,7 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (currentChannel != null) {
-            e_2.a(android.support.v4.media.e_2.a(" on favorite click , "), currentChannel.channelName, "EPGFavoriteItem2");
+            e_2.a(android.support.v4.media.e_2.a(" on favorite click , "), currentChannel.title, "EPGFavoriteItem2");
 
             // Removal always clears the flag. Adding sets it only when the manager reports
             // success, so a failed add leaves the icon unchanged.
@@ -268,7 +268,7 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
             // The listener is assumed to be an EPGRowContainerView2; any other implementation
             // throws ClassCastException here.
             EPGRowContainerView2 epgRowContainerView2 = (EPGRowContainerView2)favoriteListener;
-            e_2.a(new StringBuilder().append("On favorite event change : , data : "), currentChannel.channelName, "EPGRowContainer");
+            e_2.a(new StringBuilder().append("On favorite event change : , data : "), currentChannel.title, "EPGRowContainer");
             EPGRowContainerView2.RowStateListener rowStateListener = epgRowContainerView2.rowStateListener;
             if (rowStateListener!=null){
                 // Favouriting reports the row as selected, and unfavouriting reports it as

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import epg.EpgProgram;
+import epg2.EpgProgram;
 
 import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.waterfall.overseas.R;

@@ -26,14 +26,14 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.FocusRetryRunnable;
 import androidx.lifecycle.Observer;
 
-import epg.EpgChannel;
-import epg.EpgData;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgData;
+import epg2.EpgProgram;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.google.android.gms.internal.ads.EventTracker;
-import com.google.android.gms.internal.ads.UrlUtils;
+import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -61,10 +61,10 @@ import app.epg2.EpgHelper;
 import app.history2.ConfigHolder;
 import app.history2.ModeManager;
 
+import lc.CountdownTickCallback;
+import lc.ExposureReportCallback;
+import lc.ItemFocusListener;
 import listener.AlignRunnable;
-import listener.FocusChangeListener;
-import listener.SubscribeCallback;
-import listener.UnsubscribeListener;
 
 import player.UiTaskRunner;
 
@@ -297,7 +297,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
 
         epgHelper = new EpgHelper();
 
-        setOnFocusChangeListener(new FocusChangeListener(this));
+        setOnFocusChangeListener(new ItemFocusListener(this));
     }
 
     public EpgProgram getEPGData() {
@@ -329,7 +329,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         if (epgData == null) {
             return "";
         }
-        return UrlUtils.toExposureInfo(epgData);
+        return u2_2.f(epgData);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                 Logger.d(TAG, "watch now:" + epgData.programName + ", video id:" + epgData.programId);
                 WaterfallMedia media = epgData.media;
                 Context context = getContext();
-                String resId = epgData.mediaId;
+                String resId = epgData.programId;
                 Intent intent = new Intent(context, WatchNowDetailActivity.class);
                 intent.putExtra("extra_id", "");
                 intent.putExtra("extra_media_id", resId);
@@ -498,7 +498,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                         ProgramSubscribeDialog dialog = new ProgramSubscribeDialog(context);
                         dialog.program = epgData;
                         dialog.isBook = false;
-                        dialog.callback = new UnsubscribeListener(this);
+                        dialog.callback = new ExposureReportCallback(this);
                         dialog.show();
                         handler.dialog = dialog;
                         handler.reportAction(2, epgData);
@@ -507,7 +507,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                         // "2" for booking or replacing. It is sent as the report's add-book value.
                         subscribed = "1";
                     } else {
-                        SubscribeCallback callback = new SubscribeCallback(this);
+                        CountdownTickCallback callback = new CountdownTickCallback(this);
                         List<LiveSubscribe> list =
                                 handler.getSubscribeDao(context.getApplicationContext()).queryAllSubscribe();
                         // 查找时间段重叠的已预约节目
@@ -589,7 +589,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         Bundle eventValues = new Bundle();
         eventValues.putString("resId", epgData.programId);
         eventValues.putString("resTitle", epgData.licenseName);
-        EventTracker.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", eventValues);
+        zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", eventValues);
     }
 
     // 返回 true 时隐藏预约入口
@@ -610,7 +610,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                 EpgChannel rowData;
                 if (rowContainerView != null && (rowData = rowContainerView.getRowData()) != null
                         && rowData.programs != null) {
-                    EpgData sidebarData = SidebarEpgSource.data;
+                    EpgData sidebarData = SidebarEpgSource.currentChannelGroup;
                     if (sidebarData != null && sidebarData.channels != null) {
                         for (EpgChannel channel : sidebarData.channels) {
                             if (TextUtils.equals(channel.channelId, rowData.channelId)) {
@@ -655,7 +655,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         if (data == null
                 || TextUtils.isEmpty(data.startTime)
                 || TextUtils.isEmpty(data.endTime)
-                || !((data.flags & 2) == 2 || ((data.flags & 4) == 4 && (data.flags & 1) != 1))) {
+                || !((data.statusFlags & 2) == 2 || ((data.statusFlags & 4) == 4 && (data.statusFlags & 1) != 1))) {
             timeView.setVisibility(View.INVISIBLE);
             return;
         }

@@ -21,7 +21,7 @@ import app.epg2.EpgHelper;
 import app.history2.ReportHelper;
 import app.task.ActionDispatcher;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -205,7 +205,7 @@ public class EPGPosterView extends FrameLayout implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Clicks do nothing until a row with content is bound.
-    if (channelRow == null || channelRow.content == null) {
+    if (channelRow == null || channelRow.programs == null) {
       return;
     }
     Logger.debug("EPGPosterView", "clickIcon");
@@ -244,7 +244,7 @@ public class EPGPosterView extends FrameLayout implements View.OnClickListener {
           || channelRow.programs == null
           || channelRow.programs.size() == 0
           || (channelRow.programs.get(0) != null
-          && channelRow.programs.get(0).type == 64)) {
+          && channelRow.programs.get(0).statusFlags == 64)) {
         return;
       }
       boolean playThis = channelRow != null

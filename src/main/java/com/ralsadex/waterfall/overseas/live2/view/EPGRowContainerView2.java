@@ -25,12 +25,11 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.live2.vm.EPGLiveFragmentViewModel;
 
-import epg.EpgChannel;
+import epg2.EpgChannel;
 
 import exposure.Exposable;
 import exposure.ExposureItem;
 
-import report.ReportInfo;
 
 /**
  * One EPG row: favorite toggle, channel poster and a horizontal grid of programmes, laid out left
@@ -230,7 +229,7 @@ public class EPGRowContainerView2 extends LinearLayout implements
     StringBuilder expBuilder = new StringBuilder();
     StringBuilder reportBuilder = new StringBuilder();
     // rowData must already be bound; it is dereferenced here without a null check.
-    String rowId = String.valueOf(rowData.rowId);
+    String rowId = String.valueOf(rowData.index);
     String title = rowData.title;
 
     for (int i = 0; i < childCount; i++) {
@@ -253,15 +252,15 @@ public class EPGRowContainerView2 extends LinearLayout implements
     }
     BIReporter.formatParamsAndReport("3JU0UG4YE7",
         16,
-        ReportInfo.getInstance().deviceId,
-        ReportInfo.getInstance().clientVersion,
+        AppConfig.getInstance().deviceId,
+        AppConfig.getInstance().versionName,
         rowId,
         title,
         title,
         String.valueOf(0),
         String.valueOf(ModeManager.getInstance().currentMode),
         "",
-        ReportInfo.getInstance().country,
+        AppConfig.getInstance().countryCode,
         String.valueOf(0),
         expBuilder.toString(),
         "0",

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.live2.view;
 
+import ads.AdConfig;
 import ads.CoroutineLauncher;
 import app.epg2.EpgHelper;
 import ads.Logger;
@@ -21,12 +22,11 @@ import app.progress.ProgressListener;
 
 import ads.device.SizeConstants;
 
-import epg.EpgChannel;
-import epg.EpgProgram;
+import epg2.EpgChannel;
+import epg2.EpgProgram;
 
 import filter.EpgRowFilter;
 
-import row.RowViewFinder;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -34,8 +34,8 @@ import com.ralsadex.waterfall.overseas.live2.adapter.EPGListRowPresenter2;
 import com.ralsadex.waterfall.overseas.live2.vm.EPGLiveFragmentViewModel;
 import com.ralsadex.waterfall.uiwidget.FadingEdgeItemDecoration;
 
-import callback.PlayerInfoCallback;
-import callback.PlayerProgressCallback;
+import lc.GridScrollToStartObserver;
+import lc.GridSelectionObserver;
 
 /**
  * Horizontal row of programme items for one channel. While the row is unfocused it follows
@@ -66,8 +66,8 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
 
     public FocusSearchListener focusSearchListener;
 
-    public final PlayerProgressCallback focusSearchHandler = new PlayerProgressCallback(this);
-    public final PlayerInfoCallback scrollHandler = new PlayerInfoCallback(this);
+    public final GridScrollToStartObserver resetTimeLineObserver = new GridScrollToStartObserver(this);
+    public final GridSelectionObserver scrollStateObserver = new GridSelectionObserver(this);
     /**
      * The grid itself never takes focus; focus goes to its children (FOCUS_AFTER_DESCENDANTS).
      * Scroll-to-focus is switched off so focusing a child does not move the row.
@@ -162,12 +162,12 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
                 // px in gives 1/3, which is 10 minutes.
                 float bufferWidth = Math.abs(parentX - view.childLocation[0]) * 1.0f;
                 float percent = bufferWidth / epgData.width;
-                minuteSpan = (long) (percent * (epgData.endTime.getTime() - epgData.startTime.getTime()));
+                minuteSpan = (long) (percent * (epgData.endDate.getTime() - epgData.startDate.getTime()));
                 // Minutes between the time-line start and the time now shown at the edge. The sign
                 // gives the scroll direction, and integer division truncates partial minutes.
-                minuteSpan = (view.getTimeLineStartTime() - (epgData.startTime.getTime() + minuteSpan)) / 1000 / 60;
+                minuteSpan = (view.getTimeLineStartTime() - (epgData.startDate.getTime() + minuteSpan)) / 1000 / 60;
 
-                Logger.debug(view.tag, "minuteSpan: " + minuteSpan + "    rowName: " + epgData.name);
+                Logger.debug(view.tag, "minuteSpan: " + minuteSpan + "    rowName: " + epgData.programName);
                 view.scrollBy((int) (view.epgItemWidthPerMin * minuteSpan), 0);
                 return;
             }
@@ -194,13 +194,13 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
 
     /**
      * The home EPG measures from CoroutineLauncher's time; every other EPG type, including a null
-     * view model, uses EpgHelper's time-line start.
+     * view model, uses AdConfig's time.
      */
     private long getTimeLineStartTime() {
         if (viewModel != null && TextUtils.equals(viewModel.getEpgType(), "home_epg")) {
             return CoroutineLauncher.getSafeTime();
         }
-        return EpgHelper.getTimeLineStartTime();
+        return AdConfig.getSafeTime();
     }
 
     /**
@@ -243,7 +243,7 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
         }
 
         if (focusSearchListener != null) {
-            final EPGRowContainerView2 container = RowViewFinder.findRowContainer(this);
+            final EPGRowContainerView2 container = EpgHelper.findRowContainer(this);
             // The cast assumes any focusSearchListener set here is an EPGListRowPresenter2; any
             // other type throws ClassCastException.
             final EPGListRowPresenter2 presenter = (EPGListRowPresenter2) focusSearchListener;
@@ -274,6 +274,22 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
         }
 
         return super.focusSearch(focused, direction);
+    }
+
+    /**
+     * The first program cell that shows to the right of anchor, or null.
+     */
+    public final View findVisibleViewOnHead(View anchor) {
+        anchor.getLocationOnScreen(parentLocation);
+        int anchorRight = parentLocation[0] + anchor.getWidth();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.getLocationOnScreen(childLocation);
+            if (childLocation[0] + child.getWidth() > anchorRight) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public int getListSelectedPosition() {

@@ -24,10 +24,10 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 
-import utils.EpgUtils;
+import epgutil.EpgUtils;
 import epg.SidebarEpgSource;
 
-import epg.EpgData;
+import epg2.EpgData;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -37,7 +37,7 @@ import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
 
 import java.util.List;
 
-import callback.PlayerStateCallback;
+import lc.EpgItemSelectionObserver;
 
 import player.DelayedTaskRunner;
 
@@ -53,7 +53,7 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
 
     public boolean exposed = false;
     public boolean focused = false;
-    public final PlayerStateCallback epgTypeObserver = new PlayerStateCallback(this);
+    public final EpgItemSelectionObserver epgTypeObserver = new EpgItemSelectionObserver(this);
     /**
      * Re-posted on every focus gain, so a single action fires only after focus has rested on this
      * tab for 200 ms.
@@ -221,7 +221,7 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
 
     @Override
     public String getExposureInfo() {
-        return data != null ? data.id : "";
+        return data != null ? String.valueOf(data.id) : "";
     }
 
     @Override
@@ -271,21 +271,21 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
             final String epgType = viewModel != null ? viewModel.getEpgType() : "home_epg";
             final EPGList.EPGReportInfo reportInfo = new EPGList.EPGReportInfo();
             final String valueUnknown = "valueUnknown";
-            reportInfo.setCategory(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).category : valueUnknown);
-            reportInfo.setChannelName(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).channelName : valueUnknown);
+            reportInfo.setCategory(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).genre : valueUnknown);
+            reportInfo.setChannelName(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).title : valueUnknown);
             reportInfo.setTvShowName(EpgUtils.getEpgChannel(data) != null
                     && EpgUtils.getEpgChannel(data).programs != null
-                    && EpgUtils.getEpgChannel(data).programs.size() > 0 ? EpgUtils.getEpgChannel(data).programs.get(0).name : valueUnknown);
+                    && EpgUtils.getEpgChannel(data).programs.size() > 0 ? EpgUtils.getEpgChannel(data).programs.get(0).programName : valueUnknown);
             reportInfo.setSourceId(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).sourceId : valueUnknown);
             reportInfo.setSourceName(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).sourceName : valueUnknown);
-            reportInfo.setVideoId(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).videoId : valueUnknown);
+            reportInfo.setVideoId(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).channelId : valueUnknown);
             // liveType 1 maps to "deeplink"; any other value, or a missing channel, maps to "url".
-            reportInfo.setLiveType(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).liveType == 1 ? "deeplink" : "url" : "url");
-            reportInfo.setTypeName(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).typeName : valueUnknown);
+            reportInfo.setLiveType(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).kind == 1 ? "deeplink" : "url" : "url");
+            reportInfo.setTypeName(EpgUtils.getEpgChannel(data) != null ? EpgUtils.getEpgChannel(data).genre : valueUnknown);
             reportInfo.setSourceOfPlay(epgType.equals("home_epg") ? "epgChannel" : "sidebar");
             // Home EPG reads columns from the shared current channel group, and other types read
             // them from the sidebar data. indexOf yields -1 when this column is absent.
-            List<EpgData.EpgColumn> epgColumns = epgType.equals("home_epg") ? EpgSharedState.currentChannelGroup != null ?  EpgSharedState.currentChannelGroup.columns : null : SidebarEpgSource.epgData != null ? SidebarEpgSource.epgData.columns : null;
+            List<EpgData.EpgColumn> epgColumns = epgType.equals("home_epg") ? EpgSharedState.currentChannelGroup != null ?  EpgSharedState.currentChannelGroup.columns : null : SidebarEpgSource.currentChannelGroup != null ? SidebarEpgSource.currentChannelGroup.columns : null;
             reportInfo.setColumnIndex((epgColumns != null && epgColumns.size() > 0) ? String.valueOf(epgColumns.indexOf(data)) : "-1");
             reportInfo.setChannelIndex("-1");
             return reportInfo;

@@ -1,7 +1,7 @@
 package com.ralsadex.waterfall.overseas.live2.vm
 
 import ads.AdConfig
-import ads.SlideEpgTime
+import ads.CoroutineLauncher
 import android.app.Application
 import android.os.Handler
 import android.os.HandlerThread
@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SafeLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsadex.waterfall.overseas.middleware.vm.BaseAndroidViewMode
-import epg.EpgChannel
-import epg.EpgData
-import epg.EpgProgram
+import epg2.EpgChannel
+import epg2.EpgData
+import epg2.EpgProgram
 
 class EPGLiveFragmentViewModel(application: Application) : BaseAndroidViewMode(application) {
     private val tag = EPGLiveFragmentViewModel::class.simpleName
@@ -65,9 +65,9 @@ class EPGLiveFragmentViewModel(application: Application) : BaseAndroidViewMode(a
      */
     fun timeLineIsIntPos(): Boolean {
         if (TextUtils.equals(epgType, "home_epg")) {
-            return AdConfig.timeA == AdConfig.timeC
+            return CoroutineLauncher.delay == CoroutineLauncher.timestamp
         } else if (TextUtils.equals(epgType, "slide_epg")) {
-            return SlideEpgTime.startTimePoint == SlideEpgTime.currentTimePoint
+            return AdConfig.timeA == AdConfig.timeC
         }
         return false
     }

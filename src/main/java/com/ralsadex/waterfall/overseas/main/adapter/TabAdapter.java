@@ -68,7 +68,7 @@ public class TabAdapter extends BaseTabAdapter<TabData.DataBean.WaterFallTabsBea
                         if (((TabImageItemView) holder.itemView).imageView != null) {
                             // Cancels any pending image loads for the old tab so they cannot land
                             // on the reused view.
-                            Glide.g(holder.itemView.getContext()).e(((TabImageItemView) holder.itemView).imageView);
+                            Glide.with(holder.itemView.getContext()).clear(((TabImageItemView) holder.itemView).imageView);
                         }
                         // A short animation back to 1 resets any focus zoom before the bind-time
                         // scale is applied.

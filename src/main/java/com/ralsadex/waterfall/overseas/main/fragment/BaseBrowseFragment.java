@@ -247,11 +247,11 @@ public abstract class BaseBrowseFragment<T extends PresenterBase> extends BaseFr
                         // of the wallpaper.
                         if (!hasFocus) {
                             LauncherApp.getInstance().homeViewManager
-                                    .changeWallpaper(((TabData.DataBean.WaterFallTabsBean) currentTab).getTabName());
+                                    .applyCachedConfig(((TabData.DataBean.WaterFallTabsBean) currentTab).getTabName());
                         }
                     }
                     LauncherApp.getInstance().homeViewManager
-                            .onTabShown(((TabData.DataBean.WaterFallTabsBean) currentTab).getTabName());
+                            .updateWallpaperPosition(((TabData.DataBean.WaterFallTabsBean) currentTab).getTabName());
                 }
             }
         }

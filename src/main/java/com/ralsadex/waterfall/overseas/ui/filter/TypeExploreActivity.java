@@ -29,11 +29,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.support.text.util.LogUtils;
-import core.app.home.common.ColorRes;
-import core.app.home.common.DimenRes;
-import core.app.home.common.IdRes;
-import core.app.home.common.LayoutRes;
-import core.app.home.common.StringIds;
+import com.ralsadex.waterfall.overseas.R;
 import core.app.home.common.network.NetworkClient;
 import core.app.home.common.api.FilterRequest;
 import core.app.home.common.api.SearchApiConfig;
@@ -113,20 +109,20 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this screen out of screenshots and non-secure displays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(LayoutRes.type_explore_activity_layout);
+        setContentView(R.layout.type_explore_activity_layout);
         Intent intent = getIntent();
-        titleView = findViewById(IdRes.type_title);
-        filterIcon = findViewById(IdRes.filter_icon);
-        searchIcon = findViewById(IdRes.search_icon);
-        selectFilterList = findViewById(IdRes.select_filter_list);
-        filterGrid = findViewById(IdRes.filter_grid);
-        exploreBlocksGrid = findViewById(IdRes.explore_blocks_grid);
-        filterContainer = findViewById(IdRes.filter_container);
-        exploreRoot = findViewById(IdRes.explore_parent);
-        applyButton = findViewById(IdRes.apply_filter);
-        clearButton = findViewById(IdRes.clear_filter);
-        noInternetTips = findViewById(IdRes.no_internet_tips);
-        noResultTip = findViewById(IdRes.no_result_tip);
+        titleView = findViewById(R.id.type_title);
+        filterIcon = findViewById(R.id.filter_icon);
+        searchIcon = findViewById(R.id.search_icon);
+        selectFilterList = findViewById(R.id.select_filter_list);
+        filterGrid = findViewById(R.id.filter_grid);
+        exploreBlocksGrid = findViewById(R.id.explore_blocks_grid);
+        filterContainer = findViewById(R.id.filter_container);
+        exploreRoot = findViewById(R.id.explore_parent);
+        applyButton = findViewById(R.id.apply_filter);
+        clearButton = findViewById(R.id.clear_filter);
+        noInternetTips = findViewById(R.id.no_internet_tips);
+        noResultTip = findViewById(R.id.no_result_tip);
 
         filterBridgeAdapter = new ItemBridgeAdapter();
         FilterRowPresenter rowPresenter = new FilterRowPresenter();
@@ -216,7 +212,7 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             if (v instanceof TextView) {
-                int color = hasFocus ? Color.BLACK : getColor(ColorRes.seventy_percent_alpha_white);
+                int color = hasFocus ? Color.BLACK : getColor(R.color.seventy_percent_alpha_white);
                 ((TextView)v).setTextColor(color);
             }
         }
@@ -244,7 +240,7 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
             if(!filterOpen){
                 filterContainer.setVisibility(View.GONE);
             }
-            LinearLayout topExtra = findViewById(IdRes.top_extra);
+            LinearLayout topExtra = findViewById(R.id.top_extra);
             RelativeLayout.LayoutParams topLayoutParams = (RelativeLayout.LayoutParams)topExtra.getLayoutParams();
             // The top area's full height includes its margins; the blocks grid gets the remaining
             // screen height, so it fills the screen below the top area.
@@ -495,19 +491,19 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
 
         //Sort by row
         FilterItem latest = new FilterItem();
-        final String latestStr = resources.getString(StringIds.latest);
+        final String latestStr = resources.getString(R.string.latest);
         latest.setFilterText(latestStr);
         latest.setFilterValue(latestStr);
         latest.setSingleChoice(true);
 
         FilterItem rating = new FilterItem();
-        final String ratingStr = resources.getString(StringIds.rating);
+        final String ratingStr = resources.getString(R.string.rating);
         rating.setSingleChoice(true);
         rating.setFilterText(ratingStr);
         rating.setFilterValue(ratingStr);
 
         FilterItem duration = new FilterItem();
-        final String durationStr = resources.getString(StringIds.duration);
+        final String durationStr = resources.getString(R.string.duration);
         duration.setSingleChoice(true);
         duration.setFilterText(durationStr);
         duration.setFilterValue(durationStr);
@@ -519,7 +515,7 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
 
         FilterRowItem sortRow = new FilterRowItem();
         sortRow.setFilterItems(filterItems);
-        final String sortText = resources.getString(StringIds.sort_by);
+        final String sortText = resources.getString(R.string.sort_by);
         sortRow.setHead("SortBy");
         sortRow.setName(sortText);
         sortRow.setId(1);
@@ -527,7 +523,7 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
         // The sort row always comes first, ahead of the server rows.
         rowItems.add(0,sortRow);
 
-        final String allTxt = resources.getString(StringIds.all);
+        final String allTxt = resources.getString(R.string.all);
         // add "All" item
         for(FilterRowItem row : rowItems){
             List<FilterItem> items = row.getFilterItems();
@@ -790,8 +786,8 @@ public class TypeExploreActivity extends AppCompatActivity implements View.OnCli
         if(item != null){
             Resources resources = getResources();
 
-            int width = (int) resources.getDimension(DimenRes.horizontal_item_width);
-            int height = (int) resources.getDimension(DimenRes.horizontal_item_height);
+            int width = (int) resources.getDimension(R.dimen.horizontal_item_width);
+            int height = (int) resources.getDimension(R.dimen.horizontal_item_height);
             MediaDetailActivity.start(this, item.getId(), false, true, item.getUrl(), width,height, item.getLevel(), "", item.getLicenseId(),
                     item.getLicenseName(), "", "", "", "", 2, "", "valueUnknown", "valueUnknown", "0");
             int index = exploreBlocksGrid.getSelectedPosition() + 1;

@@ -16,9 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import c.d.b.c.g.e.l5;
-import com.app.launcher.core.ColorIds;
-import com.app.launcher.core.IdRes;
-import com.app.launcher.core.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.app.launcher.core.ui.personal.GuideRootKeyListener;
 import com.app.launcher.core.ui.personal.GuideViewKeyListener;
 
@@ -37,11 +35,11 @@ public class AddToHomeGuideDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         hostActivity = e();
-        guideView = inflater.inflate(LayoutRes.layout_add_to_home_guide, container);
-        TextView addToHomeView = guideView.findViewById(IdRes.add_to_home);
+        guideView = inflater.inflate(R.layout.layout_add_to_home_guide, container);
+        TextView addToHomeView = guideView.findViewById(R.id.add_to_home);
         addToHomeView.setTextColor(getContext().getColor(android.R.color.black));
         addToHomeView.setCompoundDrawablesWithIntrinsicBounds(
-                ColorIds.ic_add_black,
+                R.drawable.ic_add_black,
                 0, 0, 0);
         addToHomeView.setOnKeyListener(new GuideViewKeyListener(this));
         guideView.setOnKeyListener(new GuideRootKeyListener(this));

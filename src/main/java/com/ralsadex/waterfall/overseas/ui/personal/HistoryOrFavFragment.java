@@ -56,7 +56,7 @@ import app.history.PersonalDataCallback;
 import app.history.PersonalDataLoader;
 import app.history.ScrollToTopRunnable;
 
-import lanes.MediaClickListener;
+import listener.MediaClickListener;
 
 import app.ui.listener.SubscribeOrDeleteClickListener;
 

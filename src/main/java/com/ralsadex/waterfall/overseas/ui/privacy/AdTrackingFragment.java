@@ -93,7 +93,7 @@ public class AdTrackingFragment extends BaseFragment implements View.OnClickList
         }
         // Persist only when the setting actually changed
         if (beforChange != LauncherApp.getInstance().adTrack) {
-            SharedPrefs.putBoolean(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_track", LauncherApp.getInstance().adTrack);
+            SharedPrefs.putBoolean2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_track", LauncherApp.getInstance().adTrack);
         }
     }
 

@@ -7,8 +7,7 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import c.c.a.Glide;
-import com.app.launcher.core.IdRes;
-import com.app.launcher.core.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.app.launcher.core.config.AppConstants;
 import com.app.launcher.core.mvp.PresenterBase;
 import com.app.launcher.core.ui.subject.SpecialBackgroundTarget;
@@ -22,7 +21,7 @@ import com.ralsadex.waterfall.overseas.main.fragment.SubjectFragment;
 public class SubjectActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_subject;
+        return R.layout.activity_subject;
     }
 
     @Override
@@ -46,11 +45,11 @@ public class SubjectActivity extends BaseActivity {
             fragment.numericColumnId = boxedColumnId;
         }
         getSupportFragmentManager().beginTransaction()
-                .add(IdRes.subject_container, fragment).commit();
+                .add(R.id.subject_container, fragment).commit();
 
         // Null and empty both skip the background load.
         if (!TextUtils.isEmpty(specialBackground)) {
-            RelativeLayout container = findViewById(IdRes.root_view);
+            RelativeLayout container = findViewById(R.id.root_view);
             // The cast relies on into() returning the same target instance it was given.
             SpecialBackgroundTarget target = (SpecialBackgroundTarget) Glide.a(this).load(specialBackground).into(new SpecialBackgroundTarget(this, container, container));
             target.start();

@@ -6,7 +6,7 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
 
 import c.b.b.a.a_2;
-import com.app.launcher.core.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.app.launcher.core.browse.listener.ItemScrollListener;
 import com.app.launcher.core.browse.row.RowPresenterBase;
 import com.app.launcher.core.config.AppConstants;
@@ -36,7 +36,7 @@ public class SubscribeFragment extends BaseBrowseFragment {
     public int getLayoutResId() {
         // position is set as a side effect whenever the layout id is requested.
         position = AppConstants.POSITION_SUBSCRIBE;
-        return LayoutRes.browse_fragment_layout;
+        return R.layout.browse_fragment_layout;
     }
 
     @Override

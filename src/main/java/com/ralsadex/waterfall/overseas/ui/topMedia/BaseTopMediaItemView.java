@@ -46,7 +46,7 @@ import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import app.history2.ConfigHolder;
 
-import mb.BlockAction;
+import action.BlockAction;
 
 import app.task.ActionDispatcher;
 

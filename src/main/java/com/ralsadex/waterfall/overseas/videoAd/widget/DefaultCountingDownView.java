@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.launcher.core.ColorIds;
-import com.app.launcher.core.DimenRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.app.launcher.core.videoad.countdown.CountingDownView;
 
 import java.util.ArrayList;
@@ -55,8 +54,8 @@ public class DefaultCountingDownView extends FrameLayout implements CountingDown
     }
 
     private void setup(Context context) {
-        setMinimumHeight((int) context.getResources().getDimension(DimenRes.ad_remind_play_view_min_height));
-        setMinimumWidth((int) context.getResources().getDimension(DimenRes.ad_remind_play_view_min_width));
+        setMinimumHeight((int) context.getResources().getDimension(R.dimen.ad_remind_play_view_min_height));
+        setMinimumWidth((int) context.getResources().getDimension(R.dimen.ad_remind_play_view_min_width));
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         frameLayoutParams.gravity = Gravity.CENTER;
@@ -64,7 +63,7 @@ public class DefaultCountingDownView extends FrameLayout implements CountingDown
         countdownText.setGravity(Gravity.CENTER);
         countdownText.setTextColor(Color.WHITE);
         countdownText.setTextSize(15);
-        setBackgroundResource(ColorIds.rec_count_down_bg);
+        setBackgroundResource(R.drawable.rec_count_down_bg);
         addView(countdownText, frameLayoutParams);
     }
 

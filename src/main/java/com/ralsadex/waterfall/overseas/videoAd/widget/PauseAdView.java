@@ -26,10 +26,7 @@ import androidx.annotation.Nullable;
 
 import c.c.a.Glide;
 import c.c.a.l.l.DiskCacheStrategy;
-import com.app.launcher.core.ColorIds;
-import com.app.launcher.core.ColorRes;
-import com.app.launcher.core.DrawableRes;
-import com.app.launcher.core.StringIds;
+import com.ralsadex.waterfall.overseas.R;
 import com.app.launcher.core.config.AppConstants;
 import com.app.launcher.core.span.BackIconSpan;
 import com.app.launcher.core.videoad.PauseAdController;
@@ -82,7 +79,7 @@ public class PauseAdView extends FocusContainer {
         setFocusable(true);
         setClickable(true);
         setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
-        setBackgroundResource(ColorIds.ad_root_bg);
+        setBackgroundResource(R.drawable.ad_root_bg);
 
         imageView = new ImageView(context);
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -110,7 +107,7 @@ public class PauseAdView extends FocusContainer {
         lp.topMargin = AppConstants.MARGIN_LARGE;
         lp.rightMargin = AppConstants.MARGIN_SMALL;
 
-        layout.setBackgroundResource(ColorIds.ad_top_bg);
+        layout.setBackgroundResource(R.drawable.ad_top_bg);
 
         addView(layout, lp);
 
@@ -120,7 +117,7 @@ public class PauseAdView extends FocusContainer {
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         countdownTextLayoutParams.rightMargin = AppConstants.MARGIN_SMALL;
         countdownText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        countdownText.setTextColor(layout.getContext().getResources().getColor(ColorRes.offset_text_color));
+        countdownText.setTextColor(layout.getContext().getResources().getColor(R.color.offset_text_color));
         layout.addView(countdownText, countdownTextLayoutParams);
 
         //竖线
@@ -132,13 +129,13 @@ public class PauseAdView extends FocusContainer {
         layout.addView(divider, lineParams);
 
         TextView tv = new TextView(layout.getContext());
-        String s = layout.getContext().getResources().getString(StringIds.exit_ad);
+        String s = layout.getContext().getResources().getString(R.string.exit_ad);
 
         // The exit_ad string must contain "|||". Those three characters are covered by the back
         // icon. Without them indexOf returns -1 and setSpan throws.
         int spanPosition = s.indexOf("|||");
         SpannableStringBuilder spannable = new SpannableStringBuilder(s);
-        Drawable drawable = layout.getContext().getDrawable(DrawableRes.ad_back);
+        Drawable drawable = layout.getContext().getDrawable(R.drawable.ad_back);
         drawable.setBounds(0, 0, AppConstants.ICON_SIZE, AppConstants.ICON_SIZE);
         BackIconSpan span = new BackIconSpan(drawable);
         spannable.setSpan(span, spanPosition, spanPosition + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -13,10 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.app.launcher.core.ColorIds;
-import com.app.launcher.core.ColorRes;
-import com.app.launcher.core.DimenRes;
-import com.app.launcher.core.StringIds;
+import com.ralsadex.waterfall.overseas.R;
 import com.app.launcher.core.config.AppConstants;
 import com.app.launcher.core.videoad.countdown.CountingDownView;
 
@@ -39,29 +36,29 @@ public class SkipButtonCountingDownView extends LinearLayout implements Counting
         super(context, attrs);
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
-        setMinimumHeight((int) context.getResources().getDimension(DimenRes.ad_remind_play_view_min_height));
-        setMinimumWidth((int) context.getResources().getDimension(DimenRes.ad_skip_button_min_width));
+        setMinimumHeight((int) context.getResources().getDimension(R.dimen.ad_remind_play_view_min_height));
+        setMinimumWidth((int) context.getResources().getDimension(R.dimen.ad_skip_button_min_width));
 
         setOnClickListener(this);
 
-        setBackgroundResource(ColorIds.skip_btn_bg);
+        setBackgroundResource(R.drawable.skip_btn_bg);
 
         skipText = new TextView(context);
-        skipText.setText(context.getResources().getString(StringIds.skip_ad));
-        skipText.setTextColor(ContextCompat.getColor(context, ColorRes.seventy_percent_alpha_white));
+        skipText.setText(context.getResources().getString(R.string.skip_ad));
+        skipText.setTextColor(ContextCompat.getColor(context, R.color.seventy_percent_alpha_white));
         skipText.setTextSize(16);
         skipText.setPadding(AppConstants.SKIP_PADDING_START, 0, AppConstants.SKIP_PADDING_END, 0);
         addView(skipText);
 
         iconView = new ImageView(context);
         LinearLayout.LayoutParams iconLp = new LinearLayout.LayoutParams(
-                (int) context.getResources().getDimension(DimenRes.ad_skip_button_icon_size),
-                (int) context.getResources().getDimension(DimenRes.ad_skip_button_icon_size));
-        iconView.setImageResource(ColorIds.ic_skip_normal);
+                (int) context.getResources().getDimension(R.dimen.ad_skip_button_icon_size),
+                (int) context.getResources().getDimension(R.dimen.ad_skip_button_icon_size));
+        iconView.setImageResource(R.drawable.ic_skip_normal);
         addView(iconView, iconLp);
 
         countdownText = new TextView(context);
-        countdownText.setTextColor(ContextCompat.getColor(context, ColorRes.seventy_percent_alpha_white));
+        countdownText.setTextColor(ContextCompat.getColor(context, R.color.seventy_percent_alpha_white));
         countdownText.setTextSize(16);
         countdownText.setPadding(AppConstants.SKIP_PADDING_END, 0, AppConstants.SKIP_PADDING_START, 0);
         addView(countdownText);
@@ -165,11 +162,11 @@ public class SkipButtonCountingDownView extends LinearLayout implements Counting
         if (gainFocus) {
             skipText.setTextColor(Color.WHITE);
             countdownText.setTextColor(Color.BLACK);
-            iconView.setImageResource(ColorIds.ic_skip_focus);
+            iconView.setImageResource(R.drawable.ic_skip_focus);
         } else {
-            skipText.setTextColor(ContextCompat.getColor(getContext(), ColorRes.seventy_percent_alpha_white));
-            countdownText.setTextColor(ContextCompat.getColor(getContext(), ColorRes.seventy_percent_alpha_white));
-            iconView.setImageResource(ColorIds.ic_skip_normal);
+            skipText.setTextColor(ContextCompat.getColor(getContext(), R.color.seventy_percent_alpha_white));
+            countdownText.setTextColor(ContextCompat.getColor(getContext(), R.color.seventy_percent_alpha_white));
+            iconView.setImageResource(R.drawable.ic_skip_normal);
         }
     }
 }

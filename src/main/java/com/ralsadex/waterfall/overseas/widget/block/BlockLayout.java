@@ -495,7 +495,7 @@ public class BlockLayout extends FrameLayout implements ScrollListenerProvider {
                 if (LauncherApp.getInstance().homeViewManager != null) {
                     final boolean temp = result instanceof BannerBlockView;
                     if (result instanceof BaseBreathBlockView && !temp) {
-                        LauncherApp.getInstance().homeViewManager.onFocusLeftEdge();
+                        LauncherApp.getInstance().homeViewManager.openLeftBar();
                         return focused;
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.block;
 
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ui.common.util.Dimens;
-import b.c.a.c.b.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import b.c.a.c.d.a.z;
 import b.c.a.c_2;
 
@@ -99,7 +100,7 @@ public class CommonBlockItemView extends BaseItemView<BlockResource> {
                         .load(url)
                         .placeholder(R.drawable.placeholder_poster)
                         .override(data.getWidth(), data.getHeight())
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .transform(new z(3))
                         .into(mImage);
             }

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.block;
 
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import ads.Logger;
 import ads.TalkBackDetector;
 
@@ -26,7 +27,7 @@ import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import g0.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.MessageFormat;
 
@@ -36,7 +37,7 @@ import app.util2.PrivacyUtils;
 
 import ads.device.SizeConstants;
 
-import z.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * Lane item for the first screen. While it holds focus it sets the wallpaper shadow from its
@@ -68,7 +69,7 @@ public class LaneFirstScreenItem extends BaseBlockResourceItemView {
                 && !LauncherApp.getInstance().personalizedAdsOff
                 && !LauncherApp.getInstance().privacyAccepted
                 && mData.isSupportFocusPlay()
-                && !TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled();
+                && !TalkBackDetector.Holder.instance.isTalkBackEnabled();
     }
 
     /**
@@ -303,12 +304,12 @@ public class LaneFirstScreenItem extends BaseBlockResourceItemView {
             // Requests the poster at the block's size with rounded corners. Clipping to the
             // outline gives the same radius even before the transformed bitmap arrives.
             getRequestBuilder()
-                    .l(R.drawable.poster_default)
-                    .k(data.getWidth(), data.getHeight())
-                    .d(ImageCacheStrategy.ALL)
-                    .s(true)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
-                    .F(mImage);
+                    .placeholder(R.drawable.poster_default)
+                    .override(data.getWidth(), data.getHeight())
+                    .diskCacheStrategy(ImageCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .transform(new RoundedCorners(getImageRadius()))
+                    .into(mImage);
 
             mImage.setClipToOutline(true);  // 开启Outline裁剪
             mImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius())); // 设置Outline提供者

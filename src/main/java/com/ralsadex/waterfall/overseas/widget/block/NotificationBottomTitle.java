@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.block;
 
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -23,13 +24,13 @@ import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import g0.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import l1.NotificationItemClickHandler;
 
 import ads.device.SizeConstants;
 
-import z.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * 通知的投放项，带标题
@@ -213,11 +214,11 @@ public class NotificationBottomTitle extends BaseBlockResourceItemView {
     private void loadImages(BlockResource data) {
         if (!TextUtils.isEmpty(data.getBackground())) {
             getRequestBuilder()
-                    .l(R.drawable.poster_default)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
-                    .d(ImageCacheStrategy.DATA)
-                    .F(mBlockImage)
-                    .a();
+                    .placeholder(R.drawable.poster_default)
+                    .transform(new RoundedCorners(getImageRadius()))
+                    .diskCacheStrategy(ImageCacheStrategy.DATA)
+                    .into(mBlockImage)
+                    .clearOnDetach();
             // Outline clipping rounds the view itself with the same radius as the image transform.
             mBlockImage.setClipToOutline(true);  // 开启Outline裁剪
             mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius())); // 设置Outline提供者

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.block;
 
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -17,9 +18,9 @@ import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.overseas.widget.v3.lane.BaseEpgLiveView;
 
-import transformation.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import diskcache.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * Notification-style live tile with a background poster and a single-line title that scrolls only
@@ -109,9 +110,9 @@ public class NotificationLiveItem extends BaseEpgLiveView {
             //bind background image
             if (!TextUtils.isEmpty(mData.getBackground())) {
                 getRequestBuilder()
-                        .l(R.drawable.poster_default)
-                        .d(ImageCacheStrategy.strategy)
-                        .v(new RoundedCornersTransform(getImageRadius()), true)
+                        .placeholder(R.drawable.poster_default)
+                        .diskCacheStrategy(ImageCacheStrategy.strategy)
+                        .transform(new RoundedCorners(getImageRadius()))
                         .into(mImage);
             }
 

@@ -17,9 +17,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.launcher.home.base.ColorIds;
-import com.launcher.home.base.IdRes;
-import com.launcher.home.base.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.launcher.home.base.dimens.AppConstants;
 import com.launcher.home.base.util.AppLogger;
 import com.ralsadex.waterfall.overseas.bean.subscribe.SubscribeItem;
@@ -64,14 +62,14 @@ public class SubscribeItemView extends BreathContainerView implements
 
     private void init(Context context) {
         setFocusable(true);
-        View view = LayoutInflater.from(context).inflate(LayoutRes.subscribe_item_block_view, this,
+        View view = LayoutInflater.from(context).inflate(R.layout.subscribe_item_block_view, this,
                 true);
-        mImageView = view.findViewById(IdRes.subscribe_icon);
-        mTitle = view.findViewById(IdRes.title_subscribe);
-        mContainer = view.findViewById(IdRes.focus_container);
+        mImageView = view.findViewById(R.id.subscribe_icon);
+        mTitle = view.findViewById(R.id.title_subscribe);
+        mContainer = view.findViewById(R.id.focus_container);
         mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        mAnimation = view.findViewById(IdRes.subscribe_anim);
-        mTitleStar = view.findViewById(IdRes.title_star);
+        mAnimation = view.findViewById(R.id.subscribe_anim);
+        mTitleStar = view.findViewById(R.id.title_star);
         mContainer.setFocusPadding(AppConstants.focusPadding, AppConstants.focusPadding);
         mContainer.setOffsetExtra(AppConstants.offsetExtra);
         // The breath rect is the block size wide, but its height is reduced by offsetExtra to
@@ -167,7 +165,7 @@ public class SubscribeItemView extends BreathContainerView implements
             Glide.with(getContext())
                     .asBitmap()
                     .load(subscribeItem.getIcon())
-                    .placeholder(ColorIds.poster_default)
+                    .placeholder(R.drawable.poster_default)
                     .transform(new RoundedCorners(4))
                     .into(mImageView);
         }

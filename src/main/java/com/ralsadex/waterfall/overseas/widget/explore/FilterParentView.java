@@ -15,10 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.launcher.home.base.ColorIds;
-import com.launcher.home.base.ColorRes;
-import com.launcher.home.base.IdRes;
-import com.launcher.home.base.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.launcher.home.base.dimens.AppConstants;
 import com.launcher.home.base.view.ViewStyler;
 
@@ -61,11 +58,11 @@ public class FilterParentView extends FrameLayout {
         addView(mFocusView);
         // The view is inflated with attachToRoot false and then added by hand, so it becomes the
         // second child after the frame.
-        View view = LayoutInflater.from(context).inflate(LayoutRes.filter_icon_view, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.filter_icon_view, this, false);
         addView(view);
-        mFilterView = view.findViewById(IdRes.filter_view);
-        mFilterTitle = mFilterView.findViewById(IdRes.filter_title);
-        mFilterIcon = mFilterView.findViewById(IdRes.filter_icon);
+        mFilterView = view.findViewById(R.id.filter_view);
+        mFilterTitle = mFilterView.findViewById(R.id.filter_title);
+        mFilterIcon = mFilterView.findViewById(R.id.filter_icon);
         mFocusView.setVisibility(INVISIBLE);
         ViewStyler.apply(mFocusView, AppConstants.strokeWidth, 0xCCFFFFFF, AppConstants.spacing, 0, 0);
     }
@@ -80,17 +77,17 @@ public class FilterParentView extends FrameLayout {
     public void onFocusChanged(boolean gainFocus, int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {
-            mFilterIcon.setImageDrawable(getContext().getDrawable(ColorIds.filter_focus));
+            mFilterIcon.setImageDrawable(getContext().getDrawable(R.drawable.filter_focus));
             mFilterTitle.setTextColor(Color.BLACK);
-            mFilterView.setBackground(getContext().getDrawable(ColorIds.white_rec_with_radius));
+            mFilterView.setBackground(getContext().getDrawable(R.drawable.white_rec_with_radius));
             mFocusView.setVisibility(VISIBLE);
         } else {
             if (mSelected) {
                 mFilterTitle.setTextColor(Color.WHITE);
-                mFilterIcon.setImageDrawable(getContext().getDrawable(ColorIds.filter_state_select));
+                mFilterIcon.setImageDrawable(getContext().getDrawable(R.drawable.filter_state_select));
             } else {
-                mFilterTitle.setTextColor(getContext().getResources().getColor(ColorRes.thirty_percent_alpha_white));
-                mFilterIcon.setImageDrawable(getContext().getDrawable(ColorIds.filter_state_normal));
+                mFilterTitle.setTextColor(getContext().getResources().getColor(R.color.thirty_percent_alpha_white));
+                mFilterIcon.setImageDrawable(getContext().getDrawable(R.drawable.filter_state_normal));
             }
             // The white background is removed in both the selected and the unselected state.
             mFilterView.setBackground(null);

@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.launcher.home.base.ColorIds;
-import com.launcher.home.base.ColorRes;
-import com.launcher.home.base.IdRes;
-import com.launcher.home.base.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.launcher.home.base.dimens.AppConstants;
 import com.launcher.home.base.view.ViewStyler;
 
@@ -51,11 +48,11 @@ public class SearchParentView extends FrameLayout {
         ViewStyler.apply(mFocusView, AppConstants.strokeWidth, 0xCCFFFFFF, AppConstants.spacing, 0, 0);
         mFocusView.setVisibility(INVISIBLE);
         addView(mFocusView);
-        View view = LayoutInflater.from(context).inflate(LayoutRes.search_icon_parent_view, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.search_icon_parent_view, this, false);
         addView(view);
-        mSearchIcon = view.findViewById(IdRes.search_icon);
-        mSearchTitle = view.findViewById(IdRes.search_title);
-        mSearchBackground = view.findViewById(IdRes.search_view);
+        mSearchIcon = view.findViewById(R.id.search_icon);
+        mSearchTitle = view.findViewById(R.id.search_title);
+        mSearchBackground = view.findViewById(R.id.search_view);
     }
 
 
@@ -68,19 +65,19 @@ public class SearchParentView extends FrameLayout {
     public void onFocusChanged(boolean gainFocus, int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {
-            mSearchIcon.setImageDrawable(getContext().getDrawable(ColorIds.filter_search_focus));
+            mSearchIcon.setImageDrawable(getContext().getDrawable(R.drawable.filter_search_focus));
             mSearchTitle.setTextColor(Color.BLACK);
             mFocusView.setVisibility(VISIBLE);
-            mSearchBackground.setBackground(getContext().getDrawable(ColorIds.white_rec_with_radius));
+            mSearchBackground.setBackground(getContext().getDrawable(R.drawable.white_rec_with_radius));
         } else {
             // When selected, the white background set on focus stays in place after focus leaves;
             // only the frame is hidden.
             if (mSelected) {
                 mSearchTitle.setTextColor(Color.WHITE);
-                mSearchIcon.setImageDrawable(getContext().getDrawable(ColorIds.filter_search_select));
+                mSearchIcon.setImageDrawable(getContext().getDrawable(R.drawable.filter_search_select));
             } else {
-                mSearchTitle.setTextColor(getContext().getResources().getColor(ColorRes.thirty_percent_alpha_white));
-                mSearchIcon.setImageDrawable(getContext().getDrawable(ColorIds.filter_search_normal));
+                mSearchTitle.setTextColor(getContext().getResources().getColor(R.color.thirty_percent_alpha_white));
+                mSearchIcon.setImageDrawable(getContext().getDrawable(R.drawable.filter_search_normal));
                 mFocusView.setVisibility(INVISIBLE);
                 mSearchBackground.setBackground(null);
             }

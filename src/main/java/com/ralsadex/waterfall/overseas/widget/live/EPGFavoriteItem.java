@@ -13,9 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.launcher.home.base.ColorIds;
-import com.launcher.home.base.DimenRes;
-import com.launcher.home.base.StringIds;
+import com.ralsadex.waterfall.overseas.R;
 import com.launcher.home.base.db.DatabaseHelper;
 import com.launcher.home.base.live.epg.EpgRow;
 import com.launcher.home.base.util.SqlUtils;
@@ -53,17 +51,17 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
     private void setup(Context context) {
         mFavoriteIcon = new ImageView(context);
         mFavoriteIcon.setScaleType(ImageView.ScaleType.FIT_XY);
-        final int width = (int) context.getResources().getDimension(DimenRes.epg_favorite_item_width);
-        final int height = (int) context.getResources().getDimension(DimenRes.epg_item_height);
-        final int imageSize = (int) context.getResources().getDimension(DimenRes.epg_favorite_item_icon_size);
+        final int width = (int) context.getResources().getDimension(R.dimen.epg_favorite_item_width);
+        final int height = (int) context.getResources().getDimension(R.dimen.epg_item_height);
+        final int imageSize = (int) context.getResources().getDimension(R.dimen.epg_favorite_item_icon_size);
         // The cell sets its own layout params, so a parent that adds it without params keeps the
         // fixed EPG width and height.
         setLayoutParams(new LayoutParams(width, height));
-        mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_normal);
+        mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_normal);
         LayoutParams layoutParams = new LayoutParams(imageSize, imageSize);
         layoutParams.gravity = Gravity.CENTER;
         addView(mFavoriteIcon, layoutParams);
-        setBackgroundResource(ColorIds.epg_item_bg);
+        setBackgroundResource(R.drawable.epg_item_bg);
         setFocusable(true);
         setOnClickListener(this);
     }
@@ -79,9 +77,9 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
                 data.collected = false;
                 // The cell has focus when clicked, so the icon is set to the focused uncollected
                 // variant.
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_item_focus);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_item_focus);
                 notifyEvent();
-                Toast.makeText(getContext(), getResources().getString(StringIds.epg_item_remove_from_favorites), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getResources().getString(R.string.epg_item_remove_from_favorites), Toast.LENGTH_SHORT).show();
                 epgReportInfo = getReportInfo(false);
             } else {
                 // Only these five fields of the row are stored in EpgCollect.
@@ -97,13 +95,13 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
                 // data stays uncollected, and no event or report is sent.
                 if (result < 0) {
                     Toast.makeText(getContext(),
-                            StringIds.favorite_items_limit_toast, Toast.LENGTH_SHORT).show();
+                            R.string.favorite_items_limit_toast, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     data.collected = true;
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_focus);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_focus);
                     notifyEvent();
-                    Toast.makeText(getContext(), getResources().getString(StringIds.epg_item_add_to_favorites), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getResources().getString(R.string.epg_item_add_to_favorites), Toast.LENGTH_SHORT).show();
                     epgReportInfo = getReportInfo(true);
                 }
             }
@@ -132,16 +130,16 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
         if (data != null) {
             if (data.collected) {
                 if (isHighLight) {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_focus);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_focus);
                 } else {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_normal);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_normal);
                 }
 
             } else {
                 if (isHighLight) {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_focus);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_focus);
                 } else {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_normal);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_normal);
                 }
             }
         }
@@ -160,11 +158,11 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
     private void handleFocus() {
         if (data != null) {
             if (data.collected) {
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_focus);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_focus);
             } else {
                 // Note that collected rows use the row focus drawable here, while uncollected rows
                 // use the item focus drawable.
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_item_focus);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_item_focus);
             }
         }
     }
@@ -173,15 +171,15 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
         if (data != null) {
             if (data.collected) {
                 if (isHighLight) {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_focus);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_focus);
                 } else {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_normal);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_normal);
                 }
             } else {
                 if (isHighLight) {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_focus);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_focus);
                 } else {
-                    mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_normal);
+                    mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_normal);
                 }
             }
         }
@@ -191,9 +189,9 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
         isHighLight = true;
         if (data != null) {
             if (data.collected) {
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_focus);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_focus);
             } else {
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_focus);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_focus);
             }
         }
     }
@@ -202,9 +200,9 @@ public class EPGFavoriteItem extends FrameLayout implements View.OnClickListener
         isHighLight = false;
         if (data != null) {
             if (data.collected) {
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_collect_item_row_normal);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_collect_item_row_normal);
             } else {
-                mFavoriteIcon.setImageResource(ColorIds.ic_epg_uncollect_row_normal);
+                mFavoriteIcon.setImageResource(R.drawable.ic_epg_uncollect_row_normal);
             }
         }
     }

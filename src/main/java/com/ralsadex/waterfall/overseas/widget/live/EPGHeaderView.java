@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.launcher.home.base.ColorRes;
-import com.launcher.home.base.DimenRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.launcher.home.base.dimens.AppConstants;
 
 /**
@@ -40,8 +39,8 @@ public class EPGHeaderView extends LinearLayout {
         mHeader.setGravity(Gravity.CENTER_VERTICAL);
         // The size is in sp, the TextView default unit.
         mHeader.setTextSize(12);
-        mHeader.setTextColor(ContextCompat.getColor(context, ColorRes.fourty_percent_alpha_white));
-        final int dividerHeight = (int) context.getResources().getDimension(DimenRes.epg_item_header_divider_height);
+        mHeader.setTextColor(ContextCompat.getColor(context, R.color.fourty_percent_alpha_white));
+        final int dividerHeight = (int) context.getResources().getDimension(R.dimen.epg_item_header_divider_height);
         // The label wraps its width, and its height is the header divider height dimension.
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dividerHeight);
         mDivider = new View(context);
@@ -49,7 +48,7 @@ public class EPGHeaderView extends LinearLayout {
         // from the text by leftMargin.
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppConstants.lineThickness);
         params.leftMargin = AppConstants.spacing;
-        mDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.epg_header_divider_bg));
+        mDivider.setBackgroundColor(ContextCompat.getColor(context, R.color.epg_header_divider_bg));
         addView(mHeader, layoutParams);
         addView(mDivider, params);
     }

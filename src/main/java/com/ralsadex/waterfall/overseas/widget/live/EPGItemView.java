@@ -16,10 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import c.d.b.c.g.e.l5;
-import com.waterfall.shared.core.ColorRes;
-import com.waterfall.shared.core.DimenRes;
-import com.waterfall.shared.core.DrawableRes;
-import com.waterfall.shared.core.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.waterfall.shared.core.action.PlayAction;
 import com.waterfall.shared.core.config.AppConstants;
 import com.waterfall.shared.core.config.ClientInfo;
@@ -72,12 +69,12 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
         mContentParent.setClipToPadding(false);
         mContentParent.setClipChildren(false);
         addView(mContentParent, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mContentParent.setBackgroundResource(DrawableRes.epg_item_bg);
+        mContentParent.setBackgroundResource(R.drawable.epg_item_bg);
 
-        int leftPadding = (int) context.getResources().getDimension(DimenRes.epg_item_left_padding);
+        int leftPadding = (int) context.getResources().getDimension(R.dimen.epg_item_left_padding);
         mContentParent.setPadding(leftPadding, 0, 0, 0);
 
-        int height = (int) context.getResources().getDimension(DimenRes.epg_item_height);
+        int height = (int) context.getResources().getDimension(R.dimen.epg_item_height);
         setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, height));
 
         LinearLayout infoArea = new LinearLayout(context);
@@ -87,14 +84,14 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
         infoArea.setClipChildren(false);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        mCurrentPlaying = (AVLoadingIndicatorView) inflater.inflate(LayoutRes.playing_lottie_anim, infoArea, false);
+        mCurrentPlaying = (AVLoadingIndicatorView) inflater.inflate(R.layout.playing_lottie_anim, infoArea, false);
 
         //播放时间
         mTVShowTime = new CornerTextView(context);
 
         mTVShowTime.setTextSize(14);
         mTVShowTime.setSingleLine(true);
-        mTVShowTime.setTextColor(ContextCompat.getColor(context, ColorRes.fourty_percent_alpha_white));
+        mTVShowTime.setTextColor(ContextCompat.getColor(context, R.color.fourty_percent_alpha_white));
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         FrameLayout container = new FrameLayout(context);
@@ -103,15 +100,15 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
         infoArea.addView(mTVShowTime, layoutParams);
 
         mTVShowName = new TextView(context);
-        mTVShowName.setTextColor(context.getResources().getColor(ColorRes.sixty_percent_alpha_white));
+        mTVShowName.setTextColor(context.getResources().getColor(R.color.sixty_percent_alpha_white));
         mTVShowName.setTextSize(15);
         mTVShowName.setHorizontalFadingEdgeEnabled(true);
         mTVShowName.setGravity(Gravity.CENTER_VERTICAL);
         mTVShowName.setSingleLine(true);
         mTVShowName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         mTVShowName.setMarqueeRepeatLimit(3);
-        mTVShowName.setTextColor(ContextCompat.getColor(context, ColorRes.fourty_percent_alpha_white));
-        int paddingRight = (int) (context.getResources().getDimension(DimenRes.v_tab_item_text_padding_right));
+        mTVShowName.setTextColor(ContextCompat.getColor(context, R.color.fourty_percent_alpha_white));
+        int paddingRight = (int) (context.getResources().getDimension(R.dimen.v_tab_item_text_padding_right));
         mTVShowName.setPadding(0, 0, paddingRight, 0);
 
         mContentParent.addView(infoArea);
@@ -129,7 +126,7 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
                 removeCallbacks(report);
                 postDelayed(report, 200);
             } else {
-                int resId = isHighLight ? ColorRes.white : ColorRes.fourty_percent_alpha_white;
+                int resId = isHighLight ? R.color.white : R.color.fourty_percent_alpha_white;
                 mTVShowName.setTextColor(ContextCompat.getColor(context, resId));
                 mTVShowTime.setTextColor(ContextCompat.getColor(context, resId));
                 mTVShowName.setSelected(false);
@@ -264,10 +261,10 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
         // Exactly 16 moves the background to this outer view and clears the inner one; otherwise
         // bit 5 uses its own inner background and drops the right padding.
         if (data.flags == 16) {
-            setBackgroundResource(DrawableRes.epg_fake_extra_item_bg);
+            setBackgroundResource(R.drawable.epg_fake_extra_item_bg);
             mContentParent.setBackground(null);
         } else if (((data.flags >> 5) & 1) == 1) {
-            mContentParent.setBackgroundResource(DrawableRes.epg_real_extra_item_bg);
+            mContentParent.setBackgroundResource(R.drawable.epg_real_extra_item_bg);
             setPadding(AppConstants.epgItemPadding, 0, 0, 0);
         }
         // Rows that are highlighted before binding start with white text instead of the dim
@@ -323,8 +320,8 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
     @Override
     public void showShadow() {
         isHighLight = false;
-        mTVShowTime.setTextColor(ContextCompat.getColor(getContext(), ColorRes.fourty_percent_alpha_white));
-        mTVShowName.setTextColor(ContextCompat.getColor(getContext(), ColorRes.fourty_percent_alpha_white));
+        mTVShowTime.setTextColor(ContextCompat.getColor(getContext(), R.color.fourty_percent_alpha_white));
+        mTVShowName.setTextColor(ContextCompat.getColor(getContext(), R.color.fourty_percent_alpha_white));
     }
 
     /**

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.waterfall.shared.core.DimenRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.waterfall.shared.core.config.AppConstants;
 import com.waterfall.shared.core.epg.ShadowableItem;
 import com.waterfall.shared.core.epg.model.EpgItem;
@@ -62,8 +62,8 @@ public class EPGRowContainerView extends LinearLayout implements EPGFavoriteItem
         mEPGIcon.setBackgroundColor(Color.parseColor("#161618"));
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                (int) context.getResources().getDimension(DimenRes.epg_row_header_icon_width),
-                (int) context.getResources().getDimension(DimenRes.epg_item_height)
+                (int) context.getResources().getDimension(R.dimen.epg_row_header_icon_width),
+                (int) context.getResources().getDimension(R.dimen.epg_item_height)
         );
         // Top margin matches the grid's vertical padding so the icon lines up with the items.
         params.topMargin = AppConstants.epgItemMargin;

@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.waterfall.shared.core.ColorRes;
-import com.waterfall.shared.core.DimenRes;
-import com.waterfall.shared.core.DrawableRes;
+import com.ralsadex.waterfall.overseas.R;
 import com.waterfall.shared.core.config.AppConstants;
 import com.waterfall.shared.core.ui.tab.SelectableTabView;
 
@@ -35,11 +33,11 @@ public class TypedEpgItem extends SelectableTabView {
         this.setFocusable(true);
 
         mTypeName = new TextView(context);
-        int height = (int) context.getResources().getDimension(DimenRes.epg_item_height);
-        int width = (int) context.getResources().getDimension(DimenRes.epg_type_header_width);
+        int height = (int) context.getResources().getDimension(R.dimen.epg_item_height);
+        int width = (int) context.getResources().getDimension(R.dimen.epg_type_header_width);
         mTypeName.setTextSize(14);
         mTypeName.setGravity(Gravity.CENTER);
-        mTypeName.setTextColor(ContextCompat.getColor(context, ColorRes.forty_percent_white));
+        mTypeName.setTextColor(ContextCompat.getColor(context, R.color.forty_percent_white));
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
         params.topMargin = params.bottomMargin = AppConstants.epgItemMargin;
@@ -57,19 +55,19 @@ public class TypedEpgItem extends SelectableTabView {
     }
 
     public void handleFocus() {
-        mTypeName.setTextColor(ContextCompat.getColor(getContext(), ColorRes.ninety_six_percent_alpha_black));
-        mTypeName.setBackgroundResource(DrawableRes.rec_white_2_radius);
+        mTypeName.setTextColor(ContextCompat.getColor(getContext(), R.color.ninety_six_percent_alpha_black));
+        mTypeName.setBackgroundResource(R.drawable.rec_white_2_radius);
     }
 
     @Override
     public void handleUnFocus() {
-        mTypeName.setTextColor(ContextCompat.getColor(getContext(), ColorRes.forty_percent_white));
+        mTypeName.setTextColor(ContextCompat.getColor(getContext(), R.color.forty_percent_white));
         mTypeName.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
     public void handleSelect() {
-        mTypeName.setTextColor(ContextCompat.getColor(getContext(), ColorRes.ninty_percent_alpha_white));
+        mTypeName.setTextColor(ContextCompat.getColor(getContext(), R.color.ninty_percent_alpha_white));
         mTypeName.setBackgroundColor(Color.TRANSPARENT);
     }
 

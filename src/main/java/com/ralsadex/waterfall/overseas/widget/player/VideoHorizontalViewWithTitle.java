@@ -116,7 +116,7 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
      * Click source 7 is stamped on the item before the detail screen is opened.
      */
     public final void playFreeProduct(RecommendData.DataBean data) {
-        boolean debug = Logger.DEBUG;
+        boolean debug = Logger.enabled;
         Log.v("VideoRec", "Free product, start player");
         data.setClickSource(7);
         openMediaDetail(data);
@@ -203,7 +203,7 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
         }
         final RecommendData.DataBean model = (RecommendData.DataBean) mData;
         if (model.getIsPay() == 1) {
-            boolean debug = Logger.DEBUG;
+            boolean debug = Logger.enabled;
             Log.v("VideoRec", "Payment product, start detail");
             String videoId_temp = model.getId();
             int level_temp = model.getLevel();

@@ -27,7 +27,7 @@ import com.ralsadex.waterfall.overseas.bean.advertise.ImageAdvertise;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import g0.v_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import r0.b_2;
 
 import ads.device.SizeConstants;
 
-import z.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class AdvertiseBlockView extends BlockViewWithTitle {
 
@@ -241,8 +241,8 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
                 if (getContext() instanceof Activity && ((Activity) getContext()).isDestroyed()) {
                     return;
                 }
-                RequestBuilder<Drawable> transitionOptions = Glide.g(getContext()).h(imageAdvertise.getImagePath()).d(l_2.c).h()
-                        .v(new v_2(SizeConstants.dimen5), true);
+                RequestBuilder<Drawable> transitionOptions = Glide.with(getContext()).load(imageAdvertise.getImagePath()).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate()
+                        .transform(new RoundedCorners(SizeConstants.dimen5));
                 transitionOptions.E(new i_2<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable b_2<? super Drawable> transition) {

@@ -16,14 +16,14 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 
-import g0.v_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import z.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Pager with a nearly endless count so it can scroll round in either direction; positions map onto
@@ -145,7 +145,7 @@ public class BannerAdapter extends PagerAdapter {
 
     private void loadCornerImage(Context context, ImageView operationCornerView, String cornerImageUrl) {
         if(!TextUtils.isEmpty(cornerImageUrl)){
-            Glide.d(context).c(context).h(cornerImageUrl).F(operationCornerView).a();
+            Glide.with(context).load(cornerImageUrl).into(operationCornerView).clearOnDetach();
         }
     }
 
@@ -157,8 +157,8 @@ public class BannerAdapter extends PagerAdapter {
         backgroundView.setClipToOutline(true);
         backgroundView.setOutlineProvider(new RoundedOutlineProvider(radius));
 
-        RequestBuilder<?> transitionOptions = Glide.d(context).c(context).b().H(mImage);
-        transitionOptions.v(new v_2(5), true).l(R.drawable.poster_default).d(l_2.c).F(backgroundView);
+        RequestBuilder<?> transitionOptions = Glide.with(context).asDrawable().load(mImage);
+        transitionOptions.transform(new RoundedCorners(5)).placeholder(R.drawable.poster_default).diskCacheStrategy(DiskCacheStrategy.DATA).into(backgroundView);
     }
 
     @Override

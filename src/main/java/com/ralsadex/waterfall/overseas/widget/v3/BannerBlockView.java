@@ -77,7 +77,7 @@ public class BannerBlockView extends BaseBreathBlockView<BlockInfo> implements V
     }
 
     private void dealTalkBackFocus(boolean gainFocus) {
-        if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             // Delayed 300 ms so the pager is focusable for TalkBack before it takes focus and the
             // current page is spoken.
             this.postDelayed(() -> {
@@ -145,7 +145,7 @@ public class BannerBlockView extends BaseBreathBlockView<BlockInfo> implements V
     private void startLoopTask() {
         // While TalkBack is on, the banner never auto-scrolls, so the spoken page stays put;
         // cancel comes before start so two loops never run at once.
-        if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+        if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             mLoopTask.cancel();
             mLoopTask.start();
         }
@@ -163,13 +163,13 @@ public class BannerBlockView extends BaseBreathBlockView<BlockInfo> implements V
                     // pass on.
                     if (mCurrentPage % mBannerAdapter.getSize() != 0) {
                         if(isAlignLeft && (mCurrentPage % mBannerAdapter.getSize() == 0)){
-                            LauncherApp.getInstance().homeViewManager.onLeftEdgeReached();
+                            LauncherApp.getInstance().homeViewManager.openLeftBar();
                         } else {
                             scrollPreviousPage();
                         }
                         return true;
                     } else if (isAlignLeft && mCurrentPage % mBannerAdapter.getSize() == 0) {
-                        LauncherApp.getInstance().homeViewManager.onLeftEdgeReached();
+                        LauncherApp.getInstance().homeViewManager.openLeftBar();
                         return true;
                     }
                 } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
@@ -191,17 +191,17 @@ public class BannerBlockView extends BaseBreathBlockView<BlockInfo> implements V
         Logger.debug(TAG, "Focus search " + focused);
         // With TalkBack on, focus movement instead of key events drives paging, with the same edge
         // rules as dispatchKeyEvent; returning the focused view keeps focus in place.
-        if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled() && mBannerAdapter != null && mBannerAdapter.getSize() > 1) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled() && mBannerAdapter != null && mBannerAdapter.getSize() > 1) {
             if (direction == View.FOCUS_LEFT) {
                 if (mCurrentPage % mBannerAdapter.getSize() != 0) {
                     if(isAlignLeft && (mCurrentPage % mBannerAdapter.getSize() == 0)){
-                        LauncherApp.getInstance().homeViewManager.onLeftEdgeReached();
+                        LauncherApp.getInstance().homeViewManager.openLeftBar();
                     } else {
                         scrollPreviousPage();
                     }
                     return focused;
                 } else if (isAlignLeft && mCurrentPage % mBannerAdapter.getSize() == 0) {
-                    LauncherApp.getInstance().homeViewManager.onLeftEdgeReached();
+                    LauncherApp.getInstance().homeViewManager.openLeftBar();
                     return focused;
                 }
             } else if (direction == View.FOCUS_RIGHT) {

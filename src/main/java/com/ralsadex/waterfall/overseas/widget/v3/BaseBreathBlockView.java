@@ -337,7 +337,7 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
                 BlockResource resource = resources.get(0);
                 if (blockInfo.getIsSupportFocus() == 1 && hasSomethingToPlayOnPreviewView(resource)
                         && !LauncherApp.getInstance().privacyAccepted
-                        && !TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+                        && !TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     Logger.debug(TAG, "add video view, block resource = " + resource);
                     if (resource.getWidth() == 0) {
                         resource.setWidth(imageRect.width());

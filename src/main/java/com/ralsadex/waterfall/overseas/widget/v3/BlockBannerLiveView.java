@@ -45,7 +45,7 @@ import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 
-import image.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import action.BlockAction;
 
@@ -159,10 +159,10 @@ public class BlockBannerLiveView extends FrameLayout {
         if(!TextUtils.isEmpty(imgUrl)){
             Glide.with(mContext)
                     .load(imgUrl)
-                    .l(R.drawable.poster_default)
+                    .placeholder(R.drawable.poster_default)
                     .override(mBlockResource.getWidth(), mBlockResource.getHeight())
-                    .d(ImageCacheStrategy.ALL)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
+                    .diskCacheStrategy(ImageCacheStrategy.ALL)
+                    .transform(new RoundedCorners(getImageRadius()))
                     .into(mImage);
         }
         mImage.setClipToOutline(true);

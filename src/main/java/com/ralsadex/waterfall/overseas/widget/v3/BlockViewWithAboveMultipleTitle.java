@@ -26,13 +26,13 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.util2.OnGradientGenerateListener;
 import app.util2.GradientGenerator;
@@ -41,7 +41,7 @@ import ads.device.SizeConstants;
 
 import cache.ImageCacheStrategy;
 
-import target.GlideTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Block whose image fills the focus container and whose two-line title group (main title over a
@@ -59,9 +59,9 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
      */
     private Runnable startMarquee = () -> {
         if (mMainTitle != null) {
-            int state = TalkBackDetector.state;
+            int state = TalkBackDetector.FLAGS;
             // no marquee while TalkBack is on
-            if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 mSubTitle.setSelected(true);
             }
         }
@@ -71,10 +71,10 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
      * Returns false in both callbacks, so Glide still delivers the image to mBlockImage. This
      * listener only adds the gradient side effect.
      */
-    private ImageLoadListener<Drawable> loadListener = new ImageLoadListener<Drawable>() {
+    private RequestListener<Drawable> loadListener = new RequestListener<Drawable>() {
 
         @Override
-        public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             // Only bitmap-backed results feed the gradient. Any other drawable type leaves
             // mTitleBg unchanged.
             if (resource instanceof BitmapDrawable) {
@@ -85,7 +85,7 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
         }
 
         @Override
-        public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
     };
@@ -201,14 +201,14 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
     @Override
     public void loadBlockImage(BlockResource blockResource) {
         String url = blockResource.getBackgroundUrl();
-        Glide.g(getContext())
-                .h(url)
-                .v(new RoundedCornersTransform(getImageRadius()), true)
-                .l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.DEFAULT)
-                .G(loadListener)
-                .F(mBlockImage)
-                .a();
+        Glide.with(getContext())
+                .load(url)
+                .transform(new RoundedCorners(getImageRadius()))
+                .placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                .listener(loadListener)
+                .into(mBlockImage)
+                .clearOnDetach();
         mBlockImage.setClipToOutline(true);
         mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius()));
         // With two or more titles, the first two are used. With one title, the subtitle keeps its

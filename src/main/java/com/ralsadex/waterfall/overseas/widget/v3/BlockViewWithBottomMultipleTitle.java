@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import ads.device.SizeConstants;

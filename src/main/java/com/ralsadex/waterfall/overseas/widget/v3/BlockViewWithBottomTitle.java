@@ -56,9 +56,9 @@ public class BlockViewWithBottomTitle extends BlockViewWithTitle {
      */
     private Runnable startMarquee = () -> {
         if (mMainTitle != null) {
-            int state = TalkBackDetector.state;
+            int state = TalkBackDetector.FLAGS;
             // no marquee while TalkBack is on
-            if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 mMainTitle.setSelected(true);
             }
         }

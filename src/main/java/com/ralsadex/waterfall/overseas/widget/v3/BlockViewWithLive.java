@@ -39,11 +39,11 @@ import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,7 +65,7 @@ import app.task.ActionDispatcher;
 
 import time.TimeUtils;
 
-import image.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * Home-screen block for a live channel: poster, a bottom strip holding a live corner icon and a
@@ -294,12 +294,12 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
         if (context instanceof Activity && ((Activity) context).isDestroyed()) return;
         Glide.with(getContext())
                 .load(url)
-                .v(new RoundedCornersTransform(getImageRadius()), true)
+                .transform(new RoundedCorners(getImageRadius()))
                 .override(mData.imageWidth(), mData.imageHeight())
-                .l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.DEFAULT)
+                .placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
                 .into(mBlockImage)
-                .a();
+                .clearOnDetach();
         mBlockImage.setClipToOutline(true);
         mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius()));
     }
@@ -307,11 +307,11 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
     public void loadCorner(BlockResource resource) {
         String operationCornerUrl = resource.getCornerSelfImg();
         if (!TextUtils.isEmpty(operationCornerUrl)) {
-            Glide.with(getContext()).load(operationCornerUrl).into(mOperationCorner).a();
+            Glide.with(getContext()).load(operationCornerUrl).into(mOperationCorner).clearOnDetach();
         }
         String cpCornerUrl = resource.getCornerCPImg();
         if (!TextUtils.isEmpty(cpCornerUrl)) {
-            Glide.with(getContext()).load(cpCornerUrl).into(mCPCorner).a();
+            Glide.with(getContext()).load(cpCornerUrl).into(mCPCorner).clearOnDetach();
         }
     }
 
@@ -452,14 +452,14 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
                 removeView(mShimmer);
             } else {
                 addView(mShimmer);
-                mShimmer.startShimmerAnimIgnoreLayoutChanges();
+                mShimmer.refreshShimmer();
             }
         }
     }
 
     public void hideShimmer() {
         if (null != mShimmer) {
-            mShimmer.stopShimmeranim();
+            mShimmer.stopShimmer();
             removeView(mShimmer);
         }
     }

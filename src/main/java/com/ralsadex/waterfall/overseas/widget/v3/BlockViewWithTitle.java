@@ -28,11 +28,11 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.bean.v3.SubjectInfo;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -168,7 +168,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
      */
     public void hideShimmer() {
         if (mShimmer != null) {
-            mShimmer.stopShimmeranim();
+            mShimmer.stopShimmer();
             BlockViewWithTitle.this.removeView(mShimmer);
         }
     }
@@ -234,12 +234,12 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
      */
     public void loadBlockImage(BlockResource resource) {
         RequestBuilder<Drawable> rb = getRequestBuilder();
-        rb.v(new RoundedCornersTransform(getImageRadius()), true)
+        rb.transform(new RoundedCorners(getImageRadius()))
                 .override(mData.imageWidth(), mData.imageHeight())
-                .l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.POSTER)
+                .placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.POSTER)
                 .into(mBlockImage)
-                .a();
+                .clearOnDetach();
         mBlockImage.setClipToOutline(true);
         mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius()));
     }
@@ -251,11 +251,11 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
     public void loadCorner(BlockResource resource) {
         String corner = resource.getCornerSelfImg();
         if (!TextUtils.isEmpty(corner)) {
-            Glide.with(getContext()).load(corner).into(mOperationCorner).a();
+            Glide.with(getContext()).load(corner).into(mOperationCorner).clearOnDetach();
         }
         String cornerCP = resource.getCornerCPImg();
         if (!TextUtils.isEmpty(cornerCP)) {
-            Glide.with(getContext()).load(cornerCP).into(mCPCorner).a();
+            Glide.with(getContext()).load(cornerCP).into(mCPCorner).clearOnDetach();
         }
     }
 
@@ -304,7 +304,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
             BlockViewWithTitle.this.removeView(mShimmer);
         } else {
             BlockViewWithTitle.this.addView(mShimmer);
-            mShimmer.startShimmerAnimIgnoreLayoutChanges();
+            mShimmer.refreshShimmer();
         }
     }
 
@@ -387,8 +387,8 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
         @Override
         public void run() {
             if (mMainTitle != null) {
-                int state = TalkBackDetector.STATE;
-                if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+                int state = TalkBackDetector.FLAGS;
+                if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     mMainTitle.setSelected(true);
                 }
             }

@@ -296,7 +296,7 @@ public class HorizontalGridBlockView extends BaseBreathBlockView<BlockInfo> impl
                 mWebFavIcon.setVisibility(VISIBLE);
                 Glide.with(getContext())
                         .load(blockResource.getFavicon())
-                        .into(mWebFavIcon).a();
+                        .into(mWebFavIcon).clearOnDetach();
             } else {
                 mWebFavIcon.setVisibility(GONE);
                 mWebContainer.setVisibility(GONE);
@@ -451,19 +451,19 @@ public class HorizontalGridBlockView extends BaseBreathBlockView<BlockInfo> impl
                 Glide.with(mGridVideoInfoContainView.getContext())
                         .load(topEntity.getContent())
                         .into(mGridVideoInfoContainView.firstIcon)
-                        .a();
+                        .clearOnDetach();
             } else if (topEntity.getType() == 2) {
                 mGridVideoInfoContainView.addView(mGridVideoInfoContainView.secondIcon, mGridVideoInfoContainView.wideIconParams);
                 Glide.with(mGridVideoInfoContainView.getContext())
                         .load(topEntity.getContent())
                         .into(mGridVideoInfoContainView.secondIcon)
-                        .a();
+                        .clearOnDetach();
             } else if (topEntity.getType() == 3) {
                 mGridVideoInfoContainView.addView(mGridVideoInfoContainView.thirdIcon, mGridVideoInfoContainView.squareIconParams);
                 Glide.with(mGridVideoInfoContainView.getContext())
                         .load(topEntity.getContent())
                         .into(mGridVideoInfoContainView.thirdIcon)
-                        .a();
+                        .clearOnDetach();
             } else if (topEntity.getType() == 4) {
                 mGridVideoInfoContainView.addView(mGridVideoInfoContainView.classificationView, mGridVideoInfoContainView.endParams);
                 mGridVideoInfoContainView.classificationView.setText(topEntity.getContent());

@@ -17,8 +17,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.launcher.core.common.DimenRes;
-import app.launcher.core.common.DrawableRes;
+import com.ralsadex.waterfall.overseas.R;
 import app.launcher.core.common.StringUtils;
 import app.launcher.core.common.dimens.AppConstants;
 import app.launcher.core.common.log.AppLogger;
@@ -264,7 +263,7 @@ public class MediaPagerWithVideoBgBlockView extends BaseBreathBlockView<BlockInf
         indicatorParams.leftMargin = AppConstants.indicatorMargin + AppConstants.offsetExtra;
         mPageIndicator.setPageColor(Color.parseColor("#50FFFFFF"));
         mPageIndicator.setPadding(AppConstants.indicatorPaddingHorizontal, AppConstants.indicatorPaddingVertical, AppConstants.indicatorPaddingHorizontal, AppConstants.indicatorPaddingVertical);
-        mPageIndicator.setFocusIndicator(BitmapFactory.decodeResource(getResources(), DrawableRes.ic_focus_indicator));
+        mPageIndicator.setFocusIndicator(BitmapFactory.decodeResource(getResources(), R.drawable.ic_focus_indicator));
         addView(mPageIndicator, indicatorParams);
     }
 
@@ -331,7 +330,7 @@ public class MediaPagerWithVideoBgBlockView extends BaseBreathBlockView<BlockInf
         startFullScreenDisplay();
         mHandler.removeCallbacksAndMessages(null);
         mPageIndicator.showIndicatorDrawable(true);
-        mPageIndicator.setBackgroundResource(DrawableRes.shape_vp_indicator_bg);
+        mPageIndicator.setBackgroundResource(R.drawable.shape_vp_indicator_bg);
         changeWallPaper();
         changeVideo();
 
@@ -359,8 +358,8 @@ public class MediaPagerWithVideoBgBlockView extends BaseBreathBlockView<BlockInf
     public void handleClick(View view) {
         BlockResource resource = getCurrentResouce();
         // Click target size is forced to the horizontal item dimensions before the action runs.
-        resource.setWidth((int) getContext().getResources().getDimension(DimenRes.horizontal_item_width));
-        resource.setHeight((int) getContext().getResources().getDimension(DimenRes.horizontal_item_height));
+        resource.setWidth((int) getContext().getResources().getDimension(R.dimen.horizontal_item_width));
+        resource.setHeight((int) getContext().getResources().getDimension(R.dimen.horizontal_item_height));
         dealResourceAction(resource);
     }
 

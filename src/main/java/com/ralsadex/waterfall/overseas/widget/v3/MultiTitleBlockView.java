@@ -51,8 +51,8 @@ public class MultiTitleBlockView extends BlockViewWithTitle {
         @Override
         public void run() {
             if (mSubTitle != null) {
-                int state = TalkBackDetector.STATE;
-                if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+                int state = TalkBackDetector.FLAGS;
+                if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     mSubTitle.setSelected(true);
                 }
             }

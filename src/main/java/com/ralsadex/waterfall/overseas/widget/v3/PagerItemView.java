@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.launcher.core.common.IdRes;
-import app.launcher.core.common.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 
@@ -36,13 +35,13 @@ public class PagerItemView extends FrameLayout {
     }
 
     private void initView() {
-        View root = LayoutInflater.from(getContext()).inflate(LayoutRes.new_vp_sub_item,
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.new_vp_sub_item,
                 this, false);
         root.setFocusable(true);
         addView(root);
-        mItemTitle = root.findViewById(IdRes.item_title);
-        mInfos = root.findViewById(IdRes.infos);
-        mItemDescription = root.findViewById(IdRes.item_description);
+        mItemTitle = root.findViewById(R.id.item_title);
+        mInfos = root.findViewById(R.id.infos);
+        mItemDescription = root.findViewById(R.id.item_description);
     }
 
     /**

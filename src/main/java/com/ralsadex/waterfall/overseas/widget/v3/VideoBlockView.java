@@ -17,7 +17,7 @@ import c.c.a.l.n.c.x;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.launcher.core.common.DrawableRes;
+import com.ralsadex.waterfall.overseas.R;
 import app.launcher.core.common.dimens.AppConstants;
 
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
@@ -83,10 +83,10 @@ public class VideoBlockView extends BaseBreathBlockView<BlockInfo> {
                     Glide.with(getContext()).load(url)
                             .fitCenter()
                             .transform(new x(AppConstants.focusPadding))
-                            .diskCacheStrategy(DiskCacheStrategy.c)
-                            .placeholder(DrawableRes.poster_default)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .placeholder(R.drawable.poster_default)
                             .into(mPoster)
-                            .a();
+                            .clearOnDetach();
                 }
             }
 

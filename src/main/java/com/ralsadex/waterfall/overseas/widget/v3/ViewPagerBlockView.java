@@ -98,7 +98,7 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
 
     private void setup(Context context) {
         mViewPager = new CountMeasureViewPager(context);
-        mViewPager.setPadding(SizeConstants.dimen_110, 0, SizeConstants.dimen_110, 0);
+        mViewPager.setPadding(SizeConstants.dimen110, 0, SizeConstants.dimen110, 0);
         mViewPager.setClipToPadding(false);
         mViewPager.addOnPageChangeListener(this);
         mViewPager.setFocusable(false);
@@ -130,20 +130,20 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
                         // Clear the highlight on the outgoing item before moving, then set it on
                         // the incoming one. Exactly one holder stays highlighted.
                         int center = mCurrentPage % mSubViewHolder.size();
-                        mSubViewHolder.get(center).imageView.c(false);
+                        mSubViewHolder.get(center).imageView.setFocused(false);
                         mCurrentPage--;
                         mViewPager.setCurrentItem(mCurrentPage, true);
                         int next = mCurrentPage % mSubViewHolder.size();
-                        mSubViewHolder.get(next).imageView.c(true);
+                        mSubViewHolder.get(next).imageView.setFocused(true);
                         return true;
                         
                     } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         int center = mCurrentPage % mSubViewHolder.size();
-                        mSubViewHolder.get(center).imageView.c(false);
+                        mSubViewHolder.get(center).imageView.setFocused(false);
                         mCurrentPage++;
                         mViewPager.setCurrentItem(mCurrentPage, true);
                         int next = mCurrentPage % mSubViewHolder.size();
-                        mSubViewHolder.get(next).imageView.c(true);
+                        mSubViewHolder.get(next).imageView.setFocused(true);
                         return true;
                     }
                 }
@@ -199,7 +199,7 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
             Logger.debug(TAG, " get measure count = " + mViewPager.getMeasureCount());
             int center = mCurrentPage % mSubViewHolder.size();
             // Show or hide the highlight on the current item to match the new focus state.
-            mSubViewHolder.get(center).imageView.c(gainFocus);
+            mSubViewHolder.get(center).imageView.setFocused(gainFocus);
         }
     }
 
@@ -234,7 +234,7 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
                     viewHolder.url = resourceBean.getBackgroundUrl();
                     viewHolder.imageView = imageView;
                     mSubViewHolder.add(viewHolder);
-                    imageView.d(viewHolder.url);
+                    imageView.loadPoster(viewHolder.url);
                 }
 
                 // Too few pages for the looping pager: add a second set of item views
@@ -246,7 +246,7 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
                         ViewHolder viewHolder = new ViewHolder();
                         viewHolder.imageView = imageView;
                         mSubViewHolder.add(viewHolder);
-                        imageView.d(url);
+                        imageView.loadPoster(url);
                     }
                 }
 

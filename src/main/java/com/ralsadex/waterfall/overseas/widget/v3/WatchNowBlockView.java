@@ -92,7 +92,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
         setFocusable(true);
         // With TalkBack on, no loop task is created, so mLoopTask stays null and every start, stop
         // and cancel below becomes a no-op; pages change only on user input.
-        if (!TalkBackDetector.getInstance().isTalkBackEnabled()) {
+        if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             // Fires every 6000 ms; the second argument is passed as -1 and the listener moves to
             // the next page.
             mLoopTask = new RepeatingTask(LOOP_DELAY, -1);
@@ -354,7 +354,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
         if (!TextUtils.isEmpty(blockResource.getClassificationLogo())) {
             mVideoClassification.setVisibility(View.VISIBLE);
             mVideoClassificationText.setVisibility(View.INVISIBLE);
-            Glide.g(getContext()).h(blockResource.getClassificationLogo()).F(mVideoClassification).a();
+            Glide.with(getContext()).load(blockResource.getClassificationLogo()).into(mVideoClassification).clearOnDetach();
         } else {
             mVideoClassification.setVisibility(View.GONE);
             if (TextUtils.isEmpty(blockResource.getClassification())) {
@@ -806,7 +806,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
         // Preview is refused when there is no data, when either of the two app flags is set, when
         // focus support is not 1, or when TalkBack is on.
         if (mData == null || LauncherApp.getInstance().privacyAccepted || LauncherApp.getInstance().personalizedAdsOff
-                || mData.getIsSupportFocus() != 1 || TalkBackDetector.getInstance().isTalkBackEnabled()) {
+                || mData.getIsSupportFocus() != 1 || TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ import com.ralsadex.waterfall.overseas.widget.wallpaper.shadow.MediaDetailShadow
 import com.ralsadex.waterfall.overseas.widget.wallpaper.shadow.TabBgShadowContainer;
 import com.ralsadex.waterfall.overseas.widget.wallpaper.shadow.WatchNowShadowContainer;
 
-import df.ShadowContainer2;
+import shadow.ShadowContainer2;
 import df.ShadowContainerFactory;
 
 import videoad.AdContainerHolder;

@@ -21,9 +21,9 @@ import com.ralsadex.ff.component.ad.overseas.plugin.AdPlugin;
 import com.ralsadex.ff.component.ad.overseas.plugin.HuanAdPlugin;
 import com.ralsadex.ff.component.ad.overseas.plugin.TCLAdPlugin;
 import com.ralsadex.ff.component.ad.overseas.utils.ADExecutorPool;
-import com.ralsadex.ff.component.ad.overseas.utils.DataStorage;
+import com.ralsadex.ad.DataStorage;
 import com.ralsadex.ff.component.ad.overseas.utils.MD5Util;
-import com.ralsadex.ff.component.ad.overseas.utils.MSystemProperties;
+import com.ralsadex.ad.MSystemProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -504,7 +504,7 @@ public class AdObject {
                 HttpUtil.ensureClient();
 
 
-                Response response = HttpUtil.client.newCall(requestBuilder.build()).execute();
+                Response response = HttpUtil.mOkHttpClient.newCall(requestBuilder.build()).execute();
                 SelfLog.msg(TAG, "response code -> ", response.code());
 
                 // A non-success code or an empty body leaves huanAdJson empty, and that counts as
@@ -1326,7 +1326,7 @@ public class AdObject {
         try {
             Request.Builder requestBuilder = new Request.Builder().url(filePath);
             HttpUtil.ensureClient();
-            Response response = HttpUtil.client.newCall(requestBuilder.build()).execute();
+            Response response = HttpUtil.mOkHttpClient.newCall(requestBuilder.build()).execute();
 
             if (response.isSuccessful() && response.body() != null) {
                 is = response.body().byteStream();

@@ -36,9 +36,9 @@ import com.ralsadex.ff.component.ad.overseas.info.AdSystemConfig;
 import com.ralsadex.ff.component.ad.overseas.info.AdsContent;
 import com.ralsadex.ff.component.ad.overseas.info.AdsInfo;
 import com.ralsadex.ff.component.ad.overseas.info.AppInfo;
-import com.ralsadex.ff.component.ad.overseas.utils.DataStorage;
+import com.ralsadex.ad.DataStorage;
 import com.ralsadex.ff.component.ad.overseas.utils.MD5Util;
-import com.ralsadex.ff.component.ad.overseas.utils.MSystemProperties;
+import com.ralsadex.ad.MSystemProperties;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -150,7 +150,7 @@ public final class AdUtil {
         SelfLog.show(TAG, "ad system config url -> " + url);
 
         HttpUtil.ensureClient();
-        HttpUtil.client.newCall(new Request.Builder().url(url).build())
+        HttpUtil.mOkHttpClient.newCall(new Request.Builder().url(url).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -1391,7 +1391,7 @@ public final class AdUtil {
         try {
             SelfLog.show(TAG, "downLoadPicture try in ======= ");
             HttpUtil.ensureClient();
-            Response response = HttpUtil.client.newCall(new Request.Builder().url(urlString).build()).execute();
+            Response response = HttpUtil.mOkHttpClient.newCall(new Request.Builder().url(urlString).build()).execute();
             if (response.body() != null) {
                 DataInputStream dis = new DataInputStream(response.body().byteStream());
                 DataOutputStream fos = new DataOutputStream(mContext.openFileOutput(pathFile.getName(), Context.MODE_PRIVATE));
@@ -1477,7 +1477,7 @@ public final class AdUtil {
             try {
                 SelfLog.show(TAG, "doHttpPost -> bodyString== " + body);
                 HttpUtil.ensureClient();
-                Response response = HttpUtil.client.newCall(new Request.Builder().url(url)
+                Response response = HttpUtil.mOkHttpClient.newCall(new Request.Builder().url(url)
                         .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), body))
                         .build()).execute();
                 SelfLog.show(TAG, "doHttpPost -> retCode== " + response.code());
@@ -1586,7 +1586,7 @@ public final class AdUtil {
             SelfLog.msg(TAG, "ua: ", ua);
             builder.addHeader("User-Agent", ua);
             HttpUtil.ensureClient();
-            Response response = HttpUtil.client.newCall(builder.build()).execute();
+            Response response = HttpUtil.mOkHttpClient.newCall(builder.build()).execute();
             if (response.body() != null) {
                 String bodyString = response.body().string();
                 SelfLog.show(TAG, "ReceiveData-Succes");

@@ -3,7 +3,7 @@ package com.ralsadex.ff.component.ad.overseas.core;
 import android.text.TextUtils;
 
 import com.ralsadex.ff.component.ad.overseas.database.SelfLog;
-import com.ralsadex.ff.component.ad.overseas.utils.MSystemProperties;
+import com.ralsadex.ad.MSystemProperties;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -63,7 +63,7 @@ public class AdsExceptionUploadLog extends Thread {
             HttpUtil.ensureClient();
             // The response is only read for its status code and is never closed; any failure is
             // printed and dropped, so no retry happens.
-            Response response = HttpUtil.client.newCall(builder.build()).execute();
+            Response response = HttpUtil.mOkHttpClient.newCall(builder.build()).execute();
             int code = response.code();
             SelfLog.msg(TAG,"getStatusCode()== " , code);
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.ralsadex.ff.component.ad.overseas.core;
 
 import android.content.Context;
 
-import com.ralsadex.ff.component.ad.overseas.utils.TLog;
+import com.ralsadex.ad.TLog;
 
 /**
  * Plain holder of device identity fields; both constructors leave every field at its default.

@@ -33,7 +33,7 @@ public class HttpURLConnectionUtil {
                 builder.addHeader("Cookie", cookie);
             }
             HttpUtil.ensureClient();
-            Response response = HttpUtil.client.newCall(builder.build()).execute();
+            Response response = HttpUtil.mOkHttpClient.newCall(builder.build()).execute();
             code = response.code();
             // Reading the body here closes a successful response; error responses are left unread.
             if (response.isSuccessful() && response.body() != null) {
@@ -64,7 +64,7 @@ public class HttpURLConnectionUtil {
 
             builder.post(RequestBody.create( MediaType.get("application/json; charset=utf-8"),jsonString));
             HttpUtil.ensureClient();
-            Response response = HttpUtil.client.newCall(builder.build()).execute();
+            Response response = HttpUtil.mOkHttpClient.newCall(builder.build()).execute();
             if (response.isSuccessful() && response.body() != null) {
                 result = response.body().string();
                 if (!TextUtils.isEmpty(result)) {

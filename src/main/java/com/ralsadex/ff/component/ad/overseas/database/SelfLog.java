@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
-import com.ralsadex.ff.component.ad.overseas.utils.EncryptTools;
-import com.ralsadex.ff.component.ad.overseas.utils.MSystemProperties;
+import com.ralsadex.ad.EncryptTools;
+import com.ralsadex.ad.MSystemProperties;
 
 /**
  * Central logging helper plus shared constants for the ad SDK; most output is gated by isShow,

@@ -15,7 +15,7 @@ import com.ralsadex.ff.component.ad.overseas.info.AdSpotPvtpm;
 import com.ralsadex.ff.component.ad.overseas.info.AdsContent;
 import com.ralsadex.ff.component.ad.overseas.info.AdsInformation;
 import com.ralsadex.ff.component.ad.overseas.info.RequestListener;
-import com.ralsadex.ff.component.ad.overseas.utils.MSystemProperties;
+import com.ralsadex.ad.MSystemProperties;
 
 import java.util.ArrayList;
 import java.util.Locale;

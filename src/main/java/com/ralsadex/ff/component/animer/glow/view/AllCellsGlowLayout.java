@@ -77,7 +77,7 @@ public class AllCellsGlowLayout extends RelativeLayout {
     public void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
         // The wrapper sees the new focus state before the superclass dispatches it, so focus
         // listeners called from super already observe the updated glow state.
-        layoutWrapper.setActive(hasFocus);
+        layoutWrapper.setFocused(hasFocus);
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
     }
 

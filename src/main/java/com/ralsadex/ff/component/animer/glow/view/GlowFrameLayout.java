@@ -57,7 +57,7 @@ public class GlowFrameLayout extends FrameLayout {
     @Override
     public final void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
         // The wrapper is updated before super so focus listeners already see the new glow state.
-        glowLayout.setActive(hasFocus);
+        glowLayout.setFocused(hasFocus);
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
     }
 

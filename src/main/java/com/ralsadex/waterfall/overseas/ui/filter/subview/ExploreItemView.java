@@ -19,9 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import c.c.a.l.l.k;
 import c.c.a.l.n.c.x;
-import waterfall.launcher.common.app.ColorRes;
-import waterfall.launcher.common.app.DimenRes;
-import waterfall.launcher.common.app.DrawableRes;
+import com.ralsadex.waterfall.overseas.R;
 import waterfall.launcher.common.app.blur.BitmapBlur;
 import waterfall.launcher.common.app.breath.BreathConstants;
 import waterfall.launcher.common.app.config.AppConstants;
@@ -63,7 +61,7 @@ public class ExploreItemView extends BaseItemView<SearchItem> {
     super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
 
     if (gainFocus) {
-      titleView.setBackground(getContext().getDrawable(DrawableRes.bottom_title_with_focus));
+      titleView.setBackground(getContext().getDrawable(R.drawable.bottom_title_with_focus));
       titleView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
       titleView.setTextSize(12);
       titleView.setTextColor(Color.BLACK);
@@ -78,7 +76,7 @@ public class ExploreItemView extends BaseItemView<SearchItem> {
       titleView.setTextSize(14);
       titleView.setTypeface(lightTypeface);
       titleView.setPadding(0, 0, 0, 0);
-      titleView.setTextColor(getContext().getResources().getColor(ColorRes.thirty_percent_alpha_white));
+      titleView.setTextColor(getContext().getResources().getColor(R.color.thirty_percent_alpha_white));
       stopBreath();
       // Removing the pending runnable first stops a delayed start from turning the marquee back on
       // after focus has left.
@@ -101,8 +99,8 @@ public class ExploreItemView extends BaseItemView<SearchItem> {
     poster.setScaleType(ImageView.ScaleType.FIT_XY);
     // A default poster is shown first so a recycled card does not keep the previous image while
     // the new one loads.
-    poster.setImageDrawable(getContext().getResources().getDrawable(DrawableRes.poster_default));
-    poster.setBackground(getContext().getResources().getDrawable(DrawableRes.rec_with_30_radius));
+    poster.setImageDrawable(getContext().getResources().getDrawable(R.drawable.poster_default));
+    poster.setBackground(getContext().getResources().getDrawable(R.drawable.rec_with_30_radius));
     // Only the first title entry is shown; an empty title array throws here.
     titleView.setText(searchItem.getTitle()[0]);
     c.c.a.c_2.d(getContext())
@@ -154,9 +152,9 @@ public class ExploreItemView extends BaseItemView<SearchItem> {
   @Override
   public void initChildView(Context context, FocusContainer root) {
     setBreathSize(BreathConstants.defaultBreathSize);
-    int containerWidth = (int) context.getResources().getDimension(DimenRes.horizontal_item_width);
-    int containerHeight = (int) context.getResources().getDimension(DimenRes.horizontal_item_height);
-    int titleHeight = (int) context.getResources().getDimension(DimenRes.item_title_default_height);
+    int containerWidth = (int) context.getResources().getDimension(R.dimen.horizontal_item_width);
+    int containerHeight = (int) context.getResources().getDimension(R.dimen.horizontal_item_height);
+    int titleHeight = (int) context.getResources().getDimension(R.dimen.item_title_default_height);
     poster = new FocusImageView(context);
     FrameLayout.LayoutParams posterParams = new FrameLayout.LayoutParams(containerWidth, containerHeight);
     poster.setLayoutParams(posterParams);
@@ -169,7 +167,7 @@ public class ExploreItemView extends BaseItemView<SearchItem> {
     root.setLayoutParams(rootParams);
 
     titleView = new AutoRunTextView(context);
-    titleView.setTextColor(ContextCompat.getColor(context, ColorRes.thirty_percent_alpha_white));
+    titleView.setTextColor(ContextCompat.getColor(context, R.color.thirty_percent_alpha_white));
     titleView.setSingleLine(true);
     // -1 makes the marquee repeat without limit while it is active.
     titleView.setMarqueeRepeatLimit(-1);

@@ -11,8 +11,7 @@ import android.widget.Scroller;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.VerticalGridView;
 
-import waterfall.launcher.common.app.IdRes;
-import waterfall.launcher.common.app.StyleRes;
+import com.ralsadex.waterfall.overseas.R;
 
 /**
  * Vertical container that scrolls itself with a Scroller so a bottom grid can slide up under a top
@@ -47,9 +46,9 @@ public class ExploreRootView extends LinearLayout {
 
     public ExploreRootView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleRes.ExploreRootView);
-        topViewId = a.getResourceId(StyleRes.ExploreRootView_topViewId, 0);
-        bottomViewId = a.getResourceId(StyleRes.ExploreRootView_bottomViewId, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.style.ExploreRootView);
+        topViewId = a.getResourceId(R.style.ExploreRootView_topViewId, 0);
+        bottomViewId = a.getResourceId(R.style.ExploreRootView_bottomViewId, 0);
         a.recycle();
         scroller = new Scroller(context);
     }
@@ -71,8 +70,8 @@ public class ExploreRootView extends LinearLayout {
         // With no ids set in attributes, the filter button and the blocks grid are used as
         // defaults.
         if (topViewId == 0 && bottomViewId == 0) {
-            topViewId = IdRes.apply_filter;
-            bottomViewId = IdRes.explore_blocks_grid;
+            topViewId = R.id.apply_filter;
+            bottomViewId = R.id.explore_blocks_grid;
         }
 
         View bottom = findViewById(bottomViewId);

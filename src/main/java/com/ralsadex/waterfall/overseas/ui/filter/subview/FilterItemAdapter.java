@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import waterfall.launcher.common.app.ColorRes;
-import waterfall.launcher.common.app.DrawableRes;
-import waterfall.launcher.common.app.IdRes;
-import waterfall.launcher.common.app.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 
 import com.ralsadex.waterfall.overseas.bean.filter.FilterItem;
 
@@ -32,7 +29,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View v = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.filter_item_view, parent, false);
+    View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_item_view, parent, false);
     return new FilterItemViewHolder(v);
   }
 
@@ -48,17 +45,17 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
     // The four focus and selection combinations match those in FilterItemTextView.onFocusChanged,
     // so bound and refocused views look the same.
     if (item.isSelected() && h.textView.isFocused()) {
-      h.textView.setBackground(h.textView.context.getResources().getDrawable(DrawableRes.white_rec_with_radius));
+      h.textView.setBackground(h.textView.context.getResources().getDrawable(R.drawable.white_rec_with_radius));
       h.textView.setTextColor(Color.BLACK);
     } else if (h.textView.item.isSelected() && !h.textView.isFocused()) {
-      h.textView.setBackground(h.textView.context.getResources().getDrawable(DrawableRes.blue_filter_select_state));
+      h.textView.setBackground(h.textView.context.getResources().getDrawable(R.drawable.blue_filter_select_state));
       h.textView.setTextColor(Color.WHITE);
     } else if (!h.textView.item.isSelected() && h.textView.isFocused()) {
-      h.textView.setBackground(h.textView.context.getResources().getDrawable(DrawableRes.white_rec_with_radius));
+      h.textView.setBackground(h.textView.context.getResources().getDrawable(R.drawable.white_rec_with_radius));
       h.textView.setTextColor(Color.BLACK);
     } else {
       h.textView.setBackground(new ColorDrawable(Color.TRANSPARENT));
-      h.textView.setTextColor(h.textView.getContext().getColor(ColorRes.white_half_alpha));
+      h.textView.setTextColor(h.textView.getContext().getColor(R.color.white_half_alpha));
     }
 
     ItemClickHandler itemClickHandler = new ItemClickHandler();
@@ -79,7 +76,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
 
     public FilterItemViewHolder(View itemView) {
       super(itemView);
-      textView = itemView.findViewById(IdRes.filter_text);
+      textView = itemView.findViewById(R.id.filter_text);
     }
   }
 

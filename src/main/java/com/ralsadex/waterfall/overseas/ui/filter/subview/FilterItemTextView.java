@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import waterfall.launcher.common.app.ColorRes;
-import waterfall.launcher.common.app.DrawableRes;
+import com.ralsadex.waterfall.overseas.R;
 
 import com.ralsadex.waterfall.overseas.bean.filter.FilterItem;
 
@@ -50,14 +49,14 @@ public class FilterItemTextView extends TextView {
       // An unfocused chip shows blue if selected and transparent with dimmed text if not; a
       // focused chip is always white with black text.
       if (this.item != null && this.item.isSelected()) {
-        setBackground(context.getResources().getDrawable(DrawableRes.blue_filter_select_state));
+        setBackground(context.getResources().getDrawable(R.drawable.blue_filter_select_state));
         color = Color.WHITE;
       } else {
         setBackground(new ColorDrawable(Color.TRANSPARENT));
-        color = res.getColor(ColorRes.white_half_alpha);
+        color = res.getColor(R.color.white_half_alpha);
       }
     } else {
-      setBackground(context.getResources().getDrawable(DrawableRes.white_rec_with_radius));
+      setBackground(context.getResources().getDrawable(R.drawable.white_rec_with_radius));
       color = Color.BLACK;
     }
     setTextColor(color);

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
 
-import waterfall.launcher.common.app.IdRes;
-import waterfall.launcher.common.app.LayoutRes;
+import com.ralsadex.waterfall.overseas.R;
 import waterfall.launcher.common.app.config.AppConstants;
 import waterfall.launcher.common.app.focus.FocusSearchListener;
 
@@ -45,7 +44,7 @@ public class FilterRowPresenter extends Presenter implements FilterItemAdapter.O
 
     public FilterViewHolder(View view) {
       super(view);
-      gridView = view.findViewById(IdRes.filter_list);
+      gridView = view.findViewById(R.id.filter_list);
       // Only the left edge fades, hinting at items scrolled off to the start.
       gridView.setFadingLeftEdge(true);
       gridView.setFadingLeftEdgeLength(AppConstants.fadingEdgeLength);
@@ -69,7 +68,7 @@ public class FilterRowPresenter extends Presenter implements FilterItemAdapter.O
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent) {
-    View v = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.filter_row_container_view, parent, false);
+    View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_row_container_view, parent, false);
     FilterViewHolder vh = new FilterViewHolder(v);
     if (rowListener != null) {
       rowListener.onViewHolderCreated(vh);

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import waterfall.launcher.common.app.ColorRes;
-import waterfall.launcher.common.app.DrawableRes;
+import com.ralsadex.waterfall.overseas.R;
 import waterfall.launcher.common.app.config.AppConstants;
 
 import com.ralsadex.waterfall.overseas.bean.filter.FilterItem;
@@ -40,10 +39,10 @@ public class FilterSelectAdapter extends RecyclerView.Adapter {
     v.setMinWidth(AppConstants.selectItemMinWidth);
     // The size is given in sp so the label follows the system font scale.
     v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-    v.setTextColor(ContextCompat.getColor(context, ColorRes.white_half_alpha));
+    v.setTextColor(ContextCompat.getColor(context, R.color.white_half_alpha));
     v.setGravity(Gravity.CENTER);
     v.setPadding(AppConstants.itemPadding, 0, AppConstants.itemPadding, 0);
-    v.setBackground(context.getDrawable(DrawableRes.eight_percent_alpha_bg_rec));
+    v.setBackground(context.getDrawable(R.drawable.eight_percent_alpha_bg_rec));
     return new SelectViewHolder(v);
   }
 

@@ -82,14 +82,14 @@ public class LayerHomeItemView extends LayerBaseIconView {
         // can resume later.
         if (!accepted) {
             LauncherApp.getInstance().homeViewManager
-                    .selectItem(1);
+                    .switchMode(1);
             PrivacyUtils.floatingIcon = this;
             return;
         }
         int currentMode = ModeManager.currentMode;
         if (getContext() instanceof AppCompatActivity) {
             String pin = LauncherApp.getInstance().brand;
-            boolean init = LauncherApp.getInstance().initData;
+            boolean init = LauncherApp.getInstance().dataLoaded;
             // 102 is the kids mode
             if (currentMode == 102) {
                 UserCenterProvider instance = UserCenterProvider.getInstance();
@@ -102,13 +102,13 @@ public class LayerHomeItemView extends LayerBaseIconView {
                         postDelayed(ParentalControlTask.INSTANCE, 500);
                     }
                     LauncherApp.getInstance().homeViewManager
-                            .selectItem(1);
+                            .switchMode(1);
                     return;
                 }
 
                 // Item 99 is selected while the exit-kids dialog is shown.
                 LauncherApp.getInstance().homeViewManager
-                        .selectItem(99);
+                        .switchMode(99);
 
                 String message = getContext().getString(R.string.exit_kids_message);
                 String buttonGoSettings = getContext().getString(R.string.go_to_settings);
@@ -120,10 +120,10 @@ public class LayerHomeItemView extends LayerBaseIconView {
                 SelectDialog dlg = new SelectDialog(context2);
                 dlg.content = message;
                 if (!TextUtils.isEmpty(buttonGoSettings)) {
-                    dlg.positiveText = buttonGoSettings;
+                    dlg.okText = buttonGoSettings;
                 }
                 if (!TextUtils.isEmpty(buttonCancel)) {
-                    dlg.negativeText = buttonCancel;
+                    dlg.cancelText = buttonCancel;
                 }
                 dlg.setNegativeBtnClickListener(null);
                 dlg.setPositiveBtnClickListener(lis);
@@ -136,7 +136,7 @@ public class LayerHomeItemView extends LayerBaseIconView {
             postDelayed(ParentalControlTask.INSTANCE, 500);
         }
         LauncherApp.getInstance().homeViewManager
-                .selectItem(1);
+                .switchMode(1);
     }
 
     @Override

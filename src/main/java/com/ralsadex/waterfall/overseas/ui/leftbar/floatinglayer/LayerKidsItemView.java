@@ -74,7 +74,7 @@ public class LayerKidsItemView extends LayerBaseIconView {
         // Until privacy is accepted, it only selects Kids and remembers this icon to resume later.
         if (!accepted) {
             LauncherApp.getInstance().homeViewManager
-                    .selectItem(3);
+                    .switchMode(3);
             PrivacyUtils.floatingIcon = this;
             return;
         }
@@ -85,7 +85,7 @@ public class LayerKidsItemView extends LayerBaseIconView {
             // be attached.
             getHandler().postDelayed(KidsControlTask.INSTANCE, 500);
             LauncherApp.getInstance().homeViewManager
-                    .selectItem(3);
+                    .switchMode(3);
         }
     }
 

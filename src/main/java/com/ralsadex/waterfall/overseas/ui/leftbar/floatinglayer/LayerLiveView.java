@@ -65,7 +65,7 @@ public class LayerLiveView extends LayerBaseIconView {
     public final void onClick(View v) {
         super.onClick(v);
         LauncherApp.getInstance().homeViewManager
-                .selectItem(4);
+                .switchMode(4);
     }
 
     @Override

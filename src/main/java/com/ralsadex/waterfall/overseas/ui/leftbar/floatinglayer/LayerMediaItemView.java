@@ -77,7 +77,7 @@ public class LayerMediaItemView extends LayerBaseIconView {
         // Selecting happens before the privacy check, so the tab changes even when privacy is not
         // yet accepted.
         LauncherApp.getInstance().homeViewManager
-                .selectItem(5);
+                .switchMode(5);
         boolean accepted = PrivacyUtils.isPrivacyAccepted();
         if (!accepted) {
             PrivacyUtils.floatingIcon = this;

@@ -210,23 +210,23 @@ public class LeftLayerContainView extends LinearLayout {
                 && ((topBarContainer.indexOfChild(result) < 0) && bottomBarContainer.indexOfChild(result) < 0);
         if (isNoMovedFoucs){
             return focused;
-        } else if( !TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()){
+        } else if( !TalkBackDetector.Holder.instance.isTalkBackEnabled()){
             return super.focusSearch(focused, direction);
         }
-        else if(TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled() && direction == View.FOCUS_LEFT){
+        else if(TalkBackDetector.Holder.instance.isTalkBackEnabled() && direction == View.FOCUS_LEFT){
             return focused;
-        } else if(TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled() && direction == View.FOCUS_UP
+        } else if(TalkBackDetector.Holder.instance.isTalkBackEnabled() && direction == View.FOCUS_UP
                   && topBarContainer.getFocusedChild() != null
                   && topBarContainer.getFocusedChild() == topBarContainer.getChildAt(0)){
             //禁止从第一个项目再向上移动
             return focused;
         }
-        else if(TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled() && direction == View.FOCUS_DOWN && bottomBarContainer.getFocusedChild() != null
+        else if(TalkBackDetector.Holder.instance.isTalkBackEnabled() && direction == View.FOCUS_DOWN && bottomBarContainer.getFocusedChild() != null
                 && bottomBarContainer.getFocusedChild() == bottomBarContainer.getChildAt(bottomBarContainer.getChildCount()-1)){
             //禁止从最后一个项目再向下移动
             return focused;
         }
-        else if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled() && direction == View.FOCUS_RIGHT){
+        else if (TalkBackDetector.Holder.instance.isTalkBackEnabled() && direction == View.FOCUS_RIGHT){
             LauncherApp.getInstance().homeViewManager.switchMode(8);
             //直播且首页无TAB焦点
             if (isLiveModeActive() && !LauncherApp.getInstance().homeViewManager.hasTabFocus()) {
@@ -356,7 +356,7 @@ public class LeftLayerContainView extends LinearLayout {
     public  boolean focusHomeItem(){
         LayerHomeItemView homeItemView = getHomeBarItem();
         if (homeItemView != null) {
-            if(!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            if(!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 homeItemView.requestFocus();
             }
             else{
@@ -375,7 +375,7 @@ public class LeftLayerContainView extends LinearLayout {
             // Focus is requested right away in both cases; with TalkBack it is requested again
             // after 300 ms.
             liveView.requestFocus();
-            if(!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()){
+            if(!TalkBackDetector.Holder.instance.isTalkBackEnabled()){
                 liveView.requestFocus();
             } else{
                 handler.postDelayed(() ->{
@@ -390,7 +390,7 @@ public class LeftLayerContainView extends LinearLayout {
     public boolean focusKidsItem(){
         LayerKidsItemView kidsItemView = getKidsBarItem();
         if (kidsItemView != null) {
-            if(!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            if(!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 kidsItemView.requestFocus();
             }
             else {

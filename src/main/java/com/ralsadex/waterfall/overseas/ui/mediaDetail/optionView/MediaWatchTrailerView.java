@@ -88,7 +88,7 @@ public class MediaWatchTrailerView extends BaseMediaOptionView {
                             BrowseApi api = (BrowseApi) ao0.b(BrowseApi.class);
                             api.openTab(trailer.getWebUrl(), trailer.getVideoId(), trailer.getVideoName());
                         } else {
-                            boolean debug = Logger.DEBUG;
+                            boolean debug = Logger.enabled;
                             Log.v("MediaWatchTrailerView", "webUrl is empty or null");
                         }
                     } else if (TextUtils.equals(trailer.getPlayType(), String.valueOf(1))) {

@@ -40,14 +40,14 @@ import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.ui.notification.presenter.NotificationGridPresenterSelector;
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import epg.EpgRowFilter;
+import filter.EpgRowFilter;
 
 import app.history.VideoHistoryHelper;
 
@@ -219,13 +219,13 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
                 if (mData.getUiType() == 201 || mData.getUiType() == 202) {
                     ImageLoader.loadImage(getContext(), imageUrl,mImage,mData.getWidth(),mData.getHeight(),
                             R.drawable.poster_default,
-                            new RoundedCornersTransform(getImageRadius()));
+                            new RoundedCorners(getImageRadius()));
                 } else {
                     getRequestBuilder()
                             .placeholder(R.drawable.poster_default)
                             .override(mData.getWidth(), mData.getHeight())
                             .diskCacheStrategy(ImageCacheStrategy.ALL)
-                            .transform(new RoundedCornersTransform(getImageRadius()), true)
+                            .transform(new RoundedCorners(getImageRadius()))
                             .into(mImage);
                 }
                 // The outline clip rounds the view itself, so the placeholder and any image not

@@ -22,12 +22,12 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.history.VideoHistoryHelper;
 
@@ -289,13 +289,13 @@ public class LaneTypeBottomMultiTitle extends BaseBlockResourceItemView {
         // background
         final String imageUrl = resource.getBackgroundUrl();
         if (!TextUtils.isEmpty(imageUrl)) {
-            getRequestBuilder().h()
-                    .k(resource.getWidth(), resource.getHeight())
-                    .l(R.drawable.poster_default)
-                    .d(ImageCacheStrategy.ALTERNATE_CACHE)
-                    .s(true)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
-                    .F(mBlockImage).a();
+            getRequestBuilder().dontAnimate()
+                    .override(resource.getWidth(), resource.getHeight())
+                    .placeholder(R.drawable.poster_default)
+                    .diskCacheStrategy(ImageCacheStrategy.ALTERNATE_CACHE)
+                    .skipMemoryCache(true)
+                    .transform(new RoundedCorners(getImageRadius()))
+                    .into(mBlockImage).clearOnDetach();
             mBlockImage.setClipToOutline(true);
             mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius()));
         }
@@ -303,14 +303,14 @@ public class LaneTypeBottomMultiTitle extends BaseBlockResourceItemView {
         // corner self
         String cornersUrl = resource.getCornerSelfImg();
         if (!TextUtils.isEmpty(cornersUrl)) {
-            Glide.g(getContext()).h(cornersUrl)
-                    .F(mSelfCorner).a();
+            Glide.with(getContext()).load(cornersUrl)
+                    .into(mSelfCorner).clearOnDetach();
         }
 
         String cornerCPUrl = resource.getCornerCPImg();
         if (!TextUtils.isEmpty(cornerCPUrl)) {
-            Glide.g(getContext()).h(cornerCPUrl)
-                    .F(mCpCorner).a();
+            Glide.with(getContext()).load(cornerCPUrl)
+                    .into(mCpCorner).clearOnDetach();
         }
 
         // web info

@@ -18,12 +18,12 @@ import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.MessageFormat;
 
@@ -207,14 +207,14 @@ public class LaneTypeBottomTitle extends BaseBlockResourceItemView {
             if (resource.getUiType() == 201 || resource.getUiType() == 202) {
                 ImageLoader.loadImage(getContext(), getImageUrl(), mBlockImage,
                         resource.getWidth(), resource.getHeight(),
-                        R.drawable.poster_default, new RoundedCornersTransform(getImageRadius()));
+                        R.drawable.poster_default, new RoundedCorners(getImageRadius()));
             } else {
                 getRequestBuilder()
-                        .l(R.drawable.poster_default)
-                        .k(resource.getWidth(), resource.getHeight())
-                        .v(new RoundedCornersTransform(getImageRadius()), true)
-                        .d(ImageCacheStrategy.RESOURCE_CACHE)
-                        .F(mBlockImage).a();
+                        .placeholder(R.drawable.poster_default)
+                        .override(resource.getWidth(), resource.getHeight())
+                        .transform(new RoundedCorners(getImageRadius()))
+                        .diskCacheStrategy(ImageCacheStrategy.RESOURCE_CACHE)
+                        .into(mBlockImage).clearOnDetach();
                 mBlockImage.setClipToOutline(true);
                 mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius()));
             }
@@ -224,7 +224,7 @@ public class LaneTypeBottomTitle extends BaseBlockResourceItemView {
         if (isNeedCorners() && mSelfCorner != null) {
             String cornersUrl = resource.getCornerSelfImg();
             if (!TextUtils.isEmpty(cornersUrl)) {
-                Glide.g(getContext()).h(cornersUrl).F(mSelfCorner).a();
+                Glide.with(getContext()).load(cornersUrl).into(mSelfCorner).clearOnDetach();
             }
         }
 
@@ -232,7 +232,7 @@ public class LaneTypeBottomTitle extends BaseBlockResourceItemView {
         if (isNeedCorners() && mCpCorner != null) {
             String cornerCPUrl = resource.getCornerCPImg();
             if (!TextUtils.isEmpty(cornerCPUrl)) {
-                Glide.g(getContext()).h(cornerCPUrl).F(mCpCorner).a();
+                Glide.with(getContext()).load(cornerCPUrl).into(mCpCorner).clearOnDetach();
             }
         }
     }

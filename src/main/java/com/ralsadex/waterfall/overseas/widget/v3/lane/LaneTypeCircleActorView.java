@@ -23,13 +23,13 @@ import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import g0.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import p0.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import ads.device.SizeConstants;
 
-import z.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * 演员barItem
@@ -189,12 +189,12 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
 
         String imageUrl = item.getBackgroundUrl();
         RequestBuilder<Drawable> requestBuilder =
-                Glide.g(getContext())
-                        .h(imageUrl);
-        requestBuilder = requestBuilder.d(ImageCacheStrategy.DEFAULT);
+                Glide.with(getContext())
+                        .load(imageUrl);
+        requestBuilder = requestBuilder.diskCacheStrategy(ImageCacheStrategy.DEFAULT);
         // CircleCrop makes the loaded picture round to match the oval placeholder behind it.
-        requestBuilder = requestBuilder.a(GlideRequestOptions.withTransformation(new CircleCrop()));
-        requestBuilder.F(mBlockImage)
-                .a();
+        requestBuilder = requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
+        requestBuilder.into(mBlockImage)
+                .clearOnDetach();
     }
 }

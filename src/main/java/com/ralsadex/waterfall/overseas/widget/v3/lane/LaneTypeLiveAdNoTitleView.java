@@ -264,7 +264,7 @@ public class LaneTypeLiveAdNoTitleView extends BaseLaneTypeAdView<LiveHomeContro
     public void onFocusChanged(boolean hasFocus, int direction, @Nullable Rect previouslyFocusedRect) {
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
         if (LauncherApp.getInstance().homeViewManager != null) {
-            mOriginHomeState = LauncherApp.getInstance().homeViewManager.getHomeState();
+            mOriginHomeState = LauncherApp.getInstance().homeViewManager.getScreenState();
         }
     }
 

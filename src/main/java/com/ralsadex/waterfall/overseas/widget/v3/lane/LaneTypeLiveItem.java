@@ -236,10 +236,10 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
 
         mMainTitle.setText(getMainTitle());
         String cornerImg = item.getCornerSelfImg();
-        if(!TextUtils.isEmpty(cornerImg)) Glide.g(getContext())
-                .h(cornerImg)
-                .F(mSelfCorner)
-                .a();
+        if(!TextUtils.isEmpty(cornerImg)) Glide.with(getContext())
+                .load(cornerImg)
+                .into(mSelfCorner)
+                .clearOnDetach();
 
         if (item.getUiType() == 1
                 || item.getUiType() == 2) {
@@ -279,9 +279,9 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
     private Runnable startMarquee = new Runnable() {
         @Override
         public void run() {
-            int state = TalkBackDetector.sState;
+            int state = TalkBackDetector.FLAGS;
             // The marquee is kept off while TalkBack is on; the title then stays ellipsized.
-            if (!TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+            if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 mMainTitle.setMarquee(true);
             }
         }

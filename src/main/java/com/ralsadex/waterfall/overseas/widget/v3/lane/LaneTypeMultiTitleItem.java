@@ -31,21 +31,21 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.google.android.gms.internal.ads.UrlUtils;
+import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.MessageFormat;
 
-import request.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.GlideTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.util2.GradientGenerator;
 import app.util2.OnGradientGenerateListener;
@@ -173,7 +173,7 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
         }
         // The marquee is skipped under TalkBack, so the subtitle stays static text for the screen
         // reader.
-        if (!TalkBackDetector.getInstance().isTalkBackEnabled()) {
+        if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             mSubTitle.setSelected(true);
         }
     }
@@ -310,9 +310,9 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
             RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(imageUrl)
                     .diskCacheStrategy(ImageCacheStrategy.DATA)
                     .placeholder(R.drawable.poster_default);
-            requestBuilder.listener(new ImageLoadListener<Drawable>() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, GlideTarget<Drawable> glideTarget,
+                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> glideTarget,
                                                DataSource dataSource, boolean b) {
                     if (drawable instanceof BitmapDrawable) {
                         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -324,11 +324,11 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, GlideTarget<Drawable> glideTarget,
+                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> glideTarget,
                                             boolean b) {
                     return false;
                 }
-            }).transform(new RoundedCornersTransform(getImageRadius()), true).into(mBlockImage).clearOnDetach();
+            }).transform(new RoundedCorners(getImageRadius())).into(mBlockImage).clearOnDetach();
             mBlockImage.setClipToOutline(true);
             mBlockImage.setOutlineProvider(new RoundedOutlineProvider(getImageRadius()));
         }
@@ -353,7 +353,7 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
                 // Source and date longer than 25 characters are replaced by the web URL's domain
                 // plus the date.
                 if (str.length() > 25) {
-                    str = MessageFormat.format("{0}·{1}", UrlUtils.getDomain(curData.getWebUrl()), curData.getPubDate());
+                    str = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
                 }
 
                 mWebInfoView.setText(str);

@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.UrlUtils;
+import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 import com.ralsadex.waterfall.overseas.widget.search_v2.BaseBlockResourceItemView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.MessageFormat;
 
@@ -53,7 +53,7 @@ public class LaneTypeNoTitleView extends BaseBlockResourceItemView {
                     .override(curData.getWidth() - 10, curData.getHeight())
                     .diskCacheStrategy(ImageCacheStrategy.RESOURCE)
                     .skipMemoryCache(true)
-                    .transform(new RoundedCornersTransform(getImageRadius()), true)
+                    .transform(new RoundedCorners(getImageRadius()))
 
                     .into(mBlockImage)
                     .clearOnDetach();
@@ -171,7 +171,7 @@ public class LaneTypeNoTitleView extends BaseBlockResourceItemView {
                 str = MessageFormat.format("{0}·{1}", curData.getSource(), curData.getPubDate());
                 // Over 25 characters, the source is swapped for the domain of the web URL.
                 if (str.length() > 25) {
-                    str = MessageFormat.format("{0}·{1}", UrlUtils.getDomain(curData.getWebUrl()), curData.getPubDate());
+                    str = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
                 }
                 mWebInfoView.setText(str);
             } else {

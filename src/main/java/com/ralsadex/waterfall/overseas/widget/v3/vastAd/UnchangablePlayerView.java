@@ -37,7 +37,7 @@ public class UnchangablePlayerView extends FrameLayout {
     public void setPlayer(VideoPlayer player) {
         videoPlayer = player;
         if (player != null && getChildCount() == 0) {
-            ((VideoPlayerHolder) player).applySurfaceType(1);
+            ((VideoPlayerHolder) player).setSurfaceType(1);
             playerDisplayView = player.getVideoView();
             addView(playerDisplayView, 0);
         }

@@ -1,6 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.v3.view;
 
-import xf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds whether one indicator dot is selected; the no-argument form starts unselected.

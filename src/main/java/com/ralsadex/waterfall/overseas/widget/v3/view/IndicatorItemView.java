@@ -13,8 +13,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.ralsadex.uicompat.R;
 
-import xf.DefaultConstructorMarker;
-import xf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One indicator dot that switches between a larger selected drawable and a smaller plain oval in

@@ -70,7 +70,7 @@ public class WatchNowShadowContainer extends FrameLayout implements ShadowContai
     public final void hide() {
         // Distance left to slide down to the hidden offset; e.g. at translation 100 it moves
         // dimen_360 minus 100 more, and at the offset it does nothing.
-        int dis = SizeConstants.dimen_360 - (int)bottomShadow.getTranslationY();
+        int dis = SizeConstants.dimen360 - (int)bottomShadow.getTranslationY();
         if (dis == 0) {
             return;
         }

@@ -90,7 +90,7 @@ public class ObservableFactory {
     }
 
     public static <T> Observable<T> networkObservable(final Call<T> call) {
-        return Observable.create(new CallBodySubscriber<T>(call));
+        return Observable.create(new CallBodySubscriber(call));
     }
 
 }

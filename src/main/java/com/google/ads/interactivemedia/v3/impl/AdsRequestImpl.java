@@ -1,0 +1,10 @@
+package com.google.ads.interactivemedia.v3.impl;
+
+/**
+ * One ads request: a is the ad tag url (a VAST document), f the time in ms that loading it may
+ * take, 0 for the loader's default.
+ */
+public final class AdsRequestImpl {
+    public String a;
+    public float f;
+}

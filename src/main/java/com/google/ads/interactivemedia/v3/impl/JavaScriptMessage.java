@@ -1,0 +1,13 @@
+package com.google.ads.interactivemedia.v3.impl;
+
+/**
+ * Messages to an ads manager (see c_2.o).
+ */
+public final class JavaScriptMessage {
+
+    public enum MsgType {
+        skip,
+        pause,
+        resume
+    }
+}

@@ -1,0 +1,230 @@
+package com.google.ads.interactivemedia.v3.impl;
+
+import android.os.Handler;
+
+import com.google.ads.interactivemedia.v3.api.AdError;
+import com.google.ads.interactivemedia.v3.api.AdEvent;
+import com.google.ads.interactivemedia.v3.impl.data.zzg;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ads2.VideoProgressUpdate;
+import adplayer.VideoAd;
+import app.ads5.AdLoadInfo;
+import w0.f_2;
+import x0.d_2;
+
+/**
+ * Ads manager: plays the ads of one loaded response, one after the other, through the ad player,
+ * and tells the event listeners in c what happens (LOADED, STARTED, the quartiles, COMPLETED,
+ * PAUSED, RESUMED, SKIPPED, ALL_ADS_COMPLETED). d(settings) readies it and sends LOADED; g1_2.q
+ * starts the first ad; the next one follows on the handler after an ad ended or was skipped.
+ * An ad that has not started playing within the settings' load timeout
+ * ends with a PLAY error and the next ad plays.
+ */
+public abstract class c_2 implements f_2 {
+    public final List<AdEvent.AdEventListener> c = new CopyOnWriteArrayList<>();
+    final List<w0.c_2.a_2> errorListeners = new CopyOnWriteArrayList<>();
+
+    final d_2 player;
+    final List<VideoAd> ads;
+    final Handler handler;
+    final PlayerCallback callback = new PlayerCallback();
+    zzg settings = new zzg();
+
+    /** Index of the ad that plays, -1 before the start and ads.size() after the last ad. */
+    int current = -1;
+    boolean destroyed;
+    /** The ad that plays has ended, was skipped or timed out; the next one is on its way. */
+    private boolean currentDone;
+    private boolean currentStarted;
+    private boolean currentPaused;
+    private int quartilesSent;
+
+    /** Moves on to the next ad, unless the manager was destroyed meanwhile. */
+    private final Runnable playNext = new Runnable() {
+        @Override
+        public void run() {
+            if (!destroyed) {
+                next();
+            }
+        }
+    };
+
+    private final Runnable loadTimeout = new Runnable() {
+        @Override
+        public void run() {
+            if (!destroyed && !currentStarted && !currentDone) {
+                currentDone = true;
+                sendError(new AdError(AdError.AdErrorType.PLAY, AdError.AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT,
+                        "ad media did not start within " + settings.loadVideoTimeout + " ms"));
+                stopCurrent();
+                handler.post(playNext);
+            }
+        }
+    };
+
+    c_2(d_2 player, List<VideoAd> ads, Handler handler) {
+        this.player = player;
+        this.ads = ads;
+        this.handler = handler;
+    }
+
+    public void a(w0.c_2.a_2 listener) {
+        errorListeners.add(listener);
+    }
+
+    /**
+     * Takes the rendering settings, joins the ad player and, once the caller has registered its
+     * listeners, sends LOADED.
+     */
+    public void d(zzg renderingSettings) {
+        settings = renderingSettings;
+        player.r(callback);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!destroyed) {
+                    sendEvent(AdEvent.AdEventType.LOADED);
+                }
+            }
+        });
+    }
+
+    public void o(JavaScriptMessage.MsgType msgType) {
+        VideoAd ad = currentAd();
+        if (destroyed || ad == null || currentDone) {
+            return;
+        }
+        switch (msgType) {
+            case skip:
+                currentDone = true;
+                stopCurrent();
+                sendEvent(AdEvent.AdEventType.SKIPPED);
+                handler.post(playNext);
+                break;
+            case pause:
+                player.p(ad);
+                break;
+            case resume:
+                player.k(ad);
+                break;
+        }
+    }
+
+    final VideoAd currentAd() {
+        return current >= 0 && current < ads.size() ? ads.get(current) : null;
+    }
+
+    /**
+     * Loads and plays the next ad, or ends the pod with ALL_ADS_COMPLETED.
+     */
+    final void next() {
+        current++;
+        currentDone = false;
+        currentStarted = false;
+        currentPaused = false;
+        quartilesSent = 0;
+        VideoAd ad = currentAd();
+        if (ad == null) {
+            sendEvent(AdEvent.AdEventType.ALL_ADS_COMPLETED);
+            return;
+        }
+        AdLoadInfo podInfo = new AdLoadInfo();
+        podInfo.totalAds = ads.size();
+        podInfo.adPosition = current + 1;
+        player.l(ad, podInfo);
+        player.k(ad);
+        handler.postDelayed(loadTimeout, settings.loadVideoTimeout);
+    }
+
+    final void stopCurrent() {
+        handler.removeCallbacks(loadTimeout);
+        VideoAd ad = currentAd();
+        if (ad != null) {
+            player.g(ad);
+        }
+    }
+
+    final void sendEvent(AdEvent.AdEventType type) {
+        u0_2 event = new u0_2(type);
+        for (AdEvent.AdEventListener listener : c) {
+            listener.onAdEvent(event);
+        }
+    }
+
+    final void sendError(AdError error) {
+        t0_2 event = new t0_2(error);
+        for (w0.c_2.a_2 listener : errorListeners) {
+            listener.f(event);
+        }
+    }
+
+    /**
+     * What the ad player tells about the ad that plays; reports about other ads are ignored.
+     */
+    final class PlayerCallback implements d_2.a_2 {
+        private boolean ignored(VideoAd ad) {
+            return destroyed || currentDone || ad != currentAd();
+        }
+
+        @Override
+        public void b() {
+        }
+
+        @Override
+        public void e(VideoAd ad) {
+            if (ignored(ad)) {
+                return;
+            }
+            currentDone = true;
+            handler.removeCallbacks(loadTimeout);
+            sendEvent(AdEvent.AdEventType.COMPLETED);
+            handler.post(playNext);
+        }
+
+        @Override
+        public void f(VideoAd ad) {
+            if (ignored(ad)) {
+                return;
+            }
+            if (!currentStarted) {
+                currentStarted = true;
+                handler.removeCallbacks(loadTimeout);
+                sendEvent(AdEvent.AdEventType.STARTED);
+            } else if (currentPaused) {
+                currentPaused = false;
+                sendEvent(AdEvent.AdEventType.RESUMED);
+            }
+        }
+
+        @Override
+        public void g(VideoAd ad) {
+            if (ignored(ad) || currentPaused) {
+                return;
+            }
+            currentPaused = true;
+            sendEvent(AdEvent.AdEventType.PAUSED);
+        }
+
+        /**
+         * Sends AD_PROGRESS, and each quartile once when the position passes it.
+         */
+        @Override
+        public void d(VideoAd ad, VideoProgressUpdate progress) {
+            if (ignored(ad) || progress == null
+                    || VideoProgressUpdate.NONE.equals(progress) || progress.durationMs <= 0) {
+                return;
+            }
+            sendEvent(AdEvent.AdEventType.AD_PROGRESS);
+            AdEvent.AdEventType[] quartiles = {AdEvent.AdEventType.FIRST_QUARTILE,
+                    AdEvent.AdEventType.MIDPOINT, AdEvent.AdEventType.THIRD_QUARTILE};
+            while (quartilesSent < quartiles.length
+                    && progress.currentTimeMs * 4 >= progress.durationMs * (quartilesSent + 1)) {
+                sendEvent(quartiles[quartilesSent]);
+                quartilesSent++;
+            }
+        }
+    }
+}

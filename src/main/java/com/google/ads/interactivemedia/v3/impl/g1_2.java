@@ -1,0 +1,42 @@
+package com.google.ads.interactivemedia.v3.impl;
+
+import android.os.Handler;
+
+import java.util.List;
+
+import adplayer.VideoAd;
+import x0.d_2;
+
+/**
+ * The ads manager of a VAST response (see c_2): q starts the ads, b destroys the manager.
+ */
+public final class g1_2 extends c_2 {
+
+    public g1_2(d_2 player, List<VideoAd> ads, Handler handler) {
+        super(player, ads, handler);
+    }
+
+    /**
+     * Starts the first ad; later calls do nothing.
+     */
+    public void q() {
+        if (destroyed || current >= 0) {
+            return;
+        }
+        next();
+    }
+
+    /**
+     * Stops the ad that plays and leaves the player; no event follows, and no next ad starts.
+     */
+    public void b() {
+        if (destroyed) {
+            return;
+        }
+        stopCurrent();
+        destroyed = true;
+        player.q(callback);
+        c.clear();
+        errorListeners.clear();
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.exoplayer2.ui;
+
+import app.glow.GlowLayout;
+
+/**
+ * Posted work of the screens, chosen by kind. Kind 1 replays the glow layout's latest focus state
+ * once its animator exists.
+ */
+public final class o_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public o_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1:
+                GlowLayout glowLayout = (GlowLayout) target;
+                glowLayout.setFocused(glowLayout.focused);
+                return;
+            default:
+                return;
+        }
+    }
+}

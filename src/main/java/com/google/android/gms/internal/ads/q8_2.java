@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+/**
+ * Puts a font family on a text view, keeping the view's current style (bold, italic).
+ */
+public final class q8_2 {
+
+    private q8_2() {
+    }
+
+    public static void b(TextView view, String family) {
+        Typeface current = view.getTypeface();
+        int style = current != null ? current.getStyle() : Typeface.NORMAL;
+        view.setTypeface(Typeface.create(family, style));
+    }
+}

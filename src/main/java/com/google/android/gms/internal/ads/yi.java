@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * A value handed to a zi.
+ */
+public interface yi {
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import app.store.StoreBase;
+
+/**
+ * Holds the process-wide report store (created on first report, see TTVSReporter) and the blank
+ * test of texts.
+ */
+public final class zo2 {
+    public static StoreBase p;
+
+    private zo2() {
+    }
+
+    /**
+     * True when text is null, empty or only whitespace.
+     */
+    public static boolean b(CharSequence text) {
+        if (text == null) {
+            return true;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralsadex.ff.component.ad.overseas.info;
+
+/**
+ * One extra of a click's landing action (key, value and type), put on the launch intent.
+ */
+public class AdClickExtraInfo {
+    private String mKey = "";
+    private String mValue = "";
+    private String mType = "";
+
+    public String getKey() {
+        return mKey;
+    }
+
+    public void setKey(String key) {
+        this.mKey = key;
+    }
+
+    public String getValue() {
+        return mValue;
+    }
+
+    public void setValue(String value) {
+        this.mValue = value;
+    }
+
+    public String getType() {
+        return mType;
+    }
+
+    public void setType(String type) {
+        this.mType = type;
+    }
+}

@@ -1,0 +1,21 @@
+package w0;
+
+import android.content.Context;
+
+import com.google.ads.interactivemedia.v3.impl.f1_2;
+import com.google.ads.interactivemedia.v3.impl.s0_2;
+
+/**
+ * Factory of the IMA SDK: makes the ads loaders.
+ */
+public final class l_2 {
+    private static final l_2 INSTANCE = new l_2();
+
+    public static l_2 b() {
+        return INSTANCE;
+    }
+
+    public e_2 a(Context context, m_2 settings, s0_2 displayContainer) {
+        return new f1_2(context, settings, displayContainer);
+    }
+}
