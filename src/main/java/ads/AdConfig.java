@@ -31,7 +31,7 @@ public final class AdConfig implements ValueSupplier {
   }
 
   @Override // app.analytics.internal.ValueSupplier
-  public Object supply() {
+  public Object get() {
     FlagValue current = FlagRegistry.current;
     return ((ConfigValues) ConfigFlag.INSTANCE.source.get()).value();
   }

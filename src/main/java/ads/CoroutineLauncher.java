@@ -101,7 +101,7 @@ public final class CoroutineLauncher implements ValueSupplier {
   }
 
   @Override // app.analytics.internal.ValueSupplier
-  public Object supply() {
+  public Object get() {
     FlagValue current = FlagRegistry.current;
     return (int) NumericFlag.INSTANCE.get().asLong();
   }

@@ -5,7 +5,7 @@ import com.ralsadex.waterfall.overseas.live2.EPGLivePresenter2;
 
 import ads.Logger;
 import app.notification.NotificationManager;
-import popup.PopupShowCallback;
+import retention.RetentionCallback;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class LoadDataTask implements Runnable {
                 ((payment.PaymentPresenter) this.target).refresh();
                 return;
             default:
-                ((PopupShowCallback) (NotificationManager.ShowCallback) this.target).onResult(false);
+                ((RetentionCallback) (NotificationManager.ShowCallback) this.target).onDialogShown(false);
                 return;
         }
     }

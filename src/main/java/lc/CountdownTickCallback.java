@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import epg2.EpgProgram;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.R;
-import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler.SubscribeBtnType;
+import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$SubscribeBtnType;
 import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.widget.player.VideoEndRecommendItem;
 import app.dispatch.ExecutableTask;
@@ -49,13 +49,13 @@ public final class CountdownTickCallback implements SubscribeButtonListener, Exe
     }
 
     @Override
-    public final void onSubscribeButtonClick(boolean isOn, SubscribeBtnType subscribeBtnType) {
+    public final void onSubscribeButtonClick(boolean isOn, LiveSubscribeHandler$SubscribeBtnType subscribeBtnType) {
         EPGItemView2 ePGItemView2 = (EPGItemView2) this.view;
         int i = EPGItemView2.rightPadding;
         Objects.requireNonNull(ePGItemView2);
         // Reminder buttons store isOn and refresh. Watch-current-show, or missing program data,
         // only retries focus.
-        if (subscribeBtnType != SubscribeBtnType.WATCH_CURRENT_SHOW) {
+        if (subscribeBtnType != LiveSubscribeHandler$SubscribeBtnType.WATCH_CURRENT_SHOW) {
             EpgProgram epgProgram = ePGItemView2.epgData;
             if (epgProgram != null) {
                 epgProgram.subscribed = isOn;

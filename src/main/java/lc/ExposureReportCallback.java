@@ -1,7 +1,7 @@
 package lc;
 
 import com.ralsadex.waterfall.overseas.bi.RecommendExposureReport;
-import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler.SubscribeBtnType;
+import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$SubscribeBtnType;
 import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.player.v2.VideoPlayFragment;
 import epg2.EpgProgram;
@@ -27,11 +27,11 @@ public final class ExposureReportCallback implements SubscribeButtonListener, Ex
     }
 
     @Override
-    public final void onSubscribeButtonClick(boolean isOn, SubscribeBtnType subscribeBtnType) {
+    public final void onSubscribeButtonClick(boolean isOn, LiveSubscribeHandler$SubscribeBtnType subscribeBtnType) {
         EPGItemView2 ePGItemView2 = (EPGItemView2) this.target;
         int i = EPGItemView2.rightPadding;
         Objects.requireNonNull(ePGItemView2);
-        if (subscribeBtnType != SubscribeBtnType.WATCH_CURRENT_SHOW) {
+        if (subscribeBtnType != LiveSubscribeHandler$SubscribeBtnType.WATCH_CURRENT_SHOW) {
             EpgProgram epgProgram = ePGItemView2.epgData;
             if (epgProgram != null) {
                 // This stores the inverse of isOn, whereas CountdownTickCallback stores isOn

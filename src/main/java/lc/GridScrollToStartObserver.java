@@ -2,7 +2,6 @@ package lc;
 
 import android.text.TextUtils;
 
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.lifecycle.Observer;
 
 import ads.AdConfig;
@@ -33,11 +32,11 @@ public final class GridScrollToStartObserver implements Observer {
             sb.append("   ");
             sb.append(filterHorizontalGridView2.getChildCount());
             Logger.debug(filterHorizontalGridView2.tag, sb.toString());
-            // Any other layout manager skips the whole reset, because forceSetSelection is called
-            // through the leanback GridLayoutManager cast.
-            if (filterHorizontalGridView2.getLayoutManager() instanceof GridLayoutManager) {
+            // Without a layout manager the whole reset is skipped. Leanback's GridLayoutManager is
+            // not public: the grid hands the selection (position 0, no smooth scroll) on to it.
+            if (filterHorizontalGridView2.getLayoutManager() != null) {
                 filterHorizontalGridView2.setScrollToFocus(true);
-                ((GridLayoutManager) filterHorizontalGridView2.getLayoutManager()).forceSetSelection(0, 0, false, 0);
+                filterHorizontalGridView2.setSelectedPositionWithSub(0, 0, 0);
                 filterHorizontalGridView2.post(new androidx.core.widget.b_2(filterHorizontalGridView2, 3));
                 if (filterHorizontalGridView2.viewModel != null) {
                     // This resets the same per-screen start-time field that focus changes write,

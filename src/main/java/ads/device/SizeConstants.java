@@ -81,4 +81,31 @@ public final class SizeConstants {
      * full-width types 502 and 503.
      */
     public static int laneWidth = dimen1920;
+    /**
+     * Window alignment of the home grid: the selected row's offset from the top, the same as the
+     * browse page's own default (160), and the offset under a watch-now block, whose collapsed
+     * height is 360 (R.dimen.watch_now_height_slide_start_size).
+     */
+    public static int rowAlignOffset = dimen160;
+    public static int watchNowAlignOffset = dimen360;
+    public static int watchNowRowOffset = dimen360;
+
+    /**
+     * First-screen block (display type 504): the grid's start offset, as on the other home rows
+     * (20), and the height of its info header, taller when the first item is a web video.
+     */
+    public static int gridAlignOffset = dimen20;
+    public static int topContainerHeight = dimen200;
+    public static int webTopContainerHeight = dimen312;
+
+    /**
+     * Live tiles of the lanes: the poster is narrower than the tile by 10, its bottom strip is 64
+     * high and the live corner sits 24 above the bottom (R.dimen.home_live_image_bottom).
+     */
+    public static int itemWidthOffset = dimen10;
+    public static int liveBottomBarHeight = dimen64;
+    public static int liveCornerBottomMargin = dimen24;
+
+    /** Bottom margin of the info icons of a first-screen item. */
+    public static int dp2px = dimen2;
 }

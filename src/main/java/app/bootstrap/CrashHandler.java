@@ -2,12 +2,11 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import component.ComponentManager;
-
 import com.ralsadex.waterfall.overseas.WaterfallApi;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 
 import launcher.LaunchRegistry;
+import loader.ComponentLoader;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final MainApplication app;
@@ -22,9 +21,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // two exception types add to it.
             int crashCount = context.getSharedPreferences("sp_name_config", 0).getInt("c_count", 0) + 1;
             if (crashCount >= 2) {
-                // 触发ComponentManager的类初始化
-                ComponentManager componentManager = ComponentManager.INSTANCE;
-                ((WaterfallApi) LaunchRegistry.getProvider(WaterfallApi.class).getComponent()).deleteCurrentModeCache();
+                // The component registry set up at start; WaterfallApi is looked up through it.
+                LaunchRegistry componentManager = LaunchRegistry.instance;
+                ((WaterfallApi) ComponentLoader.getProvider(WaterfallApi.class).get()).deleteCurrentModeCache();
                 // Resetting after the cache clear means two more such crashes are needed before
                 // the next clear.
                 crashCount = 0;

@@ -4,13 +4,13 @@ import ads.device.FeatureFlags;
 
 import com.ralsadex.ff.component.uniplayer.UniPlayerSDK;
 import com.ralsadex.ff.component.uniplayer.cpsdk.GlobalConfig;
-import com.ralsadex.ff.component.utils.common.AsyncTasks;
+import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.uniplayer.tuniplayer.TUniConfigProvider;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 
 import java.util.HashMap;
 
-public final class PlayerInitTask extends AsyncTasks.AsyncTask<Object> {
+public final class PlayerInitTask extends ThreadUtils.Task<Object> {
     public final MainApplication application;
 
     public PlayerInitTask(MainApplication application) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import collections.BaseList;
 import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesSerializationProxy;
 
 /**
@@ -27,10 +27,10 @@ public final class LazyEnumList<T extends Enum<T>> extends BaseList implements S
     }
 
     public boolean contains(T element) {
-        Intrinsics.i(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         T[] entries = getEntries();
         int ordinal = element.ordinal();
-        Intrinsics.i(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         // The ordinal is used as an index, then checked by identity. A constant of another enum
         // with the same ordinal fails the check. For example, ordinal 2 in a 3-entry list reads
         // entries[2].
@@ -56,10 +56,10 @@ public final class LazyEnumList<T extends Enum<T>> extends BaseList implements S
     }
 
     public int indexOf(T element) {
-        Intrinsics.i(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] entries = getEntries();
-        Intrinsics.i(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) != element) {
             return -1;
         }
@@ -75,7 +75,7 @@ public final class LazyEnumList<T extends Enum<T>> extends BaseList implements S
     }
 
     public int lastIndexOf(T element) {
-        Intrinsics.i(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Each constant occurs once, so the last index equals the first.
         return indexOf((Object) element);
     }
@@ -89,7 +89,7 @@ public final class LazyEnumList<T extends Enum<T>> extends BaseList implements S
     }
 
     public LazyEnumList(Function0<T[]> entriesProvider) {
-        Intrinsics.i(entriesProvider, "entriesProvider");
+        Intrinsics.checkNotNullParameter(entriesProvider, "entriesProvider");
         this.entriesProvider = entriesProvider;
     }
 

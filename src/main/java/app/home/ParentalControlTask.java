@@ -6,7 +6,7 @@ import com.ralsadex.waterfall.overseas.ui.leftbar.floatinglayer.LayerHomeItemVie
 import app.history2.ModeManager;
 
 /**
- * Switches to mode 101 and refreshes the main screen so the new mode shows.
+ * Switches to mode 101 and then checks the stored live reminders again.
  */
 public final class ParentalControlTask implements Runnable {
     public static final ParentalControlTask INSTANCE = new ParentalControlTask();
@@ -18,7 +18,7 @@ public final class ParentalControlTask implements Runnable {
     public final void run() {
         int i = LayerHomeItemView.DEFAULT_VALUE;
         ModeManager.getInstance().switchMode(101);
-        // Runs after the mode switch so the refresh reflects the new mode.
-        LauncherApp.getInstance().mainScreen.refresh();
+        // Runs after the mode switch, so the reminders are checked in the standard mode.
+        LauncherApp.getInstance().mainScreen.checkSubscribesOnStart();
     }
 }

@@ -6,22 +6,21 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import k5.w_2;
-
-import l3.s_2;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.common.base.Supplier;
 
 /**
  * Supplies an HTTP source factory built by reflection, so the Cronet extension and Cronet engine
  * are optional at runtime.
  */
-public final class CronetSourceProvider implements w_2 {
+public final class CronetSourceProvider implements Supplier<Object> {
     public final Context context;
     public final Class engineClass;
 
     @Override
     public Object get() {
         Class<?> cronetUtil;
-        s_2 result = null;
+        HttpDataSource.Factory result = null;
 
         try {
             cronetUtil = Class.forName("com.google.android.exoplayer2.ext.cronet.CronetUtil");
@@ -29,7 +28,7 @@ public final class CronetSourceProvider implements w_2 {
             Object singletonEngine = cronetUtil.getMethod("buildCronetEngine", Context.class).invoke(null, context);
             // Each call builds a new engine and a new single-thread executor. Any reflection
             // failure is printed and null is returned, so callers must handle null.
-            result = (s_2) engineClass.getConstructor(CronetEngine, Executor.class).newInstance(singletonEngine, Executors.newSingleThreadExecutor());
+            result = (HttpDataSource.Factory) engineClass.getConstructor(CronetEngine, Executor.class).newInstance(singletonEngine, Executors.newSingleThreadExecutor());
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {

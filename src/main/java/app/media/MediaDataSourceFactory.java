@@ -5,8 +5,14 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.upstream.a_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.common.base.Supplier;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -17,28 +23,19 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.datasource.FtpDataSource;
-import app.datasource.NetworkDataSource;
-import app.datasource.PlainHttpDataSource;
 import app.datasource.SmbDataSource;
 import app.player.log.PlayerLogger;
 
-import k5.w_2;
-
-import l3.a0_2;
-import l3.i_2;
-import l3.o_2;
-import l3.s_2;
-
-public final class MediaDataSourceFactory implements i_2.a_2 {
+public final class MediaDataSourceFactory implements DataSource.Factory {
 
     public HashMap factories;
     public Context context;
-    public q_2 player;
+    public MediaItem player;
     public Map<String, String> headers;
     public String netEngine = "2";
 
 
-    public s_2 appHttpSource  = null;
+    public HttpDataSource.Factory appHttpSource  = null;
 
     public MediaDataSourceFactory(Context ctx) {
         this.context = ctx;
@@ -50,12 +47,12 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
      * exactly "smb" to SMB, everything else to the HTTP-backed default factory.
      */
     @Override
-    public i_2 a() {
+    public DataSource createDataSource() {
         /**
          * 通过协议来分配DataSource
          */
-        PlayerLogger.logInfo("ExoDataSourceFactory", "createDataSource mediaItem = " + player.j.f);
-        String scheme = player.j.f.getScheme();
+        PlayerLogger.logInfo("ExoDataSourceFactory", "createDataSource mediaItem = " + player.localConfiguration.uri);
+        String scheme = player.localConfiguration.uri.getScheme();
         if (scheme != null) {
             scheme = scheme.toLowerCase(Locale.ROOT);
             boolean isFtp = scheme.contains("ftp");
@@ -64,15 +61,9 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
                     // Checks that the FTP client library is present; without it the code falls
                     // through to the HTTP path instead of failing.
                     Class.forName("org.apache.commons.net.ftp.FTPClient");
-                    NetworkDataSource.RequestProperties requestProperties = new NetworkDataSource.RequestProperties();
+                    HttpDataSource.RequestProperties requestProperties = new HttpDataSource.RequestProperties();
                     if (headers != null) {
-                        // Clears the cached snapshot before replacing the properties, so the next
-                        // read rebuilds it from the new headers.
-                        synchronized (requestProperties) {
-                            requestProperties.snapshot = null;
-                            requestProperties.properties.clear();
-                            requestProperties.properties.putAll(headers);
-                        }
+                        requestProperties.clearAndSet(headers);
                     }
                     // Connect and read timeouts are both 8000 ms.
                     return new FtpDataSource(8000, 8000, requestProperties);
@@ -86,13 +77,9 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
                 try {
                     // Without the SMB library the request falls back to the HTTP path.
                     Class.forName("jcifs.smb.SmbFile");
-                    NetworkDataSource.RequestProperties requestProperties = new NetworkDataSource.RequestProperties();
+                    HttpDataSource.RequestProperties requestProperties = new HttpDataSource.RequestProperties();
                     if (null != headers) {
-                        synchronized (requestProperties) {
-                            requestProperties.snapshot = null;
-                            requestProperties.properties.clear();
-                            requestProperties.properties.putAll(headers);
-                        }
+                        requestProperties.clearAndSet(headers);
                     }
                     return new SmbDataSource(8000, 8000, requestProperties);
                 } catch (ClassNotFoundException e) {
@@ -101,14 +88,14 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
             }
         }
         Context appContext = context.getApplicationContext();
-        s_2 httpSourceFactory = getHttpDataSource(appContext);
+        HttpDataSource.Factory httpSourceFactory = getHttpDataSource(appContext);
         // Headers are applied only when non-empty, so an empty map leaves the factory's defaults
         // untouched.
         if (headers != null && !headers.isEmpty()) {
-            httpSourceFactory.b(headers);
+            httpSourceFactory.setDefaultRequestProperties(headers);
         }
-        o_2 defaultDataSourceFactory = new o_2(appContext.getApplicationContext(), httpSourceFactory.a());
-        defaultDataSourceFactory.g(new TransferLogger());
+        DefaultDataSource defaultDataSourceFactory = new DefaultDataSource(appContext.getApplicationContext(), httpSourceFactory.createDataSource());
+        defaultDataSourceFactory.addTransferListener(new TransferLogger());
         return defaultDataSourceFactory;
     }
 
@@ -116,20 +103,20 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
      * Logs transfer start and end for debugging. Byte-count and transfer-start callbacks do
      * nothing.
      */
-    public final class TransferLogger implements a0_2 {
+    public final class TransferLogger implements TransferListener {
         @Override
-        public void a(@Nullable a_2 dataSpec, boolean isNetwork, int bytesTransferred) {
+        public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
 
         }
 
         @Override
-        public void e(@Nullable i_2 source, @Nullable a_2 dataSpec) {
+        public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             // transfer is being initialized
             String url = "";
             String sourceName = source != null ? source.getClass().getSimpleName() : "";
-            if (dataSpec != null && dataSpec.a != null) {
-                url = dataSpec.a.toString();
-                Map<String, String> headers = dataSpec.e;
+            if (dataSpec != null && dataSpec.uri != null) {
+                url = dataSpec.uri.toString();
+                Map<String, String> headers = dataSpec.httpRequestHeaders;
                 // Assumes the request headers map is never null whenever the URI is set.
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     PlayerLogger.logInfo("ExoDataSourceFactory", entry.getKey() + " value = " + entry.getValue());
@@ -139,17 +126,17 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
         }
 
         @Override
-        public void g(@Nullable a_2 dataSpec, boolean isNetwork) {
+        public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
 
         }
 
         @Override
-        public void i(@Nullable i_2 source, @Nullable a_2 dataSpec, boolean isNetwork) {
+        public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             //closed Data Source here
             String url = "";
             String sourceName = source != null ? source.getClass().getSimpleName() : "";
             if (dataSpec != null) {
-                Uri uri = dataSpec.a;
+                Uri uri = dataSpec.uri;
                 if (uri != null) {
                     url = uri.toString();
                 }
@@ -162,7 +149,7 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
      * An app-supplied source always wins. Otherwise netEngine picks the backend: "0" Cronet, "1"
      * OkHttp, "2" the platform HTTP stack.
      */
-    public synchronized s_2 getHttpDataSource(Context context) {
+    public synchronized HttpDataSource.Factory getHttpDataSource(Context context) {
         if(null != appHttpSource){
             PlayerLogger.logWarning("ExoDataSourceFactory", "httpDataSource from app =  " + appHttpSource.getClass().getName());
             return appHttpSource;
@@ -170,8 +157,8 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
         PlayerLogger.logWarning("ExoDataSourceFactory", "net engine is [0:cronet ,1: okhttp,2:android default] = " + netEngine);
 
         if (netEngine.equals("2")) {
-            PlainHttpDataSource.Factory httpDataSourceFactory = new PlainHttpDataSource.Factory();
-            httpDataSourceFactory.allowCrossProtocolRedirects = true;
+            DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+            httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
             CookieManager cookieManager = new CookieManager();
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
             // Replaces the process-wide default cookie handler on every call, so cookies are kept
@@ -184,7 +171,7 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
         Object provider = factories.get(netEngine);
         // Throws when the chosen extension class was missing, because no provider was registered.
         Objects.requireNonNull(provider);
-        return (s_2) ((w_2) provider).get();
+        return (HttpDataSource.Factory) ((Supplier) provider).get();
     }
 
     /**
@@ -200,7 +187,7 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
         if (netEngine.equals("0")) {
             try {
                 sourceClass = Class.forName("com.google.android.exoplayer2.ext.cronet.CronetDataSource$Factory")
-                        .asSubclass(s_2.class);
+                        .asSubclass(HttpDataSource.Factory.class);
                 netEngineExist = true;
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -210,7 +197,7 @@ public final class MediaDataSourceFactory implements i_2.a_2 {
         } else if (netEngine.equals("1")) {
             try {
                 sourceClass = Class.forName("com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource$Factory")
-                        .asSubclass(s_2.class);
+                        .asSubclass(HttpDataSource.Factory.class);
                 // OkHttp is marked through providerToUse rather than netEngineExist; the two flags
                 // keep the Cronet and OkHttp branches below mutually exclusive.
                 providerToUse = true;

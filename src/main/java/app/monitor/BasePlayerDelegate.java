@@ -1618,6 +1618,15 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         public static int ERROR_1003 = -1000 - 3;
         public static int ERROR_1005 = -1000 - 5;
         public static int ERROR_1010 = -1000 - 10;
+
+        /**
+         * Codes of media errors that the players themselves detect: TYPE is the "what" of such an
+         * error, and an unknown host is reported as ERROR_1003, one of the network errors.
+         */
+        public static final class Common {
+            public static final int TYPE = MediaPlayer.MEDIA_ERROR_UNKNOWN;
+            public static final int UNKNOWN_HOST = -1000 - 3;
+        }
     }
 
     /**

@@ -67,6 +67,32 @@ public class SubtitleTrackController implements SubtitleManager {
     }
 
     /**
+     * Selects the subtitle track at this index of the player's list. The index is kept only if the
+     * player reports success.
+     */
+    @Override
+    public boolean switchSubtitle(int index) {
+        boolean selected = false;
+        BasePlayerDelegate player = this.player;
+        if (player != null && player.getMediaPlayer() != null) {
+            if (player.getStatus().isPrepared()) {
+                try {
+                    selected = player.getMediaPlayer().selectSubtitleTrack(index);
+                    if (selected) {
+                        this.currentSubtitleTrack = index;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                player.getTrackerManager().log("DefaultSubtitle", "switchSubtitle status", player.getStatus());
+            }
+            player.getTrackerManager().log("DefaultSubtitle", "switchSubtitle", Integer.valueOf(index), "result", Boolean.valueOf(selected));
+        }
+        return selected;
+    }
+
+    /**
      * Turns subtitles off on the player. The field is reset only if the player reports success.
      */
     public final void disableSubtitle() {

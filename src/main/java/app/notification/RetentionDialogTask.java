@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 
-import retention.RetentionDialogCallback;
+import retention.RetentionCallback;
 
 /**
  * Opens a retention window and then reports to the callback that it was shown.
@@ -22,14 +22,14 @@ public final class RetentionDialogTask implements Runnable {
         NotificationManager notificationManager = this.manager;
         Activity activity = this.activity;
         NotificationResponseEntity.WindowList windowList = this.window;
-        // The callback is cast to RetentionDialogCallback; any other ShowCallback type throws
+        // The callback is cast to RetentionCallback; any other ShowCallback type throws
         // here.
         NotificationManager.ShowCallback callback = this.callback;
         Logger.debug("NotificationManager", "show retention dialog true");
         // onDialogShown(true) follows the start request, whether or not the activity is displayed
         // yet.
         notificationManager.startNotificationActivity(activity, windowList);
-        ((RetentionDialogCallback) callback).onDialogShown(true);
+        ((RetentionCallback) callback).onDialogShown(true);
     }
 
     public RetentionDialogTask(NotificationManager notificationManager, Activity activity, NotificationResponseEntity.WindowList windowList, NotificationManager.ShowCallback showCallback) {

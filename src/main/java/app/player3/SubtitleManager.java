@@ -13,6 +13,11 @@ public interface SubtitleManager {
     SubtitleTrackInfo getCurrentTrack();
 
     /**
+     * Selects the track at this index of getTracks(); false when the player could not.
+     */
+    boolean switchSubtitle(int index);
+
+    /**
      * Has no members; nothing in these files stores data in it.
      */
     final class SubtitleTrackList {

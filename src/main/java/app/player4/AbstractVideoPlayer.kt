@@ -13,9 +13,9 @@ import com.ralsadex.ff.component.uniplayer.data.VideoLanguageInfo
 import com.ralsadex.ff.component.uniplayer.data.VideoSeeTaData
 import com.ralsadex.ff.component.uniplayer.data.VideoSubtitleInfo
 import com.ralsadex.ff.component.utils.common.LogUtils
-import config.AppConfig
+import ads.device.AppConfig
 import app.logging.AdListener2
-import logging.TCLog
+import app.logging.PlayerLog
 import viewbinding.ViewBinder
 
 /**
@@ -76,7 +76,7 @@ abstract class AbstractVideoPlayer:AbstractPlayer() {
         // Only the post-roll flag is recorded here; the cue point list argument is ignored by this
         // base implementation.
         this.isNeedAddPostRoll = isNeedAdPostRoll
-        TCLog.log(
+        PlayerLog.log(
             "TUniPlayer_",
             "StreamMediaPlayer", 5,
             "initAdCuePoints: adCuePoints = ${this.adCuePoints}  isNeedAdPostRoll = $isNeedAdPostRoll"
@@ -97,6 +97,7 @@ abstract class AbstractVideoPlayer:AbstractPlayer() {
         }
     }
 
+    @Throws(java.io.IOException::class)
     open fun setDataSourceList(mediaInfos: List<MediaInfo>, vararg index: Int) {
 
 

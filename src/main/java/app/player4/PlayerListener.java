@@ -14,13 +14,13 @@ public interface PlayerListener {
     public default void onBufferingUpdate(AbstractPlayer mp, int percent) {
         // Buffering and size updates can arrive often, so they are logged only when debug logging
         // is enabled.
-        if (TextUtil.isDebugEnabled) {
+        if (TextUtil.debugEnabled) {
             LogUtils.log(3, "TUniPlayer_OnPlayerListener", "onBufferingUpdate");
         }
     }
 
     public default void onVideoSizeChanged(AbstractPlayer mp, int width, int height) {
-        if (TextUtil.isDebugEnabled) {
+        if (TextUtil.debugEnabled) {
             LogUtils.log(3, "TUniPlayer_OnPlayerListener", "onVideoSizeChanged");
         }
     }
@@ -41,10 +41,10 @@ public interface PlayerListener {
     }
 
     /**
-     * Has no default, so every implementation must handle the start event; the same holds for
-     * onError, onInfo and onPlayerBound.
+     * Has no default, so every implementation must handle the loading event; the same holds for
+     * onInfo, onError and onVideoStartPlaying.
      */
-    public void onPlayerStarted();
+    public void onVideoLoading();
 
     public default void onPlayerInitComplete(AbstractPlayer mp) {
 
@@ -56,11 +56,11 @@ public interface PlayerListener {
     /**
      * The boolean result is left to the caller to interpret; this interface gives no default.
      */
-    public boolean onError(ResultCode resultCode);
+    public boolean onInfo(ResultCode resultCode);
 
-    public void onInfo(ResultCode what, int data1, int data2);
+    public void onError(ResultCode resultCode, int what, int extra);
 
-    public void onPlayerBound(AbstractPlayer mp);
+    public void onVideoStartPlaying(AbstractPlayer mp);
 
     public default void onVideoComplete(AbstractPlayer mp) {
 

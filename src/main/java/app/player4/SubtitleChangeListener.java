@@ -2,6 +2,8 @@ package app.player4;
 
 import app.logging.PlayerLog;
 
+import com.ralsadex.ff.component.uniplayer.data.VideoSubtitleInfo;
+
 public interface SubtitleChangeListener {
     /**
      * Default logs the failure code at level 5 and does nothing else.
@@ -10,5 +12,15 @@ public interface SubtitleChangeListener {
 
         String msg = "changeSubtitleFail 字幕切换失败 " + errorCode;
         PlayerLog.log("TUniPlayer_", "OnSubtitleChangeListener", 5, msg);
+    }
+
+    /**
+     * The result of a subtitle switch: the new subtitle, or the reason of the failure, which goes
+     * to onSubtitleChangeFail.
+     */
+    default void onSubtitleChanged(boolean success, String errorCode, VideoSubtitleInfo subtitle) {
+        if (!success) {
+            onSubtitleChangeFail(errorCode);
+        }
     }
 }

@@ -35,7 +35,7 @@ public final class PlayerHolder {
             return false;
         }
 
-        long position = player.getCurrentMediaInfoIndex() + offset;
+        long position = player.getCurrentIndex() + offset;
         long duration = player.getBufferedDuration();
         // -9223372036854775807L marks an unknown duration
         if (duration != -9223372036854775807L) {
@@ -50,7 +50,7 @@ public final class PlayerHolder {
 
     public final int getPosition() {
         if (player != null) {
-            return player.getCurrentMediaInfoIndex();
+            return player.getCurrentIndex();
         }
         return 0;
     }

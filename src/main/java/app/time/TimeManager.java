@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Timer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeManager {
     public TimeListener listener;
@@ -39,7 +39,7 @@ public final class TimeManager {
         builder.append(instance.getTime());
         Logger.debug("TimeManager", builder.toString());
         Date time = instance.getTime();
-        Intrinsics.h(time, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         this.currentTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(time);
         androidx.core.widget.e_2.a(e_2.a("updateTime currentTimeString="), this.currentTime, "TimeManager");
         TimeListener timeListener = this.listener;

@@ -27,6 +27,8 @@ import java.util.ArrayList;
 public class HomeVideoAdController extends VideoAdController {
     // 1 plays the ad muted, 2 plays it with sound
     public int adMode = 1;
+    /** 1 for the first waterfall request of a break, 2 for its retry with the default ad tag. */
+    public int requestType;
     public AdProgressTask progressTask = new AdProgressTask();
     public androidx.room.u reattachTask = new androidx.room.u(this, 1);
     public SurfaceTarget surfaceTarget;
@@ -122,7 +124,7 @@ public class HomeVideoAdController extends VideoAdController {
             // This reads containerHolder before the null check below, so it relies on
             // containerHolder being set whenever adManager is.
             adManager.attachContainer(containerHolder.getVideoAdContainer());
-            adManager.setAdInfoProvider(adInfoProvider);
+            adManager.infoProvider = adInfoProvider;
         }
 
         if (containerHolder != null) {
@@ -146,7 +148,7 @@ public class HomeVideoAdController extends VideoAdController {
 
 
     @Override
-    public void onVastAdStartRequest(AdConfig config) {
+    public void onAdRequested(AdConfig config) {
         if (adEventListener != null) {
             adEventListener.onVastAdStartRequest(config);
         }
@@ -163,7 +165,7 @@ public class HomeVideoAdController extends VideoAdController {
             adManager.onReset2();
             currentRequest = new AdConfig(0, 0, 0);
             // The start index of 4 is passed to the request as it stands.
-            currentRequest.setStartIndex(4);
+            currentRequest.startIndex = 4;
             adManager.onAdLoaded(this, currentRequest);
             if (adEventListener != null) {
                 adEventListener.onAdStartRequest("waterfall", 1);
@@ -175,7 +177,7 @@ public class HomeVideoAdController extends VideoAdController {
     }
 
     @Override
-    public void startWaterfallRequest() {
+    public void onAllAdsFinished() {
         if (adEventListener != null) {
             adEventListener.onAdStartRequest("waterfall", 2);
             requestType = 2;
@@ -211,7 +213,7 @@ public class HomeVideoAdController extends VideoAdController {
             // surface does not restart the break.
             if (isPlayingAd2() && surfaceTarget != null) {
                 Logger.debug("HomeVideoAdController", "Player is playing, just continue : " + videoPlayer.getPlayer());
-                resumePlayback();
+                resumeAd();
             } else {
                 startAdLoad();
             }
@@ -221,12 +223,12 @@ public class HomeVideoAdController extends VideoAdController {
     }
 
     @Override
-    public void resumePlayback() {
+    public void resumeAd() {
         if (videoPlayer != null) {
             // Removing before adding keeps this controller from being registered twice.
             videoPlayer.removeListener(this);
             videoPlayer.addListener(this);
-            Logger.debug("HomeVideoAdController", "player state , pause : " + videoPlayer.isPaused() + ", ready : "
+            Logger.debug("HomeVideoAdController", "player state , pause : " + videoPlayer.isReady() + ", ready : "
                     + videoPlayer.isPrepared() + ", buffering ? " + videoPlayer.isMuted());
             if (!videoPlayer.isPrepared()) {
                 videoPlayer.prepare();
@@ -397,13 +399,12 @@ public class HomeVideoAdController extends VideoAdController {
         }
     }
 
-    @Override
     public void onPlayerReleased() {
 
     }
 
     @Override
-    public void onSdkError(String error, AdConfig config) {
+    public void onAdLog(String error, AdConfig config) {
         if (adEventListener != null) {
             adEventListener.onSdkError(error, config);
         }
@@ -426,7 +427,7 @@ public class HomeVideoAdController extends VideoAdController {
     }
 
     @Override
-    public void finishAd() {
+    public void onAllAdsStarted() {
         // A finished event goes only to a listener that is also the bound surface.
         if (adEventListener != null && adEventListener == surfaceTarget) {
             adEventListener.onAdFinished(0, -1);
@@ -469,12 +470,12 @@ public class HomeVideoAdController extends VideoAdController {
 
     public void muteAd() {
         if (videoPlayer != null) {
-            SoundControlHelper.muteAd(videoPlayer);
+            videoPlayer.setVolume(0.0F);
         }
     }
 
     @Override
-    public void unbindSurface(SurfaceTarget target) {
+    public void bindSurface(SurfaceTarget target) {
         Log.v("HomeVideoAdController", "unbind target");
         // Unbinds when nothing is bound, when the call names the bound target, or when it names
         // none. A different target leaves the current binding alone.
@@ -545,7 +546,7 @@ public class HomeVideoAdController extends VideoAdController {
         }
     }
 
-    public void bindSurface(SurfaceTarget surfaceTarget) {
+    public void bindTarget(SurfaceTarget surfaceTarget) {
         // Preview in scene 6 owns the player, so binding is refused.
         if (videoPlayer != null && videoPlayer.getVideoWidth() == 6) {
             Logger.debug("HomeVideoAdController", "player is used in preview");
@@ -590,7 +591,7 @@ public class HomeVideoAdController extends VideoAdController {
     }
 
     @Override
-    public void onAdEvent(String event, AdConfig currentRequest) {
+    public void onAdCustomEvent(String event, AdConfig currentRequest) {
         Logger.debug("HomeVideoAdController", "video ad event : " + event);
         if (adEventListener != null) {
             adEventListener.onAdEvent(event, currentRequest);
@@ -601,7 +602,7 @@ public class HomeVideoAdController extends VideoAdController {
     }
 
     @Override
-    public void onVideoAdLoad(VideoAdInfo ad, AdConfig config, IMARequestEngine.RequestResultCode resultCode) {
+    public void onAdPlayerResult(VideoAdInfo ad, AdConfig config, IMARequestEngine.RequestResultCode resultCode) {
         Logger.debug("HomeVideoAdController", "video ad load : " + ad);
         if (videoPlayer != null) {
             Logger.debug("HomeVideoAdController", "check player scene : " + videoPlayer.getVideoWidth());
@@ -662,7 +663,7 @@ public class HomeVideoAdController extends VideoAdController {
     public void onAdRequestResult(AdConfig currentRequest, IMARequestEngine.RequestResultCode result) {
         Logger.debug("HomeVideoAdController", "on video ad error : " + surfaceTarget);
 
-        int para = currentRequest != null && currentRequest.isEnabled() ? 2 : 1;
+        int para = currentRequest != null && currentRequest.enabled ? 2 : 1;
 
         if (adEventListener != null) {
             adEventListener.onAdClosed("waterfall", String.valueOf(0),
@@ -677,7 +678,7 @@ public class HomeVideoAdController extends VideoAdController {
 
         // A disabled request with a URL ends the break with no reset or retry; any other failure
         // retries after 8 s.
-        final boolean isStop = currentRequest != null && !currentRequest.isEnabled() && !TextUtils.isEmpty(currentRequest.url);
+        final boolean isStop = currentRequest != null && !currentRequest.enabled && !TextUtils.isEmpty(currentRequest.url);
 
         Log.v("HomeVideoAdController", "ad error , reload ? " + !isStop);
 
@@ -707,7 +708,7 @@ public class HomeVideoAdController extends VideoAdController {
     }
 
     @Override
-    public void onAdPlayError(AdConfig config) {
+    public void onAdRequestFailed(AdConfig config) {
         if (adEventListener != null) {
             adEventListener.onAdPlayError(config, "adBufferTimeOut");
         }

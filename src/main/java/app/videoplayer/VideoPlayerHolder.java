@@ -51,7 +51,6 @@ import app.ads2.AdInfo2;
 
 import ads.device.AppConfig;
 
-import drm.DrmHelper;
 
 import viewbinding.ViewBinder;
 
@@ -493,7 +492,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         }
 
         try {
-            this.surfaceView = UniPlayerSDK.getPlayerFactory(TUniPlayerFactory.class).createPlayer(context, true);
+            this.surfaceView = UniPlayerSDK.getPlayerFactory(TUniPlayerFactory.class).loadAd(context, true);
         } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
         }
@@ -536,7 +535,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
      * remembered, and pause and play success are forwarded. The method always returns true.
      */
     @Override
-    public final boolean onError(@NonNull ResultCode resultCode) {
+    public final boolean onInfo(@NonNull ResultCode resultCode) {
         if (resultCode == ResultCode.INFO_UNSUPPORT_SEEK) {
             this.seekUnsupported = true;
         }
@@ -560,13 +559,13 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     }
 
     @Override
-    public final void onPlayerBound(@NonNull AbstractPlayer abstractPlayer) {
+    public final void onVideoStartPlaying(@NonNull AbstractPlayer abstractPlayer) {
         displayMode = 3;
         notifyPrepared();
     }
 
     @Override
-    public final void onPlayerStarted() {
+    public final void onVideoLoading() {
         displayMode = 2;
         for (VideoPlayerListener l : eventListeners) {
             l.onReady(VideoPlayerHolder.this);
@@ -578,7 +577,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
      * holder then returns to displayMode 1.
      */
     @Override
-    public final void onError3(@NonNull ResultCode resultCode, int what, int extra) {
+    public final void onError(@NonNull ResultCode resultCode, int what, int extra) {
         AbstractVideoPlayer abstractVideoPlayer = this.surfaceView;
         Throwable errorException = null;
         if (abstractVideoPlayer != null) {
@@ -615,7 +614,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         String videoUrl = videoItem.videoUrl;
         DrmConfig drmConfig = videoItem.drmConfig;
         DrmConfiguration drmConfiguration = null;
-        Logger.debug(DrmHelper.class.getSimpleName(), "drmConfig=" + drmConfig);
+        Logger.debug("DrmHelper", "drmConfig=" + drmConfig);
         if (drmConfig != null) {
             drmConfiguration = new DrmConfiguration();
             drmConfiguration.setScheme(drmConfig.getDrmType());
@@ -629,6 +628,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         return new MediaInfo(videoUrl, drmConfiguration);
     }
 
+    @Override
     public final void notifyMediaChanged(int direction) {
         int curMediaInfoIndex = this.surfaceView.getCurMediaInfoIndex();
         // Only the upper bound is checked here. The method also dereferences surfaceView without a
@@ -642,8 +642,8 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     }
 
     @Override
-    public final void onVideoSizeChanged2(@Nullable AbstractPlayer abstractPlayer, int width, int height) {
-        PlayerListener.super.onVideoSizeChanged2(abstractPlayer, width, height);
+    public final void onVideoSizeChanged(@Nullable AbstractPlayer abstractPlayer, int width, int height) {
+        PlayerListener.super.onVideoSizeChanged(abstractPlayer, width, height);
         for (VideoPlayerListener l : eventListeners) {
             l.onStart2();
         }
@@ -826,7 +826,8 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     /**
      * -1 means there is no player.
      */
-    public final int getCurrentMediaInfoIndex() {
+    @Override
+    public final int getCurrentIndex() {
         if (surfaceView != null) {
             return surfaceView.getCurMediaInfoIndex();
         }

@@ -7,22 +7,21 @@ import android.util.Log;
 
 import com.ralsadex.component.arch.initiator.task.LaunchTask;
 
-import collections.ArrayUtils;
-
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
 import registry.TaskRegistry;
 
-import startup.Initiator;
+import initiator.LaunchInitiator;
 
 public final class InitiatorLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
-    public final Initiator initiator;
+    public final LaunchInitiator initiator;
 
     public InitiatorLifecycleCallbacks() {
-        Initiator instance = Initiator.INSTANCE;
+        LaunchInitiator instance = LaunchInitiator.Holder.INSTANCE;
         this.initiator = instance;
     }
 
@@ -31,7 +30,7 @@ public final class InitiatorLifecycleCallbacks implements Application.ActivityLi
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Both calls also see an annotation inherited from a superclass.
         DependsOnTasks annotation = activity.getClass().isAnnotationPresent(DependsOnTasks.class) ? (DependsOnTasks) activity.getClass().getAnnotation(DependsOnTasks.class) : null;
-        List<String> taskNames = annotation != null ? ArrayUtils.toList(annotation.value()) : null;
+        List<String> taskNames = annotation != null ? Arrays.asList(annotation.value()) : null;
         if (taskNames != null) {
             // A null or empty list means no waiting and no log line.
             if (!taskNames.isEmpty()) {

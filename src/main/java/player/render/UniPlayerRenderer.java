@@ -60,21 +60,15 @@ public class UniPlayerRenderer {
 		// An existing surfaceView is returned as is, even if the render type has changed since it
 		// was created.
 		if (surfaceView == null) {
+			// Both views register their surface callbacks when they are built, so the surface is
+			// ready as soon as the view is laid out, delayLoad or not.
 			if (renderType == 1) {
 				UniTextureView tv = new UniTextureView(context, null);
-				tv.delayLoad = delayLoad;
-				if (!delayLoad) {
-					tv.initTexture();
-				}
 				surfaceView = tv;
 				tv.setIUniSurfaceListener(surfaceListener);
 			} else {
 				UniSurfaceView sv = new UniSurfaceView(context, null);
-				sv.surfaceListener = surfaceListener;
-				sv.delayLoad = delayLoad;
-				if (!delayLoad) {
-					sv.initSurface();
-				}
+				sv.setIUniSurfaceListener(surfaceListener);
 				surfaceView = sv;
 			}
 		}

@@ -14,7 +14,7 @@ public interface VideoSurface {
         void onSurfaceReleased(Surface surface);
         void onHolderCreated(SurfaceHolder holder);
         void onHolderDestroyed(SurfaceHolder holder);
-        void onSurfaceCreated();
+        void onSurfaceUpdated();
         void onViewAttached(View view);
         void onVideoSizeChanged(String source, int width, int height);
         void onPlaybackCompleted();

@@ -26,6 +26,6 @@ public final class ContentRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.refreshContent(this.position, this.append, this.rows, true);
+        this.fragment.refreshColumn(this.position, this.append, this.rows, true);
     }
 }

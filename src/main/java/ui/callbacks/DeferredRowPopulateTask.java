@@ -26,7 +26,7 @@ public final class DeferredRowPopulateTask implements Runnable {
         CustomBrowseFragment customBrowseFragment = this.fragment;
         // Only populate when the list has not been filled yet
         if (customBrowseFragment.contentList.getChildCount() == 0) {
-            customBrowseFragment.populateRows(this.rows, this.append);
+            customBrowseFragment.onCacheLoaded(this.rows, this.append);
             customBrowseFragment.onFirstRowsPopulated();
         }
         // Counted on every run, including runs that skipped populating.

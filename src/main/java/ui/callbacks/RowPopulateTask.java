@@ -22,6 +22,6 @@ public final class RowPopulateTask implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.populateRows(this.rows, this.append);
+        this.fragment.onCacheLoaded(this.rows, this.append);
     }
 }

@@ -15,7 +15,7 @@ import app.history2.ModeManager;
 import app.report.ReportContext;
 import app.report.ReportManager;
 import epg.SidebarEpgSource;
-import app.tabs.TabFragment;
+import ads.device.FragmentEntry;
 import app.util2.FormatUtils;
 import app.util2.TabHistoryUtil;
 
@@ -140,7 +140,7 @@ public final class TabDataApplyTask implements Runnable {
                 }
                 mainFragment.getContext();
                 mainFragment.tabAdapter = new TabAdapter();
-                mainFragment.tabAdapter.data = waterFallTabs;
+                mainFragment.tabAdapter.items = waterFallTabs;
                 mainFragment.tabList.setAdapter(mainFragment.tabAdapter);
                 android.view.ViewGroup.LayoutParams layoutParams = mainFragment.tabList.getLayoutParams();
                 // -1 is MATCH_PARENT.
@@ -149,7 +149,7 @@ public final class TabDataApplyTask implements Runnable {
                 mainFragment.postTaskDelayed(new o_2(mainFragment, 2), 2000L);
                 if (waterFallTabs != null && waterFallTabs.size() > 0) {
                     mainFragment.waterFallTabs = waterFallTabs;
-                    ArrayList<TabFragment> arrayList = new ArrayList<>();
+                    ArrayList<FragmentEntry> arrayList = new ArrayList<>();
                     // Clamps a stored or history position that points past the filtered list. For
                     // example, 5 with 4 tabs becomes 3, and both positions are set to it.
                     if (mainFragment.selectedTabPosition >= waterFallTabs.size()) {
@@ -187,14 +187,14 @@ public final class TabDataApplyTask implements Runnable {
                             liveFragment.tabIndex = index;
                             hasLiveTab = true;
                         } else if (1 == waterFallTabsBean.getTabType()) {
-                            TabFragment tabFragment = null;
+                            FragmentEntry tabFragment = null;
                             try {
                                 // Loaded reflectively. If the class is absent or is not a
-                                // TabFragment, a plain CustomBrowseFragment is used instead,
+                                // FragmentEntry, a plain CustomBrowseFragment is used instead,
                                 // without page or tab data set.
                                 Fragment applicationFragment = (Fragment) Class.forName("com.ralsadex.waterfall.application.ui.AllApplicationFragment").newInstance();
-                                if (applicationFragment instanceof TabFragment) {
-                                    tabFragment = (TabFragment) applicationFragment;
+                                if (applicationFragment instanceof FragmentEntry) {
+                                    tabFragment = (FragmentEntry) applicationFragment;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -207,11 +207,11 @@ public final class TabDataApplyTask implements Runnable {
                             CustomBrowseFragment browseFragment = new CustomBrowseFragment();
                             browseFragment.page = index - mainFragment.selectedTabPosition;
                             browseFragment.tabIndex = index;
-                            browseFragment.tabData = waterFallTabsBean;
-                            browseFragment.tabInfo = waterFallTabsBean;
-                            browseFragment.title = waterFallTabsBean.getTitle();
-                            browseFragment.initiallySelected = browseFragment.page == 0;
-                            browseFragment.setRowSelectedListener(mainFragment.rowSelectedListener);
+                            browseFragment.tabBean = waterFallTabsBean;
+                            browseFragment.currentTab = waterFallTabsBean;
+                            browseFragment.tabName = waterFallTabsBean.getTitle();
+                            browseFragment.isFirstLoad = browseFragment.page == 0;
+                            browseFragment.setRowSelectedListener(mainFragment.browseListener);
                             arrayList.add(browseFragment);
                         }
                     }

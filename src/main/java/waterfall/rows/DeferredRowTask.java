@@ -1,6 +1,6 @@
 package waterfall.rows;
 
-import app.epg.EpgLiveLoader;
+import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.leanback.VideoPreviewView;
@@ -24,7 +24,7 @@ public final class DeferredRowTask implements Runnable {
                 // target must match the type, or the cast throws ClassCastException.
                 final MainActivity activity = (MainActivity) this.target;
                 final int defaultIndex = MainActivity.DEFAULT_INDEX;
-                LauncherApp.getInstance().statsTracker.track(activity);
+                LauncherApp.getInstance().statsTracker.attachListener(activity);
                 EpgLiveLoader.loadPresenters();
         }
     }

@@ -2,13 +2,15 @@ package app.analytics.internal;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.zzje;
+import com.google.common.base.Strings;
+import com.google.protobuf.ByteString;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
 import java.io.UnsupportedEncodingException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.logging.PlayerLog;
-import logging.TagLogger;
 import z4.cb_2;
 import z4.db_2;
 
@@ -24,20 +26,21 @@ public final class TextUtil implements ValueSupplier {
     * Debug output is written only while debugEnabled is true; errors and info always go out.
     */
    public static final void logDebug(String tag, String message) {
-      xf.g_2.i(tag, "tag");
-      xf.g_2.i(message, "message");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(message, "message");
       if (debugEnabled) {
          PlayerLog.log("TUniPlayer_", tag, 3, message);
       }
    }
 
    public static final void logError(String tag, String message) {
-      TagLogger.log(tag, "tag", "TUniPlayer_", tag, 6, message);
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      PlayerLog.log("TUniPlayer_", tag, 6, message);
    }
 
    public static final void logInfo(String tag, String message) {
-      xf.g_2.i(tag, "tag");
-      xf.g_2.i(message, "message");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(message, "message");
       // Every tag gets the "TUniPlayer_" prefix, so callers pass only the short tag.
       LogUtils.log(5, "TUniPlayer_" + tag, message);
    }
@@ -142,11 +145,11 @@ public final class TextUtil implements ValueSupplier {
       String message;
       if (index >= 0) {
          if (size < 0) {
-            throw new IllegalArgumentException(android.support.v4.media.b_2.a("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
          }
-         message = com.google.android.gms.internal.pal.g0_2.a("%s (%s) must be less than size (%s)", "index", index, size);
+         message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-         message = com.google.android.gms.internal.pal.g0_2.a("%s (%s) must not be negative", "index", index);
+         message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
       }
       throw new IndexOutOfBoundsException(message);
    }
@@ -155,10 +158,10 @@ public final class TextUtil implements ValueSupplier {
     * Escapes bytes like a C string literal: named escapes for common control characters and
     * quotes, and printable ASCII as-is.
     */
-   public static String escapeBytes(zzje bytes) {
-      StringBuilder builder = new StringBuilder(bytes.zzd());
-      for (int i = 0; i < bytes.zzd(); i++) {
-         byte value = bytes.zza(i);
+   public static String escapeBytes(ByteString bytes) {
+      StringBuilder builder = new StringBuilder(bytes.size());
+      for (int i = 0; i < bytes.size(); i++) {
+         byte value = bytes.byteAt(i);
          switch (value) {
             case 7:
                builder.append("\\a");
@@ -219,7 +222,7 @@ public final class TextUtil implements ValueSupplier {
          } else if (end < 0 || end > size) {
             message = outOfRangeMessage(end, size, "end index");
          } else {
-            message = com.google.android.gms.internal.pal.g0_2.a("end index (%s) must not be less than start index (%s)",
+            message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                     Integer.valueOf(end), Integer.valueOf(start));
          }
          throw new IndexOutOfBoundsException(message);
@@ -232,12 +235,12 @@ public final class TextUtil implements ValueSupplier {
     */
    public static String outOfRangeMessage(int index, int size, String description) {
       if (index < 0) {
-         return com.google.android.gms.internal.pal.g0_2.a("%s (%s) must not be negative", description, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", description, index);
       }
       if (size < 0) {
-         throw new IllegalArgumentException(android.support.v4.media.b_2.a("negative size: ", size));
+         throw new IllegalArgumentException("negative size: " + size);
       }
-      return com.google.android.gms.internal.pal.g0_2.a("%s (%s) must not be greater than size (%s)", description, index, size);
+      return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
    }
 
    @Override
@@ -247,11 +250,11 @@ public final class TextUtil implements ValueSupplier {
    }
 
    public static final void attachSuppressed(Throwable e, Throwable exception) {
-      xf.g_2.i(e, "<this>");
-      xf.g_2.i(exception, "exception");
+      Intrinsics.checkNotNullParameter(e, "<this>");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       // Skips attaching an exception to itself, which Throwable.addSuppressed rejects.
       if (e != exception) {
-         sf.b_2.a.a(e, exception);
+         e.addSuppressed(exception);
       }
    }
 

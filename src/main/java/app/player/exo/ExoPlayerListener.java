@@ -5,26 +5,30 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.g0_2;
-import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.r_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.common.collect.ImmutableList;
 
 import java.net.UnknownHostException;
 import java.util.List;
 
-import n3.v_2;
-
-import app.monitor.ErrorCodes;
+import app.monitor.BasePlayerDelegate.ErrorCodes;
 import app.player.log.PlayerLogger;
 import app.playback.TrackParser;
 
-public final class ExoPlayerListener implements w_2.c_2 {
+public final class ExoPlayerListener implements Player.Listener {
 
     public String logTag = "ExoPlayerListener_";
 
@@ -57,11 +61,10 @@ public final class ExoPlayerListener implements w_2.c_2 {
                         player.subtitleView.setCues(null);
                     }
                     // The current cue group is copied into the view only when the player reports
-                    // command 28 as available.
-                    if (player.subtitleView != null && player.player.O(28)) {
-                        k_2 exoPlayer = player.player;
-                        exoPlayer.c1();
-                        player.subtitleView.setCues(exoPlayer.c0.f);
+                    // command 28 (get text) as available.
+                    if (player.subtitleView != null && player.player.isCommandAvailable(Player.COMMAND_GET_TEXT)) {
+                        ExoPlayer exoPlayer = player.player;
+                        player.subtitleView.setCues(exoPlayer.getCurrentCues().cues);
                     }
                     player.onPreparedListener.onPrepared(null);
                 }
@@ -71,19 +74,19 @@ public final class ExoPlayerListener implements w_2.c_2 {
     }
 
     @Override
-    public final void onCues(a3.e_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
         if (player != null) {
             // When subtitles are enabled, cues go straight to subtitleView. Otherwise they are
             // sent to the timed-text and bitmap listeners below.
-            if (player.subtitleEnabled ) {
+            if (player.subtitleRenderByPlayer) {
                 if (player.subtitleView != null) {
-                    player.subtitleView.setCues(cueGroup.f);
+                    player.subtitleView.setCues(cueGroup.cues);
                 } else {
                     PlayerLogger.logDebug(player.logTag, "subtitleView has not created. cause cur subtitle is off");
                 }
             } else {
                 if (cueGroup != null){
-                    ImmutableList<a3.b_2> cueInfoList = cueGroup.f;
+                    ImmutableList<Cue> cueInfoList = cueGroup.cues;
 
                     if (!cueInfoList.isEmpty()) {
                         // The queue holds the bitmaps of the current cue group only, so it is
@@ -91,21 +94,21 @@ public final class ExoPlayerListener implements w_2.c_2 {
                         player.bitmapQueue.clear();
                         boolean hasBitmap = false;
                         StringBuilder sbText = null;
-                        for (a3.b_2 cue : cueInfoList) {
-                            if (cue.n != null) {
-                                player.bitmapQueue.add(cue.n);
+                        for (Cue cue : cueInfoList) {
+                            if (cue.bitmap != null) {
+                                player.bitmapQueue.add(cue.bitmap);
                                 hasBitmap = true;
                                 continue;
                             }
                             // any text cue resets the flag, so only a trailing bitmap cue counts
                             hasBitmap = false;
-                            if (cue.f != null && !cue.f.toString().isEmpty()) {
+                            if (cue.text != null && !cue.text.toString().isEmpty()) {
                                 if (sbText == null) {
-                                    sbText = new StringBuilder(cue.f.toString());
+                                    sbText = new StringBuilder(cue.text.toString());
                                 } else {
                                     // Each further non-empty text cue goes on its own line, so two
                                     // cues "A" and "B" are reported as "A\nB".
-                                    sbText.append("\n").append(cue.f.toString());
+                                    sbText.append("\n").append(cue.text.toString());
                                 }
                             }
                         }
@@ -123,11 +126,11 @@ public final class ExoPlayerListener implements w_2.c_2 {
                                 PlayerLogger.logDebug(player.logTag, "notifySubtitleUpdate text = \"\"");
                                 player.onTimedTextListener.onTimedText(player.trackGroupInfo);
                             }
-                            if (player.bitmapSubtitleView != null && player.subtitleHandler != null) {
+                            if (player.surfaceHolder != null && player.subtitleHandler != null) {
                                 player.subtitleHandler.sendEmptyMessage(1);
                             }
                         } else {
-                            if (player.bitmapSubtitleView != null && player.subtitleHandler != null && player.subtitleVisible) {
+                            if (player.surfaceHolder != null && player.subtitleHandler != null && player.subtitleVisible) {
                                 player.subtitleHandler.sendEmptyMessage(2);
                             }
 
@@ -146,7 +149,7 @@ public final class ExoPlayerListener implements w_2.c_2 {
                         // An empty group clears whatever mode was last shown: the bitmap view
                         // through message 2, or the text listener with an empty string.
                         if (player.subtitleVisible) {
-                            if (player.bitmapSubtitleView != null && player.subtitleHandler != null) {
+                            if (player.surfaceHolder != null && player.subtitleHandler != null) {
                                 player.subtitleHandler.sendEmptyMessage(2);
                             }
                         } else {
@@ -165,16 +168,16 @@ public final class ExoPlayerListener implements w_2.c_2 {
 
 
     @Override
-    public final void onEvents(@NonNull w_2 player, w_2.b_2 events) {
+    public final void onEvents(@NonNull Player player, Player.Events events) {
         // Buffering updates are scheduled only for event flags 4, 5 or 7, and not while the
         // playback state is 1.
-        if (events.b(4, 5, 7) && this.player != null && player.getPlaybackState() != 1) {
+        if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_IS_PLAYING_CHANGED) && this.player != null && player.getPlaybackState() != 1) {
             this.player.scheduleBufferingUpdate();
         }
     }
 
     @Override
-    public final void onMediaItemTransition(@Nullable q_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
         if (mediaItem == null) {
             return;
         }
@@ -186,34 +189,34 @@ public final class ExoPlayerListener implements w_2.c_2 {
             firstFrameState = 1;
             // The index is read before updateMediaItem changes it, so it can be compared with the
             // new index below.
-            int preIndex = player.mediaItemIndex;
+            int preIndex = player.currentMediaIndex;
             player.updateMediaItem(mediaItem, -1);
-            PlayerLogger.logInfo(player.logTag, " notifyMediaItemChanged, pre =  " + preIndex + ", cur = " + player.mediaItemIndex);
+            PlayerLogger.logInfo(player.logTag, " notifyMediaItemChanged, pre =  " + preIndex + ", cur = " + player.currentMediaIndex);
             if (player.player != null) {
-                int exoPlayerIndex = player.player.N();
+                int exoPlayerIndex = player.player.getCurrentMediaItemIndex();
                 // The info event is sent only when the adapter's index matches the index ExoPlayer
                 // reports. A mismatch is only logged.
-                if (exoPlayerIndex == player.mediaItemIndex) {
+                if (exoPlayerIndex == player.currentMediaIndex) {
                     if (player.onInfoListener != null) {
                         if (reason == 1) {
                             player.applyPreSeekTime();
-                            player.onInfoListener.onInfo(null, 1738240178, player.mediaItemIndex);
+                            player.onInfoListener.onInfo(null, 1738240178, player.currentMediaIndex);
                         } else if (reason == 2) {
                             // A step of exactly one item maps to a direction code: a negative
                             // difference gives one code and a positive one gives the other. Any
                             // larger jump, such as going from item 2 to item 5, uses the single
                             // non-adjacent code.
-                            int diff = player.mediaItemIndex - preIndex;
+                            int diff = player.currentMediaIndex - preIndex;
                             if (Math.abs(diff) == 1) {
                                 int action = diff < 0 ? -302108176 : -651334036;
-                                player.onInfoListener.onInfo(null, action, player.mediaItemIndex);
+                                player.onInfoListener.onInfo(null, action, player.currentMediaIndex);
                             } else {
-                                player.onInfoListener.onInfo(null, 101334033, player.mediaItemIndex);
+                                player.onInfoListener.onInfo(null, 101334033, player.currentMediaIndex);
                             }
                         }
                     }
                 } else {
-                    PlayerLogger.logError(player.logTag, "ERROR! uniplayer recorder index not equals exo return index." + "exo index = " + exoPlayerIndex + ",uniplayer index = " + player.mediaItemIndex);
+                    PlayerLogger.logError(player.logTag, "ERROR! uniplayer recorder index not equals exo return index." + "exo index = " + exoPlayerIndex + ",uniplayer index = " + player.currentMediaIndex);
                 }
             }
         }
@@ -290,7 +293,7 @@ public final class ExoPlayerListener implements w_2.c_2 {
             PlayerLogger.logDebug(logTag, "onPlayerError errorMessage = " + error.getMessage());
             if (player != null) {
                 if (player.player != null) {
-                    player.player.w();
+                    player.player.seekToDefaultPosition();
                     player.player.prepare();
                 }
             }
@@ -406,10 +409,10 @@ public final class ExoPlayerListener implements w_2.c_2 {
     }
 
     @Override
-    public final void onPositionDiscontinuity(w_2.d_2 oldPosition, w_2.d_2 newPosition, int reason) {
-        // Only a change of t between the old and new position records a reason. Otherwise any
-        // pending reason is cleared, which cancels a pending seek-complete callback.
-        if (oldPosition.t == newPosition.t) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        // Only a change of position between the old and new position records a reason. Otherwise
+        // any pending reason is cleared, which cancels a pending seek-complete callback.
+        if (oldPosition.positionMs == newPosition.positionMs) {
             discontinuityReason = -1;
         } else {
             discontinuityReason = reason;
@@ -424,7 +427,7 @@ public final class ExoPlayerListener implements w_2.c_2 {
             notifyPrepared();
             // Within an item, the first-frame info event fires once, and never for ad frames. The
             // track check above only logs; it does not block the event.
-            if (firstFrameState == 1 && !player.playingAd) {
+            if (firstFrameState == 1 && !player.isAdRendering) {
                 if (player.videoTracks == null || player.videoTracks.isEmpty()) {
                     PlayerLogger.logWarning(logTag, "onRenderedFirstFrame ignore,cause tracks Invisible..., wait onTracksChanged");
                 }
@@ -436,25 +439,25 @@ public final class ExoPlayerListener implements w_2.c_2 {
                 firstFrameState = 2;
             }
 
-            if (!player.playingAd) {
-                player.renderedFirstFrame.set(true);
+            if (!player.isAdRendering) {
+                player.firstFrameShown.set(true);
                 player.notifyTracksReady();
             } else {
-                PlayerLogger.logWarning(logTag, "exoMediaPlayer.isPlayingAd() = " + player.playingAd);
+                PlayerLogger.logWarning(logTag, "exoMediaPlayer.isPlayingAd() = " + player.isAdRendering);
             }
         }
     }
 
     @Override
-    public final void onTracksChanged(g0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         // Track changes that happen during ads are ignored, so the content track lists are left
         // unchanged.
-        if (player != null && player.playingAd) {
+        if (player != null && player.isAdRendering) {
             PlayerLogger.logDebug(logTag, "current play ad , return");
             return;
         }
 
-        if (tracks == null || tracks.a()) {
+        if (tracks == null || tracks.isEmpty()) {
             PlayerLogger.logDebug(logTag, "tracks size is empty , return");
             return;
         }
@@ -464,13 +467,13 @@ public final class ExoPlayerListener implements w_2.c_2 {
             return;
         }
 
-        // No audio track is supported. If some group carries the value 1 in j.m, the code is -4;
+        // No audio track is supported. If some group is of the audio type, the code is -4;
         // otherwise it is -27.
-        if (!tracks.c(1, true)) {
+        if (!tracks.isTypeSupported(1, true)) {
             if (player != null) {
                 boolean supportAudioDescriptor = false;
-                for (int i = 0; i < tracks.f.size(); i++) {
-                    if (tracks.f.get(i).j.m == 1) {
+                for (int i = 0; i < tracks.getGroups().size(); i++) {
+                    if (tracks.getGroups().get(i).getMediaTrackGroup().type == 1) {
                         supportAudioDescriptor = true;
                         break;
                     }
@@ -482,19 +485,19 @@ public final class ExoPlayerListener implements w_2.c_2 {
             }
         }
 
-        if (!tracks.c(2, true)) {
+        if (!tracks.isTypeSupported(2, true)) {
             if (player != null) {
                 preparePending = true;
                 if (player.onInfoListener != null) {
                     PlayerLogger.logError(player.logTag, "media un support Video format");
-                    player.videoUnsupported = true;
+                    player.drmRequired = true;
                     player.onInfoListener.onInfo(null, -5, -1);
                 }
             }
         }
 
         // Returning here keeps the previous track lists when the group list is empty.
-        if (tracks.f.isEmpty()) {
+        if (tracks.getGroups().isEmpty()) {
             return;
         }
 
@@ -525,32 +528,32 @@ public final class ExoPlayerListener implements w_2.c_2 {
             if (player.subtitleTrackMap != null) {
                 player.subtitleTrackMap.clear();
             }
-            if (player.selectedTrackIndexes != null) {
-                player.selectedTrackIndexes.clear();
+            if (player.trackTypes != null) {
+                player.trackTypes.clear();
             }
             player.selectedAudioTrack = null;
             player.selectedSubtitleTrack = null;
-            if (player.onInfoListener != null && player.player != null && !player.playingAd) {
-                // Reports 801 when command 5 is not available.
-                if (!player.player.O(5)) {
+            if (player.onInfoListener != null && player.player != null && !player.isAdRendering) {
+                // Reports 801 when command 5 (seek in the current item) is not available.
+                if (!player.player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)) {
                     PlayerLogger.logDebug(player.logTag, "media can not seek(801)");
                     player.onInfoListener.onInfo(null, 801, 0);
                 }
             }
             // Tracks are parsed on a separate thread, so the lists cleared above may still be
             // empty when this callback returns.
-            new Thread(new TrackParser(player, tracks.f), "exo_thread_parseTracksGroups").start();
+            new Thread(new TrackParser(player, tracks.getGroups()), "exo_thread_parseTracksGroups").start();
         }
     }
 
     @Override
-    public final void onVideoSizeChanged(v_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         if (player != null && videoSize != null) {
             // A size with zero width or zero height is dropped and never passed to the listener.
-            if (videoSize.j != 0 && videoSize.f != 0) {
-                int width = videoSize.f;
-                int height = videoSize.j;
-                float pixelWidthHeightRatio = videoSize.n;
+            if (videoSize.height != 0 && videoSize.width != 0) {
+                int width = videoSize.width;
+                int height = videoSize.height;
+                float pixelWidthHeightRatio = videoSize.pixelWidthHeightRatio;
                 if (player.onVideoSizeChangedListener != null) {
                     PlayerLogger.logDebug(player.logTag, "media video size width = " + width + ",height = " + height + ",pixelRatio = " + pixelWidthHeightRatio);
                     player.onVideoSizeChangedListener.onVideoSizeChanged(null, width, height);
@@ -563,7 +566,7 @@ public final class ExoPlayerListener implements w_2.c_2 {
     /// Method Ignore
 
     @Override
-    public final void onCues(List<a3.b_2> cues) {
+    public final void onCues(List<Cue> cues) {
     }
 
     @Override
@@ -577,7 +580,7 @@ public final class ExoPlayerListener implements w_2.c_2 {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(w_2.a_2 availableCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
@@ -591,12 +594,12 @@ public final class ExoPlayerListener implements w_2.c_2 {
     }
 
     @Override
-    public final void onMediaMetadataChanged(r_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public final void onTimelineChanged(f0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 
@@ -626,12 +629,12 @@ public final class ExoPlayerListener implements w_2.c_2 {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(com.google.android.exoplayer2.v_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(k3.v_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         PlayerLogger.logDebug(logTag, "onTrackSelectionParametersChanged parameters = track params change");
     }
 
@@ -641,7 +644,7 @@ public final class ExoPlayerListener implements w_2.c_2 {
     }
 
     @Override
-    public final void onAudioAttributesChanged(com.google.android.exoplayer2.audio.a_2 audioAttributes) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
 
     }
 

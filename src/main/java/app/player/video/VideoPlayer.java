@@ -43,6 +43,9 @@ public interface VideoPlayer {
     /** Number of media items set with setSource. */
     int getMediaCount();
 
+    /** Index of the media item that plays. */
+    int getCurrentIndex();
+
     int getVideoHeight();
 
     int getVideoWidth();

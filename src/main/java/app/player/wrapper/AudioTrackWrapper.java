@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import app.player4.LanguageChangeListener;
 import app.player.log.PlayerLogger;
-import playback.AudioTrackManager;
+import app.player3.AudioManager2;
 import app.player3.VideoPlayer;
 import xf.g_2;
 
@@ -38,7 +38,7 @@ public final class AudioTrackWrapper {
         public String audioCodecs;
         public int index;
         public VideoLanguageInfo videoLanguageInfo;
-        public AudioTrackManager.TrackInfo audioTrackInfo;
+        public AudioManager2.AudioTrackInfo audioTrackInfo;
 
         public AudioTrackData() {
             // "und" and -1 mark an entry that has no track yet.
@@ -48,7 +48,7 @@ public final class AudioTrackWrapper {
             this.audioTrackInfo = null;
         }
 
-        public AudioTrackData(String audioCodecs, int index, VideoLanguageInfo videoLanguageInfo, AudioTrackManager.TrackInfo trackInfo) {
+        public AudioTrackData(String audioCodecs, int index, VideoLanguageInfo videoLanguageInfo, AudioManager2.AudioTrackInfo trackInfo) {
             g_2.i(audioCodecs, "audioCodecs");
             this.audioCodecs = audioCodecs;
             this.index = index;
@@ -63,7 +63,7 @@ public final class AudioTrackWrapper {
             int hashCode = ((str.hashCode() * 31) + Integer.hashCode(this.index)) * 31;
             VideoLanguageInfo videoLanguageInfo = this.videoLanguageInfo;
             hashCode = (hashCode + (videoLanguageInfo != null ? videoLanguageInfo.hashCode() : 0)) * 31;
-            AudioTrackManager.TrackInfo trackInfo = this.audioTrackInfo;
+            AudioManager2.AudioTrackInfo trackInfo = this.audioTrackInfo;
             if (trackInfo != null) {
                 i = trackInfo.hashCode();
             }
@@ -109,7 +109,7 @@ public final class AudioTrackWrapper {
 
     public AudioTrackWrapper(VideoPlayer videoPlayer, LanguageChangeListener languageChangeListener, String name) {
         // The tag is prefixed so log lines can be told apart per instance.
-        this.tag = androidx.appcompat.view.a_2.a("AudioWrapper_", name);
+        this.tag = "AudioWrapper_" + name;
         this.audioManager = videoPlayer;
         this.logger = languageChangeListener;
         this.STATE_IDLE = 1;
@@ -132,9 +132,9 @@ public final class AudioTrackWrapper {
             if (builtTrackData != null && !builtTrackData.isEmpty()) {
                 VideoPlayer videoPlayer = this.audioManager;
                 g_2.f(videoPlayer);
-                AudioTrackManager audioTrackManager = videoPlayer.getAudioManager();
+                AudioManager2 audioTrackManager = videoPlayer.getAudioManager();
                 g_2.f(audioTrackManager);
-                AudioTrackManager.TrackInfo currentAudioTrack = audioTrackManager.getCurrentAudioTrack();
+                AudioManager2.AudioTrackInfo currentAudioTrack = audioTrackManager.getCurrentAudioTrack();
                 // If the player reports no current track, null is returned even though a language
                 // may be cached.
                 if (currentAudioTrack == null) {
@@ -146,7 +146,7 @@ public final class AudioTrackWrapper {
                 for (int i = 0; i < size; i++) {
                     ArrayList<AudioTrackData> tracks = this.trackDataList;
                     g_2.f(tracks);
-                    AudioTrackManager.TrackInfo trackInfo = tracks.get(i).audioTrackInfo;
+                    AudioManager2.AudioTrackInfo trackInfo = tracks.get(i).audioTrackInfo;
                     // Tracks match by trackId; if none match, the previous currentLanguage is
                     // returned unchanged.
                     if (trackInfo != null && trackInfo.trackId == currentAudioTrack.trackId) {
@@ -170,7 +170,7 @@ public final class AudioTrackWrapper {
      * player has no audio tracks.
      */
     public final List<VideoLanguageInfo> buildLanguageList() {
-        List<AudioTrackManager.TrackInfo> audioTracks;
+        List<AudioManager2.AudioTrackInfo> audioTracks;
         if (this.audioManager == null) {
             return null;
         }
@@ -179,7 +179,7 @@ public final class AudioTrackWrapper {
             return null;
         }
         VideoPlayer videoPlayer = this.audioManager;
-        AudioTrackManager audioTrackManager;
+        AudioManager2 audioTrackManager;
         if (videoPlayer == null || (audioTrackManager = videoPlayer.getAudioManager()) == null) {
             audioTracks = null;
         } else {
@@ -203,7 +203,7 @@ public final class AudioTrackWrapper {
             String title = audioTracks.get(i).title;
             // An undetermined title is replaced by the display name of the track's language.
             if (TextUtils.equals(title, "und")) {
-                AudioTrackManager.TrackInfo trackInfo = audioTracks.get(i);
+                AudioManager2.AudioTrackInfo trackInfo = audioTracks.get(i);
                 if (trackInfo == null) {
                     title = null;
                 } else {

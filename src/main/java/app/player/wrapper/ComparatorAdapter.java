@@ -2,22 +2,22 @@ package app.player.wrapper;
 
 import java.util.Comparator;
 
-import wf.p_2;
+import kotlin.jvm.functions.Function2;
 import xf.g_2;
 
 /**
  * Wraps a two-argument function as a Comparator; its result must be a Number.
  */
 public final class ComparatorAdapter implements Comparator {
-    public final p_2 function;
+    public final Function2 function;
 
-    public ComparatorAdapter(p_2 function2) {
+    public ComparatorAdapter(Function2 function2) {
         this.function = function2;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        p_2 function2 = this.function;
+        Function2 function2 = this.function;
         g_2.i(function2, "$tmp0");
         // Only the integer part of the returned number is used.
         return ((Number) function2.invoke(obj, obj2)).intValue();

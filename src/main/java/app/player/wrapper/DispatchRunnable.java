@@ -5,7 +5,7 @@ import com.ralsadex.waterfall.overseas.statusbar.widget.StatusBarItemView;
 import com.ralsadex.waterfall.overseas.ui.privacy.ParentalControlsFragment;
 import com.ralsadex.waterfall.uiwidget.border.Border;
 
-import privacy.UserInfoCallback;
+import app.privacy.listeners.ParentalControlsUserInfoCallback;
 import xf.g_2;
 
 /**
@@ -28,13 +28,13 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 SubtitleWrapper subtitleWrapper = (SubtitleWrapper) this.target;
                 g_2.i(subtitleWrapper, "this$0");
-                SubtitleWrapper.SubtitleTrackData pendingTrack = subtitleWrapper.pendingTrack;
+                SubtitleWrapper.TrackData pendingTrack = subtitleWrapper.getPendingTrack();
                 VideoSubtitleInfo videoSubtitleInfo = null;
                 if (pendingTrack != null) {
-                    videoSubtitleInfo = pendingTrack.videoSubtitleInfo;
+                    videoSubtitleInfo = pendingTrack.getVideoSubtitleInfo();
                 }
-                subtitleWrapper.currentInfo = videoSubtitleInfo;
-                subtitleWrapper.pendingTrack = null;
+                subtitleWrapper.setCurrentInfo(videoSubtitleInfo);
+                subtitleWrapper.setPendingTrack(null);
                 break;
             }
             case 1: {
@@ -50,8 +50,8 @@ public final class DispatchRunnable implements Runnable {
             // Any type other than 0 or 1 treats the target as a user info callback and resets its
             // fragment.
             default: {
-                ParentalControlsFragment parentalControlsFragment = ((UserInfoCallback) this.target).fragment;
-                int mode = ParentalControlsFragment.INITIAL_MODE;
+                ParentalControlsFragment parentalControlsFragment = ((ParentalControlsUserInfoCallback) this.target).fragment;
+                int mode = ParentalControlsFragment.STATE_IDLE;
                 parentalControlsFragment.updateState(0);
                 break;
             }

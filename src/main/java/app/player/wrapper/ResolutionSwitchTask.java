@@ -20,8 +20,8 @@ public final class ResolutionSwitchTask implements Runnable {
     @Override
     public final void run() {
         // The stream is recorded before the listener runs, so the listener sees it as current.
-        this.wrapper.currentStream = this.stream;
-        String str = this.wrapper.tag;
+        this.wrapper.setCurrentStream(this.stream);
+        String str = this.wrapper.getTag();
         LogUtils.log(5, "TUniPlayer_" + str, "switchResolution ,end Proxy load resources ... ");
         this.listener.onStreamSelected(this.stream);
     }

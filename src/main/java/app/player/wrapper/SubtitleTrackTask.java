@@ -23,15 +23,15 @@ public final class SubtitleTrackTask implements Runnable {
         SubtitleWrapper wrapper = this.wrapper;
         int playCur = this.playCur;
         g_2.i(wrapper, "this$0");
-        SubtitleChangeListener listener = wrapper.listener;
+        SubtitleChangeListener listener = wrapper.getListener();
         if (listener != null) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("exo player cur subtitle track not equals dst \nfakeDst = ");
-            SubtitleWrapper.SubtitleTrackData pendingTrack = wrapper.pendingTrack;
+            SubtitleWrapper.TrackData pendingTrack = wrapper.getPendingTrack();
             VideoSubtitleInfo subtitleInfo;
             // The flag stays null in the message when no pending subtitle info exists.
             Integer flag = null;
-            if (pendingTrack != null && (subtitleInfo = pendingTrack.videoSubtitleInfo) != null) {
+            if (pendingTrack != null && (subtitleInfo = pendingTrack.getVideoSubtitleInfo()) != null) {
                 flag = subtitleInfo.getFlag();
             }
             stringBuilder.append(flag);
@@ -40,6 +40,6 @@ public final class SubtitleTrackTask implements Runnable {
             listener.onSubtitleChangeFail(stringBuilder.toString());
         }
         // The pending track is cleared even when no listener is present to report to.
-        wrapper.pendingTrack = null;
+        wrapper.setPendingTrack(null);
     }
 }

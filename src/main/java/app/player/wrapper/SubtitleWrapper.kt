@@ -80,7 +80,7 @@ class SubtitleWrapper(
 
     var state = 0
 
-    private var pendingTrack: TrackData? = null
+    var pendingTrack: TrackData? = null
 
     var handler: Handler? = null
 
@@ -181,17 +181,17 @@ class SubtitleWrapper(
                             }
                             return currentInfo
                         }
-                        if (TextUtil.isDebugEnabled()) {
-                            PlayerLog.d(tag, "getCurSubtitle == null")
+                        if (TextUtil.debugEnabled) {
+                            PlayerLogger.logDebug(tag, "getCurSubtitle == null")
                         }
                     }
                 } else {
-                    PlayerLog.e(tag, "getCurSubtitle wrong. getSupportSubtitleList is null")
+                    PlayerLogger.logError(tag, "getCurSubtitle wrong. getSupportSubtitleList is null")
                 }
                 return null
             }
         }
-        PlayerLog.e(tag, "getCurSubtitle wrong. player.subtitleManager == null, can not get current subtitle")
+        PlayerLogger.logError(tag, "getCurSubtitle wrong. player.subtitleManager == null, can not get current subtitle")
         return null
     }
 
@@ -215,7 +215,7 @@ class SubtitleWrapper(
             for (i in it.indices) {
                 var langStr = it.get(i).languageType
                 var title = it.get(i).title
-                val isExternal = it.get(i).isExternal
+                val isExternal = it.get(i).external
                 // An "und" title is replaced with the language's display name, falling back to
                 // "und" when the language is missing, "und", or has no name different from its
                 // code.
@@ -234,7 +234,7 @@ class SubtitleWrapper(
                                 }
                             }
                         }
-                        PlayerLogger.d("SubtitleTrackInfo",
+                        PlayerLogger.logDebug("SubtitleTrackInfo",
                                 "transformLanguage languageType: ${trackInfo.languageType} result: $display")
                         display
                     }
@@ -247,8 +247,8 @@ class SubtitleWrapper(
                 sInfo.mimeType = mime ?: "und"
                 sInfo.flag = it[i].trackId
                 sInfo.isExternal = isExternal
-                sInfo.autoSelect = it[i].isAutoSelect
-                sInfo.forced = it[i].isForced
+                sInfo.autoSelect = it[i].autoSelect
+                sInfo.forced = it[i].forced
                 if (isExternal) {
                     var externalPath = it[i].trackPath
                     if (externalPath == null) {

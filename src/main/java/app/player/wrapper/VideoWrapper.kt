@@ -1,6 +1,7 @@
 package app.player.wrapper
 
 import app.analytics.internal.TextUtil
+import logging.LogPrinter
 import app.player3.VideoManager
 import app.player3.VideoPlayer
 import com.ralsadex.ff.component.uniplayer.data.Resolution
@@ -100,8 +101,8 @@ class VideoWrapper(player: VideoPlayer?, suffix: String) {
                 return currentStream
             }
             if (player == null || player?.videoManager == null) {
-                TextUtil.LOGE(
-                    "TUniPlayer_", tag,
+                LogPrinter.print(
+                    "TUniPlayer_", tag, 6,
                     "getCurVideo wrong. player.videoManager == null, can not get current video"
                 )
                 return null
@@ -110,9 +111,9 @@ class VideoWrapper(player: VideoPlayer?, suffix: String) {
                 getSupportResolutionList()
             }
             if (streamInfos.isNullOrEmpty()) {
-                TextUtil.LOGE(
+                LogPrinter.print(
                     "TUniPlayer_",
-                    tag,
+                    tag, 6,
                     "getCurVideo wrong. getSupportResolutionList is null"
                 )
                 return null
@@ -138,13 +139,13 @@ class VideoWrapper(player: VideoPlayer?, suffix: String) {
                     currentStream?.width = selectedTrack?.width ?: -255
                     currentStream?.height = selectedTrack?.height ?: -255
                     val message = "${currentStream}"
-                    TextUtil.LOGD("TUniPlayer_", tag, message)
+                    LogPrinter.print("TUniPlayer_", tag, 3, message)
                 }
                 return currentStream
             }
-            TextUtil.LOGE(
+            LogPrinter.print(
                 "TUniPlayer_",
-                tag,
+                tag, 6,
                 "getCurVideo wrong. getSupportResolutionList is null"
             )
             return null
@@ -251,7 +252,7 @@ class VideoWrapper(player: VideoPlayer?, suffix: String) {
                             autoStream = streamInfo
                             continue
                         } else {
-                            if (TUniConfig.getInstance().keepHeightBitrate) {
+                            if (TUniConfig.get().keepHeightBitrate) {
                                 // The list is sorted tallest first and, within a height, highest
                                 // bitrate first, so only the last added entry can share this
                                 // height; with keepHeightBitrate one stream per height is kept,
@@ -282,7 +283,7 @@ class VideoWrapper(player: VideoPlayer?, suffix: String) {
                 streamInfos?.let {
                     // supportAutoLast puts the auto stream at the end of the list; otherwise it
                     // goes first.
-                    if (TUniConfig.getInstance().supportAutoLast)
+                    if (TUniConfig.get().supportAutoLast)
                         it.add(autoStream!!)
                     else
                         it.add(0, autoStream!!)

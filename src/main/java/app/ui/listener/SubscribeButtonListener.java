@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler;
+import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$SubscribeBtnType;
 
 public abstract interface SubscribeButtonListener
 {
@@ -8,5 +8,5 @@ public abstract interface SubscribeButtonListener
    * Reports a subscribe button press with its selected state and button type.
    */
   public abstract void onSubscribeButtonClick(
-      boolean isSelected, LiveSubscribeHandler.SubscribeBtnType type);
+      boolean isSelected, LiveSubscribeHandler$SubscribeBtnType type);
 }

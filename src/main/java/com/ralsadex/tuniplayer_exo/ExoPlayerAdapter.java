@@ -148,6 +148,10 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
 
   public Context appContext;
 
+  // subtitles drawn by the player into subtitleView (inside subtitleParent) rather than handed out
+  public boolean subtitleRenderByPlayer = false;
+  // the last cue group shown was a bitmap one (drawn on surfaceHolder)
+  public boolean subtitleVisible = false;
   public ViewGroup subtitleParent = null;
   public SubtitleView subtitleView = null;
   // subtitle related field
@@ -162,7 +166,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public Paint bitmapPaint;
 
   public String mediaUri = "";
-  public boolean seekPending = false;
+  public boolean lastAdInGroup = false;
   public boolean suppressBuffering = false;
 
   public ArrayList<MediaItem> mediaItems;
@@ -180,8 +184,10 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public int limitWidth = 0;
   public int limitHeight = 0;
 
-  public int adPlaybackMode = 0;
-  public int adPlaybackFlags = 0;
+  public int minVideoWidth = 0;
+  public int minVideoHeight = 0;
+  public boolean videoAutoAdapter = false;
+  public boolean videoAutoAdapterFallback = false;
 
   public final AtomicBoolean tracksParsed = new AtomicBoolean(false);
   public final AtomicBoolean firstFrameShown = new AtomicBoolean(false);
@@ -328,8 +334,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
     limitWidth = 0;
     limitHeight = 0;
-    adPlaybackMode = 0;
-    adPlaybackFlags = 0;
+    minVideoWidth = 0;
+    minVideoHeight = 0;
     subtitleParent = null;
     subtitleCallback = null;
     bitmapPaint = null;
@@ -883,6 +889,15 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       if (!player.isPlayingAd()) {
         onErrorListener.onError(null, p0, p1);
       }
+    }
+  }
+
+  /**
+   * The first frame of an ad, told to the info listener as the start of video rendering.
+   */
+  public final void notifyOnRenderedFirstFrame() {
+    if (onInfoListener != null) {
+      onInfoListener.onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import bi.com.tcl.bi.BiParams;
 
-import app.ads.player.AdPlayer;
+import adplayer.AdPlayer;
 import app.monitor.BasePlayerDelegate;
 import app.media.MediaDataSourceFactory;
 import app.player.log.PlayerLogger;
@@ -21,21 +21,27 @@ import app.player3.MediaPlayerBase;
 import app.player3.SubtitleManager;
 import app.player3.SubtitleRenderListener;
 import app.player3.VideoManager;
-import app.playback.ExoPlayerAudioManager;
-import app.playback.ExoPlayerSubtitleManager;
-import app.playback.ExoPlayerVideoManager;
+import app.monitor.AudioTrackInfoProvider;
+import app.monitor.SubtitleTrackController;
+import app.monitor.VideoTrackController;
 
-import ads.AdComponentListener;
 import ads2.AdEventListener;
 import ads2.AdTagLoader;
 import ads2.AdsLoaderImpl;
+import ads2.UniAdComponentListener;
 import ads2.VideoProgressUpdate;
-import ads.model.AdLoadInfo;
-import ads.model.AdMediaKey;
-import ads.model.ContentProgress;
+import app.ads5.AdLoadInfo;
+import app.ads5.AdMediaKey;
 
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.ralsadex.ff.component.uniplayer.data.DrmConfiguration;
 
 import java.net.HttpCookie;
@@ -43,11 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import k3.v_2;
-
-import l3.i_2;
-import l3.s_2;
 
 public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     private static final String TAG = "ExoPlayerDelegate";
@@ -59,7 +60,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     private AutoPreLoadListener innerExoAdsListener;
     private final int EXO_AD_RESUME = -155807418;
     public AdsCallBack innerExoAdsCallBack;
-    public AdComponentListener uniAdComponentListener;
+    public UniAdComponentListener uniAdComponentListener;
     private final String AD_MODE_CALL_LOAD_AD = "loadAd";
     private final String AD_MODE_CALL_PAUSE_AD = "pauseAd";
     private final String AD_MODE_CALL_PLAY_AD = "playAd";
@@ -162,17 +163,17 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
 
     @Override
     public VideoManager onCreateIVideoManager() {
-        return new ExoPlayerVideoManager(this);
+        return new VideoTrackController(this);
     }
 
     @Override
     public AudioManager2 onCreateIAudioManager() {
-        return new ExoPlayerAudioManager(this);
+        return new AudioTrackInfoProvider(this);
     }
 
     @Override
     public SubtitleManager onCreateISubtitleManager() {
-        return new ExoPlayerSubtitleManager(this);
+        return new SubtitleTrackController(this);
     }
 
     @Override
@@ -180,7 +181,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         if (exoMediaPlayer != null) {
             exoMediaPlayer.start();
             // Status is set only when an adapter exists. Without one the call is silently ignored.
-            getStatus().set(4);
+            getStatus().setStatus(4);
         }
     }
 
@@ -188,7 +189,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public void pause() {
         if (exoMediaPlayer != null) {
             exoMediaPlayer.pause();
-            getStatus().set(6);
+            getStatus().setStatus(6);
         }
     }
 
@@ -196,7 +197,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public void stop() {
         if (exoMediaPlayer != null) {
             exoMediaPlayer.stop();
-            getStatus().set(8);
+            getStatus().setStatus(8);
         }
     }
 
@@ -219,17 +220,17 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     @Override
     public void setDataSource(Context context, Uri uri, Map<String, String> headers, List<HttpCookie> cookies, Map<String, String> extraParams) {
         maybeRecordPlayerStatus();
-        // startTimes gets one entry per data source, but only when the player exists and
+        // preSeekTimes gets one entry per data source, but only when the player exists and
         // extraParams is non-empty. A missing "startTime" key appends 0. Non-numeric text throws
         // NumberFormatException, and a key mapped to null throws NullPointerException.
-        if (exoMediaPlayer.startTimes == null) {
-            exoMediaPlayer.startTimes = new ArrayList<>();
+        if (exoMediaPlayer.preSeekTimes == null) {
+            exoMediaPlayer.preSeekTimes = new ArrayList<>();
         }
         if (exoMediaPlayer.player != null && extraParams != null && !extraParams.isEmpty()) {
             if (extraParams.containsKey("startTime")) {
-                exoMediaPlayer.startTimes.add(Long.parseLong(Objects.requireNonNull(extraParams.get("startTime"))));
+                exoMediaPlayer.preSeekTimes.add(Long.parseLong(Objects.requireNonNull(extraParams.get("startTime"))));
             } else {
-                exoMediaPlayer.startTimes.add((long) 0);
+                exoMediaPlayer.preSeekTimes.add((long) 0);
             }
         }
         super.setDataSource(context, uri, headers, cookies);
@@ -264,7 +265,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     @Override
     public int getProgress() {
         if (exoMediaPlayer != null) {
-            return exoMediaPlayer.getCurrentProgress();
+            return exoMediaPlayer.getCurrentPosition();
         }
         return 0;
     }
@@ -273,8 +274,8 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public Throwable getErrorException() {
         if (exoMediaPlayer != null && exoMediaPlayer.player != null) {
             // A missing DRM configuration takes precedence over the player's own error.
-            return exoMediaPlayer.drmConfigMissing ? new Throwable("IllegalStateException, drmConfiguration is NULL! : 60001")
-                    : exoMediaPlayer.player.b();
+            return exoMediaPlayer.drmConfigError ? new Throwable("IllegalStateException, drmConfiguration is NULL! : 60001")
+                    : exoMediaPlayer.player.getPlayerError();
         }
         return null;
     }
@@ -300,7 +301,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     @Override
     public void clearMediaInfoList() {
         if (exoMediaPlayer != null && exoMediaPlayer.player != null) {
-            exoMediaPlayer.player.m();
+            exoMediaPlayer.player.clearMediaItems();
         }
     }
 
@@ -308,7 +309,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public void removeMediaInfo(int index) {
         if (exoMediaPlayer != null) {
             if (exoMediaPlayer.player != null) {
-                exoMediaPlayer.player.n0(index);
+                exoMediaPlayer.player.removeMediaItem(index);
             }
             if (exoMediaPlayer.preloadFlags != null) {
                 exoMediaPlayer.preloadFlags.remove(index);
@@ -319,10 +320,10 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     @Override
     public void setNetWorkStack(@NonNull Object networkStack) {
         if (exoMediaPlayer != null) {
-            MediaDataSourceFactory dataSourceFactory = exoMediaPlayer.dataSourceFactory;
-            // The stack is installed only when it is an i_2.a_2 and the factory exists.
-            if (dataSourceFactory != null && networkStack != null && networkStack instanceof i_2.a_2) {
-                dataSourceFactory.networkStack = (s_2) networkStack;
+            MediaDataSourceFactory dataSourceFactory = exoMediaPlayer.networkInfo;
+            // The stack is installed only when it is a DataSource.Factory and the factory exists.
+            if (dataSourceFactory != null && networkStack != null && networkStack instanceof DataSource.Factory) {
+                dataSourceFactory.appHttpSource = (HttpDataSource.Factory) networkStack;
             }
         }
     }
@@ -339,7 +340,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             if (exoMediaPlayer.decodeController != null) {
                 // This writes 2 when extensionRender is true and 1 otherwise. It takes effect only
                 // if called before prepare.
-                exoMediaPlayer.decodeController.c = (extensionRender ? 2 : 1);
+                exoMediaPlayer.decodeController.setExtensionRendererMode(extensionRender ? 2 : 1);
             } else {
                 PlayerLogger.logError(exoMediaPlayer.logTag, "setPreExtensionRender err, rendersFactory is null");
             }
@@ -359,7 +360,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public void setSupportAudioFocusManager(boolean support) {
         if (exoMediaPlayer != null && exoMediaPlayer.player != null) {
             PlayerLogger.logInfo(exoMediaPlayer.logTag, "setSupportAudioFocusManager :" + support);
-            exoMediaPlayer.player.O0(com.google.android.exoplayer2.audio.a_2.u, support);
+            exoMediaPlayer.player.setAudioAttributes(AudioAttributes.DEFAULT, support);
         }
     }
 
@@ -369,34 +370,20 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             PlayerLogger.logWarning(exoMediaPlayer.logTag, "bindMediaSession true, this method must call before start");
             // The MediaSession is created once and reused on later calls. It uses the package name
             // as its tag.
-            if (exoMediaPlayer.mediaSessionCompat == null) {
+            if (exoMediaPlayer.mediaSession == null) {
                 String appId = exoMediaPlayer.appContext.getApplicationContext().getPackageName();
-                exoMediaPlayer.mediaSessionCompat = new MediaSessionCompat(exoMediaPlayer.appContext.getApplicationContext(), appId);
-                exoMediaPlayer.mediaSessionHelper = new v1.a_2(exoMediaPlayer.mediaSessionCompat);
+                exoMediaPlayer.mediaSession = new MediaSessionCompat(exoMediaPlayer.appContext.getApplicationContext(), appId);
+                exoMediaPlayer.sessionHelper = new MediaSessionConnector(exoMediaPlayer.mediaSession);
             }
-            v1.a_2 sessionHelper = exoMediaPlayer.mediaSessionHelper;
-            k_2 player = exoMediaPlayer.player;
             // 将播放器绑定到 MediaSession 连接器：解绑旧播放器的监听，再注册到新播放器
-            m3.a_2.a(player == null || player.s == sessionHelper.b);
-            w_2 oldPlayer = sessionHelper.i;
-            // The listener is removed from the previous player before being added to the new one.
-            // This keeps a single player attached.
-            if (oldPlayer != null) {
-                oldPlayer.v(sessionHelper.c);
-            }
-            sessionHelper.i = player;
-            if (player != null) {
-                player.H(sessionHelper.c);
-            }
-            sessionHelper.c();
-            sessionHelper.b();
+            exoMediaPlayer.sessionHelper.setPlayer(exoMediaPlayer.player);
         }
     }
 
     @Override
     public boolean isPlayingAD() {
         if (exoMediaPlayer != null) {
-            return exoMediaPlayer.playingAd;
+            return exoMediaPlayer.isAdRendering;
         }
         return false;
     }
@@ -407,9 +394,9 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             ExoPlayerAdapter mPlayer = (ExoPlayerAdapter) getMediaPlayer();
             PlayerLogger.logInfo(mPlayer.logTag, "setSubtitleRenderByPlayer isRenderSubtitleByPlayer = " + renderByPlayer + ", defaultOpen = " + defaultOpen + ", renderGroup = " + (renderGroup == null ? "null" : renderGroup));
             mPlayer.subtitleRenderByPlayer = renderByPlayer;
-            mPlayer.subtitleRenderGroup = renderGroup;
+            mPlayer.subtitleParent = renderGroup;
             mPlayer.subtitleOutput = subtitleRenderListener;
-            mPlayer.subtitleDefaultOpen = defaultOpen;
+            mPlayer.textTrackEnabled = defaultOpen;
         }
     }
 
@@ -429,7 +416,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                 mPlayer.preloadFlags = new ArrayList<>();
             }
             PlayerLogger.logInfo(mPlayer.logTag, "setMediaInfoWithAd = " + needAd);
-            mPlayer.mediaInfoWithAd = needAd;
+            mPlayer.currentPreload = needAd;
             // preloadFlags gets one entry per media item added. removeMediaInfo removes by
             // position, because the int overload of remove is chosen.
             mPlayer.preloadFlags.add(needAd);
@@ -448,10 +435,10 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             // With immediateSet, the index is only stored for later use. Otherwise the player
             // moves to that item immediately, if it exists.
             if (immediateSet) {
-                mPlayer.mediaInfoStartIndex = index;
+                mPlayer.currentMediaIndex = index;
             } else {
                 if (mPlayer.player != null) {
-                    mPlayer.player.q0(index, 10);
+                    mPlayer.player.seekToDefaultPosition(index);
                 }
             }
         }
@@ -461,7 +448,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         if (getMediaPlayer() != null) {
             ExoPlayerAdapter exoPlayer = (ExoPlayerAdapter) getMediaPlayer();
             if (exoPlayer.player != null) {
-                return exoPlayer.player.O(13);
+                return exoPlayer.player.isCommandAvailable(Player.COMMAND_SET_SPEED_AND_PITCH);
             }
         }
         return false;
@@ -471,7 +458,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public float notifyGetSpeed() {
         float curSpeed = 1;
         // The speed defaults to 1 when the status is invalid or there are no playback params.
-        if (getMediaPlayer() != null && getStatus().isValid()) {
+        if (getMediaPlayer() != null && getStatus().isPrepared()) {
             if (getMediaPlayer().getPlaybackParams() != null) {
                 curSpeed = getMediaPlayer().getPlaybackParams().getSpeed();
             }
@@ -484,7 +471,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
 
     @Override
     public void notifySetSpeed(float speed) {
-        if (getMediaPlayer() != null && getStatus().isValid()) {
+        if (getMediaPlayer() != null && getStatus().isPrepared()) {
             // The pitch is held at 1.0 whatever the speed. The call is ignored while the status is
             // not valid.
             getMediaPlayer().setPlaybackParams(new PlaybackParams().setSpeed(speed).setPitch(1.0f));
@@ -501,14 +488,14 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     @Override
     public boolean addTimedTextSource(String mediaId, String subTitleUrl, String mimeType, String label, String language, String id) {
         if (exoMediaPlayer == null) return false;
-        mTrackerManager.track(TAG, "addTimedTextSource", subTitleUrl);
+        mTrackerManager.log(TAG, "addTimedTextSource", subTitleUrl);
         boolean ret = false;
         try {
-            ret = exoMediaPlayer.addSubtitleSource(Uri.parse(subTitleUrl), label, language, id);
+            ret = exoMediaPlayer.addTimedTextSource(Uri.parse(subTitleUrl), mimeType, language, label);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mTrackerManager.track(TAG, "addTimedTextSource end", ret);
+        mTrackerManager.log(TAG, "addTimedTextSource end", ret);
         return ret;
     }
 
@@ -531,10 +518,10 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         PlayerLogger.logInfo(TAG, "callPauseContent");
         if (uniAdComponentListener != null) {
             if (exoMediaPlayer != null) {
-                // pauseRequested is raised only when the adapter is not already ad-paused.
+                // bufferingPending is raised only when the adapter is not already buffering.
                 // onPauseContent or onResumeContent later clears it and ends buffering.
-                if (!exoMediaPlayer.adPaused.get()) {
-                    exoMediaPlayer.pauseRequested.set(true);
+                if (!exoMediaPlayer.isBuffering.get()) {
+                    exoMediaPlayer.bufferingPending.set(true);
                 }
             }
             uniAdComponentListener.callAdPause();
@@ -557,7 +544,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             AdTagLoader adTagLoader = exoMediaPlayer.adsMediaSource.currentAdTagLoader;
             // The time argument is used as a group index and must be below the loader's group
             // count.
-            if (adTagLoader != null && adTagLoader.adPlaybackState != null && time < adTagLoader.adPlaybackState.j) {
+            if (adTagLoader != null && adTagLoader.adPlaybackState != null && time < adTagLoader.adPlaybackState.adGroupCount) {
                 PlayerLogger.logWarning(adTagLoader.logTag, "ignoreAdCusPoint index = " + time);
                 adTagLoader.removeAdGroup(time);
                 adTagLoader.updateAdPlayback();
@@ -573,15 +560,15 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                 PlayerLogger.logWarning(adTagLoader.logTag, "resetAdCusPoint adPoints = " + time);
                 boolean isNeedUpdate = false;
                 // 跳过第一个时间点与 time 对应且含有广告的广告组
-                for (int i = 0; i < adTagLoader.adPlaybackState.j; i++) {
-                    com.google.android.exoplayer2.source.ads.a_2.a_3 itemGroup = adTagLoader.adPlaybackState.a(i);
+                for (int i = 0; i < adTagLoader.adPlaybackState.adGroupCount; i++) {
+                    AdPlaybackState.AdGroup itemGroup = adTagLoader.adPlaybackState.getAdGroup(i);
                     // This is an exact float-to-long comparison, so time * TIME_MULTIPLIER must
                     // equal the stored group time exactly. Groups with an empty array here are
                     // never removed.
-                    if (itemGroup.f == time * AdTagLoader.TIME_MULTIPLIER && itemGroup.p.length > 0) {
+                    if (itemGroup.timeUs == time * AdTagLoader.TIME_MULTIPLIER && itemGroup.uris.length > 0) {
                         isNeedUpdate = true;
                         PlayerLogger.logWarning(adTagLoader.logTag, "resetAdCusPoint i = " + i);
-                        adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.k(i);
+                        adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.withSkippedAdGroup(i);
                         // Only the first matching group is removed per call.
                         break;
                     }
@@ -654,23 +641,23 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     }
 
     @NonNull
-    public ContentProgress getAdProgress() {
+    public VideoProgressUpdate getAdProgress() {
         PlayerLogger.logInfo(TAG, "getAdProgress");
         if (uniAdComponentListener != null) {
             VideoProgressUpdate mVideoProgressUpdate = uniAdComponentListener.getAdProgressUpdate();
-            return new ContentProgress(mVideoProgressUpdate.currentTimeMs, mVideoProgressUpdate.durationMs);
+            return new VideoProgressUpdate(mVideoProgressUpdate.currentTimeMs, mVideoProgressUpdate.durationMs);
         }
-        return ContentProgress.NONE;
+        return VideoProgressUpdate.NONE;
     }
 
     @NonNull
-    public ContentProgress getContentProgress() {
+    public VideoProgressUpdate getContentProgress() {
         PlayerLogger.logInfo(TAG, "getContentProgress");
         if (uniAdComponentListener != null) {
             VideoProgressUpdate mVideoProgressUpdate = uniAdComponentListener.getContentProgressUpdate();
-            return new ContentProgress(mVideoProgressUpdate.currentTimeMs, mVideoProgressUpdate.durationMs);
+            return new VideoProgressUpdate(mVideoProgressUpdate.currentTimeMs, mVideoProgressUpdate.durationMs);
         }
-        return ContentProgress.NONE;
+        return VideoProgressUpdate.NONE;
     }
 
     @Override
@@ -708,8 +695,8 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         if (uniAdComponentListener != null) {
             if (exoMediaPlayer != null) {
                 notifyPlayStatus(2);
-                if (!exoMediaPlayer.adPaused.get()) {
-                    exoMediaPlayer.pauseRequested.set(true);
+                if (!exoMediaPlayer.isBuffering.get()) {
+                    exoMediaPlayer.bufferingPending.set(true);
                 }
             }
             uniAdComponentListener.callAdResume();
@@ -788,13 +775,13 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                 int reserveGroupCount = 5;
                 // A shortfall is only logged. Groups beyond the loader's count are never assigned,
                 // and extra cue points are ignored.
-                if (adTagLoader.adPlaybackState.j - adCuePoints.size() < 0) {
-                    PlayerLogger.logWarning(adTagLoader.logTag, "reserve ad count less app ad Count, adTagLoader size = " + adTagLoader.adPlaybackState.j + ", adCuePoints = " + adCuePoints.size());
+                if (adTagLoader.adPlaybackState.adGroupCount - adCuePoints.size() < 0) {
+                    PlayerLogger.logWarning(adTagLoader.logTag, "reserve ad count less app ad Count, adTagLoader size = " + adTagLoader.adPlaybackState.adGroupCount + ", adCuePoints = " + adCuePoints.size());
                 }
                 if (adCuePoints.isEmpty()) {
                     PlayerLogger.logWarning(adTagLoader.logTag, "input adCuePoints is empty,do nothing ");
                 } else {
-                    for (int i = 0; i < adTagLoader.adPlaybackState.j; i++) {
+                    for (int i = 0; i < adTagLoader.adPlaybackState.adGroupCount; i++) {
                         if (i >= adCuePoints.size()) {
                             double lastPoint = adCuePoints.get(adCuePoints.size() - 1);
                             // Groups past the end of the cue list are placed after the last cue
@@ -803,14 +790,14 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                             // is Math.round((30 + 3 - 2 + 5) * 1000) = 36000.
                             long time = Math.round((lastPoint + i - adCuePoints.size() + (double) reserveGroupCount) * (double) AdTagLoader.TIME_MULTIPLIER);
                             PlayerLogger.logInfo(adTagLoader.logTag, "out addAdCuePoints [ i = " + i + ", adGroupTimeUs = " + time);
-                            adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.g(i, time);
+                            adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.withAdGroupTimeUs(i, time);
                         } else if (adCuePoints.get(i) != 0) {
                             double point = adCuePoints.get(i);
                             // Seconds are scaled by the multiplier. For example, a point of 12.5
                             // gives Math.round(1000 * 12.5) = 12500.
                             long time = Math.round(AdTagLoader.TIME_MULTIPLIER * point);
                             PlayerLogger.logInfo(adTagLoader.logTag, "inner addAdCuePoints [ i = " + i + ", adGroupTimeUs = " + time);
-                            adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.g(i, time);
+                            adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.withAdGroupTimeUs(i, time);
                         }
                     }
                     // Refresh happens once, after all groups are rewritten. An empty cue list
@@ -828,16 +815,16 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         if (exoMediaPlayer != null && (exoMediaPlayer.minVideoWidth != minVideoWidth || exoMediaPlayer.minVideoHeight != minVideoHeight)) {
             exoMediaPlayer.minVideoWidth = minVideoWidth;
             exoMediaPlayer.minVideoHeight = minVideoHeight;
-            v_2.a_2 parameterBuilder = exoMediaPlayer.player.X().a();
-            parameterBuilder.j(exoMediaPlayer.minVideoWidth, exoMediaPlayer.minVideoHeight);
-            // d() is used only when orientation may change and the height is not
-            // Integer.MAX_VALUE. Otherwise p(appContext) is used.
+            TrackSelectionParameters.Builder parameterBuilder = exoMediaPlayer.player.getTrackSelectionParameters().buildUpon();
+            parameterBuilder.setMinVideoSize(exoMediaPlayer.minVideoWidth, exoMediaPlayer.minVideoHeight);
+            // The viewport constraint is cleared only when orientation may change and the height
+            // is not Integer.MAX_VALUE. Otherwise the display size of appContext is used.
             if (viewportOrientationMayChange && minVideoHeight != Integer.MAX_VALUE) {
-                parameterBuilder.d();
+                parameterBuilder.clearViewportSizeConstraints();
             } else {
-                parameterBuilder.p(exoMediaPlayer.appContext);
+                parameterBuilder.setViewportSizeToPhysicalDisplaySize(exoMediaPlayer.appContext, true);
             }
-            exoMediaPlayer.player.A(parameterBuilder.a());
+            exoMediaPlayer.player.setTrackSelectionParameters(parameterBuilder.build());
         }
     }
 
@@ -888,7 +875,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     private void notifyPlayStatus(int status) {
         String dsc = "";
         mDuration = 0;
-        exoMediaPlayer.playStatus = status;
+        exoMediaPlayer.adSourceMode = status;
         switch (status) {
             case 0:
                 dsc = "0 - NONE";
@@ -907,22 +894,22 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
 
     private void maybeRecordPlayerStatus() {
         // 设置新数据源期间暂存当前状态，并将状态临时置为 -1，设置完成后再恢复
-        if (getStatus().code != 10
-                && getStatus().code != 11 && getStatus().code != -1) {
-            recordPlayerStatus = getStatus().code;
-            getStatus().set(-1);
+        if (getStatus().status != 10
+                && getStatus().status != 11 && getStatus().status != -1) {
+            recordPlayerStatus = getStatus().status;
+            getStatus().setStatus(-1);
         }
     }
 
     private void maybeResetPlayerStatus() {
         // A recorded value of 0 means nothing to restore. reset() sets it back to 0.
         if (recordPlayerStatus != 0) {
-            getStatus().set(recordPlayerStatus);
+            getStatus().setStatus(recordPlayerStatus);
         }
     }
 
     private void transformAdErrorListener(String message, int adGroupIndex, int adIndexInAdGroup) {
-        mTrackerManager.track(TAG, "onAdError", BiParams.create("msg", message));
+        mTrackerManager.log(TAG, "onAdError", BiParams.create("msg", message));
         MediaPlayer.OnErrorListener mOnErrorListener = this.mOnErrorListener;
         if (mOnErrorListener == null) {
             return;
@@ -933,7 +920,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     }
 
     private void transformAdCompletionListener(boolean isAdCompletion, int adGroupIndex, long adGroupTimeUs, int adIndexInAdGroup, int adGroupCount, String desc) {
-        mTrackerManager.track(TAG, isAdCompletion ? "onAdCompletion" : "onContentCompletion", BiParams.create("msg", desc));
+        mTrackerManager.log(TAG, isAdCompletion ? "onAdCompletion" : "onContentCompletion", BiParams.create("msg", desc));
         MediaPlayer.OnCompletionListener mCompletionListener = this.mCompletionListener;
         if (mCompletionListener == null) {
             return;
@@ -953,8 +940,8 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
 
     public final class AutoPreLoadListener {
 
-        public void notifyImplRequestAds(com.google.android.exoplayer2.upstream.a_2 requestUri, Object adsId) {
-            PlayerLogger.logInfo(TAG, "notifyImplRequestAdsIma uri = " + requestUri.a.toString() + ", adsId = " + adsId.toString());
+        public void notifyImplRequestAds(DataSpec requestUri, Object adsId) {
+            PlayerLogger.logInfo(TAG, "notifyImplRequestAdsIma uri = " + requestUri.uri.toString() + ", adsId = " + adsId.toString());
             // The ad index is taken as the text after the last '@' in adsId. With no '@' the whole
             // string is parsed, and non-numeric text throws NumberFormatException.
             String[] strings = adsId.toString().split("@");
@@ -1064,9 +1051,9 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             if (exoMediaPlayer != null) {
                 // Buffering is ended only for a pause or resume that this delegate requested, and
                 // only while no ad pause is active.
-                if (exoMediaPlayer.pauseRequested.get() && !exoMediaPlayer.adPaused.get()) {
+                if (exoMediaPlayer.bufferingPending.get() && !exoMediaPlayer.isBuffering.get()) {
                     exoMediaPlayer.notifyBuffering(false);
-                    exoMediaPlayer.pauseRequested.set(false);
+                    exoMediaPlayer.bufferingPending.set(false);
                 }
             }
         }
@@ -1074,9 +1061,9 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         @Override
         public final void onPauseContent() {
             if (exoMediaPlayer != null) {
-                if (exoMediaPlayer.pauseRequested.get() && !exoMediaPlayer.adPaused.get()) {
+                if (exoMediaPlayer.bufferingPending.get() && !exoMediaPlayer.isBuffering.get()) {
                     exoMediaPlayer.notifyBuffering(false);
-                    exoMediaPlayer.pauseRequested.set(false);
+                    exoMediaPlayer.bufferingPending.set(false);
                 }
             }
         }

@@ -19,7 +19,6 @@ public final class CustomMovieKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         WebFragment webFragment = this.fragment;
-        int i2 = CustomMoviearkWebFragment.INITIAL_INDEX;
         // The handler's result decides whether the key is consumed.
         return webFragment.handleKeyEvent(keyEvent, false);
     }

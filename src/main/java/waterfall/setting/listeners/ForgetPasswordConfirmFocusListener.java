@@ -20,9 +20,9 @@ public final class ForgetPasswordConfirmFocusListener implements View.OnFocusCha
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
         if (z) {
             // Opaque black while focused.
-            forgetPasswordActivity.confirmButton.setTextColor(-16777216);
+            forgetPasswordActivity.resetPinButton.setTextColor(-16777216);
         } else {
-            forgetPasswordActivity.confirmButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
+            forgetPasswordActivity.resetPinButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }
     }
 }

@@ -21,7 +21,6 @@ public final class ForgetPasswordEditorActionListener implements TextView.OnEdit
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is IME_ACTION_DONE.
         if (i == 6) {
-            int i2 = ForgetPasswordActivity.INITIAL_INDEX;
             this.activity.submitCode();
             ForgetPasswordActivity forgetPasswordActivity = this.activity;
             View view = forgetPasswordActivity.codeInput;

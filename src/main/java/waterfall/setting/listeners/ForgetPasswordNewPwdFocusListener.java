@@ -20,9 +20,9 @@ public final class ForgetPasswordNewPwdFocusListener implements View.OnFocusChan
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
         if (z) {
             // -16777216 is opaque black, 0xFF000000.
-            forgetPasswordActivity.sendCodeButton.setTextColor(-16777216);
+            forgetPasswordActivity.getCodeButton.setTextColor(-16777216);
         } else {
-            forgetPasswordActivity.sendCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
+            forgetPasswordActivity.getCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }
     }
 }

@@ -22,24 +22,23 @@ public final class ForgetPasswordResultTask implements Runnable {
     public final void run() {
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
         ActionResponse actionResponse = this.result;
-        int i = ForgetPasswordActivity.INITIAL_INDEX;
         // The progress is dismissed first, whatever the result.
-        forgetPasswordActivity.dismissProgress();
+        forgetPasswordActivity.hideLoading();
         if (actionResponse != null) {
             // Success needs both code 100000 and a true data flag; anything else, like a null
             // reply, re-enables sending.
             if (!(actionResponse.getResponseCode() == 100000 && actionResponse.isData())) {
                 Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), 0).show();
-                forgetPasswordActivity.sendCodeButton.setEnabled(true);
+                forgetPasswordActivity.getCodeButton.setEnabled(true);
                 return;
             }
-            forgetPasswordActivity.sendCodeButton.clearFocus();
+            forgetPasswordActivity.getCodeButton.clearFocus();
             forgetPasswordActivity.codeInput.requestFocus();
             // After a second the activity's pending task runs.
-            forgetPasswordActivity.handler.postDelayed(forgetPasswordActivity.pendingTask, 1000L);
+            forgetPasswordActivity.handler.postDelayed(forgetPasswordActivity.countdownRunnable, 1000L);
             return;
         }
-        forgetPasswordActivity.sendCodeButton.setEnabled(true);
+        forgetPasswordActivity.getCodeButton.setEnabled(true);
         Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), 0).show();
     }
 }

@@ -28,9 +28,9 @@ public final class ForgetPasswordTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Empty or any other length, 5 or 7 for example, disables the button.
         if (TextUtils.isEmpty(charSequence) || charSequence.length() != 6) {
-            this.activity.confirmButton.setEnabled(false);
+            this.activity.resetPinButton.setEnabled(false);
         } else {
-            this.activity.confirmButton.setEnabled(true);
+            this.activity.resetPinButton.setEnabled(true);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class MoviesModeFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         MoviesModeActivity moviesModeActivity = this.activity;
         if (z) {
-            moviesModeActivity.titleView.setTextColor(-16777216);
+            moviesModeActivity.skipText.setTextColor(-16777216);
         } else {
-            moviesModeActivity.titleView.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
+            moviesModeActivity.skipText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }
     }
 }

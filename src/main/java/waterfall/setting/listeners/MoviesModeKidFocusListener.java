@@ -20,11 +20,11 @@ public final class MoviesModeKidFocusListener implements View.OnFocusChangeListe
         MoviesModeActivity moviesModeActivity = this.activity;
         // Unfocused gives 60% white text and the kid_normal icon.
         if (!z) {
-            moviesModeActivity.kidLabel.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
+            moviesModeActivity.kidText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
             moviesModeActivity.kidIcon.setImageResource(R.drawable.kid_normal);
             return;
         }
-        moviesModeActivity.kidLabel.setTextColor(-16777216);
+        moviesModeActivity.kidText.setTextColor(-16777216);
         moviesModeActivity.kidIcon.setImageResource(R.drawable.kid_focus);
     }
 }

@@ -20,11 +20,11 @@ public final class MoviesModeMoviesFocusListener implements View.OnFocusChangeLi
         MoviesModeActivity moviesModeActivity = this.activity;
         // Unfocused gives 60% white text and the normal icon.
         if (!z) {
-            moviesModeActivity.moviesLabel.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
+            moviesModeActivity.moviesText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
             moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_normal);
             return;
         }
-        moviesModeActivity.moviesLabel.setTextColor(-16777216);
+        moviesModeActivity.moviesText.setTextColor(-16777216);
         moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_focus);
     }
 }

@@ -16,6 +16,6 @@ public final class SetPasswordClearFirstListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        this.activity.firstField.setText("");
+        this.activity.confirmPasswordView.setText("");
     }
 }

@@ -16,6 +16,6 @@ public final class SetPasswordClearSecondListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        this.activity.secondField.setText("");
+        this.activity.againConfirmPasswordView.setText("");
     }
 }

@@ -26,7 +26,6 @@ public final class SettingCloudObserver implements Observer {
     public final void onChanged(Object obj) {
         WebFragment webFragment = this.fragment;
         SettingCloudBean settingCloudBean = (SettingCloudBean) obj;
-        int i = CustomMoviearkWebFragment.INITIAL_INDEX;
         Objects.requireNonNull(webFragment);
         // Any non-null data reaches throw null, which raises a NullPointerException.
         if (settingCloudBean != null && settingCloudBean.data != null) {

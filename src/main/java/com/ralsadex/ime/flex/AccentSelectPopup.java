@@ -108,15 +108,15 @@ public final class AccentSelectPopup {
 
         if (listener != null) {
             // Replay the selected key's animation on whichever of its views exists.
-            SoftkeyButton button = ((AccentSelectHandler)listener).container.selectedKey.button;
-            if (button.animationEnabled) {
-                View primary = button.primaryView;
+            SoftkeyButton button = ((AccentSelectHandler)listener).container.selectedKey.view;
+            if (button.pressingAnimationEnabled) {
+                View primary = button.label;
                 if (primary != null) {
-                    primary.startAnimation(button.animation);
+                    primary.startAnimation(button.pressAnimation);
                 } else {
-                    View secondary = button.secondaryView;
+                    View secondary = button.icon;
                     if (secondary != null) {
-                        secondary.startAnimation(button.animation);
+                        secondary.startAnimation(button.pressAnimation);
                     }
                 }
             }

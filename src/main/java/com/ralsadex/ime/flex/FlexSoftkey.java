@@ -1,6 +1,6 @@
 package com.ralsadex.ime.flex;
 
-import keyboard.SoftKey;
+import a9.SoftKey;
 
 import android.graphics.drawable.Drawable;
 

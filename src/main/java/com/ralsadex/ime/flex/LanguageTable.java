@@ -6,7 +6,7 @@ public final class LanguageTable {
 	/**
 	 * Four input mode numbers for one language, in lower, upper, symbol lower, symbol upper order.
 	 */
-	public final class LanguageEntry 
+	public static final class LanguageEntry 
 	{
 		public int lowerMode;
 		public int symLowerMode;

@@ -564,10 +564,10 @@ public class SkbContainer extends RelativeLayout {
                     if (!popup.showing) {
                         String[] data = popup.accents = this.selectedKey.accents;
                         popup.adapter.items = Arrays.asList(data);
-                        popup.listView.setSelection(0);
+                        popup.gridView.setSelection(0);
                         popup.adapter.notifyDataSetChanged();
                         AccentSelectPopup shown = this.accentPopup;
-                        shown.windowManager.addView(shown.contentView, shown.layoutParams);
+                        shown.windowManager.addView(shown.rootView, shown.windowParams);
                         shown.showing = true;
                         this.setInputViewFocusable(false);
                     }
@@ -611,25 +611,25 @@ public class SkbContainer extends RelativeLayout {
             AccentSelectPopup popup = this.accentPopup;
             if (popup != null && popup.showing) {
                 if (keyCode == 23) {
-                    this.accentLabel = popup.selectedView.getText().toString();
+                    this.accentLabel = popup.lastSelectedTextView.getText().toString();
                     return true;
                 }
                 if (popup != null) {
                     Log.d(popup.tag, "onKey: keyCode =" + keyCode);
                     if (event.getAction() == 0) {
-                        return popup.listView.onKeyDown(keyCode, event);
+                        return popup.gridView.onKeyDown(keyCode, event);
                     }
                     if (event.getAction() == 1) {
                         if (keyCode == 23) {
                             Log.d(popup.tag,
                                     android.support.v4.media.e_2.a("onKey: up.....curSoftKey =")
-                                    .append((Object) popup.selectedView.getText()).toString());
+                                    .append((Object) popup.lastSelectedTextView.getText()).toString());
                         }
                         if (keyCode == 4) {
                             popup.dismiss();
                             return result;
                         }
-                        return popup.listView.onKeyUp(keyCode, event);
+                        return popup.gridView.onKeyUp(keyCode, event);
                     }
                 }
                 return false;
@@ -689,7 +689,7 @@ public class SkbContainer extends RelativeLayout {
                         break;
                     }
                     case 290: {
-                        if (rowCurrentSelectedKey < skb.softKeyboard.rowCount() - 1) {
+                        if (rowCurrentSelectedKey < skb.softKeyboard.getRowCount() - 1) {
                             int targetRow = skb.findNonEmptyRow(rowCurrentSelectedKey + 1, true);
                             int left = currentKey.left;
                             int centerX = (currentKey.right - left) / 2 + left;
@@ -778,7 +778,7 @@ public class SkbContainer extends RelativeLayout {
                             break;
                         }
                         SkbLinearLayout.lastRow = rowCurrentSelectedKey;
-                        SkbLinearLayout.lastKeyIndex = skb.getLastKeyIndexInRow(rowCurrentSelectedKey);
+                        SkbLinearLayout.lastIndex = skb.getLastKeyIndexInRow(rowCurrentSelectedKey);
                         SkbLinearLayout.FocusListener listener = skb.focusListener;
                         if (listener != null) {
                             // The listener's owner is assumed to be a SearchActivityV2. When its
@@ -836,7 +836,7 @@ public class SkbContainer extends RelativeLayout {
         if (gainFocus) {
             SkbLinearLayout skb = this.skbLayout;
             if (skb != null) {
-                skb.selectKey(skb.focusRow, skb.focusKey);
+                skb.selectKey(SkbLinearLayout.lastRow, SkbLinearLayout.lastIndex);
             }
         }
     }
@@ -954,7 +954,7 @@ public class SkbContainer extends RelativeLayout {
                             while (iterator.hasNext()) {
                                 LanguageRegistry.Language item = (LanguageRegistry.Language) iterator.next();
                                 if (saved.equals(item.code)) {
-                                    languageName = item.name;
+                                    languageName = item.displayName;
                                     break;
                                 }
                             }

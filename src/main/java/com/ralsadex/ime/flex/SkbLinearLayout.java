@@ -1,8 +1,8 @@
 package com.ralsadex.ime.flex;
 
 import app.language.LanguageRegistry;
-import screen.ScreenConfig;
-import screen.SoftKey;
+import a9.ScreenConfig;
+import a9.SoftKey;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -229,7 +229,7 @@ public class SkbLinearLayout extends LinearLayout {
                         key.label = language.region;
                     }
                     if (key.getKeyCode() == -8 && language != null) {
-                        key.label = language.shortLabel;
+                        key.label = language.iconName;
                     }
                     touchBtn.setLayoutParams(lp);
 

@@ -156,7 +156,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
 
     @Override
     public void stop() {
-        if(TextUtil.isDebug){
+        if(TextUtil.debugEnabled){
             PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "stop");
         }
         // The status codes bracket each action: one is set before it and one after, so observers
@@ -365,7 +365,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
         //EXO 自定义监听 ADS_MANAGER_PAUSE  ADS_MANAGER_RESUME
         if (what == -227404167) { //AD_AUTO_PRE_LOAD
             String message = "EXO_AD_AUTO_PRE_LOAD , extra =" + extra;
-            if(TextUtil.isDebug){
+            if(TextUtil.debugEnabled){
                 LogUtils.log(Log.DEBUG, "TUniPlayer_" + TAG, message);
             }
             isAdListAutoLoad = true;
@@ -374,7 +374,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
         } else if (what == -1798696526) { //ADS_MANAGER_PAUSE
             if (null != mAdHandler) {
                 String message = "EXO_ADS_MANAGER_PAUSE , extra =" + extra;
-                if(TextUtil.isDebug){
+                if(TextUtil.debugEnabled){
                     LogUtils.log(Log.DEBUG, "TUniPlayer_" + TAG, message);
                 }
                 // With list auto-preload on, an ads-manager pause marks the current source as
@@ -388,7 +388,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
         } else if (what == 135877585) { //ADS_MANAGER_RESUME
             if (null != mAdHandler) {
                 String message = "EXO_ADS_MANAGER_RESUME , extra =" + extra;
-                if(TextUtil.isDebug){
+                if(TextUtil.debugEnabled){
                     LogUtils.log(Log.DEBUG, "TUniPlayer_" + TAG, message);
                 }
                 mAdHandler.notifyAutoAdHandlerResume();
@@ -836,7 +836,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
      */
     @Override
     public void innerSetDataSource(VideoItem v, String uri) {
-        if(TextUtil.isDebug){
+        if(TextUtil.debugEnabled){
             PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "innerSetDataSource");
         }
         if (getSwitchResolutionStatus() == SWITCH_RESOLUTION_PREPARING) {

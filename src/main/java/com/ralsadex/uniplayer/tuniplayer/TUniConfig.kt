@@ -8,9 +8,9 @@ import com.ralsadex.ff.component.uniplayer.data.MediaInfo
 import com.ralsadex.ff.component.utils.common.LogUtils
 import com.ralsadex.uniplayer.cache.Proxy
 import com.ralsadex.uniplayer.cache.cache.CacheConfig
-import config.SdkListener
+import player.InitListener
 import app.player.log.PlayerLogger
-import logcat.LogPrinter
+import logging.LogPrinter
 import ads.Logger
 import app.logging.PlayerLog
 import utils.PropUtil
@@ -49,7 +49,7 @@ class TUniConfig : u42() {
      * key is present and maps to true, and a present key holding another type throws
      * ClassCastException.
      */
-    override fun f(application: Application, globalConfig: GlobalConfig, sdkListener: SdkListener) {
+    override fun init(application: Application, globalConfig: GlobalConfig, sdkListener: InitListener) {
         PlayerLog.debug(
             "TUniConfig",
             "create TUniConfig initialization,ThreadName = " + Thread.currentThread().name

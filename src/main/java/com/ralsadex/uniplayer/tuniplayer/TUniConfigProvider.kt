@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.internal.ads.u42
 import app.ads.AdFactory
 
-class TUniConfigProvider : AdFactory() {
+class TUniConfigProvider : AdFactory<u42>() {
 
     /**
      * Throws IllegalAccessError when called on the main looper thread, so configuration must be

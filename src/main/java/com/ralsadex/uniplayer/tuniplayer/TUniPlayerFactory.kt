@@ -5,7 +5,7 @@ import app.player.base.ConstructorInvoker
 import app.ads.AdLoader
 import app.player4.AbstractVideoPlayer
 
-class TUniPlayerFactory : AdLoader() {
+class TUniPlayerFactory : AdLoader<AbstractVideoPlayer>() {
     override fun createAd(context: Context): AbstractVideoPlayer {
         // With supportAd on, tries the ad player; otherwise returns a plain TUniBasePlayer.
         return if (TUniConfig.get().supportAd) {

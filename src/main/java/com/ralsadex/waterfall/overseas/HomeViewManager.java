@@ -688,7 +688,7 @@ public final class HomeViewManager {
                 // This flag is set before the kids page is built so the activity can tell the
                 // switch came from the bar.
                 mainActivity.isFromChangeMode = true;
-                LauncherApp.getInstance().statsTracker.register(mainActivity);
+                LauncherApp.getInstance().statsTracker.attachListener(mainActivity);
                 mainActivity.switchToHomePage(102);
 
                 mainActivity.removeLiveBarItems();

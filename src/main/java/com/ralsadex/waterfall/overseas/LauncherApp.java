@@ -21,7 +21,6 @@ import app.epg2.PlayerTitleTracker;
 import history.SelectTask;
 import app.history2.UserCenterDataFetcher;
 import app.history2.WatchHistoryManager;
-import locator.ComponentLocator;
 import tasks.TaskExecutor;
 import theme.ThemeLifecycleCallbacks;
 import app.theme.ThemeUtils;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import launcher.LaunchRegistry;
+import loader.ComponentLoader;
 
 /**
  * Process-wide holder for launcher state. Most public fields are filled by init, so other code
@@ -205,8 +205,8 @@ public final class LauncherApp {
             // and init continues.
             if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
                 try {
-                    LaunchRegistry launchControl = LaunchRegistry.INSTANCE;
-                    ComponentLocator.locate(ApplicationApi.class).getComponent().initAppData();
+                    LaunchRegistry launchControl = LaunchRegistry.instance;
+                    ComponentLoader.getProvider(ApplicationApi.class).get().initAppData();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9722,9 +9722,6 @@ public final class R {
         public static final int noAnimation = 2131952819;
         public static final int settingDialogWindowAnim = 2131952820;
         public static final int setting_dialog = 2131952821;
-        public static final int ExploreRootView = 2131952822;
-        public static final int ExploreRootView_bottomViewId = 2131952823;
-        public static final int ExploreRootView_topViewId = 2131952824;
 
         /**
          * The private constructor means the class cannot be instantiated. Read the handles through the
@@ -9758,6 +9755,9 @@ public final class R {
         public static final int TextWithIconView_iconSrc = 2;
         public static final int TextWithIconView_size = 3;
         public static final int TextWithIconView_textString = 4;
+        public static final int[] ExploreRootView = { 0x7f040109, 0x7f040638 };
+        public static final int ExploreRootView_bottomViewId = 0;
+        public static final int ExploreRootView_topViewId = 1;
         private styleable() {
         }
     }

@@ -10,4 +10,6 @@ public interface IComponent {
    * Called with the application and a string map of user details when the component is attached.
    */
   void attach(Application application, Map<String, String> userInfo);
+
+  void detach();
 }

@@ -17,11 +17,11 @@ import androidx.annotation.NonNull;
 import app.ads3.AdConfigManager;
 import app.ads3.AdSourceInfo;
 
-import boot.CrashHandler;
-import boot.DeferredInit;
+import app.bootstrap.CrashHandler;
+import app.bootstrap.PlayerInitTask;
 
 import com.google.android.gms.internal.ads.n70;
-import com.google.android.gms.internal.atv_ads_framework.j_2;
+import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
 import com.google.android.gms.internal.atv_ads_framework.w_2;
 import com.google.gson.Gson;
 import com.ralsadex.component.arch.annotation.Component;
@@ -32,14 +32,14 @@ import com.ralsadex.ff.component.ad.overseas.core.DeviceInfo;
 import com.ralsadex.ff.component.ad.overseas.database.SelfLog;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.utils.common.ProcessUtils;
-import com.ralsadex.ff.component.utils.common.SystemProperties;
+import com.ralsadex.ff.component.utils.common.SystemPropertyUtils;
 import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.message.MessageApi;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 
 import ads.device.AppConfig;
-import device.DeviceProvider;
+import ads.device.IdProvider;
 import ads.device.FeatureFlags;
 import ads.device.OmidHelper;
 import ads.device.TclDeviceProvider;
@@ -58,7 +58,7 @@ import java.util.concurrent.CountDownLatch;
 
 import launcher.LaunchRegistry;
 
-import lifecycle.ActivityTracker;
+import launch.init.InitiatorLifecycleCallbacks;
 
 import loader.ComponentLoader;
 
@@ -149,7 +149,7 @@ public class MainApplication extends Application {
             for (int i = 0; i < components.length; i++) {
                 Component annotation = (Component) components[i].getAnnotation(Component.class);
                 if (annotation != null) {
-                    launchRegistry.collectEntries(annotation.initiatorName(), entries);
+                    launchRegistry.collectDependencies(annotation.initiatorName(), entries);
                 }
             }
             initiator.application = LaunchRegistry.application;
@@ -189,7 +189,7 @@ public class MainApplication extends Application {
                         // The activity tracker is registered once per initiator even if several
                         // batches launch.
                         if (!initiator.lifecycleRegistered) {
-                            initiator.application.registerActivityLifecycleCallbacks(new ActivityTracker());
+                            initiator.application.registerActivityLifecycleCallbacks(new InitiatorLifecycleCallbacks());
                             initiator.lifecycleRegistered = true;
                         }
                         // The launcher gets a copy, so clearing the shared list afterwards does
@@ -219,7 +219,7 @@ public class MainApplication extends Application {
         String logValue = "0";
 
         try {
-            logValue = SystemProperties.get("persist.sys.cyberui.log.enabled", "0");
+            logValue = SystemPropertyUtils.get("persist.sys.cyberui.log.enabled", "0");
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Error error) {
@@ -241,7 +241,7 @@ public class MainApplication extends Application {
         OmidHelper.ensureInitialized();
 
         try {
-            testEnabled = SystemProperties.get("persist.sys.cyberui.test.enabled", "0");
+            testEnabled = SystemPropertyUtils.get("persist.sys.cyberui.test.enabled", "0");
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Error error) {
@@ -275,7 +275,7 @@ public class MainApplication extends Application {
                     }
                 }
                 appConfig.provider = TclDeviceProvider.instance;
-                appConfig.locale = appConfig.provider.getLocale(this);
+                appConfig.locale = appConfig.provider.getLanguage(this);
                 String languageTag;
                 try {
                     // Any failure reading the default locale list falls back to an empty tag.
@@ -286,11 +286,11 @@ public class MainApplication extends Application {
                 }
                 appConfig.languageTag = languageTag;
                 Calendar.getInstance().getTimeZone().getID();
-                appConfig.deviceToken = ((DeviceProvider) appConfig.provider.delegate).getDeviceToken(this);
+                appConfig.deviceToken = appConfig.provider.getAdvertisingId(this);
                 OmidHelper.ensureInitialized();
                 String deviceNumber = "";
                 try {
-                    deviceNumber = SystemProperties.get("persist.sys.cyberui.dnum", "");
+                    deviceNumber = SystemPropertyUtils.get("persist.sys.cyberui.dnum", "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Error error) {
@@ -301,11 +301,11 @@ public class MainApplication extends Application {
                 if (deviceNumber != null && !"".equals(deviceNumber)) {
                     appConfig.deviceToken = deviceNumber;
                 }
-                appConfig.countryCode = ((DeviceProvider) appConfig.provider.delegate).getCountryCode(this);
+                appConfig.countryCode = appConfig.provider.getModelName(this);
                 OmidHelper.ensureInitialized();
                 String zone = "";
                 try {
-                    zone = SystemProperties.get("persist.sys.cyberui.zone", "");
+                    zone = SystemPropertyUtils.get("persist.sys.cyberui.zone", "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Error error) {
@@ -314,12 +314,12 @@ public class MainApplication extends Application {
                 if (!TextUtils.isEmpty(zone)) {
                     appConfig.countryCode = zone;
                 }
-                appConfig.deviceId = ((DeviceProvider) appConfig.provider.delegate).getDeviceId(this);
-                appConfig.clientType = ((DeviceProvider) appConfig.provider.delegate).getClientType();
+                appConfig.deviceId = appConfig.provider.getSerialNumber(this);
+                appConfig.clientType = appConfig.provider.getDeviceId();
                 OmidHelper.ensureInitialized();
                 String clientType = "";
                 try {
-                    clientType = SystemProperties.get("persist.sys.cyberui.clienttype", "");
+                    clientType = SystemPropertyUtils.get("persist.sys.cyberui.clienttype", "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Error error) {
@@ -328,7 +328,7 @@ public class MainApplication extends Application {
                 if (!TextUtils.isEmpty(clientType)) {
                     appConfig.clientType = clientType;
                 }
-                appConfig.systemVersion = ((DeviceProvider) appConfig.provider.delegate).getSystemVersion();
+                appConfig.systemVersion = appConfig.provider.getBrandName();
                 w_2 appInfo = appConfig.appInfo;
                 appConfig.versionName = (String) appInfo.b;
                 appConfig.versionCode = (String) appInfo.a;
@@ -342,7 +342,16 @@ public class MainApplication extends Application {
                     // screen height relative to 1080p
                     appConfig.screenScale = appConfig.screenSize.y / 1080.0F;
                 }
-                appConfig.deviceInfo = ((DeviceProvider) appConfig.provider.delegate).getDeviceInfo(this);
+                appConfig.deviceInfo = appConfig.provider.getAndroidId(this);
+                // The same values under the names that requests and reports use.
+                appConfig.language = appConfig.locale;
+                appConfig.zone = appConfig.area = appConfig.regionCode = appConfig.countryCode;
+                appConfig.dnum = appConfig.deviceToken;
+                appConfig.appVersion = appConfig.launcherVersionCode = appConfig.versionCode;
+                appConfig.appVersionName = appConfig.versionName;
+                appConfig.sysVersion = appConfig.systemVersionCode = appConfig.systemVersion;
+                appConfig.model = appConfig.deviceModel = appConfig.deviceType = appConfig.clientType;
+                appConfig.brand = appConfig.manufacturer = appConfig.vendor = appConfig.deviceInfo;
                 // Set last, so an exception partway through leaves the config uninitialized and
                 // retried on the next call.
                 appConfig.initialized = true;
@@ -352,7 +361,7 @@ public class MainApplication extends Application {
 
 
         // Test mode must be resolved before this copy, since it is read only once here.
-        j_2.f = FeatureFlags.isTestMode;
+        BuildFlags.testMode = FeatureFlags.isTestMode;
 
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         AdSourceInfo ad = new AdSourceInfo();
@@ -398,12 +407,13 @@ public class MainApplication extends Application {
         HttpInitializer.getInstance();
         boolean debug = FeatureFlags.isReady;
         SdkConfig.debug = debug;
+        AppConfig.isDebug = debug;
         // Debug and log switches are set before initialize so the built config starts with them.
         HttpCore.getInstance().setDebugMode(debug);
         HttpCore.getInstance().setLogEnable(debug);
         HttpCore.getInstance().initialize(SdkConfig.buildHttpConfig());
 
-        DeferredInit asyncInit = new DeferredInit(this);
+        PlayerInitTask asyncInit = new PlayerInitTask(this);
         // Remaining setup runs later on the handler from getHandler(-8), off the onCreate path.
         ThreadUtils.post(ThreadUtils.getHandler(-8), asyncInit);
     }
@@ -418,9 +428,9 @@ public class MainApplication extends Application {
         // Only the locale is refreshed on configuration change, and only once a provider was set
         // during onCreate.
         if (applicationContext != null) {
-            DeviceProvider provider = appConfig.provider;
+            IdProvider provider = appConfig.provider;
             if (provider != null) {
-                appConfig.locale = provider.getLocale(applicationContext);
+                appConfig.locale = provider.getLanguage(applicationContext);
             }
         }
     }

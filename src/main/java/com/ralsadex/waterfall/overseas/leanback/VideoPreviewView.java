@@ -103,8 +103,8 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
      */
     @Override
     public final void bindPlayer() {
-        if (adController.player != null) {
-            ((VideoPlayerHolder) adController.player).applySurfaceType(0);
+        if (adController.videoPlayer != null) {
+            ((VideoPlayerHolder) adController.videoPlayer).setSurfaceType(0);
             // The player view is created once and reused on later binds; only its player is
             // swapped.
             if (playerView == null) {
@@ -114,7 +114,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
                 playerView.setLayoutParams(params);
             }
             if (playerView != null) {
-                playerView.setPlayer(adController.player);
+                playerView.setPlayer(adController.videoPlayer);
                 if (blockResource != null) {
                     // Uses the layout params size rather than the measured size, so the layout
                     // params must already be set when binding. MATCH_PARENT or WRAP_CONTENT arrive
@@ -122,7 +122,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
                     int width = getLayoutParams().width;
                     int height = getLayoutParams().height;
                     playerView.setBackgroundColor(0x0);
-                    adController.player.setAspectRatio(AspectRatio.FULL_X);
+                    adController.videoPlayer.setAspectRatio(AspectRatio.FULL_X);
                     // Stays hidden until the visibility step at the end of this method, after the
                     // player and layout are in place.
                     playerView.setVisibility(View.GONE);

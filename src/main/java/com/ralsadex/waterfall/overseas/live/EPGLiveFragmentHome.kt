@@ -294,7 +294,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     var windowAlignmentOffset = if (position > 0) 50 else 0
                     val current = epgData
                     if (current != null) {
-                        val categories = current.categories
+                        val categories = current.recentChannels
                         val hasCategory = categories != null && categories.size > 0
                         if (current.hasFavorite()) {
                             if (!hasCategory) {
@@ -317,7 +317,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     // A null column ends the handler. An empty column only skips the channel
                     // update.
                     val bannerData = current.columns[position] ?: return
-                    val items = bannerData.items
+                    val items = bannerData.channels
                     if (items.size > 0) {
                         val firstChannel = items[0] as EpgChannel?
                         updateChannelInfo(firstChannel)
@@ -525,7 +525,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * too. If no favorite group exists yet, the presenter creates one.
      */
     override fun onFavoriteRowAdded(row: EpgChannel?) {
-        Logger.d("EPGLiveFragmentHome", "on row favorite : " + row!!.name)
+        Logger.d("EPGLiveFragmentHome", "on row favorite : " + row!!.title)
         if (presenter == null || epgData == null) {
             return
         }
@@ -998,11 +998,11 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * divider and the favorite header are removed with it, so the group disappears.
      */
     override fun onRowUnCollected(channel: EpgChannel?) {
-        Logger.d("EPGLiveFragmentHome", "on row un collect : " + channel!!.name)
+        Logger.d("EPGLiveFragmentHome", "on row un collect : " + channel!!.title)
         val a_ = epgData
         if (a_ != null) {
             val f1 = presenter as EPGLivePresenterHome
-            Logger.d("a", "delete row : " + channel.name)
+            Logger.d("a", "delete row : " + channel.title)
             val channelsSize = a_.columnCount()
             val deleteChannels = ArrayList<EpgChannel?>()
             val favoriteList = a_.favorites
@@ -1010,7 +1010,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             var deleteLength = 2
             if (channelsSize == 2) {
                 Logger.d("a", "There is only one favorite, delete it and favorites gone")
-                val categories = a_.categories
+                val categories = a_.recentChannels
                 // The divider sits just after the categories, at index categories.size, or at 0
                 // when there are no categories.
                 val divider = a_.channels[if (categories == null) 0 else categories.size]
@@ -1025,7 +1025,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             val delCollected: EpgChannel? = if (channel.favorite && channel.media != null
                 && TextUtils.equals(channel.media.extra, EpgChannelProcessor.favoriteTitle)
             ) channel
-            else favoriteList.firstOrNull { target -> target.sameAs(channel) }
+            else favoriteList.firstOrNull { target -> target.isSameChannel(channel) }
             deleteChannels.add(delCollected)
             state!!.removedChannels = deleteChannels
             Logger.d("a", "delete favorite row : $delCollected")
@@ -1043,11 +1043,11 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 if (deleteLength == 1) {
                     favoriteList.remove(delCollected)
                 } else {
-                    val categories = a_.categories
+                    val categories = a_.recentChannels
                     // After the favorite is removed, the divider has moved back to the categories
                     // index, and it is removed there.
                     a_.channels.removeAt(if (categories == null) 0 else categories.size)
-                    a_.removeFavoriteHeader()
+                    a_.reset()
                 }
                 f1.collectFavoriteMedia(a_)
                 f1.updateChannelFlag(a_, channel, false, state)
@@ -1302,7 +1302,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                             if (data != null) {
                                 val channels = data.channels
                                 if (channels != null && rowIndex < channels.size) {
-                                    playRowVideoId = epgData!!.channels[rowIndex].videoId
+                                    playRowVideoId = epgData!!.channels[rowIndex].channelId
                                 }
                             }
                         }
@@ -1365,10 +1365,10 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                         var hasFavoritesEmptyTarget = false
                         var hasRecentEmptyTarget = false
                         for (column in a_.columns) {
-                            if (EpgUtils.isFavoriteColumn(column) && column.items.isEmpty()) {
+                            if (EpgUtils.isFavoriteColumn(column) && column.channels.isEmpty()) {
                                 hasFavoritesEmptyTarget = true
                             }
-                            if (EpgUtils.isRecentColumn(column) && column.items.isEmpty()) {
+                            if (EpgUtils.isRecentColumn(column) && column.channels.isEmpty()) {
                                 hasRecentEmptyTarget = true
                             }
                         }
@@ -1664,7 +1664,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             return
         }
         Logger.d(
-            "EPGLiveFragmentHome", "change channel info " + channel.name
+            "EPGLiveFragmentHome", "change channel info " + channel.title
                     + "  mRowItemFocusedIndex: " + mRowItemFocusedIndex
         )
         val eligible = EpgEligibility.isEligible(channel)
@@ -1699,15 +1699,15 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             }
         }
 
-        var name = channel.name
-        var icon = channel.icon
+        var name = channel.title
+        var icon = channel.classificationLogo
         var classification = channel.classification
         var description = channel.description
 
         // Type 64 programs show only their title, and every other header field is hidden.
-        if (program != null && program.programType == 64) {
-            if (!TextUtils.isEmpty(program.title)) {
-                channelNameText.text = program.title
+        if (program != null && program.statusFlags == 64) {
+            if (!TextUtils.isEmpty(program.programName)) {
+                channelNameText.text = program.programName
             }
             favoriteIcon.visibility = View.GONE
             favDivider.visibility = View.GONE
@@ -1733,9 +1733,9 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
 
         if (program != null) {
             name = if (TextUtils.isEmpty(program.channelName)) name else program.channelName
-            icon = if (TextUtils.isEmpty(program.ratingIcon)) icon else program.ratingIcon
-            classification = if (TextUtils.isEmpty(program.rating)) classification else program.rating
-            if (!TextUtils.isEmpty(program.rating) && tvShowInfo != null) {
+            icon = if (TextUtils.isEmpty(program.classificationLogo)) icon else program.classificationLogo
+            classification = if (TextUtils.isEmpty(program.classification)) classification else program.classification
+            if (!TextUtils.isEmpty(program.classification) && tvShowInfo != null) {
                 classification = tvShowInfo.classification
             }
             description = if (TextUtils.isEmpty(program.description)) description else program.description
@@ -1743,8 +1743,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 description = tvShowInfo.description
             }
 
-            if (!TextUtils.isEmpty(program.title)) {
-                channelNameText.text = program.title
+            if (!TextUtils.isEmpty(program.programName)) {
+                channelNameText.text = program.programName
                 if (tvShowInfo != null) {
                     channelNameText.text = tvShowInfo.title
                 }
@@ -2093,7 +2093,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                             val program = programs[0]
                             if (program != null) {
                                 val media = program.media
-                                if (media != null && program.kind == 2) {
+                                if (media != null && program.playType == 2) {
                                     Logger.d("EPGLiveFragmentHome", "FullScreenStart  " + program.channelName)
                                     WaterfallThreads.runOnMain(FragmentUpdateTask(targetFragment, media, 0))
                                 }
@@ -2133,7 +2133,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             if (target != null) {
                 Logger.d(
                     "EPGLiveFragmentHome",
-                    "change video , video url = " + target.url
+                    "change video , video url = " + target.playAction
                             + "  isResumed" + home.isResumed + "  mRowItemFocusedIndex: "
                             + home.mRowItemFocusedIndex
                 )

@@ -149,7 +149,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                     if (!playable && tvChannelInfo.isHidden()) {
                         continue;
                     }
-                    if (!filterHide && tvChannelInfo.selected) {
+                    if (!filterHide && tvChannelInfo.favorite) {
                         continue;
                     }
 
@@ -319,7 +319,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                     EpgChannel tvChannelInfo = channelGroup.channels.get(i);
                     if (tvChannelInfo == null || !tvChannelInfo.isAvailable()) continue;
 
-                    boolean selected = tvChannelInfo.selected;
+                    boolean selected = tvChannelInfo.favorite;
                     if (selected && tvChannelInfo.type == 1) {
                         if (EpgRowFilter.isFavorite(tvChannelInfo) && channelGroup.otherChannels != null) {
                             // a favorite that also sits in the 'others' row forces an update
@@ -434,7 +434,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                     // A new channel is copied from the main entry so the main row keeps its own
                     // row type while the favorite copy is retagged.
                     ChannelCopier.copy(favorite2, channel, getPresenterSelector());// fill Adapter and other from map
-                    favorite2.selected = true;
+                    favorite2.favorite = true;
                     favorite2.rowType = EpgChannelProcessor.favoriteTitle;
                     if (favorite2.media != null) {
                         favorite2.media.playUrl = favorite2.rowType;
@@ -475,7 +475,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                 for (EpgChannel channel : channelList) {
                     // Every row's selected flag is reset from the new favorite ids, so channels
                     // removed from favorites lose the mark everywhere.
-                    channel.selected = favoriteChannelIds.contains(channel.channelId);
+                    channel.favorite = favoriteChannelIds.contains(channel.channelId);
                 }
             }
             return true;
@@ -706,7 +706,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
                 // Every row with a matching id is updated, so a channel shown in several blocks
                 // records several indexes.
                 if (android.text.TextUtils.equals(channelInfo.channelId, channel.channelId)) {
-                    channelInfo.selected = selected;
+                    channelInfo.favorite = selected;
                     if (selected) {
 
                         if (state.selectedIndexes == null) { // 记录选中的下标
@@ -887,7 +887,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
                         // 判断频道是否一致
                         if (childChannelItem.isSameChannel(channelInfo)) {
-                            channelInfo.selected = true;
+                            channelInfo.favorite = true;
                             ChannelCopier.copy(childChannelItem, channelInfo, getPresenterSelector());
                             if (childChannelItem.media != null) {
                                 childChannelItem.media.playUrl = EpgChannelProcessor.favoriteTitle;

@@ -1,7 +1,7 @@
 package com.ralsadex.waterfall.overseas.main;
 
+import ads.CoroutineLauncher;
 import ads.AdConfig;
-import ads.ContextUtil;
 import ads.Logger;
 import ads.TalkBackDetector;
 import ads.WaterfallThreads;
@@ -98,27 +98,24 @@ import app.user.pin.UserCenterProvider;
 import app.util2.ChannelInfoRepository;
 import app.util2.PrivacyUtils;
 import ui.callbacks.ContentLoadTask;
-import ui.callbacks.MainPageFocusTask;
-import focus.LiveFocusTask;
+import app.epg.FavoriteFocusTask;
 import waterfall.rows.DeferredRowTask;
 import waterfall.util.BaseActivityQueue;
 import waterfall.util.NamedKey;
-import player.DrawerFocusTask;
+import player.DelayedActionRunnable;
 import player.ShowPreviewTask;
 
 import epg.SidebarEpgSource;
 
-import mainpage.MainPresenter;
+import app.browse2.PrivacyConsentPresenter;
 
-import tabs.TabSelectTask;
+import ui.callbacks.MainPageFocusTask;
 
 import target.FadeInTarget;
 
-import executor.ExecutorHolder;
 
 import cache.ImageCacheStrategy;
 
-import request.ImageRequest;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -129,7 +126,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends BaseActivity implements HomeViewManager.ActivityHost,
-        UserCenterDataFetcher.UserCenterListener, ViewTreeObserver.OnGlobalFocusChangeListener, MainPresenter.MainView, SplashViewV2.SplashListener {
+        UserCenterDataFetcher.UserCenterListener, ViewTreeObserver.OnGlobalFocusChangeListener, PrivacyConsentPresenter.ConsentView, SplashViewV2.SplashListener {
 
     private static final String TAG = "Water.MainActivity";
 
@@ -240,16 +237,16 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
             isFromChangeMode = false;
         } else {
             mainHandler.post(new ContentLoadTask(this, 1));
-            Log.v(TAG, "load state : " + ((MainPresenter) presenter).loading
-                    + ", finished ? " + ((MainPresenter) presenter).finished);
+            Log.v(TAG, "load state : " + ((PrivacyConsentPresenter) presenter).loading
+                    + ", finished ? " + ((PrivacyConsentPresenter) presenter).ready);
             Log.v(TAG, "dealMainPage configInfo: " + ConfigHolder.config);
             // Config is loaded when the presenter is neither loading nor finished, or whenever
             // ConfigHolder.config is still null, even if a load is already running.
-            if (!((MainPresenter) presenter).loading && !((MainPresenter) presenter).finished
+            if (!((PrivacyConsentPresenter) presenter).loading && !((PrivacyConsentPresenter) presenter).ready
                     || ConfigHolder.config == null) {
-                ((MainPresenter) presenter).loadConfig();
+                ((PrivacyConsentPresenter) presenter).start();
             }
-            WaterfallThreads.execute(new b0_2((MainPresenter) presenter, 1));
+            WaterfallThreads.execute(new b0_2((PrivacyConsentPresenter) presenter, 1));
         }
         // In mode 102 the side bar never jumps to the default page automatically after user info
         // arrives.
@@ -394,7 +391,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
             // focus inside the EPG home page is not restored
             if (!"home_epg".equals(obj)) {
-                lastColumnsFocusView.post(new MainPageFocusTask(this, 1));
+                lastColumnsFocusView.post(new DelayedActionRunnable(this, 1));
             }
 
         } else {
@@ -415,7 +412,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         // Nothing happens when live is not supported, even if a live target was requested.
         if (liveSupported) {
             if (leftIconContainer != null && leftLiveItem != null) {
-                leftLiveItem.post(new LiveFocusTask(this, 2));
+                leftLiveItem.post(new FavoriteFocusTask(this, 1));
             }
             if (verticalPager != null) {
                 verticalPager.setCurrentItem(1, true);
@@ -471,12 +468,12 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         FrameLayout v = (FrameLayout) viewStub.inflate();
         splashView = v.findViewById(R.id.splash);
 
-        Logger.debug(TAG, "mSplash: " + splashView + "   flavor: " + AdConfig.cacheKey);
+        Logger.debug(TAG, "mSplash: " + splashView + "   flavor: " + CoroutineLauncher.cacheKey);
     }
 
     @Override
     public final r30 createPresenter() {
-        MainPresenter mainPresenter = new MainPresenter();
+        PrivacyConsentPresenter mainPresenter = new PrivacyConsentPresenter();
         mainPresenter.view = this;
         return mainPresenter;
     }
@@ -582,17 +579,17 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         // privacy type is the ad type, or the flavor is "launcher".
         if (!PrivacyUtils.isPrivacyAccepted()
                 && !PrivacyUtils.isAdPrivacyType()
-                && !TextUtils.equals(AdConfig.cacheKey, "launcher")) {
+                && !TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
             Toast.makeText(this, this.getResources().getString(R.string.privacy_not_agree_notice_home), Toast.LENGTH_LONG).show();
         }
 
         // schedule the package version query worker once
-        if (WorkerTaskManager.started) {
+        if (WorkerTaskManager.enabled) {
             Logger.debug(WorkerTaskManager.TAG, "has execute");
         } else {
             Logger.debug(WorkerTaskManager.TAG, "startIdleTask");
-            WorkerTaskManager.started = true;
-            WorkManager workManager = WorkManager.getInstance(ContextUtil.context);
+            WorkerTaskManager.enabled = true;
+            WorkManager workManager = WorkManager.getInstance(AdConfig.application);
             Constraints constraints = new Constraints.Builder().build();
             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WorkerTaskManager.QueryPackageVersionCodeWorker.class)
                     .setConstraints(constraints).setInitialDelay(1L, TimeUnit.MINUTES).build();
@@ -644,12 +641,12 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                 MainFragment fragment = (MainFragment) host;
                 Logger.debug("MainFragment", "isConnect : " + isConnect + " | mTabAdapter: " + fragment.tabAdapter);
                 if (isConnect) {
-                    Logger.debug("MainFragment", "mTabs: " + fragment.tabs);
-                    List<TabData.DataBean.WaterFallTabsBean> tabList = fragment.tabs;
+                    Logger.debug("MainFragment", "mTabs: " + fragment.waterFallTabs);
+                    List<TabData.DataBean.WaterFallTabsBean> tabList = fragment.waterFallTabs;
                     // reload when no tabs or only a single placeholder tab were loaded
                     if (tabList == null
-                            || tabList.size() == 1 && fragment.tabs.get(0) != null && fragment.tabs.get(0).getTabType() == 1) {
-                        fragment.reloadTabs();
+                            || tabList.size() == 1 && fragment.waterFallTabs.get(0) != null && fragment.waterFallTabs.get(0).getTabType() == 1) {
+                        fragment.attachPresenter();
                     }
                 }
             }
@@ -676,11 +673,11 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                 leftIconContainer.selectKidsTab();
             }
             if (currentMode == 101) {
-                LauncherApp.getInstance().mainScreen.refresh();
+                LauncherApp.getInstance().mainScreen.checkSubscribesOnStart();
             }
         } else if (requestCode == 12 && resultCode == RESULT_OK && data != null) {
             boolean isAccept = data.getBooleanExtra("agree", false);
-            if (isAccept && !TextUtils.equals(AdConfig.cacheKey, "launcher")) {
+            if (isAccept && !TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
                 String str = this.getResources().getString(R.string.privacy_agree_notice_home);
                 Toast.makeText(this.getApplicationContext(), str, Toast.LENGTH_LONG).show();
             }
@@ -693,7 +690,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
     @Override
     public final void onBackPressed() {
         // In the "launcher" flavor back never reaches super, so the activity stays open.
-        if (TextUtils.equals(AdConfig.cacheKey, "launcher")) {
+        if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
             // back does not exit in the launcher flavor
         } else {
             super.onBackPressed();
@@ -884,7 +881,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         Logger.debug(TAG, "onResume");
         // The top status bar is inflated once, only in the "launcher" flavor. After inflate the
         // stub has no parent, so the check on getParent stops a second inflate.
-        if (TextUtils.equals(AdConfig.cacheKey, "launcher")
+        if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")
                 && topStatusBarStub != null
                 && topStatusBarStub.getParent() != null) {
             View topStatusView = topStatusBarStub.inflate();
@@ -896,7 +893,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         isResumed = true;
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalFocusChangeListener(this);
         ReportHelper.PlaybackTiming reportHelper = ReportHelper.timingState;
-        reportHelper.startTiming(reportHelper.tabName, reportHelper.pageName, reportHelper.columnName, reportHelper.blockName);
+        reportHelper.start(reportHelper.tabName, reportHelper.pageName, reportHelper.columnName, reportHelper.blockName);
         // The preview is only shown again on resume after initSideBar has finished once.
         if (sideBarInitialized) {
             mainHandler.postDelayed(new ShowPreviewTask(this, 2), 200);
@@ -950,7 +947,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         if (leftLayerContainer != null && leftLayerContainer.hasFocusedChild()) {
             if (lastColumnsFocusView != null) {
                 Logger.debug(TAG, "closeDrawer lastColumnsFocusView: " + lastColumnsFocusView);
-                lastColumnsFocusView.post(new DrawerFocusTask(this, 1));
+                lastColumnsFocusView.post(new DelayedActionRunnable(this, 1));
             }
             Logger.debug(TAG, "is drawer open : " + drawerLayout.isOpen());
             if (drawerLayout.isOpen()) {
@@ -1012,37 +1009,37 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
             if (config == null) {
                 config = ShadowConfig.fromDefault();
             }
-            Logger.debug("WallpaperView", "Change wallpaper : " + url + ", current : " + view.currentWallpaper);
+            Logger.debug("WallpaperView", "Change wallpaper : " + url + ", current : " + view.sourceName);
             if (TextUtils.isEmpty(url)) {
-                int defaultWallpaper = view.getDefaultWallpaper(ModeManager.currentMode);
-                view.resetWallpaper();
+                int defaultWallpaper = view.getWallpaperRes(ModeManager.currentMode);
+                view.resetTranslation();
                 // The default wallpaper is loaded only when it differs from the current one.
                 // currentWallpaper holds the resource id as a string in that case.
-                if (!TextUtils.equals(view.currentWallpaper, String.valueOf(defaultWallpaper))) {
-                    view.applyShadow(config);
-                    view.currentWallpaper = String.valueOf(defaultWallpaper);
+                if (!TextUtils.equals(view.sourceName, String.valueOf(defaultWallpaper))) {
+                    view.updateShadowView(config);
+                    view.sourceName = String.valueOf(defaultWallpaper);
                     if (!view.isReleased()) {
                         RequestBuilder builder = (RequestBuilder) Glide.with(view.getContext()).load(defaultWallpaper).skipMemoryCache(false);
-                        builder.E(new FadeInTarget(view.wallpaperView, 500), null, builder, ExecutorHolder.executor);
+                        builder.into(new FadeInTarget(view.wallpaperView, 500));
                     }
                 }
-            } else if (TextUtils.equals(url, view.currentWallpaper)) {
-                view.applyShadow(config);
+            } else if (TextUtils.equals(url, view.sourceName)) {
+                view.updateShadowView(config);
             } else {
                 // Shadow type 6 resets the wallpaper before a new image loads, and shadow type 4
                 // puts a ShadowTransform on the request. config is never null here because a
                 // default is used above.
                 if (config != null && config.getShadowType() == 6) {
-                    view.resetWallpaper();
+                    view.resetTranslation();
                 }
                 Logger.debug("WallpaperView", "load image and calc color : " + view.wallpaperView.getTop());
-                view.applyShadow(config);
-                view.currentWallpaper = url;
+                view.updateShadowView(config);
+                view.sourceName = url;
                 if (!view.isReleased()) {
-                    ImageRequest request = Glide.with(view.getContext()).load(url);
+                    RequestBuilder request = Glide.with(view.getContext()).load(url);
                     RequestBuilder builder = (RequestBuilder) (config.getShadowType() == 4
                             ? (RequestBuilder) request.transform(new ShadowTransform(config)) : request).diskCacheStrategy(ImageCacheStrategy.DEFAULT);
-                    builder.E(new FadeInTarget(view.wallpaperView, 500), null, builder, ExecutorHolder.executor);
+                    builder.into(new FadeInTarget(view.wallpaperView, 500));
                 }
             }
         }
@@ -1055,7 +1052,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                 && info.getData() != null
                 && info.getData().getChildConfig() != null
                 && TextUtils.equals("1", info.getData().getChildConfig().getIsSupportChildMode())
-                && TextUtils.equals(AdConfig.cacheKey, "tclchannel");
+                && TextUtils.equals(CoroutineLauncher.cacheKey, "tclchannel");
         if (enableKidMode) {
             // The kids entries are removed and added again, so they end up placed after the
             // entries added earlier.
@@ -1089,8 +1086,8 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         // The user center entry is never shown in the "launcher" or "movieark" flavors, or while
         // the side bar is disabled. In those cases existing entries are also left as they are.
         if (!UserCenterProvider.getInstance().isUserCenterEnable(this)
-                || TextUtils.equals(AdConfig.cacheKey, "launcher")
-                || TextUtils.equals(AdConfig.cacheKey, "movieark")
+                || TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")
+                || TextUtils.equals(CoroutineLauncher.cacheKey, "movieark")
                 || !isSideBarEnabled() || info == null) {
             return;
         }
@@ -1210,19 +1207,19 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
             if (host != null) {
                 MainFragment fragment = (MainFragment) host;
                 if (!TextUtils.isEmpty(targetTab)) {
-                    if (fragment.tabView != null) {
+                    if (fragment.tabList != null) {
                         BaseTabAdapter adapter = fragment.tabAdapter;
-                        if (adapter != null && adapter.dataList != null) {
+                        if (adapter != null && adapter.items != null) {
                             Logger.debug("MainFragment", "requestTabFocus tabId: " + targetTab + " columnId: " + targetColumn);
                             // Outside mode 101 a tab request is handed to the kids mode handler
                             // and is not matched against the tab list.
                             if (ModeManager.currentMode != 101 && LauncherApp.getInstance().homeViewManager != null) {
-                                LauncherApp.getInstance().homeViewManager.handleTabRequestInKidsMode();
+                                LauncherApp.getInstance().homeViewManager.requestTabFocus();
                             } else {
                                 if (LauncherApp.getInstance().homeViewManager != null) {
-                                    LauncherApp.getInstance().homeViewManager.setFocusState(1);
+                                    LauncherApp.getInstance().homeViewManager.stopFullScreen(true);
                                 }
-                                List<TabData.DataBean.WaterFallTabsBean> tabList = fragment.tabAdapter.dataList;
+                                List<TabData.DataBean.WaterFallTabsBean> tabList = fragment.tabAdapter.items;
                                 // If no tab id matches, position stays -1 and is still posted to
                                 // the select task.
                                 int position = -1;
@@ -1235,21 +1232,21 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                                 }
                                 Logger.debug("MainFragment", "requestTabFocus mTabView.setSelectedPosition: " + position);
                                 if (LauncherApp.getInstance().homeViewManager != null
-                                        && !LauncherApp.getInstance().homeViewManager.isTabFocused()) {
-                                    ViewPager pager = fragment.viewPager;
+                                        && !LauncherApp.getInstance().homeViewManager.hasTabFocus()) {
+                                    ViewPager pager = fragment.fragmentPager;
                                     if (pager != null && pager.getAdapter() != null) {
-                                        Fragment item = ((MainFragmentAdapter) fragment.viewPager.getAdapter())
-                                                .getItem(fragment.viewPager.getCurrentItem());
+                                        Fragment item = ((MainFragmentAdapter) fragment.fragmentPager.getAdapter())
+                                                .getItem(fragment.fragmentPager.getCurrentItem());
                                         // The current browse grid is scrolled back to row 0 before
                                         // focus moves to the tab, but only when the tab bar does
                                         // not already have focus.
                                         if (item instanceof CustomBrowseFragment) {
-                                            ((CustomBrowseFragment) item).gridView.setSelectedPosition(0);
+                                            ((CustomBrowseFragment) item).contentList.setSelectedPosition(0);
                                         }
-                                        LauncherApp.getInstance().homeViewManager.setTabFocused(true);
+                                        LauncherApp.getInstance().homeViewManager.setTabChildFocus(true);
                                     }
                                 }
-                                fragment.tabView.post(new TabSelectTask(fragment, position));
+                                fragment.tabList.post(new MainPageFocusTask(fragment, position));
                             }
                         } else {
                             Logger.debug("MainFragment", "requestTabFocus mTabView not ready");
@@ -1272,7 +1269,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         if (!TextUtils.equals(targetSidebar, "live")) {
             if (configInfo != null) {
                 Logger.debug(TAG, "inflateSideBar : " + targetSidebar);
-                if (leftIconContainer != null && leftIconContainer.itemContainer.getChildCount() == 0) {
+                if (leftIconContainer != null && leftIconContainer.mainItemContainer.getChildCount() == 0) {
                     initSideBar(configInfo);
                 }
             } else {

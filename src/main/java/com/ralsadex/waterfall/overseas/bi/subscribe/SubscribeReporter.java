@@ -8,7 +8,7 @@ import epg2.EpgProgram;
 
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
-import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler;
+import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$SubscribeBtnType;
 
 /**
  * Builds subscribe and remind dialog events for BIReporter; every value is sent as a string in a
@@ -109,7 +109,7 @@ public class SubscribeReporter {
             EpgProgram programToSubscribe,
             int windowType,
             EpgProgram subscribedProgram,
-            LiveSubscribeHandler.SubscribeBtnType btnType) {
+            LiveSubscribeHandler$SubscribeBtnType btnType) {
 
         Logger.debug(TAG, "report subscribe click : " + programToSubscribe);
 
@@ -140,7 +140,7 @@ public class SubscribeReporter {
      * Maps the handler's button enum to the reported code; a null or unmapped value is reported as
      * the back button.
      */
-    private static int getBtnType(LiveSubscribeHandler.SubscribeBtnType btnType) {
+    private static int getBtnType(LiveSubscribeHandler$SubscribeBtnType btnType) {
         if (btnType != null) {
             switch (btnType) {
                 case SUBSCRIBE:

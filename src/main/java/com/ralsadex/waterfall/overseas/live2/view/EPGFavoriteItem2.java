@@ -125,7 +125,7 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
             if (currentChannel != null && currentChannel.programs != null && currentChannel.programs.size() > 0) {
                 // Only the first program (index 0) gives the show name; an empty program list
                 // leaves it unset.
-                epgReportInfo.setTvShowName(currentChannel.programs.get(DEFAULT_VALUE).showName);
+                epgReportInfo.setTvShowName(currentChannel.programs.get(DEFAULT_VALUE).programName);
             }
             epgReportInfo.setTypeName(currentChannel.genre);
 

@@ -258,6 +258,7 @@ public abstract class BaseBrowseFragment<T extends PresenterBase> extends BaseFr
     }
 
     public static abstract class RowSelectedListener {
+        public abstract void onScrolled(int state, int selectedPosition);
     }
 
     /**

@@ -44,7 +44,7 @@ import ui.callbacks.FocusRequestTask;
 import ui.callbacks.GuidelineSpanListener;
 import ui.callbacks.RowPopulateTask;
 import waterfall.rows.BlockRow;
-import pending.PendingTask;
+import app.columntask.PendingTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +76,11 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
     public ArrayList<BlockRow> memoryCache = new ArrayList<>();
     public ColumnLoadTask columnLoadTask = new ColumnLoadTask();
     public boolean isVisible;
+    /**
+     * Runs of the deferred first-page task (cache equal to the server), counted whether or not
+     * they filled the grid.
+     */
+    public int populateCount;
 
     @Override
     public final r30 createPresenter() {
@@ -94,7 +99,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                     return true;
                 }
             } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-                if (this.contentList != null && this.contentList.getChildCount() > 0 && this.contentList.isFocusInside()) {
+                if (this.contentList != null && this.contentList.getChildCount() > 0 && this.contentList.hasFocusedChild()) {
                     if (this.contentList.getSelectedPosition() > 0) {
                         Logger.debug("CustomBrowseFragment", "select first item");
                         this.contentList.setSelectedPosition(0);
@@ -156,11 +161,11 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
             HomeViewManager homeViewManager = LauncherApp.getInstance().homeViewManager;
             String name = this.tabBean.getTabName();
             if (!TextUtils.isEmpty(name)) {
-                ConcurrentHashMap<String, HomeViewManager.TabState> tabStates = homeViewManager.tabStates;
+                ConcurrentHashMap<String, HomeViewManager.CacheEntry> tabStates = homeViewManager.wallpaperEntries;
                 if (tabStates != null && tabStates.size() > 0) {
-                    HomeViewManager.TabState tabState = homeViewManager.tabStates.get(name);
-                    if (tabState != null && tabState.isValid()) {
-                        homeViewManager.savedTabStates.put(name, tabState);
+                    HomeViewManager.CacheEntry tabState = homeViewManager.wallpaperEntries.get(name);
+                    if (tabState != null && tabState.hasUrl()) {
+                        homeViewManager.savedEntries.put(name, tabState);
                     }
                 }
             }
@@ -201,12 +206,12 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                 itemSize = 0;
             }
             ArrayList arrayList = new ArrayList(list);
-            if (LauncherApp.getInstance().homeViewManager != null && this.columnPage == 1 && LauncherApp.getInstance().homeViewManager.isCurrentTab(this.tabPosition)) {
+            if (LauncherApp.getInstance().homeViewManager != null && this.columnPage == 1 && LauncherApp.getInstance().homeViewManager.isSelectedPosition(this.tabIndex)) {
                 Logger.debug("CustomBrowseFragment", "init wallpaper when data loaded");
                 if (LauncherApp.getInstance().homeViewManager != null) {
-                    if (LauncherApp.getInstance().homeViewManager.hasWallpaper()) {
+                    if (LauncherApp.getInstance().homeViewManager.isFirstPageSelected()) {
                         LauncherApp.getInstance().homeViewManager.applyTabBackground(this.tabBean.getTabName());
-                        LauncherApp.getInstance().homeViewManager.refreshWallpaper(this.tabBean.getTabName());
+                        LauncherApp.getInstance().homeViewManager.applyCachedConfig(this.tabBean.getTabName());
                     }
                     // list.get(0) throws on an empty page-1 list. The watch-now row is removed
                     // from arrayList only, so memoryCache still holds it.
@@ -416,6 +421,15 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
     }
 
     /**
+     * The cached first page is on screen and equals the server's, so the next request asks for
+     * the following page.
+     */
+    public final void onFirstRowsPopulated() {
+        this.columnPage++;
+        requestColumnFocus();
+    }
+
+    /**
      * Display type 503 at the head of a page is the watch-now block. It is drawn in extraLayout's
      * span view instead of as a grid row, and the alignment offsets are switched to match. The
      * list passed in must be mutable and the row must be at index 0.
@@ -432,7 +446,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
         }
         this.windowAlignmentOffset = SizeConstants.rowAlignOffset;
         this.tabBean.setContainsWatchNow(false);
-        this.extraLayout.hideSpanView();
+        this.extraLayout.hide();
     }
 
     public final void scheduleColumnLoad() {
@@ -505,7 +519,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
         } else {
             this.windowAlignmentOffset = SizeConstants.rowAlignOffset;
             this.tabBean.setContainsWatchNow(false);
-            this.extraLayout.hideSpanView();
+            this.extraLayout.hide();
         }
         ArrayObjectAdapter loadAdapter = (ArrayObjectAdapter) this.contentList.getTag(R.id.custom_browse_content_list);
         Logger.debug("CustomBrowseFragment", "before add memory cache, ui size : " + loadAdapter.size() + ", data size " + arrayList.size());
@@ -538,25 +552,25 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                 // restarting the animation on every move.
                 if (position >= 1) {
                     GuidelineSpanListener extraLayout = this.extraLayout;
-                    View spanView = extraLayout.spanView;
+                    View spanView = extraLayout.container;
                     if (spanView != null && spanView.getAlpha() != 0.0F) {
                         // fade the watch-now block out and collapse the guideline
-                        extraLayout.spanView.animate().alpha(0.0F).setDuration(300L).start();
-                        extraLayout.spanView.setVisibility(View.GONE);
-                        ObjectAnimator animator = ObjectAnimator.ofInt(extraLayout.guideline, "GuidelineBegin", new int[]{extraLayout.guidelineOffset, 0});
+                        extraLayout.container.animate().alpha(0.0F).setDuration(300L).start();
+                        extraLayout.container.setVisibility(View.GONE);
+                        ObjectAnimator animator = ObjectAnimator.ofInt(extraLayout.guideline, "GuidelineBegin", new int[]{extraLayout.guideBeginStart, 0});
                         animator.setInterpolator(new AccelerateDecelerateInterpolator());
                         animator.setDuration(300L);
                         animator.start();
                     }
                 } else if (position == 0) {
                     GuidelineSpanListener extraLayout = this.extraLayout;
-                    View spanView = extraLayout.spanView;
+                    View spanView = extraLayout.container;
                     if (spanView != null && spanView.getAlpha() != 1.0F) {
                         // fade the watch-now block back in and restore the guideline
-                        extraLayout.spanView.animate().alpha(1.0F).setDuration(300L).start();
-                        extraLayout.spanView.setVisibility(View.VISIBLE);
+                        extraLayout.container.animate().alpha(1.0F).setDuration(300L).start();
+                        extraLayout.container.setVisibility(View.VISIBLE);
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) extraLayout.guideline.getLayoutParams();
-                        ObjectAnimator animator = ObjectAnimator.ofInt(extraLayout.guideline, "GuidelineBegin", new int[]{layoutParams.guideBegin, extraLayout.guidelineOffset});
+                        ObjectAnimator animator = ObjectAnimator.ofInt(extraLayout.guideline, "GuidelineBegin", new int[]{layoutParams.guideBegin, extraLayout.guideBeginStart});
                         animator.setInterpolator(new AccelerateDecelerateInterpolator());
                         animator.setDuration(300L);
                         animator.start();
@@ -566,7 +580,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                     }
                 }
             } else {
-                this.extraLayout.hideSpanView();
+                this.extraLayout.hide();
             }
         }
     }
@@ -583,10 +597,10 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
             blockView.onBind(blockInfo);
             blockView.setOnViewSpannedEventListener(this.extraLayout);
             GuidelineSpanListener extraLayout = this.extraLayout;
-            ViewGroup spanView = extraLayout.spanView;
+            ViewGroup spanView = extraLayout.container;
             if (spanView != null) {
                 spanView.removeAllViews();
-                extraLayout.spanView.addView(blockView);
+                extraLayout.container.addView(blockView);
             }
         }
     }
@@ -603,7 +617,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                 || !LauncherApp.getInstance().homeViewManager.getTargetName().equals(String.valueOf(this.tabBean.getTabId()))) {
             Log.v("CustomBrowseFragment", "requestColumnFocus none");
         } else if (this.contentList != null && (this.contentList.getTag(R.id.custom_browse_content_list) instanceof ArrayObjectAdapter)) {
-            HomeViewManager.Host host = LauncherApp.getInstance().homeViewManager.activityHost;
+            HomeViewManager.ActivityHost host = LauncherApp.getInstance().homeViewManager.activityHost;
             String targetColumn = host != null ? ((MainActivity) host).targetColumn : null;
             if (!TextUtils.isEmpty(targetColumn)) {
                 ArrayObjectAdapter arrayObjectAdapter = (ArrayObjectAdapter) this.contentList.getTag(R.id.custom_browse_content_list);
@@ -620,11 +634,11 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
             } else {
                 position = -1;
             }
-            boolean tabViewFocused = LauncherApp.getInstance().homeViewManager.isTabViewFocused();
+            boolean tabViewFocused = LauncherApp.getInstance().homeViewManager.hasTabFocus();
             Log.v("CustomBrowseFragment", "requestColumnFocus isTabViewFocused: " + tabViewFocused + ", isVisible: " + this.isVisible + ", mGridView.setSelectedPosition: " + position);
             if (tabViewFocused && this.isVisible) {
                 if (position > -1) {
-                    LauncherApp.getInstance().homeViewManager.setColumnFocused(true);
+                    LauncherApp.getInstance().homeViewManager.setTabChildFocus(true);
                     final int targetIndex = position;
                     // Posted so selection happens after the grid has laid out the newly added
                     // rows.
@@ -643,7 +657,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                 } else {
                     LauncherApp.getInstance().homeViewManager.stopFullScreen(true);
                     LauncherApp.getInstance().homeViewManager.requestTabFocus();
-                    LauncherApp.getInstance().homeViewManager.setColumnFocused(false);
+                    LauncherApp.getInstance().homeViewManager.setTabChildFocus(false);
                 }
             }
             LauncherApp.getInstance().homeViewManager.clearTarget();
@@ -659,9 +673,9 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
         this.isVisible = isVisible;
         if (isVisible) {
             if (this.extraLayout != null) {
-                if (!(this.extraLayout.spanView == null || this.extraLayout.spanView.getVisibility() != View.VISIBLE)) {
-                    for (int childCount = 0; childCount < this.extraLayout.spanView.getChildCount(); childCount++) {
-                        View childView = this.extraLayout.spanView.getChildAt(childCount);
+                if (!(this.extraLayout.container == null || this.extraLayout.container.getVisibility() != View.VISIBLE)) {
+                    for (int childCount = 0; childCount < this.extraLayout.container.getChildCount(); childCount++) {
+                        View childView = this.extraLayout.container.getChildAt(childCount);
                         if ((childView instanceof WatchNowBlockView) && childView.getVisibility() == View.VISIBLE) {
                             WatchNowBlockView view = (WatchNowBlockView) childView;
                             view.onResume();
@@ -669,9 +683,9 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                     }
                 }
                 GuidelineSpanListener extraLayout = this.extraLayout;
-                if (extraLayout.spanView != null && extraLayout.spanView.getVisibility() == View.VISIBLE) {
-                    for (int count = 0; count < extraLayout.spanView.getChildCount(); count++) {
-                        View extraChild = extraLayout.spanView.getChildAt(count);
+                if (extraLayout.container != null && extraLayout.container.getVisibility() == View.VISIBLE) {
+                    for (int count = 0; count < extraLayout.container.getChildCount(); count++) {
+                        View extraChild = extraLayout.container.getChildAt(count);
                         if ((extraChild instanceof WatchNowBlockView) && extraChild.getVisibility() == View.VISIBLE) {
                             ((WatchNowBlockView) extraChild).exposureWatchNow();
                         }
@@ -680,9 +694,9 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
             }
         } else {
             GuidelineSpanListener extraLayout = this.extraLayout;
-            if (extraLayout.spanView != null) {
-                for (int count = 0; count < extraLayout.spanView.getChildCount(); count++) {
-                    View extraChild = extraLayout.spanView.getChildAt(count);
+            if (extraLayout.container != null) {
+                for (int count = 0; count < extraLayout.container.getChildCount(); count++) {
+                    View extraChild = extraLayout.container.getChildAt(count);
                     if (extraChild instanceof BaseBreathBlockView) {
                         ((BaseBreathBlockView) extraChild).onStop();
                     }
@@ -709,10 +723,10 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                 } else if (currentKid instanceof RowContainerView) {
                     if (isVisible) {
                         RowContainerView rowView = (RowContainerView) currentKid;
-                        ViewGroup itemContainer = rowView.itemContainer;
+                        ViewGroup itemContainer = rowView.gridView;
                         if (itemContainer != null && itemContainer.getChildCount() > 0) {
-                            for (int itemIndex = 0; itemIndex < rowView.itemContainer.getChildCount(); itemIndex++) {
-                                View itemView = rowView.itemContainer.getChildAt(itemIndex);
+                            for (int itemIndex = 0; itemIndex < rowView.gridView.getChildCount(); itemIndex++) {
+                                View itemView = rowView.gridView.getChildAt(itemIndex);
                                 if (itemView instanceof BaseItemView) {
                                     ((BaseItemView) itemView).onResume();
                                 }
@@ -720,10 +734,10 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
                         }
                     } else {
                         RowContainerView rowView = (RowContainerView) currentKid;
-                        ViewGroup itemContainer = rowView.itemContainer;
+                        ViewGroup itemContainer = rowView.gridView;
                         if (itemContainer != null && itemContainer.getChildCount() > 0) {
-                            for (int itemIndex = 0; itemIndex < rowView.itemContainer.getChildCount(); itemIndex++) {
-                                View itemView = rowView.itemContainer.getChildAt(itemIndex);
+                            for (int itemIndex = 0; itemIndex < rowView.gridView.getChildCount(); itemIndex++) {
+                                View itemView = rowView.gridView.getChildAt(itemIndex);
                                 if (itemView instanceof BaseItemView) {
                                     BaseItemView baseItemView = (BaseItemView) itemView;
                                     baseItemView.onStop();

@@ -1,6 +1,6 @@
 package com.ralsadex.waterfall.overseas.main.fragment;
 
-import ads.AppConfig;
+import ads.CoroutineLauncher;
 import ads.Logger;
 import ads.WaterfallThreads;
 import ui.callbacks.TabDataApplyTask;
@@ -11,12 +11,12 @@ import exposure.ViewSelectable;
 import interpolator.CubicBezierInterpolator;
 import listener.FocusListener;
 import epg.LoadDataTask;
-import loading.TabLoadTask;
+import app.browse2.MainPresenterTask;
 import app.history2.ModeManager;
 import app.notification.NotificationManager;
 import app.notification.RetentionDialogTask;
 import retention.RetentionCallback;
-import tasks.TabStateTask;
+
 import text.KeyFormatter;
 import tracking.PageTrack;
 import widget.ViewPagerScroller;
@@ -60,8 +60,8 @@ import java.util.List;
  * top bar in and out of view for full-screen browsing and handles Back while a tab has focus.
  */
 public class MainFragment extends BaseFragment
-        implements MainPresenter.TabCallback, View.OnUnhandledKeyEventListener,
-        HomeViewManager.FragmentHost, HorizontalTabView.KeyPadListener {
+        implements MainPresenter.TabLoadListener, View.OnUnhandledKeyEventListener,
+        HomeViewManager.FragmentHost, HorizontalTabView.OnKeyPadListener {
 
     private static final String TAG = "MainFragment";
 
@@ -136,7 +136,7 @@ public class MainFragment extends BaseFragment
             }
         }
         if (code == 412) {
-            postTask(new TabStateTask(this, 3));
+            postTask(new TabRefreshTask(this, code));
         } else if (code == 408) {
             if (fragmentPager.getAdapter() != null) {
                 postTask(new l_2(this, 1));
@@ -170,7 +170,7 @@ public class MainFragment extends BaseFragment
         // The pager scroll animates for 500 ms along a cubic bezier curve instead of the default
         // scroller.
         viewPagerScroller = new ViewPagerScroller(getContext(), new CubicBezierInterpolator(0.23f, 1f, 0.32f));
-        viewPagerScroller.scrollDuration = 500;
+        viewPagerScroller.duration = 500;
         viewPagerScroller.attachTo(fragmentPager);
         tabList.setKeyPadListener(this);
         tabList.setOnChildSelectedListener(new FocusListener(this));
@@ -219,8 +219,8 @@ public class MainFragment extends BaseFragment
             MainPresenter mainPresenter = (MainPresenter) presenter;
             mainPresenter.viewRef = new WeakReference<>(this);
             int mode = ModeManager.currentMode;
-            ModeManager.getInstance().presenterRef = new WeakReference<>(mainPresenter);
-            WaterfallThreads.execute(new TabLoadTask(mainPresenter, mode));
+            ModeManager.getInstance().listener = new WeakReference<>(mainPresenter);
+            WaterfallThreads.execute(new MainPresenterTask(mainPresenter, mode));
         }
     }
 
@@ -297,10 +297,10 @@ public class MainFragment extends BaseFragment
 
                 if (fragment instanceof CustomBrowseFragment) {
                     BaseBrowseFragment browseFragment = (CustomBrowseFragment) fragment;
-                    if (isFocused && browseFragment.watchNowHolder != null
-                            && browseFragment.watchNowHolder.getView() != null) {
+                    if (isFocused && browseFragment.extraLayout != null
+                            && browseFragment.extraLayout.getWatchNowBlockView() != null) {
                         Logger.debug("CustomBrowseFragment", "watchNow request focus");
-                        browseFragment.watchNowHolder.getView().requestFocus();
+                        browseFragment.extraLayout.getWatchNowBlockView().requestFocus();
                         return true;
                     }
                 }
@@ -404,19 +404,19 @@ public class MainFragment extends BaseFragment
                     NotificationManager notificationManager = NotificationManager.getInstance();
                     RetentionCallback callback = new RetentionCallback(activity);
                     // For the "launcher" app type the notification window list is never checked.
-                    if (TextUtils.equals(AppConfig.appType, "launcher")) {
+                    if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
                         Logger.debug("NotificationManager", "show retention dialog false movieark launcher");
                         activity.runOnUiThread(new d0_2(callback, 2));
                     } else {
                         Logger.debug("NotificationManager", "show retention dialog");
-                        List<NotificationResponseEntity.WindowList> windowList = notificationManager.windowList;
+                        List<NotificationResponseEntity.WindowList> windowList = notificationManager.windows;
                         // Only mode 101 looks for a type-2 window inside its validity period. The
                         // first match shows its dialog, and if there is none the fallback task
                         // runs.
                         if (windowList != null && windowList.size() > 0 && ModeManager.currentMode == 101) {
-                            for (NotificationResponseEntity.WindowList windowItem : notificationManager.windowList) {
+                            for (NotificationResponseEntity.WindowList windowItem : notificationManager.windows) {
                                 if (windowItem != null && windowItem.getWindowType() == 2) {
-                                    boolean inValidityPeriod = notificationManager.isInValidityPeriod(windowItem.getStartTime(), windowItem.getEndTime());
+                                    boolean inValidityPeriod = notificationManager.isInTimeRange(windowItem.getStartTime(), windowItem.getEndTime());
                                     if (inValidityPeriod) {
                                         activity.runOnUiThread(new RetentionDialogTask(notificationManager, activity, windowItem, callback));
                                         return true;

@@ -33,7 +33,7 @@ public final class MainPresenter extends r30 implements ModeManager.ModeListener
      * been collected, the result is dropped silently.
      */
     @Override
-    public void onTabLoaded(int tabIndex, TabData model, int position) {
+    public void onTabError(int tabIndex, TabData model, int position) {
         Logger.debug("MainPresenter", "onTabLoaded:" + tabIndex + " " + model);
         if (viewRef != null && viewRef.get() != null) {
             viewRef.get().onTabLoaded(tabIndex, model, position);
@@ -41,7 +41,7 @@ public final class MainPresenter extends r30 implements ModeManager.ModeListener
     }
 
     @Override
-    public void onTabError(int tabIndex, TabData model) {
+    public void onTabLoaded(int tabIndex, TabData model) {
         if (viewRef != null && viewRef.get() != null) {
             viewRef.get().onTabError(tabIndex, model);
         }

@@ -17,7 +17,7 @@ import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
 
-import text.TextUtil;
+import app.analytics.internal.TextUtil;
 import app.endpoints.ApiUrls;
 import app.history2.ModeManager;
 import app.util2.FormatUtils;
@@ -244,7 +244,7 @@ public class ActorDetailActivity extends BaseActivity
                         params.b("clientType", config.clientType);
                         params.b("appName", "google-example-channel");
                         String url = ApiUrls.moreWorksUrl + params.c();
-                        Logger.d("ActorDetailPresenter", "load more works = " + TextUtil.formatUrl(url));
+                        Logger.d("ActorDetailPresenter", "load more works = " + TextUtil.encodeHexString(url));
                         HttpUtil.get(url, new MoreWorksResponseCallback(detailPresenter, code));
                     }
                 }

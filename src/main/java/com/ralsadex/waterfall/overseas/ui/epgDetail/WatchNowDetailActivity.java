@@ -35,8 +35,8 @@ import com.ralsadex.waterfall.overseas.ui.epgDetail.pressview.EpgWatchNowView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.mediadetail.MediaDetailRequestTask;
 import watchnow.MediaDetailCallback;
-import watchnow.MediaDetailRequest;
 import watchnow.WatchNowContract;
 import watchnow.WatchNowPresenter;
 
@@ -153,8 +153,8 @@ public class WatchNowDetailActivity
     // to the callback.
     AtomicReference<String> reference = new AtomicReference<>("");
     MediaDetailCallback callback = new MediaDetailCallback(watchNowPresenter, reference);
-    WaterfallThreads.execute(
-        new MediaDetailRequest(reference, mediaId, mediaLevel, isProgram, ApiUrls.baseUrl, callback));
+    WaterfallThreads.execute(new MediaDetailRequestTask(reference, contentId, mediaId, 0, 0, mediaLevel,
+        isProgram, "", ApiUrls.baseUrl, callback));
   }
 
   @Override

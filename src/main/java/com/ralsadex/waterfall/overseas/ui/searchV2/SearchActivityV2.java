@@ -35,7 +35,7 @@ import state.RowState;
 
 import task.DeferredTask;
 
-import text.TextUtil;
+import app.analytics.internal.TextUtil;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -765,7 +765,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             params.a("searchType", queryType);
             params.b("appName", "google-example-channel");
             String url = ApiUrls.searchUrl + params.c();
-            Logger.d("SearchPresenterV2", "Load search info by url = " + TextUtil.maskUrl(url));
+            Logger.d("SearchPresenterV2", "Load search info by url = " + TextUtil.encodeHexString(url));
             HttpUtil.get(url, new SearchResultCallback(presenter, word));
         }
     };

@@ -144,7 +144,7 @@ public class LaneFirstScreenItem extends BaseBlockResourceItemView {
                 String videoId = mData.getVideoId();
                 VideoItem2 videoItem = new VideoItem2();
                 videoItem.videoId = videoId;
-                videoItem.playUrl = playUrl;
+                videoItem.url = playUrl;
                 videoItem.type = 2;
                 homeViewManager.playWallpaperVideo(posterUrl, videoItem, "Videos");
                 reportPlay();

@@ -45,7 +45,7 @@ import com.ralsadex.waterfall.overseas.widget.block.BlockLayout;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import action.ResourceAction;
-import breath.BreathConstants;
+import waterfall.util.Codes;
 import ads.device.SizeConstants;
 import app.task.ActionDispatcher;
 import app.history.VideoHistoryHelper;
@@ -173,7 +173,7 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
                 getAccessibilitySituation()));
     }
 
-    private int defaultBreathSize = BreathConstants.thirdCode;
+    private int defaultBreathSize = Codes.thirdCode;
 
     public AccessibilityDelegateFactory.SITUATION getAccessibilitySituation() {
         return AccessibilityDelegateFactory.SITUATION.HOME_BLOCK_ITEM;
@@ -514,18 +514,18 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
             String title = resource.getMediaTitle();
             String videoId = resource.getVideoId();
             DrmConfig drmConfig = resource.getDrm();
-            VideoItem item = new VideoItem()
-                    .setVideoUrl(playUrl)
-                    .setType(0)
-                    .setSourceType(-1)
-                    .setAd(false)
-                    .setVideoTitle(title)
-                    .setVideoId(videoId)
-                    .setSourceId(null)
-                    .setSourceName(null)
-                    .setLive(false);
+            VideoItem item = new VideoItem();
+            item.videoUrl = playUrl;
+            item.type = 0;
+            item.sourceType = -1;
+            item.isAd = false;
+            item.videoTitle = title;
+            item.videoId = videoId;
+            item.sourceId = null;
+            item.sourceName = null;
+            item.isLive = false;
             if (drmConfig != null) {
-                item.setDrmConfig(drmConfig);
+                item.drmConfig = drmConfig;
             }
             String playPosition = resource.getTabName();
             String playSourceIdAndName = String.valueOf(resource.getTabId());

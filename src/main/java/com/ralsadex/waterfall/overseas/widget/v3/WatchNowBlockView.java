@@ -456,7 +456,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
                     video.type = 1;
                     boolean isLive = TextUtils.equals(blockResource.getCategory(), "Live");
                     String category = isLive ? "Live" : "Videos";
-                    LauncherApp.getInstance().homeViewManager.playPreview(backgroundUrl, video, category);
+                    LauncherApp.getInstance().homeViewManager.playWallpaperVideo(backgroundUrl, video, category);
                     Logger.d(TAG, "change video play | TabName: " + blockInfo.getTabName());
                     reportPlayed(blockResource, isLive);
                 } else if (mDataSize > 1) {

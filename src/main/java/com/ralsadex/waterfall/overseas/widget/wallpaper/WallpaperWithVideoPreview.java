@@ -225,7 +225,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
         // 绑定播放器类型，判断是否支持播放
         if (getVideoPlayer() instanceof VideoPlayerHolder) {
             Logger.debug("WallpaperView", "bind player with surface : ");
-            ((VideoPlayerHolder) getVideoPlayer()).applySurfaceType(0);
+            ((VideoPlayerHolder) getVideoPlayer()).setSurfaceType(0);
             playerSurface = getVideoPlayer().getVideoView();
             Logger.debug("WallpaperView", "bind player with surface : " + playerSurface);
 
@@ -245,7 +245,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
             }
             Logger.debug("WallpaperView", "current video : " + currentVideo);
             // Sound tips are shown only for video types 1 and 2.
-            if (currentVideo != null && (currentVideo.videoType == 2 || currentVideo.videoType == 1)) {
+            if (currentVideo != null && (currentVideo.type == 2 || currentVideo.type == 1)) {
                 SoundControlHelper.INSTANCE.showTurnOnTip(getContext(),getContext().getString(R.string.sound_turn_on_tip));
                 SoundControlHelper.INSTANCE.showTurnOffTip(getContext(),getContext().getString(R.string.sound_turn_off_tip));
             }
@@ -256,7 +256,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
     @Override
     public int getVideoType() {
         if (currentVideo != null) {
-            return currentVideo.videoType;
+            return currentVideo.type;
         }
         // -1 means no current video.
         return -1;
@@ -291,7 +291,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
             adType = null;
         }
         if (adType != null) {
-            adControllerHolder.controller = VideoAdControllerFactory.getInstance().createController(adType, true);
+            adControllerHolder.controller = VideoAdControllerFactory.getInstance().getController(adType, true);
         }
         return adControllerHolder.controller;
     }
@@ -359,6 +359,13 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
 
     public void setErrorRetryViewCanShow(boolean canShow) {
         this.errorRetryEnabled = canShow;
+    }
+
+    /** True once the activity that shows this wallpaper is finishing or gone. */
+    public final boolean isReleased() {
+        Context context = getContext();
+        return context instanceof android.app.Activity
+                && (((android.app.Activity) context).isFinishing() || ((android.app.Activity) context).isDestroyed());
     }
 
     public final boolean canShowPreview() {
@@ -465,8 +472,8 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
                             errorType = -3;
                         }
                     }
-                    errorView.showError(errorType);
-                    errorView.errorInfoText.setText(MediaErrorInfoView.formatErrorInfo(frameworkErrCode, implErrCode));
+                    errorView.updateErrorMessage(errorType);
+                    errorView.messageView.setText(MediaErrorInfoView.getErrorInfoText(frameworkErrCode, implErrCode));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

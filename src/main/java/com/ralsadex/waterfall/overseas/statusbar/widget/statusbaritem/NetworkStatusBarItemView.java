@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.internal.ads.mr0;
-import com.ralsadex.ff.component.utils.common.TaskExecutor;
+import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.waterfall.overseas.middleware.launcherConfig.bean.LauncherConfig;
 import com.ralsadex.waterfall.overseas.statusbar.manager.NetWorkManager;
 import com.ralsadex.waterfall.overseas.statusbar.widget.StatusBarItemView;
@@ -51,8 +51,8 @@ public final class NetworkStatusBarItemView extends StatusBarItemView {
         setTopIconText(context.getString(R.string.ethernet_name));
         netWorkManager = new NetWorkManager();
         setOnClickListener(this);
-        netWorkManager.networkCallback = new NetworkCallback(this);
-        TaskExecutor.execute(new TaskExecutor.Task() {
+        netWorkManager.setListener(new NetworkCallback(this));
+        ThreadUtils.execute(new ThreadUtils.Task() {
             @Override
             public Object doInBackground() {
                 return LauncherConfigManager.getInstance().getConfig();
@@ -115,12 +115,12 @@ public final class NetworkStatusBarItemView extends StatusBarItemView {
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // Must be paired with onDestroy; unregistering a receiver that was never registered throws
         // IllegalArgumentException.
-        getContext().registerReceiver(netWorkManager.receiver, filter);
+        getContext().registerReceiver(netWorkManager.getNetworkReceiver(), filter);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getContext().unregisterReceiver(netWorkManager.receiver);
+        getContext().unregisterReceiver(netWorkManager.getNetworkReceiver());
     }
 }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.internal.ads.mr0;
-import com.ralsadex.ff.component.utils.common.TaskExecutor;
+import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.waterfall.overseas.middleware.launcherConfig.bean.LauncherConfig;
 import com.ralsadex.waterfall.overseas.statusbar.widget.StatusBarItemView;
 import com.ralsadex.waterfall.statusbar.R;
@@ -40,7 +40,7 @@ public final class SourceStatusBarItemView extends StatusBarItemView {
         setTopIconDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.top_status_source, context.getTheme()));
         setTopIconText(context.getString(R.string.source_name));
         setOnClickListener(this);
-        TaskExecutor.execute(new TaskExecutor.Task() {
+        ThreadUtils.execute(new ThreadUtils.Task() {
             @Override
             public Object doInBackground() {
                 return LauncherConfigManager.getInstance().getConfig();

@@ -16,7 +16,7 @@ import lifecycle.LifecycleCallback;
 
 import callbacks.TimeTickTask;
 
-import clock.TimeManager;
+import app.time.TimeManager;
 
 /**
  * 状态栏上的时间组件
@@ -41,8 +41,8 @@ public final class TimeStatusBarItemView extends TCLTextView implements Lifecycl
     public TimeStatusBarItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Shows the manager's default text until the first tick arrives.
-        updateTime(timeManager.defaultTime);
-        timeManager.tickTask = new TimeTickTask(this);
+        updateTime(timeManager.currentTime);
+        timeManager.listener = new TimeTickTask(this);
     }
 
     public final void updateTime(String timeString) {
@@ -71,7 +71,7 @@ public final class TimeStatusBarItemView extends TCLTextView implements Lifecycl
             timerTask.cancel();
         }
         timeManager.timerTask = null;
-        timeManager.tickTask = null;
+        timeManager.listener = null;
     }
 
     public static final int ZERO = 0;

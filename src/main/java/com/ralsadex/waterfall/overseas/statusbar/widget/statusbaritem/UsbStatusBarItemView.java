@@ -51,12 +51,12 @@ public final class UsbStatusBarItemView extends StatusBarItemView {
         // navigationConfig is still null here, so canUsbPageNavigate() is false and the item
         // starts GONE even if a device is attached; it only shows after the config task below
         // finishes.
-        updateUsbState(usbManager.hasUsbDevice(getContext()));
+        updateUsbState(usbManager.hasUsbStorage(getContext()));
 
         setOnClickListener(this);
         // Hands the listener this view, so later mount or unmount events can re-run the visibility
         // check.
-        usbManager.stateListener = new UsbStateListener(this);
+        usbManager.setUsbListener(new UsbStateListener(this));
         ThreadUtils.execute(new ThreadUtils.Task<LauncherConfig>() {
             @Override
             public LauncherConfig doInBackground() {
@@ -77,7 +77,7 @@ public final class UsbStatusBarItemView extends StatusBarItemView {
                 UsbStatusBarItemView usbStatusBarItemView2 = UsbStatusBarItemView.this;
                 // Re-checks the device only after navigationConfig is set; reversing these steps
                 // would test against the old, null config.
-                usbStatusBarItemView2.updateUsbState(usbStatusBarItemView2.usbManager.hasUsbDevice(context));
+                usbStatusBarItemView2.updateUsbState(usbStatusBarItemView2.usbManager.hasUsbStorage(context));
                 Logger.d("UsbStatusBarItemView", "mUsbConfig=" + UsbStatusBarItemView.this.navigationConfig);
             }
         });
@@ -98,14 +98,14 @@ public final class UsbStatusBarItemView extends StatusBarItemView {
         filter.addDataScheme("file");
         // Paired with the unregister in onDestroy; the receiver must be registered exactly once,
         // or the unregister call throws.
-        context.registerReceiver(usbManager.usbReceiver, filter);
+        context.registerReceiver(usbManager.getUsbReceiver(), filter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         Context context = getContext();
-        context.unregisterReceiver(usbManager.usbReceiver);
+        context.unregisterReceiver(usbManager.getUsbReceiver());
     }
 
     @Override

@@ -46,9 +46,9 @@ public class ExploreRootView extends LinearLayout {
 
     public ExploreRootView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.style.ExploreRootView);
-        topViewId = a.getResourceId(R.style.ExploreRootView_topViewId, 0);
-        bottomViewId = a.getResourceId(R.style.ExploreRootView_bottomViewId, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExploreRootView);
+        topViewId = a.getResourceId(R.styleable.ExploreRootView_topViewId, 0);
+        bottomViewId = a.getResourceId(R.styleable.ExploreRootView_bottomViewId, 0);
         a.recycle();
         scroller = new Scroller(context);
     }

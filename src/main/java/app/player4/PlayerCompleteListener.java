@@ -1,0 +1,7 @@
+package app.player4;
+
+/**
+ * Told when the player has set a resolution.
+ */
+public interface PlayerCompleteListener {
+}

@@ -1,0 +1,7 @@
+package authorize;
+
+/**
+ * Told the result of a player's content authorization.
+ */
+public interface AuthorizeResultListener {
+}

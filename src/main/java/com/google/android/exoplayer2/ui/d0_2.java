@@ -1,0 +1,28 @@
+package com.google.android.exoplayer2.ui;
+
+import retention.RetentionCallback;
+
+/**
+ * Posted work of the screens, chosen by kind. Kind 2 tells the retention callback that no window
+ * was shown.
+ */
+public final class d0_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public d0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 2:
+                ((RetentionCallback) target).onDialogShown(false);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * An object to lock on.
+ */
+public final class yx0 {
+}

@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Told when the player SDK has set up its configuration.
+ */
+public interface InitListener {
+}

@@ -1,0 +1,30 @@
+package watchnow;
+
+import ads.WaterfallThreads;
+
+import app.endpoints.ApiUrls;
+import app.mediadetail.MediaDetailRequestTask;
+
+import com.google.android.gms.internal.ads.r30;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Loads the detail of a program that can be watched before it starts on air.
+ */
+public final class WatchNowPresenter extends r30 {
+    public final WatchNowContract view;
+
+    public WatchNowPresenter(WatchNowContract view) {
+        this.view = view;
+    }
+
+    /**
+     * Runs on a worker thread; the result comes back through view.showMediaDetail.
+     */
+    public final void getMediaDetailById(String contentId, String mediaId, String mediaLevel, boolean isProgram) {
+        AtomicReference<String> reference = new AtomicReference<>("");
+        WaterfallThreads.execute(new MediaDetailRequestTask(reference, contentId, mediaId, 0, 0, mediaLevel,
+                isProgram, "", ApiUrls.baseUrl, new MediaDetailCallback(this, reference)));
+    }
+}

@@ -1,0 +1,8 @@
+package z4;
+
+/**
+ * A source of one value.
+ */
+public interface db_2 {
+    Object zza();
+}
