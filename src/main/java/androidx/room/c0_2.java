@@ -34,7 +34,6 @@ public final class c0_2 implements Runnable {
             default:
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) payload;
                 ActionResponse actionResponse = (ActionResponse) target;
-                int i = SetPasswordActivity.INIT_FLAG;
                 // Loading is hidden before any outcome, including a null response.
                 setPasswordActivity.hideLoading();
                 if (actionResponse != null) {
@@ -45,10 +44,10 @@ public final class c0_2 implements Runnable {
                         SelectDialog selectDialog = new SelectDialog(setPasswordActivity);
                         selectDialog.content = content;
                         if (!TextUtils.isEmpty(null)) {
-                            selectDialog.positiveText = null;
+                            selectDialog.okText = null;
                         }
                         if (!TextUtils.isEmpty(null)) {
-                            selectDialog.negativeText = null;
+                            selectDialog.cancelText = null;
                         }
                         selectDialog.setNegativeBtnClickListener(null);
                         selectDialog.setPositiveBtnClickListener(null);
@@ -63,11 +62,11 @@ public final class c0_2 implements Runnable {
                         setPasswordActivity.setResult(-1, intent);
                         setPasswordActivity.finish();
                     } else {
-                        setPasswordActivity.showResetFailed();
+                        setPasswordActivity.showConnectionError();
                         return;
                     }
                 } else {
-                    setPasswordActivity.showResetFailed();
+                    setPasswordActivity.showConnectionError();
                     return;
                 }
         }

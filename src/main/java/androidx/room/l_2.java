@@ -33,7 +33,7 @@ public final class l_2 implements Runnable {
                 Objects.requireNonNull(mainFragment);
                 return;
             default:
-                ((SearchActivityV2) target).imeParent.setVisibility(View.VISIBLE);
+                ((SearchActivityV2) target).imeLlProgramLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

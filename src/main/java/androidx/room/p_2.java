@@ -66,7 +66,7 @@ public final class p_2 implements Runnable {
                 List<SingleSeason> seasons = mediaEpisodeResult3.getSeasons();
                 // Null or empty seasons leave the dialog visible with no list refilled.
                 if (seasons != null && seasons.size() > 0) {
-                    BaseGridView baseGridView = episodeSelectDialog.seasonList;
+                    BaseGridView baseGridView = episodeSelectDialog.seasonListView;
                     if (baseGridView != null) {
                         // The season listener is removed before clearing and refilling so the
                         // rebuild does not fire selection callbacks.
@@ -76,7 +76,7 @@ public final class p_2 implements Runnable {
                     if (view3 != null) {
                         view3.clearFocus();
                     }
-                    View view4 = episodeSelectDialog.seasonList;
+                    View view4 = episodeSelectDialog.seasonListView;
                     if (view4 != null) {
                         view4.requestFocus();
                     }

@@ -116,23 +116,23 @@ public final class q_2 implements Runnable {
                         (EpisodeSelectDialog) mTarget;
                 Exception exception = (Exception) mArgument;
                 episodeSelectDialog.hideLoading();
-                View contentView = episodeSelectDialog.contentView;
+                View contentView = episodeSelectDialog.columnView;
                 if (contentView != null) {
                     contentView.setVisibility(View.GONE);
                 }
-                View errorLayout = episodeSelectDialog.errorLayout;
+                View errorLayout = episodeSelectDialog.noInternetTipsLayout;
                 if (errorLayout != null) {
                     errorLayout.setVisibility(View.VISIBLE);
                 }
                 // IO failures get the network message; any other exception gets the generic data
                 // failure message.
                 if (exception instanceof IOException) {
-                    TextView errorTextView = episodeSelectDialog.errorTextView;
+                    TextView errorTextView = episodeSelectDialog.noNetworkTextView;
                     if (errorTextView != null) {
                         errorTextView.setText(R.string.network_error);
                     }
                 } else {
-                    TextView errorTextView = episodeSelectDialog.errorTextView;
+                    TextView errorTextView = episodeSelectDialog.noNetworkTextView;
                     if (errorTextView != null) {
                         errorTextView.setText(R.string.fail_to_obtain_mode_data);
                     }
@@ -141,7 +141,7 @@ public final class q_2 implements Runnable {
             default:
                 ForgetPasswordActivity activity = (ForgetPasswordActivity) mTarget;
                 ActionResponse response = (ActionResponse) mArgument;
-                activity.resetViews();
+                activity.hideLoading();
                 if (response != null) {
                     String email = response.getUserEmail();
                     if (!TextUtils.isEmpty(email)) {
@@ -149,9 +149,9 @@ public final class q_2 implements Runnable {
                         if (email.contains("@")) {
                             String[] split = email.split("@");
                             if (split[0].length() > 3) {
-                                activity.emailView.setText(split[0].substring(0, 3) + "*****" + "@" + split[1]);
+                                activity.emailInput.setText(split[0].substring(0, 3) + "*****" + "@" + split[1]);
                             } else {
-                                activity.emailView.setText(split[0] + "*****" + "@" + split[1]);
+                                activity.emailInput.setText(split[0] + "*****" + "@" + split[1]);
                             }
                         }
                     }else {

@@ -24,13 +24,13 @@ import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import java.util.Arrays;
 import java.util.Collections;
 
-import app.history2.LocalWatchHistoryManager;
+import app.history2.WatchHistoryManager;
 import action.BlockAction;
 import action.ResourceAction;
 import app.util2.SQLiteUtil;
 import app.records.RecordsDatabaseHelper;
-import xf.TimeUtil;
-import waterfall.rows.HistoryRow;
+import time.TimeUtils;
+import waterfall.rows.BlockRow;
 
 public final class VideoHistoryHelper {
     /**
@@ -144,7 +144,7 @@ public final class VideoHistoryHelper {
             SQLiteUtil.insertVideoRecord("FavoritableName", values, db);
         }
         if (null != LauncherApp.getInstance().configLoader) {
-            LocalWatchHistoryManager localWatchHistoryManager = LauncherApp.getInstance().configLoader;
+            WatchHistoryManager localWatchHistoryManager = LauncherApp.getInstance().configLoader;
             if (null != localWatchHistoryManager.favoriteList) {
                 Logger.debug("LocalWatchHistoryManager", "addFavorite start");
                 // The favorites list is capped at 200 like the history. The last entry is evicted
@@ -245,8 +245,8 @@ public final class VideoHistoryHelper {
         }
 
         if (null != LauncherApp.getInstance().configLoader) {
-            LocalWatchHistoryManager localWatchHistoryManager = LauncherApp.getInstance().configLoader;
-            LocalWatchHistoryManager.PartData partData = localWatchHistoryManager.partData;
+            WatchHistoryManager localWatchHistoryManager = LauncherApp.getInstance().configLoader;
+            WatchHistoryManager.PartData partData = localWatchHistoryManager.partData;
             if (null != partData) {
                 if (null != partData.items) {
                     Logger.debug("LocalWatchHistoryManager", "PartData addHistory start size: " + partData.items.size());
@@ -272,7 +272,7 @@ public final class VideoHistoryHelper {
                         }
 
                         BlockResource oldBlockResource = null;
-                        HistoryRow historyRow = partData.historyRow;
+                        BlockRow historyRow = partData.historyRow;
                         if (null != historyRow) {
                             for (int i = 0; i < historyRow.adapter.size(); i++) {
                                 BlockResource blockResource = (BlockResource) historyRow.adapter.get(i);
@@ -319,7 +319,7 @@ public final class VideoHistoryHelper {
                         if (null != historyRow) {
                             // The new card takes the current row item width and height, so it
                             // lines up with the cards already shown.
-                            BlockResource br = LocalWatchHistoryManager.buildVideoResource(false, true,
+                            BlockResource br = WatchHistoryManager.buildVideoResource(false, true,
                                     historyRow.items.getWidth(),
                                     partData.historyRow.items.getHeight(),
                                     new Gson(), videoData);
@@ -378,8 +378,8 @@ public final class VideoHistoryHelper {
         videoData.setVideoId(episode.getRootId());
         videoData.setVideoImgUrl(episode.getMediaPoster());
         videoData.setVideoBigImgUrl(episode.getVideoBigImgUrl());
-        String nowDate = TimeUtil.now();
-        // The first 8 characters of the timestamp form the date part. TimeUtil.now must return at
+        String nowDate = TimeUtils.currentTimestamp();
+        // The first 8 characters of the timestamp form the date part. TimeUtils.currentTimestamp must return at
         // least 8 characters, or substring throws.
         String date = nowDate.substring(0, 8);
         videoData.setDefinition(episode.getPosterWidth() + "," + episode.getPosterHeight());
@@ -428,7 +428,7 @@ public final class VideoHistoryHelper {
         videoData.setVideoImgUrl(mediaDetail.getSavedPosterUrl());
         videoData.setVideoBigImgUrl(mediaDetail.getVideoBigImgUrl());
         videoData.setDefinition(mediaDetail.getSavedPosterWidth() + "," + mediaDetail.getSavedPosterHeight());
-        String nowDate = TimeUtil.now();
+        String nowDate = TimeUtils.currentTimestamp();
         String date = nowDate.substring(0, 8);
         videoData.setReceivedtime(nowDate);
         videoData.setReceivedDatetime(date);
@@ -475,7 +475,7 @@ public final class VideoHistoryHelper {
         videoData.setVideoImgUrl(waterfallMedia.thumbnailUrl);
         videoData.setVideoBigImgUrl(waterfallMedia.extra);
         videoData.setDefinition(imgWidth + "," + imgHeight);
-        String nowDate = TimeUtil.now();
+        String nowDate = TimeUtils.currentTimestamp();
         String date = nowDate.substring(0, 8);
         videoData.setReceivedtime(nowDate);
         videoData.setReceivedDatetime(date);
@@ -507,7 +507,7 @@ public final class VideoHistoryHelper {
         videoData.setVideoImgUrl(blockResource.getBackgroundUrl());
         videoData.setVideoBigImgUrl(blockResource.getFocusPosterUrl());
         videoData.setDefinition(blockResource.getWidth() + "," + blockResource.getHeight());
-        String nowDate = TimeUtil.now();
+        String nowDate = TimeUtils.currentTimestamp();
         String date = nowDate.substring(0, 8);
         videoData.setReceivedtime(nowDate);
         videoData.setReceivedDatetime(date);
@@ -536,7 +536,7 @@ public final class VideoHistoryHelper {
         videoData.setVideoName(channelName);
         videoData.setVideoImgUrl(posterURL);
         videoData.setVideoBigImgUrl("");
-        String nowDate = TimeUtil.now();
+        String nowDate = TimeUtils.currentTimestamp();
         String date = nowDate.substring(0, 8);
         videoData.setReceivedtime(nowDate);
         videoData.setReceivedDatetime(date);
@@ -572,7 +572,7 @@ public final class VideoHistoryHelper {
         videoData.setVideoImgUrl(blockResource.getBackgroundUrl());
         videoData.setVideoBigImgUrl(blockResource.getFocusPosterUrl());
         videoData.setDefinition(blockResource.getWidth() + "," + blockResource.getHeight());
-        String nowDate = TimeUtil.now();
+        String nowDate = TimeUtils.currentTimestamp();
         String date = nowDate.substring(0, 8);
         videoData.setReceivedtime(nowDate);
         videoData.setReceivedDatetime(date);

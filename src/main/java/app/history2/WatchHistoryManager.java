@@ -245,7 +245,7 @@ public final class WatchHistoryManager {
                 Logger.debug(TAG, "clearHistory");
                 currentMode = ModeManager.currentMode;
                 clear();
-                LauncherApp.getInstance().configLoader.clear();
+                LauncherApp.getInstance().configLoader.release();
             }
             if (items == null) {
                 // Loads at most 10 history rows; items stays non-null after this, so the isEmpty

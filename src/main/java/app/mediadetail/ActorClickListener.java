@@ -10,7 +10,7 @@ import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailItemView;
 
 import java.util.Objects;
 
-import itemclick.ItemClickHandler;
+import app.ads.loader.ItemClickHandler;
 
 /**
  * Shared click listener whose owner type depends on which callback is in use.

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.gms.internal.ads.ug_2;
 import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.message.R;
@@ -31,7 +32,6 @@ import app.polling.PollingTask;
 
 import cache.ImageCacheStrategy;
 
-import transform.RoundedCornersTransform;
 
 /**
  * Popup message dialog with a countdown that closes it automatically; messageInfo must be set
@@ -170,8 +170,8 @@ public final class MessageDialog extends Dialog implements View.OnClickListener,
         if (!TextUtils.isEmpty(messageInfo.getPosterUrl())) {
             Glide.with(getContext())
                     .load(messageInfo.getPosterUrl())
-                    .d(ImageCacheStrategy.DEFAULT)
-                    .v(new RoundedCornersTransform(3), true)
+                    .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                    .transform(new RoundedCorners(3))
                     .into(posterView);
         }
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ob0;
 import com.google.android.gms.internal.ads.z8_2;
 import com.ralsadex.waterfall.message.R;
@@ -84,9 +83,9 @@ public final class SubscribeReminderDialog extends Dialog implements View.OnClic
                     // A negative resource id means no placeholder, so the request is built without
                     // one.
                     if (posterPlaceHolderResourceId < 0) {
-                        Glide.g(getContext()).h(this.messageInfo.getPosterUrl()).F(mediaPosterView);
+                        Glide.with(getContext()).load(this.messageInfo.getPosterUrl()).into(mediaPosterView);
                     } else {
-                        ((RequestBuilder)Glide.g(getContext()).h(this.messageInfo.getPosterUrl()).l(posterPlaceHolderResourceId)).F(mediaPosterView);
+                        Glide.with(getContext()).load(this.messageInfo.getPosterUrl()).placeholder(posterPlaceHolderResourceId).into(mediaPosterView);
                     }
                 }
                 ignoreView.setOnFocusChangeListener((new DialogFocusColorListener(this, ignoreView)));

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
@@ -113,7 +113,6 @@ public final class BillingFlowTask implements Runnable {
 				.getPrice() + "_" + payInfo.getVideoId() + "_" + paymentCategory)
 			.build();
 
-		// no billing client is available here, so launching the flow always ends in a NullPointerException
-		throw null;
+		googlePayHelper.billingClient.launchBillingFlow(activity, flowParams);
 	}
 }

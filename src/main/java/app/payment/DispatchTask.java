@@ -1,6 +1,6 @@
 package app.payment;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 import com.ralsadex.waterfall.overseas.bean.pay.PaymentAuthResult;
 import com.ralsadex.waterfall.overseas.http.request.BaseRequest;
@@ -31,14 +31,14 @@ public final class DispatchTask implements Runnable {
 	@Override
 	public void run() {
 		switch (kind) {
-			case 0: ((PaymentCallback) target).onResult((PaymentAuthResult) this.argument);
+			case 0: ((PaymentCallback) target).onSuccess((PaymentAuthResult) this.argument);
 				break;
 			default: {
 				NotificationManager.WindowsListener listener = (NotificationManager.WindowsListener) this.argument;
 				BaseRequest request = new BaseRequest();
 				// Enqueued asynchronously; the listener hears back through
 				// WindowsResponseCallback.
-				HttpUtil.enqueue(ApiUrls.WINDOWS_URL, request, new WindowsResponseCallback(listener));
+				HttpUtil.postAsync(ApiUrls.userWindowsUrl, request, new WindowsResponseCallback(listener));
 				break;
 			}
 		}

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -35,12 +35,15 @@ public final class GooglePayHelper
         SkuDetailsResponseListener {
 
   /**
-   * One shared helper per process; the application argument is not used when building it.
+   * One shared helper per process; the first call builds its billing client from the application
+   * and starts the connection.
    */
   public static GooglePayHelper instance=null;
 
   public static GooglePayHelper getInstance(Application application) {
 if (instance==null){synchronized(GooglePayHelper.class){if(instance==null) {	instance = new GooglePayHelper();
+		instance.billingClient = BillingClient.newBuilder(application).setListener(instance).enablePendingPurchases().build();
+		instance.billingClient.startConnection(instance);
 		}}}
 
 
@@ -52,6 +55,8 @@ if (instance==null){synchronized(GooglePayHelper.class){if(instance==null) {	ins
    * Keys must match the category text exactly, including case. BillingFlowTask puts the number
    * into the profile id and uses -1 for any category not listed here.
    */
+  public BillingClient billingClient;
+
   public static HashMap<String, Integer> categoryTypes=new HashMap<>();
   private static final String TAG = "GooglePayHelper";
   static {
@@ -111,8 +116,7 @@ if (instance==null){synchronized(GooglePayHelper.class){if(instance==null) {	ins
     this.pendingCallback = pendingCallback;
 	  SkuDetailsParams params = SkuDetailsParams.newBuilder().setType(type).setSkusList(skuList).build();
 	  Logger.debug(TAG, "querySkuDetailsAsync");
-	  // no billing client is available here, so the query always ends in a NullPointerException
-	  throw null;
+	  billingClient.querySkuDetailsAsync(params, this);
 	 }
 
   // ------------------------------------------------- deal with callback---------------------------------------------------------------------------
@@ -206,7 +210,7 @@ if (instance==null){synchronized(GooglePayHelper.class){if(instance==null) {	ins
           // pendingCallback must be a SkuCallbackAdapter; any other PaymentMarker throws
           // ClassCastException here.
           PaymentCallback paymentCallback = ((PaymentDataManager.SkuCallbackAdapter) pendingCallback).callback;
-          WaterfallThreads.runOnMain(() -> paymentCallback.onResult(skuDetails));
+          WaterfallThreads.runOnMain(() -> paymentCallback.onSuccess(skuDetails));
           this.pendingCallback=null;
         }
         break;

@@ -53,7 +53,7 @@ public final class PayFailureCallback implements CompletionCallback, FlowableOnS
   @Override
   public void subscribe(FlowableEmitter r) {
     BaseRequest request = RequestParams.createRequest();
-    Response response = HttpUtil.executeSync(ApiUrls.CONFIG_URL, request);
+    Response response = HttpUtil.postSync(ApiUrls.conditionConfigUrl, request);
     ConfigInfo configs = null;
     if (response != null) {
       boolean parsed = false;

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.WorkerThread;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.SkuDetails;

@@ -13,9 +13,9 @@ import com.ralsadex.waterfall.overseas.pay.PaymentActivity;
 import java.util.List;
 
 import ads.Logger;
-import dispatch.CallbackRunnable;
 import paycontract.PaymentCallback;
 import paycontract.PaymentView;
+import tasks.CallbackTask;
 
 /**
  * Drives the payment screen: each action first loads the user, then runs its task, and reports
@@ -56,7 +56,7 @@ public final class PaymentPresenter extends r30 {
 
         // The billing flow starts only after the user has loaded; if loading fails, the same
         // callback's onFailure reports it.
-        this.session.loadUserInfo(new LaunchBillingTask(this.session, activity, productDetails, productId, payInfo, channel, returnUrl, extraData, paymentCallback), paymentCallback::onFailure);
+        this.session.loadUserInfo(new BillingFlowTask(this.session, activity, productDetails, productId, payInfo, channel, returnUrl, extraData, paymentCallback), paymentCallback::onFailure);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class PaymentPresenter extends r30 {
         PaymentDetailCallback detailCallback = new PaymentDetailCallback(this);
         // If loading the user fails, the runnable reports failure to the same detail callback,
         // which also clears the flag.
-        this.session.loadUserInfo(new CheckOrderTask(this.session, orderId, detailCallback), new CallbackRunnable(detailCallback, 1));
+        this.session.loadUserInfo(new CheckOrderTask(this.session, orderId, detailCallback), new CallbackTask(detailCallback, 1));
     }
 
     public final void handlePurchase(Purchase purchase, PayInfo payInfo, SkuDetails productDetails, String productId, String channel, String returnUrl) {
@@ -90,7 +90,7 @@ public final class PaymentPresenter extends r30 {
                 if (view != null) {
                     ((PaymentActivity) view).onPurchaseAuth(authResult);
                     // The payment is recorded only while a view is attached.
-                    PaymentDataManager.getInstance().recordPayment(productId);
+                    PaymentDataManager.getInstance().markOrderPaid(productId);
                 }
             }
 
@@ -103,7 +103,7 @@ public final class PaymentPresenter extends r30 {
         };
 
         // The second runnable reports failure to this callback when no user could be loaded.
-        this.session.loadUserInfo(new StartPurchaseAuthTask(this.session, purchase, payInfo, productDetails, productId, channel, returnUrl, paymentCallback),
-                new androidx.constraintlayout.helper.widget.a_2(paymentCallback, 1));
+        this.session.loadUserInfo(new PurchaseVerifyTask(this.session, purchase, payInfo, productDetails, productId, channel, returnUrl, paymentCallback),
+                new CallbackTask(paymentCallback, 1));
     }
 }

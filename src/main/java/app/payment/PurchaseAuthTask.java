@@ -8,8 +8,6 @@ import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
 import com.ralsadex.waterfall.overseas.bean.pay.PaymentAuthResult;
 import com.ralsadex.waterfall.overseas.bean.pay.PurchaseAuthRequest;
 
-import java.util.Objects;
-
 import ads.WaterfallThreads;
 import app.endpoints.ApiUrls;
 import http.HttpUtil;
@@ -48,16 +46,17 @@ public final class PurchaseAuthTask implements Runnable {
         PurchaseAuthRequest request = new PurchaseAuthRequest(this.purchase, this.productId, this.skuDetails, userId, this.payInfo.getPayType(), this.channel, this.returnUrl);
         // A null result means the request or its parsing produced nothing, and is reported as a
         // plain failure below.
-        PaymentAuthResult authResult = dataManager.request(PaymentAuthResult.class, HttpUtil.post(ApiUrls.PURCHASE_AUTH, request));
+        PaymentAuthResult authResult = dataManager.parseResponse(PaymentAuthResult.class, HttpUtil.postSync(ApiUrls.syncOrderUrl, request));
         if (authResult != null) {
             if (authResult.isAuthenticSuccess()) {
-                Objects.requireNonNull(BillingManager.getInstance(LauncherApp.getInstance().application));
-                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(this.purchase.getPurchaseToken()).build();
-                throw null;
+                GooglePayHelper.getInstance(LauncherApp.getInstance().application).billingClient.acknowledgePurchase(
+                        AcknowledgePurchaseParams.newBuilder().setPurchaseToken(this.purchase.getPurchaseToken()).build(),
+                        billingResult -> WaterfallThreads.runOnMain(new DispatchTask(this.callback, authResult, 0)));
+                return;
             }
             // Reached only when the server does not confirm the purchase; the result still goes to
             // onSuccess so the screen can show it.
-            WaterfallThreads.runOnMain(new ResultCallbackTask(this.callback, authResult, 0));
+            WaterfallThreads.runOnMain(new DispatchTask(this.callback, authResult, 0));
         } else {
             // The trailing 1 selects the failure path of the callback.
             WaterfallThreads.runOnMain(new CallbackTask(this.callback, 1));

@@ -4,7 +4,7 @@ import ads.Logger;
 
 import android.app.Application;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class PurchaseDispatchTask implements Runnable {
     List purchases = this.purchases;
 	  Application application = this.application;
     if (callback != null) {
-		callback.onResult(purchases);
+		callback.onSuccess(purchases);
 	}
 	try {
       GooglePayHelper

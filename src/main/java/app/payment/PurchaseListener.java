@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
 
-import callback.PaymentCallback;
+import paycontract.PaymentCallback;
 
 /**
  * Bundles the purchase details so they can be handed to PurchaseAuthTask together.

@@ -5,13 +5,12 @@ import android.text.TextUtils;
 import com.ralsadex.waterfall.overseas.bean.user.UserInfo;
 
 import app.util2.JsonUtils;
-import usercenter.UserInfoListener;
 
 /**
  * Parses the user center reply, stores the user in the session and runs exactly one of the two
  * runnables.
  */
-public final class UserInfoCallback implements UserInfoListener {
+public final class UserInfoCallback implements app.user.pin.UserInfoCallback {
     public final UserSession session;
     public final Runnable onFailure;
     public final Runnable onSuccess;
@@ -32,7 +31,7 @@ public final class UserInfoCallback implements UserInfoListener {
             onFailure.run();
             return;
         }
-        UserInfo parsedInfo = JsonUtils.fromJson(userInfo, UserInfo.class);
+        UserInfo parsedInfo = JsonUtils.fromJson2(userInfo, UserInfo.class);
         // A user without an id cannot be sent with payment requests, so it is treated like a parse
         // failure.
         if (parsedInfo == null || TextUtils.isEmpty(parsedInfo.getUserId())) {

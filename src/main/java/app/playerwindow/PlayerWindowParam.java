@@ -1,6 +1,6 @@
 package app.playerwindow;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value type; params with the same width, height and gravity compare and hash alike.
@@ -20,7 +20,7 @@ public final class PlayerWindowParam {
     }
 
     // fills the parent and centers; the arguments are not used
-    public PlayerWindowParam(int width, int height, int gravity, int mask, ConstructorMarker marker) {
+    public PlayerWindowParam(int width, int height, int gravity, int mask, DefaultConstructorMarker marker) {
         this.width = -1;
         this.height = -1;
         this.gravity = 17;

@@ -16,7 +16,7 @@ import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bi.subscribe.SubscribeReporter;
 
-import message.MessageShownHandler;
+import handler.MessageShownHandler;
 
 /**
  * Runs when a subscription reminder message is shown; it consumes the subscription and fills in

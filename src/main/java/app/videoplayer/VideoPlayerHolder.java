@@ -777,7 +777,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
 
     @Override
     public final long getDuration() {
-        return surfaceView != null ? surfaceView.getBufferSpeed() : 0L;
+        return surfaceView != null ? surfaceView.getDuration() : 0L;
     }
 
     @Override

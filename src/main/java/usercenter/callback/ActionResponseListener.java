@@ -7,9 +7,9 @@ import com.ralsadex.usercenter.response.ActionResponse;
  */
 public interface ActionResponseListener {
     /**
-     * Reports whether the listener still waits for a result.
+     * Reports whether the listener still waits for a result (its screen is still shown).
      */
-    boolean isPending();
+    boolean isActivityResumed();
 
     void onActionResponse(int i, ActionResponse actionResponse);
 }

@@ -22,13 +22,13 @@ public final class ScrollToPositionTask implements Runnable {
         public final void run() {
             EpisodeManager manager = this.manager;
             int position = this.position;
-            View view = manager.episodeGridView;
+            View view = manager.getEpisodeGridView();
             if (view != null) {
                 // Focus is requested before the selection so the grid can show the selected item
                 // as focused.
                 view.requestFocus();
             }
-            BaseGridView gridView = manager.episodeGridView;
+            BaseGridView gridView = manager.getEpisodeGridView();
             if (gridView != null) {
                 gridView.setSelectedPositionSmooth(position);
             }

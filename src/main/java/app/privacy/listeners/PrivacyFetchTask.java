@@ -1,7 +1,7 @@
 package app.privacy.listeners;
 
-import app.mediadetail.WebDataCallback;
-import app.presenter.ItemClickHandler;
+import app.ads.loader.ItemClickHandler;
+import app.mediadetail.ActorClickListener;
 
 import com.ralsadex.waterfall.overseas.bean.PrivacyAndTerms;
 import com.ralsadex.waterfall.overseas.ui.web.WebFragment;
@@ -43,19 +43,19 @@ public final class PrivacyFetchTask implements Runnable {
                     e.printStackTrace();
                 }
             }
-            ItemClickHandler.Callback callback = termsLoader.callback;
+            ItemClickHandler.ItemClickListener callback = termsLoader.mItemClickListener;
             if (callback != null) {
-                ((WebFragment) ((WebDataCallback) callback).fragment).onDataUpdate(terms);
+                ((WebFragment) ((ActorClickListener) callback).owner).onDataUpdate(terms);
             }
         } else {
-            ItemClickHandler.Callback callback = termsLoader.callback;
+            ItemClickHandler.ItemClickListener callback = termsLoader.mItemClickListener;
             if (callback != null) {
-                ((WebFragment) ((WebDataCallback) callback).fragment).onDataUpdate(null);
+                ((WebFragment) ((ActorClickListener) callback).owner).onDataUpdate(null);
             }
         }
 
         // Cleared after the callback in every path, so a new load can start.
-        termsLoader.loading = false;
+        termsLoader.mIsLoaded = false;
     }
 
 }

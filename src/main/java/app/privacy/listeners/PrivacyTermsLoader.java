@@ -2,7 +2,7 @@ package app.privacy.listeners;
 
 import ads.WaterfallThreads;
 
-import app.presenter.ItemClickHandler;
+import app.ads.loader.ItemClickHandler;
 
 /**
  * Marks itself loading and fetches the terms on a worker thread.
@@ -11,8 +11,8 @@ public final class PrivacyTermsLoader extends ItemClickHandler {
 
 
     @Override
-    public final void load(String url) {
-        loading = true;
+    public final void reportError(String url) {
+        mIsLoaded = true;
         WaterfallThreads.execute(new PrivacyFetchTask(this, url));
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.VideoSoundFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ScaleAnimator;
 
 /**

@@ -21,7 +21,6 @@ public final class KeywordSelectListener implements SearchKeywordAdapter.OnChild
         this.activity = activity;
     }
 
-    @Override
     public void onKeywordSelected(KeywordItem item) {
         if (item == null) {
             return;
@@ -37,14 +36,14 @@ public final class KeywordSelectListener implements SearchKeywordAdapter.OnChild
         }
 
         // Any pending search is cancelled first, so only the last selection within 200 ms runs.
-        activity.handler.removeCallbacks(activity.searchTask);
+        activity.handler.removeCallbacks(activity.keywordSearchTask);
 
         // Reselecting the same item does not search again.
         if (activity.currentKeyword == item) {
             return;
         }
         activity.currentKeyword = item;
-        activity.handler.postDelayed(activity.searchTask, 200);
+        activity.handler.postDelayed(activity.keywordSearchTask, 200);
 
         if (!((SearchPresenterV2)activity.presenter).searching) {
             if (!TextUtils.isEmpty(activity.keyword)) {

@@ -12,7 +12,7 @@ import com.ralsadex.waterfall.overseas.ui.searchV2.SearchPresenterV2;
 
 import java.util.List;
 
-import app.search.row.RowState;
+import rowstate.RowState;
 
 /**
  * 左侧行结果处理任务

@@ -76,15 +76,15 @@ public final class SearchResultReportTask implements Runnable {
                 String position = String.valueOf(activity.currentKeyword.getPosition());
                 String total = String.valueOf(activity.pageIndex);
                 MediaReportSet reportSet = new MediaReportSet();
-                ArrayList searchItems = SearchReporter.searchItems;
+                ArrayList searchItems = KeywordExposureTracker.attachedItems;
                 if (searchItems != null && searchItems.size() > 0) {
                     ArrayList<MediaReportInfo> reportInfos = new ArrayList<>();
-                    for (SearchItemInfo info : (ArrayList<SearchItemInfo>) SearchReporter.searchItems) {
+                    for (SearchItemInfo info : (ArrayList<SearchItemInfo>) KeywordExposureTracker.attachedItems) {
                         int[] location = info.getLocation();
                         // 只上报位于屏幕可见区域内的条目
                         if (location != null && location.length == 2 && location[0] >= 0 && location[1] >= 0
-                                && location[0] < SizeConstants.screenWidth - SizeConstants.horizontalOffset
-                                && location[1] < SizeConstants.screenHeight - SizeConstants.verticalOffset) {
+                                && location[0] < SizeConstants.dimen1920
+                                && location[1] < SizeConstants.dimen1080) {
                             MediaReportInfo reportInfo = new MediaReportInfo();
                             reportInfo.setBlock(info.getColumnIndex());
                             reportInfo.setLine(info.getRowIndex());

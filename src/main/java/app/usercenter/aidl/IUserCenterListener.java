@@ -41,11 +41,11 @@ public interface IUserCenterListener extends IInterface {
                     // DESCRIPTOR.
                     data.enforceInterface(DESCRIPTOR);
                     String token = data.readString();
-                    // Assumes every Stub is a TCLUserHelper.UserCenterListener; any other subclass
+                    // Assumes every Stub is a TCLUserHelper.HelperCallbackStub; any other subclass
                     // fails here with ClassCastException.
-                    TCLUserHelper.UserCenterListener listener = (TCLUserHelper.UserCenterListener) this;
-                    Logger.log("TCLUserHelper", "on user details : " + listener.helper.pendingTasks.tasks.size());
-                    PendingTasks pendingTasks = listener.helper.pendingTasks;
+                    TCLUserHelper.HelperCallbackStub listener = (TCLUserHelper.HelperCallbackStub) this;
+                    Logger.log("TCLUserHelper", "on user details : " + listener.helper.requestQueue.tasks.size());
+                    PendingTasks pendingTasks = listener.helper.requestQueue;
                     // Matching tasks are removed through the iterator so the loop stays valid, and
                     // onResult runs while the queue lock is held.
                     synchronized (pendingTasks) {
@@ -64,12 +64,12 @@ public interface IUserCenterListener extends IInterface {
                     TCLUserHelper helper = listener.helper;
                     // The details object is created on the first callback; later callbacks
                     // overwrite its content and updateTime.
-                    if (helper.userDetails == null) {
-                        helper.userDetails = new TCLUserHelper.UserDetails();
+                    if (helper.userInfoCache == null) {
+                        helper.userInfoCache = new TCLUserHelper.UserInfoCache();
                     }
-                    TCLUserHelper.UserDetails userDetails = helper.userDetails;
-                    userDetails.content = token;
-                    userDetails.updateTime = System.currentTimeMillis();
+                    TCLUserHelper.UserInfoCache userDetails = helper.userInfoCache;
+                    userDetails.token = token;
+                    userDetails.timestamp = System.currentTimeMillis();
                     reply.writeNoException();
                     return true;
                 }

@@ -76,6 +76,39 @@ public interface IUserCenterService extends IInterface {
             }
 
             @Override
+            public void login(String packageName) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel _reply = null;
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString("23104269");
+                    data.writeString(packageName);
+                    boolean _status = remote.transact(TRANSACTION_login, data, _reply, 0x01);
+                    if (!_status) {
+                        int defaultImpl = sDefaultImpl;
+                    }
+                } finally {
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void requestUserInfo() throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel _reply = null;
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString("23104269");
+                    boolean _status = remote.transact(TRANSACTION_requestUserInfo, data, _reply, 0x01);
+                    if (!_status) {
+                        int defaultImpl = sDefaultImpl;
+                    }
+                } finally {
+                    data.recycle();
+                }
+            }
+
+            @Override
             public void disconnect() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel _reply = null;
@@ -100,12 +133,20 @@ public interface IUserCenterService extends IInterface {
 
         // Method codes used for identifying methods in the remote binder.
         static final int TRANSACTION_registerListener = (IBinder.FIRST_CALL_TRANSACTION + 0);
+        static final int TRANSACTION_login = (IBinder.FIRST_CALL_TRANSACTION + 1);
         static final int TRANSACTION_disconnect = (IBinder.FIRST_CALL_TRANSACTION + 2);
         static final int TRANSACTION_setToken = (IBinder.FIRST_CALL_TRANSACTION + 3);
+        static final int TRANSACTION_requestUserInfo = (IBinder.FIRST_CALL_TRANSACTION + 4);
     }
 
     /** Registers a listener. */
     public void registerListener(IUserCenterListener listener) throws RemoteException;
+
+    /** Opens the user center's sign-in for the calling package. */
+    public void login(String packageName) throws RemoteException;
+
+    /** The answer comes to the registered listener (user details). */
+    public void requestUserInfo() throws RemoteException;
 
     public void disconnect() throws RemoteException;
 

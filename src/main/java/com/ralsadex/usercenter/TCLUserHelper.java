@@ -2,8 +2,8 @@ package com.ralsadex.usercenter;
 
 import ads.Logger;
 
-import aidl.IUserCenterCallback;
-import aidl.IUserCenterService;
+import app.usercenter.aidl.IUserCenterListener;
+import app.usercenter.aidl.IUserCenterService;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.ralsadex.usercenter.request.PinStatusRequest;
 import com.ralsadex.usercenter.response.ActionResponse;
 
-import dialog.RemindDialog;
+import app.reminder.ReminderDialog;
 
 import dispatch.HelperTask;
 
@@ -104,7 +104,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
         STATE_UNSET
     }
 
-    public static final class HelperCallbackStub extends IUserCenterCallback.Stub {
+    public static final class HelperCallbackStub extends IUserCenterListener.Stub {
 
         public final TCLUserHelper helper;
 
@@ -142,7 +142,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
                     try {
                         // Pending tasks run only after registration succeeds, so their results can
                         // come back through the callback.
-                        TCLUserHelper.this.userCenterService.registerCallback(new HelperCallbackStub(TCLUserHelper.this));
+                        TCLUserHelper.this.userCenterService.registerListener(new HelperCallbackStub(TCLUserHelper.this));
                         TCLUserHelper.this.requestQueue.executePendingTasks();
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -202,7 +202,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
                 e.printStackTrace();
             }
         } else {
-            z_2.c(e_2.a("Login, state : ").append(connectionState).append(", enable : "), userCenterEnabled, "TCLUserHelper");
+            z_2.logBuilder(e_2.a("Login, state : ").append(connectionState).append(", enable : "), userCenterEnabled, "TCLUserHelper");
             // Starts a bind only when none is running or done, so repeated taps do not start
             // duplicate bindings.
             if (connectionState != State.STATE_CONNECTING && connectionState != State.STATE_CONNECTED) {
@@ -233,22 +233,22 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
                 boolean kotls = packageInfo != null;
                 if (kotls) {
                     int layoutId = R.layout.layout_amati_user_center_remind;
-                    RemindDialog dialog = new RemindDialog(activity);
+                    ReminderDialog dialog = new ReminderDialog(activity);
                     int style = layoutId;
                     // A layout id of 0 falls back to the dialog's default layout.
                     if (style == 0) {
-                        style = RemindDialog.defaultLayout;
+                        style = ReminderDialog.defaultLayoutRes;
                     }
-                    dialog.layoutId = style;
+                    dialog.layoutRes = style;
                     dialog.message = null;
                     dialog.show();
                 } else {
                     tipMsg = activity.getResources().getString(R.string.uc_unavailable_remind);
                     // Strips the "2." marker from the resource text before it is displayed.
                     tipMsg = tipMsg.replace("2.", "");
-                    RemindDialog dialog = new RemindDialog(activity);
+                    ReminderDialog dialog = new ReminderDialog(activity);
                     dialog.message = tipMsg;
-                    dialog.layoutId = RemindDialog.defaultLayout;
+                    dialog.layoutRes = ReminderDialog.defaultLayoutRes;
                     dialog.show();
                 }
             }
@@ -407,7 +407,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
     @Override
     public final boolean isUserCenterEnable(Context context) {
         if (enableChecked) {
-            z_2.c(e_2.a("return isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+            z_2.logBuilder(e_2.a("return isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
             return userCenterEnabled;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -418,7 +418,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        z_2.c(e_2.a("isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+        z_2.logBuilder(e_2.a("isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
         return userCenterEnabled;
     }
 
@@ -453,7 +453,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
             // the check done when the package is not found.
             userCenterEnabled = isUserCenterEnable(context);
             enableChecked = true;
-            z_2.c(e_2.a("initUserCenterStatus isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+            z_2.logBuilder(e_2.a("initUserCenterStatus isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
         }
         if (!userCenterEnabled) {
             return;
@@ -517,7 +517,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
      * longer waiting gets no late result.
      */
     public final void notifyResult(int action, ActionResponse response, ActionResponseListener callback) {
-        if (null != callback && callback.isPending()) {
+        if (null != callback && callback.isActivityResumed()) {
             callback.onActionResponse(action, response);
         }
     }

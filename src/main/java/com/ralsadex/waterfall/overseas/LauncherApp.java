@@ -18,7 +18,7 @@ import android.util.Log;
 import app.ads3.AdConfigManager;
 import app.endpoints.ApiUrls;
 import app.epg2.PlayerTitleTracker;
-import history.SelectTask;
+import app.history2.MultiActionTask;
 import app.history2.UserCenterDataFetcher;
 import app.history2.WatchHistoryManager;
 import tasks.TaskExecutor;
@@ -144,7 +144,7 @@ public final class LauncherApp {
 
             BIReporter.init(application);
             WaterfallThreads.execute(new TaskExecutor(this, 1));
-            WaterfallThreads.execute(new SelectTask(this, 0));
+            WaterfallThreads.execute(new MultiActionTask(this, 0));
             // Storage paths are set and directories created before initApp and the later steps,
             // which may use them.
             initStorageLocations(application);

@@ -1,5 +1,7 @@
 package com.ralsadex.waterfall.message.receiver;
 
+import callback.MessageCallBack;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,12 @@ import com.ralsadex.waterfall.message.data.Message;
 import com.ralsadex.waterfall.message.data.MessageInfo;
 
 public class MediaMessageReceiver extends BroadcastReceiver {
+
+    public MessageCallBack mMessageCallBack;
+
+    public void setmMessageCallBack(MessageCallBack callBack) {
+        this.mMessageCallBack = callBack;
+    }
 
     @Override
     public final void onReceive(Context context, Intent intent) {

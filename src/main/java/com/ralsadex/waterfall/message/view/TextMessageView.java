@@ -17,6 +17,7 @@ import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.message.R;
 import com.ralsadex.waterfall.message.data.MessageInfo;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 
 import app.message.MessageHandlerEntry;
 
@@ -28,7 +29,7 @@ import app.message3.RemoveViewAction;
 import app.polling.PollingTask;
 
 public class TextMessageView extends FrameLayout implements MessageController {
-    public MarqueeTextView marqueeView;
+    public AutoRunTextView marqueeView;
     public int duration = 10;
 
     public MessageController.MessageListener mListener;
@@ -55,7 +56,7 @@ public class TextMessageView extends FrameLayout implements MessageController {
      * @param context  context
      */
     private void setup(Context context) {
-        marqueeView = new MarqueeTextView(context);
+        marqueeView = new AutoRunTextView(context);
         marqueeView.setBackgroundColor(context.getColor(R.color.text_message_color));
         marqueeView.setSingleLine(true);
         marqueeView.setFocusable(true);
@@ -78,7 +79,7 @@ public class TextMessageView extends FrameLayout implements MessageController {
     @Override
     public final void detach() {
 
-        marqueeView.detached = true;
+        marqueeView.setMarquee(false);
         ViewGroup viewGroup = (ViewGroup) getParent();
         if (viewGroup != null) {
             viewGroup.removeView(this);
@@ -114,7 +115,7 @@ public class TextMessageView extends FrameLayout implements MessageController {
         ///NOTE 定时器
         scrollTask = new PollingTask();
         scrollTask.callback = new RemoveViewAction(this);
-        scrollTask.stopped = false;
+        scrollTask.cancelled = false;
         Handler handler = scrollTask.handler;
         if (handler != null) {
             handler.post(scrollTask);

@@ -19,7 +19,7 @@ import app.payment.PaymentDataManager;
 import app.payment.PaymentPresenter;
 import app.payment.ProductDetailsCallback;
 
-import paymentui.PaymentView;
+import paycontract.PaymentView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
@@ -233,7 +233,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView,
         // privacy tab in settings.
         privacyNoticeView.addSpan(new ForegroundColorSpan(Color.parseColor("#e6ffffff")),
                 privacyTitle, intent);
-        privacyNoticeView.spanEnabled = true;
+        privacyNoticeView.highlightEnabled = true;
         privacyNoticeView.applySpans();
     }
 
@@ -358,7 +358,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView,
         PaymentPresenter presenter = (PaymentPresenter) this.presenter;
         int payType = payInfo.getPayType();
         ProductDetailsCallback callback = new ProductDetailsCallback(presenter);
-        PaymentDataManager.getInstance().querySkuDetails(skus, payType, callback);
+        PaymentDataManager.getInstance().querySkus(skus, payType, callback);
         showLoading();
     }
 
@@ -460,12 +460,12 @@ public class PaymentActivity extends BaseActivity implements PaymentView,
         // rows are removed from OrderInfo and a failure is reported.
         if (purchaseList == null || purchaseList.isEmpty()) { // 支付没拉起来或者取消支付
             // 删除未支付的订单
-            int ret = SQLiteUtil.delete(LauncherApp.getInstance().database, "OrderInfo",
+            int ret = SQLiteUtil.deleteRows(LauncherApp.getInstance().application, "OrderInfo",
                     "paid=?", new String[]{String.valueOf(0)});
             Log.i("PaymentDataManager", "delete unpaid order result : " + ret);
             if (payInfo != null) {
                 BIReporter.formatParamsAndReport("30726F7F8D", 5,
-                        new String[]{FormatUtils.intToString(payInfo.getPayType()), "failure",
+                        new String[]{FormatUtils.getPaymentType(payInfo.getPayType()), "failure",
                                 videoId, licenseId, licenseName});
             }
             return;
@@ -480,7 +480,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView,
             ((PaymentPresenter) presenter).handlePurchase(purchase, payInfo, skuDetails,
                     orderDetail.getOrderId(), videoName, category);
             // 记录订单唯一id
-            PaymentDataManager.getInstance().recordPurchase(orderDetail.getOrderId());
+            PaymentDataManager.getInstance().markOrderPaid(orderDetail.getOrderId());
         }
     }
 
@@ -510,7 +510,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView,
         // Both outcomes report the same event, with the pay type, "successful" or "failure", and
         // the video and license ids.
         BIReporter.formatParamsAndReport("30726F7F8D", 5,
-                new String[]{FormatUtils.intToString(payInfo.getPayType()), action, videoId,
+                new String[]{FormatUtils.getPaymentType(payInfo.getPayType()), action, videoId,
                         licenseId, licenseName});
     }
 

@@ -21,7 +21,6 @@ import com.ralsadex.waterfall.overseas.widget.tab.TabItemTextView;
 
 import java.util.Objects;
 
-import executors.ExecutorHolder;
 
 /**
  * Tab strip adapter whose view type comes from each tab's title display style.
@@ -42,9 +41,9 @@ public class TabAdapter extends BaseTabAdapter<TabData.DataBean.WaterFallTabsBea
             TabData.DataBean.WaterFallTabsBean tabInfo = items.get(position);
             if (holder.itemView instanceof TabItemTextView) {
                 TabItemTextView textItemView = (TabItemTextView) holder.itemView;
-                textItemView.titleView.setTextColor(textItemView.getResources().getColor(R.color.play_normal_text_color));
-                // Fails fast when the text view was built without a title style.
-                Objects.requireNonNull(textItemView.titleStyle);
+                textItemView.textView.setTextColor(textItemView.getResources().getColor(R.color.play_normal_text_color));
+                // Fails fast when the tab was built without its title view.
+                Objects.requireNonNull(textItemView.textView);
                 // Pivot at the top-left corner so scaling grows the tab right and down from its
                 // layout origin.
                 holder.itemView.setPivotX(0);
@@ -92,11 +91,11 @@ public class TabAdapter extends BaseTabAdapter<TabData.DataBean.WaterFallTabsBea
                 String tabIconStay = tabInfo.getTabFocusOutIconStay();
                 String tabIconStayOut = tabInfo.getTabFocusOutIconStayOut();
                 RequestBuilder focusInRequest = f7_2.a(holder.itemView.getContext(), tabIcon);
-                focusInRequest.E(new FocusInIconListener((TabImageItemView) holder.itemView), null, focusInRequest, ExecutorHolder.executor);
+                focusInRequest.into(new FocusInIconListener((TabImageItemView) holder.itemView));
                 RequestBuilder stayOutRequest = f7_2.a(holder.itemView.getContext(), tabIconStayOut);
-                stayOutRequest.E(new FocusOutStayOutIconListener((TabImageItemView) holder.itemView), null, stayOutRequest, ExecutorHolder.executor);
+                stayOutRequest.into(new FocusOutStayOutIconListener((TabImageItemView) holder.itemView));
                 RequestBuilder stayRequest = f7_2.a(holder.itemView.getContext(), tabIconStay);
-                stayRequest.E(new FocusOutStayIconListener((TabImageItemView) holder.itemView), null, stayRequest, ExecutorHolder.executor);
+                stayRequest.into(new FocusOutStayIconListener((TabImageItemView) holder.itemView));
                 // Recorded last so the next bind can tell whether this view changed position.
                 holder.itemView.setTag(position);
             }

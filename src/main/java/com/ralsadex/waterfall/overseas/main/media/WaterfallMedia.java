@@ -120,6 +120,10 @@ public class WaterfallMedia implements Parcelable, Cloneable {
      * 额外的数据
      */
     public String extra;
+    /**
+     * id of the tv show on air (EpgPlayPresenter.updateTvShowInfo), reported with the channel
+     */
+    public String tvShowId;
 
     public WaterfallMedia() {
     }

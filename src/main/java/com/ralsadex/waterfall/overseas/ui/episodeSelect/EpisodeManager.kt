@@ -1,13 +1,14 @@
 package com.ralsadex.waterfall.overseas.ui.episodeSelect
 
 import ads.Logger
-import episodeSegment.EpisodeSegmentBean
+import episode.EpisodeSegmentBean
 import android.os.Handler
 import android.os.Looper
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.n_2
+import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode
 import com.ralsadex.waterfall.overseas.middleware.widget.CustomVerticalGridView
 
 class EpisodeManager {
@@ -50,7 +51,7 @@ class EpisodeManager {
       //分区发生变化且在范围内时刷新选中状态
       if (episodeSegmentIndex != lastSelectPosition && episodeSegmentIndex < segmentAdapter!!.size()) {
         val segment = segmentAdapter?.get(episodeSegmentIndex) as EpisodeSegmentBean
-        segment.isChecked = true
+        segment.isSelected = true
         // The "refreshSelect" payload lets the segment view holder rebind only its checked state.
         segmentAdapter?.notifyItemRangeChanged(
           episodeSegmentIndex,
@@ -62,7 +63,7 @@ class EpisodeManager {
         // uncheck.
         if (lastSelectPosition >= 0 && lastSelectPosition < segmentAdapter!!.size()) {
           val lastSegment = segmentAdapter?.get(lastSelectPosition) as EpisodeSegmentBean
-          lastSegment.isChecked = false
+          lastSegment.isSelected = false
           segmentAdapter?.notifyItemRangeChanged(
             lastSelectPosition,
             1,
@@ -75,5 +76,53 @@ class EpisodeManager {
         Logger.debug("EpisodeManager", "episodeSelectListener not refresh")
       }
     }
+  }
+
+  /**
+   * The segment row and the episode list of the dialog: moving in the segment row scrolls the
+   * episodes to that segment, moving in the episodes checks their segment.
+   */
+  fun setupGridView(segmentGrid: CustomVerticalGridView?, episodeGrid: CustomVerticalGridView?) {
+    segmentGridView = segmentGrid
+    episodeGridView = episodeGrid
+    segmentGrid?.addOnChildViewHolderSelectedListener(EpisodeSegmentSelectListener(this))
+    episodeGrid?.addOnChildViewHolderSelectedListener(episodeSelectListener)
+  }
+
+  /**
+   * Splits the episodes of the shown season into segments of ten, titled by the first and last
+   * episode numbers, and shows them in the segment row; none is checked until an episode is
+   * selected.
+   */
+  fun addEpisodeSegmentData(episodes: ArrayObjectAdapter?, segments: ArrayObjectAdapter?) {
+    episodeAdapter = episodes
+    segmentAdapter = segments
+    handler.removeCallbacks(delayedSelectTask)
+    lastSelectPosition = -1
+    segmentPosition = -1
+    segments?.clear()
+    if (episodes == null || segments == null) return
+    val count = episodes.size()
+    var start = 0
+    while (start < count) {
+      val end = minOf(start + 10, count)
+      val segment = EpisodeSegmentBean()
+      segment.start = start
+      segment.end = end
+      segment.title = "${episodeNumber(episodes, start)}-${episodeNumber(episodes, end - 1)}"
+      segments.add(segment)
+      start = end
+    }
+  }
+
+  private fun episodeNumber(episodes: ArrayObjectAdapter, index: Int): Int {
+    val episode = episodes.get(index)
+    return if (episode is SingleEpisode) episode.number else index + 1
+  }
+
+  fun onDismiss() {
+    handler.removeCallbacks(delayedSelectTask)
+    lastSelectPosition = -1
+    segmentPosition = -1
   }
 }

@@ -1,7 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.episodeSelect
 
 import ads.Logger
-import episodeSegment.EpisodeSegmentBean
+import episode.EpisodeSegmentBean
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,7 +30,7 @@ class EpisodeSegmentSelectListener(private val manager: EpisodeManager) :
 
     val segment = manager.segmentAdapter!![position] as EpisodeSegmentBean
     Logger.debug("EpisodeManager", "onChildViewHolderSelected start=" + segment.start)
-    segment.isChecked = true
+    segment.isSelected = true
 
     // Debounce: fast key repeats on the segment row queue only one delayed task, which runs 300 ms
     // after the last move.
@@ -41,7 +41,7 @@ class EpisodeSegmentSelectListener(private val manager: EpisodeManager) :
     if (manager.lastSelectPosition != -1) {
       val lastSegment =
         manager.segmentAdapter?.get(manager.lastSelectPosition) as EpisodeSegmentBean
-      lastSegment.isChecked = false
+      lastSegment.isSelected = false
     }
     manager.lastSelectPosition = position
   }

@@ -44,26 +44,26 @@ class EpisodeSelectDialog(activity: Activity) :
     }
 
     val activity: Activity = activity
-    var handler = Handler(Looper.getMainLooper())
+    @JvmField var handler = Handler(Looper.getMainLooper())
     var selectedSeasonIndex: Int = -1
 
     var episodeLoader = EpisodeSelectPresenter()
     val episodeManager = EpisodeManager()
 
-    var noNetworkTextView: TextView? = null
-    var mediaTitleView: TextView? = null
-    var noInternetTipsLayout: LinearLayout? = null
+    @JvmField var noNetworkTextView: TextView? = null
+    @JvmField var mediaTitleView: TextView? = null
+    @JvmField var noInternetTipsLayout: LinearLayout? = null
 
-    var columnView: EpisodeColumnView? = null
-    var seasonListView: CustomVerticalGridView? = null  // 季list
+    @JvmField var columnView: EpisodeColumnView? = null
+    @JvmField var seasonListView: CustomVerticalGridView? = null  // 季list
     var episodeSegmentListView: CustomVerticalGridView? = null // 剧集分段list
-    var episodeListView: CustomVerticalGridView? = null // 剧集list
+    @JvmField var episodeListView: CustomVerticalGridView? = null // 剧集list
 
     var loadingAnimView: LottieAnimationView? = null
-    var seasonAdapter: ArrayObjectAdapter? = null
-    var episodeAdapter: ArrayObjectAdapter? = null
+    @JvmField var seasonAdapter: ArrayObjectAdapter? = null
+    @JvmField var episodeAdapter: ArrayObjectAdapter? = null
     var segmentAdapter: ArrayObjectAdapter? = null
-    var episodeResult: MediaEpisodeInfo.MediaEpisodeResult? = null
+    @JvmField var episodeResult: MediaEpisodeInfo.MediaEpisodeResult? = null
 
     var mediaId: String? = null
     var rootLevel: String? = null
@@ -170,7 +170,7 @@ class EpisodeSelectDialog(activity: Activity) :
     }
 
     // 季tab选择监听器
-    val seasonSelectListener = object : OnChildViewHolderSelectedListener() {
+    @JvmField val seasonSelectListener = object : OnChildViewHolderSelectedListener() {
         override fun onChildViewHolderSelected(
             parent: RecyclerView, child: RecyclerView.ViewHolder?, position: Int, subposition: Int
         ) {

@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import episodeselect.EpisodeOutlineProvider;
+import app.ui.listener.RoundRectOutlineProvider;
 import app.history.VideoHistoryHelper;
 import app.history2.ReportHelper;
-import image.ImageCacheStrategy;
-import resource.ResourceAction;
+import cache.ImageCacheStrategy;
+import action.ResourceAction;
 import app.task.ActionDispatcher;
 import app.util2.FormatUtils;
 
@@ -103,10 +103,10 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
         String posterUrl = episode.getPoster();
         ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                 .load(posterUrl)
-                .l(R.drawable.poster_default))
-                .d(ImageCacheStrategy.ALL))
+                .placeholder(R.drawable.poster_default))
+                .diskCacheStrategy(ImageCacheStrategy.ALL))
                 .into(posterView)
-                .a();
+                .clearOnDetach();
         setVideoInfo(episode);
         // Unlocked when there is no pay info, access is granted, or xf0.a accepts this episode
         // number.
@@ -149,10 +149,10 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
                     homeInfo.columnTitle = item.getAppColumnTitle();
                     homeInfo.tabId = String.valueOf(item.getTabId());
                     homeInfo.tabName = item.getTabName();
-                    homeInfo.label = item.getTabName();
+                    homeInfo.tabTitle = item.getTabName();
                     homeInfo.blockId = item.getBlockId();
-                    homeInfo.positionY = item.getPosterHeight();
-                    homeInfo.positionX = item.getPosterWidth();
+                    homeInfo.imageHeight = item.getPosterHeight();
+                    homeInfo.imageWidth = item.getPosterWidth();
                     // Marks the episode as opened from this screen before it is handed to the
                     // detail page and reported.
                     item.setFromType(Integer.parseInt("6"));
@@ -248,7 +248,7 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
         LinearLayout mainLayout = new LinearLayout(context);
         mainLayout.setOrientation(LinearLayout.HORIZONTAL);
         posterView = new ImageView(getContext());
-        posterView.setOutlineProvider(new EpisodeOutlineProvider());
+        posterView.setOutlineProvider(new RoundRectOutlineProvider());
         posterView.setClipToOutline(true);
         posterView.setScaleType(ImageView.ScaleType.FIT_XY);
         lockLayout = new FrameLayout(getContext());
@@ -280,22 +280,6 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
         Logger.debug("EpisodeView", "isFocused:" + isFocused);
         if (isFocused) {
             titleView.setTextColor(Color.WHITE);
-            // Reports a video start only if focus stays long enough for the 500 ms delay; the view
-            // may rebind meanwhile, so mData is read when it fires.
-            this.postDelayed(()->{
-                if(mData == null){
-                    return;
-                }
-                String episodeKey = FormatUtils.buildEpisodeKey(mData);
-                boolean startValue =  SensorPlayerReporter.setVideoStart(mData.getVideoId(), episodeKey, mData.getPlayType()==2? "URL":"deeplink");
-                // The report is sent only when setVideoStart returns true.
-                if (startValue) {
-                    String[] kpiParams = SensorPlayerReporter.getVideoKpiCallBackEventParam();
-                    // The event takes exactly 27 values, so the KPI array must hold at least 27
-                    // entries.
-                    BIReporter.formatParamsAndReport(SensorKey.VIDEO_START, 27, kpiParams[0], kpiParams[1], kpiParams[2], kpiParams[3], kpiParams[4], kpiParams[5], kpiParams[6], kpiParams[7], kpiParams[8], kpiParams[9], kpiParams[10], kpiParams[11], kpiParams[12], kpiParams[13], kpiParams[14], kpiParams[15], kpiParams[16], kpiParams[17], kpiParams[18], kpiParams[19], kpiParams[20], kpiParams[21], kpiParams[22], kpiParams[23], kpiParams[24], kpiParams[25], kpiParams[26]);
-                }
-            }, 500);
         } else {
             titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.eighty_percent_alpha_white));
         }

@@ -35,12 +35,12 @@ public class NoInfoSaleFragment extends BaseFragment {
         intent.putExtra("webType", 1);
 
         // Underline the privacy policy part and open it in the web page when clicked
-        noSalePrivacy.setContent(noSaleInfoPrivacy);
-        noSalePrivacy.spanClickable = true;
+        noSalePrivacy.initText(noSaleInfoPrivacy);
+        noSalePrivacy.highlightEnabled = true;
         // The span is found by the text of privacyPolicy, so it must appear exactly in the
         // formatted string.
         noSalePrivacy.addSpan(new UnderlineSpan(), privacyPolicy, intent);
-        noSalePrivacy.apply();
+        noSalePrivacy.applySpans();
     }
 
     @Override

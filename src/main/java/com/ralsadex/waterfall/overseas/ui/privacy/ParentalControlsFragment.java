@@ -69,7 +69,7 @@ public class ParentalControlsFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onUserActionSettled(int actionCode, ActionResponse response) {
+    public final void onActionResponse(int actionCode, ActionResponse response) {
         // Action 1 reports whether a password is set; a null response or any code other than
         // 100000 counts as not set.
         if (1 == actionCode) {
@@ -96,7 +96,7 @@ public class ParentalControlsFragment extends BaseFragment implements
     }
 
     @Override
-    public final boolean isPending() {
+    public final boolean isActivityResumed() {
         // Tells the user center whether this listener is live; false after onDestroyView.
         return active;
     }

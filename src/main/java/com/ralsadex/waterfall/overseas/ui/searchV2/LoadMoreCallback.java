@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import tasks.ShowMoreResultTask;
+import app.search.ui.LeftRowResultTask;
 import app.util2.JsonUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class LoadMoreCallback implements Callback {
                 SearchActivityV2 activity = (SearchActivityV2) view;
                 // On success loadingMore is left set; clearing it is up to other code after
                 // results are shown.
-                activity.runOnUiThread(new ShowMoreResultTask(activity, keyword, info));
+                activity.runOnUiThread(new LeftRowResultTask(activity, keyword, info));
             }
         }else{
             presenter.loadingMore = false;

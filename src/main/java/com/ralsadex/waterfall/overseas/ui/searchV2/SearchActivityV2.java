@@ -8,9 +8,7 @@ import app.endpoints.ApiUrls;
 import ads.device.AppConfig;
 import ads.device.SizeConstants;
 
-import app.epg.ItemEventListener;
-
-import focus.FocusListener;
+import p1.FocusListener;
 
 import http.HttpUtil;
 
@@ -20,7 +18,7 @@ import locale.LanguageMap;
 
 import app.history2.ModeManager;
 
-import payment.PayUtils;
+import app.util2.PrivacyUtils;
 
 import waterfall.rows.RowEntry;
 import waterfall.rows.RowHeaderItem;
@@ -31,7 +29,7 @@ import app.search.ui.KeywordExposureTracker;
 import app.search.ui.KeywordSelectListener;
 import app.search.ui.SearchScrollListener;
 
-import state.RowState;
+import rowstate.RowState;
 
 import task.DeferredTask;
 
@@ -68,7 +66,7 @@ import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.zj0;
 import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
 import com.google.gson.Gson;
-import com.ralsadex.ime.flex.AccentView;
+import com.ralsadex.ime.flex.AccentSelectPopup;
 import com.ralsadex.ime.flex.LanguageTable;
 import com.ralsadex.ime.flex.SkbContainer;
 import com.ralsadex.ime.flex.SkbLinearLayout;
@@ -202,7 +200,6 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
         searchContainer.setSelectListener(this);
 
         resultList.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        resultList.setSmoothScrollSpeedFactor(2);
         // The language list is static and shared. It is parsed from assets only while
         // selectedIndex is not positive, so later launches reuse the list that is already filled.
         if (LanguageRegistry.selectedIndex <= 0) {
@@ -272,7 +269,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
 
         rowPresenter.itemSpacing = itemSpace;
         rowPresenter.padding = padding;
-        rowPresenter.setOnRowItemSelectedListener(new ItemEventListener(this));
+        rowPresenter.setOnRowItemSelectedListener(this);
         rowPresenter.setKeyInterceptListener(new KeyEventHandler(this));
         rowPresenter.rowListener = this;
 
@@ -324,7 +321,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
         // The saved history is loaded only when no keyword was passed in. Otherwise it would
         // replace the two-entry list.
         if (!serialFlag) {
-            SearchPresenterV2 presenter = (SearchPresenterV2) basePresenter;
+            SearchPresenterV2 presenter = (SearchPresenterV2) this.presenter;
             if (presenter != null) {
                 WaterfallThreads.execute(new SearchHistoryLoader(presenter, false));
             }
@@ -386,21 +383,20 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
         if (layout != null) {
             Log.i("SkbLinearLayout", "SkbLinearLayout release");
             layout.removeAllViews();
-            layout.keyListener = null;
-            layout.keyboard = null;
-            layout.parentContainer = null;
+            layout.focusListener = null;
+            layout.softKeyboard = null;
             container.skbLayout = null;
         }
         if (container.focusListener != null) {
             container.focusListener = null;
         }
-        AccentView accentView = container.accentView;
+        AccentSelectPopup accentView = container.accentPopup;
         if (accentView != null) {
             accentView.setOnAccentSelectListener(null);
-            container.accentView = null;
+            container.accentPopup = null;
         }
         container.textView = null;
-        container.keyboardState = 0;
+        container.mode = 0;
         container.inputModeSwitcher = null;
     }
 
@@ -414,9 +410,9 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
         RowHeaderItem headerItem = new RowHeaderItem(searchRowInfo.getType());
         headerItem.textSize = (int) activity
                 .getResources().getDimension(R.dimen.value_320dpi_12sp_px);
-        headerItem.typeface = "sans-serif";
-        headerItem.color = ContextCompat.getColor(activity, R.color.twenty_percent_alpha_white);
-        headerItem.headerPadding = (int) activity.getResources().getDimension(R.dimen.search_header_left_padding);
+        headerItem.subtitle = "sans-serif";
+        headerItem.textColor = ContextCompat.getColor(activity, R.color.twenty_percent_alpha_white);
+        headerItem.iconRes = (int) activity.getResources().getDimension(R.dimen.search_header_left_padding);
         // Column and row numbers start at 1. The row number is the adapter size before this row is
         // added, plus 1, so every grid row of this block shares it. indexOf returns the first
         // equal item, so duplicate items get the same column.
@@ -438,7 +434,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
         activity.rowInfoMap.put(searchRowInfo.getCode(), rowState);
         if (searchRowInfo.getShowType() == 1) {
             RowEntry entry = new RowEntry(item, headerItem);
-            entry.tag = searchRowInfo.getCode();
+            entry.mTag = searchRowInfo.getCode();
 
             activity.rowAdapter.add(entry);
             activity.rowItems.add(entry);
@@ -466,7 +462,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                     entry = new RowEntry(itemInfos, null);
                 }
 
-                entry.tag = searchRowInfo.getCode();
+                entry.mTag = searchRowInfo.getCode();
                 activity.lastRowCode = searchRowInfo.getCode();
                 entry.loading = true;
                 activity.rowItems.add(entry);
@@ -490,11 +486,11 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
 
     @Override
     public final void onRowBind(Presenter.ViewHolder rowHolder, ArrayObjectAdapter adapter, RowEntry row) {
-        String rowCode = row.tag;
+        String rowCode = row.mTag;
         RowState rowInfo = rowInfoMap.get(rowCode);
         // Keeps the bound row adapter in the row state so that later loads can append to it.
         if(rowInfo !=null) {
-            rowInfo.rowAdapter = adapter;
+            rowInfo.adapter = adapter;
         }
     }
 
@@ -521,11 +517,11 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             // is fetched while a load is already running.
             if (allAdapterCount % 10 == 0) {
                 if (position > 7 && position >= allAdapterCount - 3) {
-                    if (!((SearchPresenterV2) basePresenter).loadingMore && lastKeyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                    if (!((SearchPresenterV2) presenter).loadingMore && lastKeyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         int currRowIndex = resultList.getSelectedPosition();
                         if (currRowIndex < rowItems.size()) {
                             RowEntry rowEntry = rowItems.get(currRowIndex);
-                            String rowEntryCode = rowEntry.tag;
+                            String rowEntryCode = rowEntry.mTag;
                             RowState rowState = rowInfoMap.get(rowEntryCode);
                             if (currentKeyword != null && rowState != null) {
                                 String keyword = currentKeyword.getWord();
@@ -535,7 +531,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                                 if (loadedCount % 10 != 0) { // all data loaded complete
                                     return;
                                 }
-                                ((SearchPresenterV2) basePresenter).loadMore(keyword, rowEntryCode, loadedCount, currentKeyword.getId(), getLanguageCode());
+                                ((SearchPresenterV2) presenter).loadMore(keyword, rowEntryCode, loadedCount, currentKeyword.getId(), getLanguageCode());
                             }
                         }
                     }
@@ -663,7 +659,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                 // staying on the same keyword does not add it again.
                 if (!currentKeyword.equals(lastSearchKeyword)) {
                     KeywordItem keywordItem = currentKeyword;
-                    SharedPreferences preferences = LauncherApp.getInstance().appContext
+                    SharedPreferences preferences = LauncherApp.getInstance().application
                             .getSharedPreferences("searchV2", 0);
                     String historyJson = preferences.getString("search_history", "");
                     Gson gson = new Gson();
@@ -738,7 +734,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             rowInfoMap.clear();
             resultCount = 0;
             keywordView.setText(currentKeyword.getWord());
-            SearchPresenterV2 presenter = (SearchPresenterV2) basePresenter;
+            SearchPresenterV2 presenter = (SearchPresenterV2) SearchActivityV2.this.presenter;
             String word = currentKeyword.getWord();
             String suggestId = currentKeyword.getId();
             int queryType = 1;
@@ -760,13 +756,13 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             params.b("clientType", appConfig.clientType);
             params.b("suggestId", suggestId);
             params.b("keyword", encodedWord);
-            params.a("supportPay", PayUtils.isPaySupported() ? 2 : 0);
-            params.b("mode", ModeManager.getInstance().getValue(ModeManager.KEY_MODE));
+            params.a("supportPay", PrivacyUtils.isPrivacyAccepted() ? 2 : 0);
+            params.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
             params.a("searchType", queryType);
             params.b("appName", "google-example-channel");
             String url = ApiUrls.searchUrl + params.c();
             Logger.d("SearchPresenterV2", "Load search info by url = " + TextUtil.encodeHexString(url));
-            HttpUtil.get(url, new SearchResultCallback(presenter, word));
+            HttpUtil.getAsync(url, new SearchCallback(presenter, word));
         }
     };
 
@@ -780,7 +776,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             rowAdapter.clear();
             String lang = getLanguageCode();
             pageOffset = initialPage;
-            ((SearchPresenterV2) basePresenter).searchKeyword(keyword, lang, pageOffset, 100);
+            ((SearchPresenterV2) presenter).searchKeyword(keyword, lang, pageOffset, 100);
             zj0.a("app_search_word_inpu");
         }
     };
@@ -826,12 +822,12 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             } else {
                 // historyList was cleared a few lines above, so this test is always false here.
                 if (historyList != null && historyList.size() != 0) {
-                    if (basePresenter != null) {
-                        WaterfallThreads.execute(new SearchHistoryLoader((SearchPresenterV2) basePresenter, true));
+                    if (presenter != null) {
+                        WaterfallThreads.execute(new SearchHistoryLoader((SearchPresenterV2) presenter, true));
                     }
                 } else {
-                    if (basePresenter != null) {
-                        WaterfallThreads.execute(new SearchHistoryLoader((SearchPresenterV2) basePresenter, false));
+                    if (presenter != null) {
+                        WaterfallThreads.execute(new SearchHistoryLoader((SearchPresenterV2) presenter, false));
                     }
                 }
             }

@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import tasks.ShowSearchDataTask;
+import app.search.ui.SearchResultReportTask;
 import app.util2.JsonUtils;
 
 /**
@@ -37,14 +37,14 @@ public final class SearchCallback implements Callback {
             SearchPresenterV2.SearchView view = presenter.view;
             if(view != null){
                 SearchActivityV2 activity = (SearchActivityV2) view;
-                activity.runOnUiThread(new ShowSearchDataTask(activity, keyword, searchData));
+                activity.runOnUiThread(new SearchResultReportTask(activity, keyword, searchData));
             }
         } else{
             // Any status other than 200 still notifies the view, with null data.
             SearchPresenterV2.SearchView view = presenter.view;
             if(view != null){
                 SearchActivityV2 activity = (SearchActivityV2) view;
-                activity.runOnUiThread(new ShowSearchDataTask(activity, keyword, null));
+                activity.runOnUiThread(new SearchResultReportTask(activity, keyword, null));
             }
         }
     }

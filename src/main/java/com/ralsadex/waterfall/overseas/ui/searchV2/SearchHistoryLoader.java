@@ -25,7 +25,7 @@ public final class SearchHistoryLoader implements Runnable {
 
     @Override
     public final void run() {
-        String historyJson = LauncherApp.getInstance().context
+        String historyJson = LauncherApp.getInstance().application
                 .getSharedPreferences("searchV2", 0)
                 .getString("search_history", "");
         List<KeywordItem> list = new ArrayList<>();

@@ -15,7 +15,7 @@ import app.endpoints.ApiUrls;
 import http.HttpUtil;
 import ads.Logger;
 import app.history2.ModeManager;
-import tasks.ShowKeywordResultTask;
+import app.search.ui.KeywordResultTask;
 import app.util2.JsonUtils;
 import app.util2.PrivacyUtils;
 
@@ -67,7 +67,7 @@ public final class SearchPresenterV2 extends r30 {
                 if(searchView != null){
                     SearchActivityV2 activity = (SearchActivityV2) searchView;
                     // A null result tells the activity this keyword failed.
-                    activity.runOnUiThread(new ShowKeywordResultTask(activity, keyword, null));
+                    activity.runOnUiThread(new KeywordResultTask(activity, keyword, null));
                 }
             }
 
@@ -81,7 +81,7 @@ public final class SearchPresenterV2 extends r30 {
                         SearchActivityV2 activity = (SearchActivityV2) searchView;
                         // The original keyword, not the encoded one, goes to the task so the
                         // activity can match it.
-                        activity.runOnUiThread(new ShowKeywordResultTask(activity, keyword, result));
+                        activity.runOnUiThread(new KeywordResultTask(activity, keyword, result));
                     }
                 }
             }

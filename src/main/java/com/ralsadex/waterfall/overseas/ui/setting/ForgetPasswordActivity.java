@@ -1,7 +1,5 @@
 package com.ralsadex.waterfall.overseas.ui.setting;
 
-import tasks.ForgetPasswordResetPwdTask;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -17,6 +15,7 @@ import com.ralsadex.usercenter.response.ActionResponse;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 
+import app.epg.PlaybackCheckTask;
 import app.user.pin.UserCenterProvider;
 
 import usercenter.callback.ActionResponseListener;
@@ -85,7 +84,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
             // Disabled before the request so repeated clicks cannot send a second code request
             // while one is pending.
             getCodeButton.setEnabled(false);
-            UserCenterProvider.getInstance().getDelegate(this).requestCode(this, this);
+            UserCenterProvider.getInstance().getDelegate(this).sendValidCode(this, this);
             showLoading();
         } else if (view == resetPinButton) {
             submitCode();
@@ -107,7 +106,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         resumed = true;
         showLoading();
         // The listener is rebound on every resume, and loading is shown until a response hides it.
-        UserCenterProvider.getInstance().getDelegate(this).bindListener(this, this);
+        UserCenterProvider.getInstance().getDelegate(this).getUserEmail(this, this);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         }
 
         if (6 == code) {
-            handler.post(new ForgetPasswordResetPwdTask(this, response, 1));
+            handler.post(new PlaybackCheckTask(this, response, 1));
         }
     }
 
@@ -162,7 +161,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
             resetPinButton.clearFocus();
             codeInput.requestFocus();
         } else {
-            UserCenterProvider.getInstance().getDelegate(this).resetPassword(this, this, code);
+            UserCenterProvider.getInstance().getDelegate(this).checkValidCode(this, this, code);
             showLoading();
         }
     }

@@ -244,24 +244,23 @@ public class SetPasswordActivity extends BaseActivity implements ActionResponseL
         // SetPasswordClearFirstListener.
         if (TextUtils.equals(password, confirmPassword)) {
             showLoading();
-            UserCenterProvider.getInstance().getDelegate(this).setPassword(this, this, password);
+            UserCenterProvider.getInstance().getDelegate(this).setPinCode(this, this, password);
         } else {
             String message = getString(R.string.enter_again_title);
             SetPasswordClearFirstListener listener = new SetPasswordClearFirstListener(this);
             SelectDialog dialog = new SelectDialog(this);
-            dialog.message = message;
+            dialog.content = message;
             // TextUtils.isEmpty(null) is true, so these branches never run and the dialog keeps
             // its default button texts.
             if (!TextUtils.isEmpty(null)) {
-                dialog.positiveText = null;
+                dialog.okText = null;
             }
             if (!TextUtils.isEmpty(null)) {
-                dialog.negativeText = null;
+                dialog.cancelText = null;
             }
             dialog.setNegativeBtnClickListener(null);
             dialog.setPositiveBtnClickListener(listener);
             dialog.show();
-            dialog.updateViews();
         }
     }
 
@@ -273,22 +272,21 @@ public class SetPasswordActivity extends BaseActivity implements ActionResponseL
         // argument for the server to check.
         if (TextUtils.equals(againNewPassword, newPassword)) {
             showLoading();
-            UserCenterProvider.getInstance().getDelegate(this).changePassword(this, this, againNewPassword, password);
+            UserCenterProvider.getInstance().getDelegate(this).resetPinCode(this, this, againNewPassword, password);
         } else {
             String message = getString(R.string.enter_again_title);
             SetPasswordClearSecondListener listener = new SetPasswordClearSecondListener(this);
             SelectDialog dialog = new SelectDialog(this);
-            dialog.message = message;
+            dialog.content = message;
             if (!TextUtils.isEmpty(null)) {
-                dialog.positiveText = null;
+                dialog.okText = null;
             }
             if (!TextUtils.isEmpty(null)) {
-                dialog.negativeText = null;
+                dialog.cancelText = null;
             }
             dialog.setNegativeBtnClickListener(null);
             dialog.setPositiveBtnClickListener(listener);
             dialog.show();
-            dialog.updateViews();
         }
     }
 
@@ -297,19 +295,18 @@ public class SetPasswordActivity extends BaseActivity implements ActionResponseL
         String retryText = getString(R.string.retry);
         SetPasswordRetryListener listener = new SetPasswordRetryListener(this);
         SelectDialog dialog = new SelectDialog(this);
-        dialog.message = message;
+        dialog.content = message;
         // Retry text replaces the default positive label only when the string resource is not
         // empty.
         if (!TextUtils.isEmpty(retryText)) {
-            dialog.positiveText = retryText;
+            dialog.okText = retryText;
         }
         if (!TextUtils.isEmpty(null)) {
-            dialog.negativeText = null;
+            dialog.cancelText = null;
         }
         dialog.setNegativeBtnClickListener(null);
         dialog.setPositiveBtnClickListener(listener);
         dialog.show();
-        dialog.updateViews();
     }
 
     public final void showLoading() {

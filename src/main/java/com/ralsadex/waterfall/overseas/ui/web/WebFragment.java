@@ -33,9 +33,9 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.base.MaskFragment;
 
-import handlers.ItemClickHandler;
-import listeners.WebKeyListener;
-import mediadetail.ActorClickListener;
+import app.ads.loader.ItemClickHandler;
+import app.mediadetail.ActorClickListener;
+import app.webkey.BackKeyListener;
 
 /**
  * Fragment showing a WebView with loading and no-internet views; margins, background and
@@ -80,14 +80,14 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void onNetworkStateChanged(boolean connected) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
 
-        // Reloads on becoming visible unless a load started and a title arrived, which counts as a
-        // page already shown.
-        if (visible && !(pageLoading && titleReceived) && !TextUtils.isEmpty(url) && webView != null) {
+        // Reloads when the network comes back unless a load started and a title arrived, which
+        // counts as a page already shown.
+        if (connected && !(pageLoading && titleReceived) && !TextUtils.isEmpty(url) && webView != null) {
             webView.loadUrl(url);
         }
     }
@@ -119,9 +119,8 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
         webView = (WebView) view.findViewById(R.id.webView);
 
         FrameLayout webViewContent = view.findViewById(R.id.webView_content);
-        int mode = TalkBackDetector.mode;
         // With TalkBack on, both the WebView and its container are made focusable and announced.
-        if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             webView.setFocusable(true);
             webView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             webViewContent.setFocusable(true);
@@ -178,7 +177,7 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 Logger.debug("WebFragment", e_2.a("Loading url error : ").append((Object) error.getDescription()).toString());
-                // Clearing the title flag lets onResume and onVisibilityChanged retry the URL.
+                // Clearing the title flag lets onResume and onNetworkStateChanged retry the URL.
                 titleReceived = false;
                 if (showLoading) {
                     loadingView.setVisibility(View.GONE);
@@ -202,7 +201,7 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
-        webView.setOnKeyListener(new WebKeyListener(this));
+        webView.setOnKeyListener(new BackKeyListener(this));
     }
 
     @Nullable
@@ -235,7 +234,7 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
         webView.destroy();
         webView = null;
         if (presenter != null) {
-            ((ItemClickHandler) presenter).adCallBack = null;
+            ((ItemClickHandler) presenter).mItemClickListener = null;
         }
     }
 
@@ -244,15 +243,15 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
         super.onResume();
         // A privacy page without a URL asks the presenter to fetch one, passing getUrl();
         // otherwise the stored URL is reloaded if no title has arrived yet and the presenter is
-        // absent or has not set mIsInitView.
+        // absent or is not loading.
         if (isPrivacyPage() && TextUtils.isEmpty(url)) {
             String country = getUrl();
             if (!TextUtils.isEmpty(country) && presenter != null) {
-                ((ItemClickHandler) presenter).adCallBack = new ActorClickListener(this);
-                ((ItemClickHandler) presenter).request(country);
+                ((ItemClickHandler) presenter).mItemClickListener = new ActorClickListener(this);
+                ((ItemClickHandler) presenter).reportError(country);
             }
         } else {
-            if (!TextUtils.isEmpty(url) && !titleReceived && (presenter == null || !((ItemClickHandler) presenter).mIsInitView)) {
+            if (!TextUtils.isEmpty(url) && !titleReceived && (presenter == null || !((ItemClickHandler) presenter).mIsLoaded)) {
                 webView.loadUrl(url);
             }
         }

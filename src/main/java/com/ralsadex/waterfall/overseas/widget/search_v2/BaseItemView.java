@@ -56,7 +56,7 @@ import com.ralsadex.waterfall.overseas.player.v2.data.VodMediaInfo;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.RowContainerView;
 import com.ralsadex.waterfall.overseas.widget.block.BlockLayout;
-import com.ralsadex.waterfall.overseas.widget.block.FocusShimmerLayer;
+import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import app.spring.SpringUtil;
@@ -64,7 +64,7 @@ import app.spring.SpringUtil;
 import app.history2.ModeManager;
 import app.history2.ReportHelper;
 
-import model.ResourceAction;
+import action.ResourceAction;
 
 import app.search.ui.KeywordExposureTracker;
 
@@ -78,7 +78,7 @@ import ads.report.AdReporter2;
 
 import app.task.ActionDispatcher;
 
-import logging.LogHelper;
+import app.playback.LogHelper;
 
 /**
  * Abstract focusable tile for a search or lane item. Subclasses build their children in
@@ -575,13 +575,13 @@ abstract public class BaseItemView<T> extends FrameLayout {
             removeView(mShimmer);
         } else if (mShimmer != null) {
             this.addView(mShimmer);
-            mShimmer.startShimmerAnimIgnoreLayoutChanges();
+            mShimmer.refreshShimmer();
         }
     }
 
     public void hideShimmer() {
         if (mShimmer != null) {
-            mShimmer.stopShimmeranim();
+            mShimmer.stopShimmer();
             removeView(mShimmer);
         }
     }
@@ -764,14 +764,14 @@ abstract public class BaseItemView<T> extends FrameLayout {
     //--------for video previe
     public void initVideoPreview() {
         if (this.mData instanceof BlockResource) {
-            z_2.c(new StringBuilder("init video preview ")
+            z_2.logBuilder(new StringBuilder("init video preview ")
                     .append(this.mData)
                     .append(" \n is ad first ")
                     , LauncherApp.getInstance().privacyAccepted, TAG);
             BlockResource host = (BlockResource) this.mData;
             if (host.isSupportFocusPlay() && hasSomethingToPlayOnPreviewView(host)) {
                 if (!LauncherApp.getInstance().privacyAccepted
-                        && !TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+                        && !TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     Log.v(TAG, "this view can preview play");
                     int width = host.getWidth() - mFocusContainer.getStrokeWidth() * 2;
                     int height = host.getHeight();

@@ -28,14 +28,15 @@ import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import p0.d_2;
-import p0.e_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import q0.k_2;
+import com.bumptech.glide.request.target.Target;
 
 import ads.device.SizeConstants;
 
-import z.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Round search result: a circular image over an initial-letter placeholder, with a title below. A
@@ -95,13 +96,13 @@ public class CircleItemView extends BaseItemView<SearchItemInfo> {
         if (picture == null) {
             return;
         }
-        Glide.g(getContext())
-                .h(picture.getUrl())
-                .d(l_2.c)
-                .a(e_2.y(new g0.k_2()))
-                .G(new d_2<Drawable>() {
+        Glide.with(getContext())
+                .load(picture.getUrl())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, k_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Readiness is flagged from the load callback, and the mask is handled
                         // only after that. Returning false lets the image still be set on the
                         // target.
@@ -111,11 +112,11 @@ public class CircleItemView extends BaseItemView<SearchItemInfo> {
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, k_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .F(circleImage);
+                .into(circleImage);
     }
 
     @Override

@@ -25,11 +25,9 @@ import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.overseas.widget.FocusImageView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import g0.v_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import q0.e_2;
 
-import t0.d_2;
 
 import loaders.PosterTarget;
 import loaders.PlayerSeekListener;
@@ -88,23 +86,15 @@ public class CommonItemView extends BaseItemView<SearchItemInfo> {
         }
         if (data.getMediaType() == 2) {
             String url = picture.getUrl();
-            RequestBuilder builder = Glide.g(getContext())
-                    .b()
-                    .H(url)
-                    .l(R.drawable.search_poster_default)
-                    .k(((int) itemWidth), ((int) itemHeight));
-            // The custom target is wired by hand; the detach listener is attached at most once and
-            // clears the load when the view leaves the window.
-            e_2 target = new PosterTarget(this, this);
-            builder.E(target, null, builder, d_2.a);
+            RequestBuilder builder = Glide.with(getContext())
+                    .asBitmap()
+                    .load(url)
+                    .placeholder(R.drawable.search_poster_default)
+                    .override(((int) itemWidth), ((int) itemHeight));
             // clear the load when the target view is detached
-            if (target.m == null) {
-                q0.d_2 detachListener = target.m = new q0.d_2(target);
-                if (!target.p) {
-                    target.j.addOnAttachStateChangeListener(detachListener);
-                    target.p = true;
-                }
-            }
+            PosterTarget target = new PosterTarget(this, this);
+            builder.into(target);
+            target.clearOnDetach();
         } else {
             SearchItemInfo.PictureInfo picture1 = data.getPic();
             // Width and height are used only when both are nonzero, which avoids division by zero.
@@ -123,14 +113,14 @@ public class CommonItemView extends BaseItemView<SearchItemInfo> {
                 mFocusContainer.getLayoutParams().width = (int) (itemWidth + mFocusContainer.getStrokeWidth() * 2);
             }
             mFocusContainer.setMaskSize(new Point((int) itemWidth, (int) itemHeight));
-            Glide.g(getContext())
-                    .h(picture1.getUrl())
-                    .k(((int) itemWidth), ((int) itemHeight))
-                    .l(R.drawable.search_poster_default)
-                    .v(new v_2(getImageRadius()), true)
-                    .G(new PlayerSeekListener(this))
-                    .F(posterImage)
-                    .a();
+            Glide.with(getContext())
+                    .load(picture1.getUrl())
+                    .override(((int) itemWidth), ((int) itemHeight))
+                    .placeholder(R.drawable.search_poster_default)
+                    .transform(new RoundedCorners(getImageRadius()))
+                    .listener(new PlayerSeekListener(this))
+                    .into(posterImage)
+                    .clearOnDetach();
         }
 
     }

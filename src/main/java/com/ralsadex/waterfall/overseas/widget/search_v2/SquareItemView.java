@@ -24,11 +24,11 @@ import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 import com.ralsadex.waterfall.overseas.widget.FocusImageView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import listener.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.GlideTarget;
+import com.bumptech.glide.request.target.Target;
 
 import cache.ImageCacheStrategy;
 
@@ -132,15 +132,15 @@ public class SquareItemView extends BaseItemView<SearchItemInfo> {
         data.setHeight((int) itemSize);
 
         if (picInfo != null) {
-            RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.g(getContext())
-                    .h(picInfo.getUrl())
-                    .d(ImageCacheStrategy.DATA))
-                    .k((int) itemSize, (int) itemSize);
-            glideRequest = (RequestBuilder) glideRequest.v(new RoundedCornersTransform(getImageRadius()), true);
+            RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                    .load(picInfo.getUrl())
+                    .diskCacheStrategy(ImageCacheStrategy.DATA))
+                    .override((int) itemSize, (int) itemSize);
+            glideRequest = (RequestBuilder) glideRequest.transform(new RoundedCorners(getImageRadius()));
 
-            glideRequest.G(new ImageLoadListener() {
+            glideRequest.listener(new RequestListener() {
                 @Override
-                public final boolean onResourceReady(Object resource, Object model, GlideTarget target, DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     // Returning false from either callback lets the load continue its normal
                     // handling, so the image is still set into posterView.
                     isImageReady = true;
@@ -149,10 +149,10 @@ public class SquareItemView extends BaseItemView<SearchItemInfo> {
                 }
 
                 @Override
-                public final boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget target, boolean isFirstResource) {
+                public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                     return false;
                 }
-            }).F(posterView);
+            }).into(posterView);
         }
     }
 

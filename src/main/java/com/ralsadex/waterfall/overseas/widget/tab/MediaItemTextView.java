@@ -163,9 +163,9 @@ public class MediaItemTextView extends BaseTabItemView<WaterFallTabsBean> {
                 String name = data.getTabName();
                 String title = data.getTitle();
                 String page = String.valueOf(getPosition());
-                Handler handler = ReportHelper.handler;
+                Handler handler = ReportHelper.mainHandler;
                 WaterfallThreads.execute(TimingReportTask.INSTANCE);
-                ReportHelper.reporter.reportSelect(id, name, title, page);
+                ReportHelper.timingState.start(name, title, id, page);
             }
         } else if (selected) {
             // Losing focus while still selected keeps the selected style, otherwise the item

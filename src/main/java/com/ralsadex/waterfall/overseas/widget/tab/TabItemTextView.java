@@ -171,10 +171,10 @@ public class TabItemTextView extends BaseTabItemView<WaterFallTabsBean> {
                 String name = data.getTabName();
                 String title = data.getTitle();
                 String page = String.valueOf(getPosition());
-                Handler handler = ReportHelper.handler;
-                // Starts the timing task before the select report is sent.
+                Handler handler = ReportHelper.mainHandler;
+                // Reports the time spent on the last tab, then starts timing the selected one.
                 WaterfallThreads.execute(TimingReportTask.INSTANCE);
-                ReportHelper.reporter.reportSelect(id, name, title, page);
+                ReportHelper.timingState.start(name, title, id, page);
             }
         } else if (selected) {
             // A selected tab that is not focused keeps the selected style; otherwise it falls back

@@ -313,7 +313,7 @@ public class BlockBannerLiveView extends FrameLayout {
         imageView.setLayoutParams(layoutParams);
         imageView.setImageResource(R.drawable.home_live_corner);
         mRelativeLayout.addView(imageView);
-        ConfigInfo configInfo = ConfigHolder.configInfo;
+        ConfigInfo configInfo = ConfigHolder.config;
         if(configInfo != null) {
             ConfigInfo.GlobalResourceConfig globalConfig = configInfo.getGlobalResourceConfig();
             if (globalConfig != null && FormatUtils.isHttpsUrl(globalConfig.getLiveMediaCorner())) {

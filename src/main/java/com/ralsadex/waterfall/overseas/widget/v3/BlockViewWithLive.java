@@ -191,7 +191,7 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
         imageView.setLayoutParams(layoutParams);
         imageView.setImageResource(R.drawable.home_live_corner);
         mRelativeLayout.addView(imageView);
-        ConfigInfo configData = ConfigHolder.configInfo;
+        ConfigInfo configData = ConfigHolder.config;
         if (null != configData) {
             ConfigInfo.GlobalResourceConfig globalConfig =
                     configData.getGlobalResourceConfig();

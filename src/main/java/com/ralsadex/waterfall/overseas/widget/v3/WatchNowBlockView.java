@@ -28,7 +28,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import preview.VideoItem2;
+import cf.VideoItem2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.l12;

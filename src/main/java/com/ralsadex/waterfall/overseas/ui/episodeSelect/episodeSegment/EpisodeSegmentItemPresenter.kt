@@ -19,12 +19,12 @@ class EpisodeSegmentItemPresenter : Presenter() {
         if (item is EpisodeSegmentBean) {
             val segmentItemView = viewHolder.view as EpisodeSegmentItemView
 
-            segmentItemView.bindSegment(item)
-            segmentItemView.segment = item
+            segmentItemView.applyAccessibilityDelegate(item)
+            segmentItemView.data = item
             segmentItemView.textView?.text = item.title
             // The selected state is only switched on here, never off. A recycled view relies on
             // onUnbindViewHolder having cleared it.
-            if (item.selected) {
+            if (item.isSelected) {
                 segmentItemView.setSelect(true)
             }
         }
@@ -44,7 +44,7 @@ class EpisodeSegmentItemPresenter : Presenter() {
             if (TextUtils.equals(payload.toString(), "refreshSelect")) {
                 val segmentItemView = viewHolder.view as EpisodeSegmentItemView
                 val segmentItem = item as EpisodeSegmentBean
-                segmentItemView.setSelect(segmentItem.selected)
+                segmentItemView.setSelect(segmentItem.isSelected)
                 break
             }
         }

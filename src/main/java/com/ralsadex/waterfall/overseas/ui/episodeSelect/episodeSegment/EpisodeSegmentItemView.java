@@ -22,7 +22,7 @@ import androidx.room.z_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
 
-import logging.BooleanLogger;
+import app.playback.LogHelper;
 
 /**
  * Tab item for one episode segment, with three looks: focused, selected (onShow) and unselected
@@ -124,7 +124,7 @@ public class EpisodeSegmentItemView extends BaseTabItemView<EpisodeSegmentBean> 
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         // This reads data.isSelected before anything else, so focus changes need data to be bound
         // first.
-        z_2.c(new StringBuilder("onFocusChanged gainFocus=" + gainFocus + " direction=" + direction + ' ' + (direction == View.FOCUS_LEFT) + " mData.isSelected="), data.isSelected, "EpisodeSegmentItemView");
+        z_2.logBuilder(new StringBuilder("onFocusChanged gainFocus=" + gainFocus + " direction=" + direction + ' ' + (direction == View.FOCUS_LEFT) + " mData.isSelected="), data.isSelected, "EpisodeSegmentItemView");
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {
             Logger.debug("EpisodeSegmentItemView", "handleFocus");
@@ -149,7 +149,7 @@ public class EpisodeSegmentItemView extends BaseTabItemView<EpisodeSegmentBean> 
     }
 
     public final void setSelect(final boolean isSelected) {
-        BooleanLogger.log("setSelect isSelected=", isSelected, "EpisodeSegmentItemView");
+        LogHelper.logBoolean("setSelect isSelected=", isSelected, "EpisodeSegmentItemView");
         if (isSelected) {
             onShow();
         } else {

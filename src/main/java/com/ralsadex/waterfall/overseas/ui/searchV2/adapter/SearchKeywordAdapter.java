@@ -50,9 +50,9 @@ public class SearchKeywordAdapter extends RecyclerView.Adapter {
 
             if(itemView instanceof BreathContainerView){
                 BreathContainerView breathView = (BreathContainerView) itemView;
-                breathView.setBreathSize(SizeConstants.dimen_14);
+                breathView.setBreathSize(SizeConstants.dimen14);
                 breathView.setStartBreathIgnoreFocus(true);
-                breathView.setDefaultRadius(SizeConstants.dimen_8);
+                breathView.setDefaultRadius(SizeConstants.dimen8);
             }
 
             textView = itemView.findViewById(R.id.keyword);
@@ -107,7 +107,7 @@ public class SearchKeywordAdapter extends RecyclerView.Adapter {
             // keeps it.
             if (position != 0) {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) sectionHolder.itemView.getLayoutParams();
-                layoutParams.topMargin = SizeConstants.dimen_25;
+                layoutParams.topMargin = SizeConstants.dimen25;
             }
         }
         else if (holder instanceof KeywordViewHolder) {
@@ -170,14 +170,14 @@ public class SearchKeywordAdapter extends RecyclerView.Adapter {
                 public final void onClick(View v) {
                     if (childSelectListener != null) {
                         KeywordSelectListener mChildSelectListener = (KeywordSelectListener) childSelectListener;
-                        Scroller mScroller = mChildSelectListener.activity.scrollView.scroller;
+                        Scroller mScroller = mChildSelectListener.activity.searchContainer.scroller;
                         // A missing scroller counts as stopped. Focus moves to the top row only
                         // when scrolling has ended and that row has items.
                         boolean isScrollerStop = mScroller != null ? mScroller.isFinished() : true;
                         if (isScrollerStop) {
-                            ArrayObjectAdapter mTopRowAdapter = mChildSelectListener.activity.topRowAdapter;
+                            ArrayObjectAdapter mTopRowAdapter = mChildSelectListener.activity.rowAdapter;
                             if (mTopRowAdapter != null && mTopRowAdapter.size() > 0) {
-                                mChildSelectListener.activity.topRowView.requestFocus();
+                                mChildSelectListener.activity.resultList.requestFocus();
                             }
                         }
                     }

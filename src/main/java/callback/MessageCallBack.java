@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener of the message receiver (set through MessageManager.setMessageCallBack).
+ */
+public interface MessageCallBack {
+}
