@@ -4,6 +4,7 @@
  */
 package androidx.databinding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,13 @@ public class DataBindingUtil {
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
+    }
+
+    /** Sets layoutId as the activity's content and binds it. */
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(getDefaultComponent(), content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     /** Inflates layoutId and binds what it added: the new root, or the views added to parent. */

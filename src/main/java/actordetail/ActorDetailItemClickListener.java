@@ -1,6 +1,6 @@
 package actordetail;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
 
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.waterfall.overseas.R;
@@ -27,7 +27,7 @@ public final class ActorDetailItemClickListener implements BaseItemPresenter.OnI
     public void onItemClick(Object mediaInfo) {
         // The cast runs before the type check, so a host that is not an ActorDetailActivity throws
         // here even for non-SearchItemInfo items.
-        AppCompatActivity activity = (ActorDetailActivity) host;
+        Activity activity = (ActorDetailActivity) host;
         if (mediaInfo instanceof SearchItemInfo) {
             SearchItemInfo info = (SearchItemInfo) mediaInfo;
             SearchItemInfo.PictureInfo pic = info.getPic();
@@ -43,7 +43,7 @@ public final class ActorDetailItemClickListener implements BaseItemPresenter.OnI
                 // No picture means an empty image url but the default width and height.
                 url = "";
             }
-            MediaDetailActivity.launch(activity, info.getVideoId(), true, url, width, height, info.getLevel(), "0", info.getLicenseId(),
+            MediaDetailActivity.startSimple(activity, info.getVideoId(), true, url, width, height, info.getLevel(), "0", info.getLicenseId(),
                     info.getLicenseName(), "", "", "", "", 2, "", "valueUnknown", "valueUnknown", false);
         }
     }
@@ -51,6 +51,6 @@ public final class ActorDetailItemClickListener implements BaseItemPresenter.OnI
     @Override
     public void loadCompleted(String proto, int adIndex, ArrayList result) {
         // Throws ClassCastException unless host is an AdvertiseBlockView.
-        AdvertiseBlockView.onLoadCompleted((AdvertiseBlockView) host,proto, adIndex, result);
+        ((AdvertiseBlockView) host).handleLoadCompleted(proto, adIndex, result);
     }
 }

@@ -1,12 +1,14 @@
 package actordetail;
 
+import android.app.Activity;
+
 import com.google.android.gms.internal.ads.r30;
 
 /**
  * Shared state read by the actor detail response callbacks.
  */
 public final class ActorDetailPresenter extends r30 {
-    public PlayerSeekListener activity;
+    public Activity activity;
     /**
      * Set while a load-more request is in flight.
      */

@@ -12,7 +12,7 @@ import app.util2.JsonUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import uitask.ActorResultTask;
+import app.task3.ResultTask;
 
 /**
  * Runs on an OkHttp background thread, so UI work is posted to the activity.
@@ -42,7 +42,7 @@ public final class ActorDetailResponseCallback implements Callback {
                 if(activity != null){
                     if(actorRequestResult != null){
                         // A null parse result is skipped, so nothing reaches the UI.
-                        activity.runOnUiThread(new ActorResultTask(activity,actorRequestResult, 1));
+                        activity.runOnUiThread(new ResultTask(activity,actorRequestResult, 1));
                     }
                 }
             }

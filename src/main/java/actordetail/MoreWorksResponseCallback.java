@@ -11,7 +11,7 @@ import app.util2.JsonUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import uitask.MoreWorksTask;
+import app.task3.RetryTask;
 
 /**
  * sourceTag is passed through to MoreWorksTask with the result.
@@ -40,7 +40,7 @@ public final class MoreWorksResponseCallback implements Callback {
             SearchLeftRowInfo result = JsonUtils.fromJson2(response.body().string(), SearchLeftRowInfo.class);
             ActorDetailActivity activity = (ActorDetailActivity) presenter.activity;
             if (activity != null) {
-                activity.runOnUiThread(new MoreWorksTask(activity, sourceTag, result, 1));
+                activity.runOnUiThread(new RetryTask(activity, sourceTag, result, 1));
             }
         } else {
             // On success loading is not cleared here; that is left to the posted task.

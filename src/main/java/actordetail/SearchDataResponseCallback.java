@@ -11,7 +11,7 @@ import app.util2.JsonUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import uitask.SearchDataTask;
+import app.task3.AccessibilityAnnouncer;
 
 /**
  * Runs on an OkHttp background thread and posts parsed data to the UI thread.
@@ -38,7 +38,7 @@ public final class SearchDataResponseCallback implements Callback {
                 ActorDetailActivity activity = (ActorDetailActivity) presenter.activity;
                 if(activity != null){
                     // searchData may be null here; SearchDataTask receives it as is.
-                    activity.runOnUiThread(new SearchDataTask(activity,searchData, 1));
+                    activity.runOnUiThread(new AccessibilityAnnouncer(activity,searchData, 1));
                 }
             }
         }

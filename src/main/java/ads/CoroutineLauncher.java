@@ -1,44 +1,23 @@
 package ads;
 
 import com.google.android.gms.internal.ads.cv;
-import com.google.android.gms.internal.ads.k0_2;
 
 import app.analytics.internal.FlagRegistry;
 import app.analytics.internal.FlagValue;
 import app.analytics.internal.ValueSupplier;
 
-import cancellation.CancellationChecks;
-
-import checks.Intrinsics;
-
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
-import coroutinecore.Interceptor;
-
-import coroutines.CoroutineContexts;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
-import coroutines.DispatchedCoroutine;
-import coroutines.Job;
-import coroutines.LazyDeferredCoroutine;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
-import coroutines.UndispatchedCoroutine;
-
-import coroutinescope.ScopeCoroutine;
-import coroutinescope.ThreadContexts;
-
 import flags.NumericFlag;
 
-import functions.TwoArgFunction;
-
-import helpers.DrmHelper;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher implements ValueSupplier {
   public static String cacheKey = "";
@@ -53,51 +32,30 @@ public final class CoroutineLauncher implements ValueSupplier {
     return timestamp > j - 4200000 ? j - 4200000 : timestamp;
   }
 
-  public static Deferred launch(CoroutineScope launch, CoroutineContext coroutineContext, TwoArgFunction block) {
-    CoroutineStart start = CoroutineStart.DEFAULT;
-    CoroutineContext combined = CoroutineContexts.newContext(launch, coroutineContext);
-    DeferredCoroutine coroutine = start.isLazy() ? new LazyDeferredCoroutine(combined, block) : new DeferredCoroutine(combined, true);
-    start.invoke(block, coroutine, coroutine);
-    return coroutine;
+  /**
+   * async of kotlinx.coroutines: starts block in the scope with the extra context, at once.
+   */
+  public static Deferred launch(CoroutineScope launch, CoroutineContext coroutineContext, Function2 block) {
+    return BuildersKt.async(launch, coroutineContext, CoroutineStart.DEFAULT, block);
   }
 
-  public static Job launchWithDefaults(CoroutineScope launch, CoroutineContext coroutineContext, TwoArgFunction block, int i) {
+  /**
+   * launch of kotlinx.coroutines with Kotlin's default-argument mask: bit 1 set means no extra
+   * context, bit 2 set means the default start.
+   */
+  public static Job launch(CoroutineScope launch, CoroutineContext coroutineContext, Function2 block, int i) {
     if ((i & 1) != 0) {
       coroutineContext = EmptyCoroutineContext.INSTANCE;
     }
     CoroutineStart start = (i & 2) != 0 ? CoroutineStart.DEFAULT : null;
-    CoroutineContext combined = CoroutineContexts.newContext(launch, coroutineContext);
-    StandaloneCoroutine coroutine = start.isLazy() ? new LazyStandaloneCoroutine(combined, block) : new StandaloneCoroutine(combined, true);
-    start.invoke(block, coroutine, coroutine);
-    return coroutine;
+    return BuildersKt.launch(launch, coroutineContext, start, block);
   }
 
-  public static final Object withContext(CoroutineContext extraContext, TwoArgFunction block, Continuation continuation) {
-    Object result;
-    CoroutineContext context = continuation.getContext();
-    CoroutineContext newContext = !CoroutineContexts.requiresMerge(extraContext) ? context.plus(extraContext) : CoroutineContexts.mergeContexts(context, extraContext, false);
-    CancellationChecks.ensureActive(newContext);
-    if (newContext == context) {
-      ScopeCoroutine scopeCoroutine = new ScopeCoroutine(newContext, continuation);
-      result = k0_2.b(scopeCoroutine, scopeCoroutine, block);
-    } else {
-      Interceptor.Key key = Interceptor.Key.INSTANCE;
-      if (Intrinsics.areEqual(newContext.get(key), context.get(key))) {
-        UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, continuation);
-        Object threadState = ThreadContexts.update(newContext, null);
-        try {
-          result = k0_2.b(undispatched, undispatched, block);
-        } finally {
-          ThreadContexts.restore(newContext, threadState);
-        }
-      } else {
-        DispatchedCoroutine dispatched = new DispatchedCoroutine(newContext, continuation);
-        DrmHelper.startCancellable(block, dispatched, dispatched);
-        result = dispatched.getResult();
-      }
-    }
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    return result;
+  /**
+   * withContext of kotlinx.coroutines: runs block in the merged context and suspends until done.
+   */
+  public static final Object withContext(CoroutineContext extraContext, Function2 block, Continuation continuation) {
+    return BuildersKt.withContext(extraContext, block, continuation);
   }
 
   @Override // app.analytics.internal.ValueSupplier

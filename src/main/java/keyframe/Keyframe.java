@@ -106,7 +106,7 @@ public class Keyframe<T> {
       } else {
         float startProgress = getStartProgress();
         float frameDiff = endFrame - startFrame;
-        float progressDiff = frameDiff / (composition.endFrame - composition.startFrame);
+        float progressDiff = frameDiff / (composition.getEndFrame() - composition.getStartFrame());
         endProgressCache = startProgress + progressDiff;
       }
     }
@@ -118,7 +118,7 @@ public class Keyframe<T> {
       return 0f;
     } else if (startProgressCache == Float.MIN_VALUE) {
       // Equal composition start and end frames divide by zero, giving infinity or NaN.
-      startProgressCache = (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+      startProgressCache = (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
     }
     return startProgressCache;
   }

@@ -64,11 +64,11 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
             // focus stays for 200 ms, and losing focus cancels it.
             ePGItemView2.removeCallbacks(ePGItemView2.exposureRunnable);
             ePGItemView2.postDelayed(ePGItemView2.exposureRunnable, 200);
-            LauncherApp.getInstance().mainScreen.onViewFocused(ePGItemView2);
+            LauncherApp.getInstance().mainScreen.addListener(ePGItemView2);
             return;
         }
         ePGItemView2.updateTextColors();
         ePGItemView2.removeCallbacks(ePGItemView2.exposureRunnable);
-        LauncherApp.getInstance().mainScreen.onViewUnfocused(ePGItemView2);
+        LauncherApp.getInstance().mainScreen.removeListener(ePGItemView2);
     }
 }

@@ -13,8 +13,6 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.R;
 import com.ralsadex.browser.portal.browse.player.WebStyledPlayerControlView;
 
-import common.TypedRunnable;
-
 import java.util.ArrayList;
 
 /**
@@ -39,26 +37,26 @@ public final class ControlsVisibilityController {
     public final AnimatorSet hideAnimatorB;
     public final AnimatorSet hideAnimatorC;
     public boolean hidePending;
-    public final androidx.core.widget.b_2 hideDelayedRunnable;
+    public final Runnable hideDelayedRunnable;
     public boolean isScrubbing;
     public boolean isShowing;
-    public final LayoutChangeListener layoutListener;
+    public final View.OnLayoutChangeListener layoutListener;
     @Nullable
     public final ViewGroup minimalControls;
     public final android.animation.ValueAnimator overflowHideAnimator;
     @Nullable
     public final View overflowShowButton;
     public final android.animation.ValueAnimator overflowShowAnimator;
-    public final androidx.core.widget.c_2 pendingHideRunnable;
+    public final Runnable pendingHideRunnable;
     public final WebStyledPlayerControlView playerView;
     @Nullable
     public final View progressView;
-    public final TypedRunnable autoHideRunnable;
+    public final Runnable autoHideRunnable;
     public int state;
     public final AnimatorSet showAnimatorA;
     public final AnimatorSet showAnimatorB;
-    public final DelayedTaskRunner timeoutHideRunnable;
-    public final androidx.lifecycle.b_2 timeoutShowRunnable;
+    public final Runnable timeoutHideRunnable;
+    public final Runnable timeoutShowRunnable;
     public final ArrayList<View> visibleViews;
     @Nullable
     public final ViewGroup timeView;
@@ -68,12 +66,22 @@ public final class ControlsVisibilityController {
      */
     public ControlsVisibilityController(final WebStyledPlayerControlView playerControlView) {
         this.playerView = playerControlView;
-        this.pendingHideRunnable = new androidx.core.widget.c_2(this, 1);
-        this.hideDelayedRunnable = new androidx.core.widget.b_2(this, 2);
-        this.autoHideRunnable = new TypedRunnable(this, 1);
-        this.timeoutHideRunnable = new DelayedTaskRunner(this, 0);
-        this.timeoutShowRunnable = new androidx.lifecycle.b_2(this, 1);
-        this.layoutListener = new LayoutChangeListener(this);
+        // Show all bars (replays a toggle that came during a hide).
+        this.pendingHideRunnable = this::toggleControlsVisibility;
+        // Hide all bars at once.
+        this.hideDelayedRunnable = () -> ControlsVisibilityController.this.hideAnimatorC.start();
+        // Hide the progress bar that stayed after the main bar.
+        this.autoHideRunnable = () -> ControlsVisibilityController.this.hideAnimatorB.start();
+        // Hide the main bar, then the progress bar 2 s later.
+        this.timeoutHideRunnable = () -> {
+            ControlsVisibilityController.this.hideAnimatorA.start();
+            postDelayedAction(ControlsVisibilityController.this.autoHideRunnable, 2000L);
+        };
+        // Without animation the controls are hidden at once.
+        this.timeoutShowRunnable = playerControlView::hideControls;
+        // This layout has no minimal mode, so a size change needs no other bar layout.
+        this.layoutListener = (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        };
         this.isShowing = true;
         this.visibleViews = new ArrayList<>();
         this.backgroundView = playerControlView.findViewById(R.id.exo_controls_background);
@@ -89,20 +97,20 @@ public final class ControlsVisibilityController {
         View overflowHideButton = playerControlView.findViewById(R.id.exo_overflow_hide);
         // The overflow listeners are attached only when both the show and hide buttons exist.
         if (!(this.overflowShowButton == null || overflowHideButton == null)) {
-            this.overflowShowButton.setOnClickListener(new OverflowShowClickListener(this, 0));
-            overflowHideButton.setOnClickListener(new OverflowHideClickListener(this, 0));
+            this.overflowShowButton.setOnClickListener(view -> handleOverflowClick(this, view));
+            overflowHideButton.setOnClickListener(view -> handleOverflowClick(this, view));
         }
         // This one animator is played by all three hide sets, and fadeInAnimator by both show
         // sets. Each set's 250 ms duration overrides the child's.
         android.animation.ValueAnimator fadeOutAnimator = android.animation.ValueAnimator.ofFloat(1.0f, 0.0f);
         fadeOutAnimator.setInterpolator(new LinearInterpolator());
-        fadeOutAnimator.addUpdateListener(new FadeAnimationListener(this));
+        fadeOutAnimator.addUpdateListener(this::applyControlsAlpha);
         fadeOutAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationStart(Animator animator) {
                 // Skipped while scrubbing, so the time bar is left as it is during a drag.
                 if ((ControlsVisibilityController.this.progressView instanceof DefaultTimeBar) && !ControlsVisibilityController.this.isScrubbing) {
-                    ((DefaultTimeBar) ControlsVisibilityController.this.progressView).c();
+                    ((DefaultTimeBar) ControlsVisibilityController.this.progressView).hideScrubber(250L);
                 }
             }
 
@@ -122,7 +130,7 @@ public final class ControlsVisibilityController {
         });
         android.animation.ValueAnimator fadeInAnimator = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
         fadeInAnimator.setInterpolator(new LinearInterpolator());
-        fadeInAnimator.addUpdateListener(new FadeOutAnimationListener(this));
+        fadeInAnimator.addUpdateListener(this::applyControlsAlpha);
         fadeInAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationStart(Animator animator) {
@@ -137,7 +145,7 @@ public final class ControlsVisibilityController {
                     ControlsVisibilityController.this.minimalControls.setVisibility(ControlsVisibilityController.this.isScrubbing ? 0 : 4);
                 }
                 if ((ControlsVisibilityController.this.progressView instanceof DefaultTimeBar) && !ControlsVisibilityController.this.isScrubbing) {
-                    ((DefaultTimeBar) ControlsVisibilityController.this.progressView).h();
+                    ((DefaultTimeBar) ControlsVisibilityController.this.progressView).showScrubber(250L);
                 }
             }
         });
@@ -228,7 +236,7 @@ public final class ControlsVisibilityController {
         this.showAnimatorB.play(fadeInAnimator);
         this.overflowShowAnimator = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
         this.overflowShowAnimator.setDuration(250L);
-        this.overflowShowAnimator.addUpdateListener(new ScaleAnimationListener(this));
+        this.overflowShowAnimator.addUpdateListener(animator -> applyOverflowProgress((Float) animator.getAnimatedValue()));
         this.overflowShowAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animator) {
@@ -252,7 +260,7 @@ public final class ControlsVisibilityController {
         });
         this.overflowHideAnimator = android.animation.ValueAnimator.ofFloat(1.0f, 0.0f);
         this.overflowHideAnimator.setDuration(250L);
-        this.overflowHideAnimator.addUpdateListener(new SizeAnimationListener(this));
+        this.overflowHideAnimator.addUpdateListener(animator -> applyOverflowProgress((Float) animator.getAnimatedValue()));
         this.overflowHideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animator) {
@@ -282,6 +290,22 @@ public final class ControlsVisibilityController {
             controlsVisibilityController.overflowShowAnimator.start();
         } else if (view.getId() == R.id.exo_overflow_hide) {
             controlsVisibilityController.overflowHideAnimator.start();
+        }
+    }
+
+    /**
+     * Sets the animated alpha on each overlay view that exists; null views are skipped.
+     */
+    public final void applyControlsAlpha(android.animation.ValueAnimator animator) {
+        float alpha = (Float) animator.getAnimatedValue();
+        if (this.backgroundView != null) {
+            this.backgroundView.setAlpha(alpha);
+        }
+        if (this.centerControls != null) {
+            this.centerControls.setAlpha(alpha);
+        }
+        if (this.minimalControls != null) {
+            this.minimalControls.setAlpha(alpha);
         }
     }
 
@@ -397,8 +421,8 @@ public final class ControlsVisibilityController {
         }
         if (previousState != newState) {
             WebStyledPlayerControlView controlView = this.playerView;
-            for (WebStyledPlayerControlView.VisibilityListener listener : controlView.visibilityListeners) {
-                listener.onVisibilityChange(controlView.getVisibility());
+            for (WebStyledPlayerControlView.PositionCallback listener : controlView.listeners) {
+                listener.onPositionChanged(controlView.getVisibility());
             }
         }
     }

@@ -18,8 +18,7 @@ public final class DelayedActionRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 WebStyledPlayerControlView controlView = (WebStyledPlayerControlView) this.target;
-                int playerId = WebStyledPlayerControlView.PLAYER_ID;
-                controlView.updateControls();
+                controlView.updateProgress();
                 return;
             }
             default: {

@@ -27,18 +27,18 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean focused) {
         switch (type) {
             case 0: {
-                WebStyledPlayerControlView.SubSettingViewHolder holder = (WebStyledPlayerControlView.SubSettingViewHolder) target;
+                WebStyledPlayerControlView.SubSettingsViewHolder holder = (WebStyledPlayerControlView.SubSettingsViewHolder) target;
                 if (focused) {
-                    holder.checkView.setImageResource(R.drawable.ic_selected_focus);
+                    holder.check.setImageResource(R.drawable.ic_selected_focus);
                     // Focus changes the background, the text colour and the check icon together;
                     // losing focus restores all three.
                     holder.itemView.setBackgroundResource(R.drawable.element_exo_card_white_90);
-                    holder.textView.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
+                    holder.text.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
                 } else {
                     // Resource id 0 clears the background rather than loading a drawable.
                     holder.itemView.setBackgroundResource(0);
-                    holder.textView.setTextColor(ColorUtils.getColor(R.color.element_primary_white_70));
-                    holder.checkView.setImageResource(R.drawable.ic_selected_normal);
+                    holder.text.setTextColor(ColorUtils.getColor(R.color.element_primary_white_70));
+                    holder.check.setImageResource(R.drawable.ic_selected_normal);
                 }
                 return;
             }

@@ -9,25 +9,25 @@ import com.ralsadex.browser.portal.browse.player.WebStyledPlayerControlView;
  * just closes the window.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final WebStyledPlayerControlView.SettingViewHolder holder;
+    public final WebStyledPlayerControlView.SettingsItemViewHolder holder;
 
-    public ItemClickListener(WebStyledPlayerControlView.SettingViewHolder holder) {
+    public ItemClickListener(WebStyledPlayerControlView.SettingsItemViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        WebStyledPlayerControlView.SettingViewHolder holder = this.holder;
-        WebStyledPlayerControlView playerControlView = holder.playerControlView;
+        WebStyledPlayerControlView.SettingsItemViewHolder holder = this.holder;
+        WebStyledPlayerControlView playerControlView = holder.controlView;
         // The position is read at click time, so the action follows where the row is now in the
         // list, not where it was bound.
         int adapterPosition = holder.getAdapterPosition();
         if (adapterPosition == 0) {
-            playerControlView.displaySettingsWindow(playerControlView.playbackSpeedAdapter);
+            playerControlView.showSettingsPopup(playerControlView.speedAdapter);
         } else if (adapterPosition == 1) {
-            playerControlView.displaySettingsWindow(playerControlView.trackSelectionAdapter);
+            playerControlView.showSettingsPopup(playerControlView.audioTrackAdapter);
         } else {
-            playerControlView.settingsWindow.dismiss();
+            playerControlView.settingsPopup.dismiss();
         }
     }
 }

@@ -11,23 +11,23 @@ import com.ralsadex.browser.portal.browse.player.WebStyledPlayerControlView;
  * its focused version.
  */
 public final class ItemFocusListener implements View.OnFocusChangeListener {
-    public final WebStyledPlayerControlView.SubSettingViewHolder holder;
+    public final WebStyledPlayerControlView.SubSettingsViewHolder holder;
 
-    public ItemFocusListener(WebStyledPlayerControlView.SubSettingViewHolder holder) {
+    public ItemFocusListener(WebStyledPlayerControlView.SubSettingsViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onFocusChange(View view, boolean focused) {
-        WebStyledPlayerControlView.SubSettingViewHolder holder = this.holder;
+        WebStyledPlayerControlView.SubSettingsViewHolder holder = this.holder;
         if (focused) {
             holder.itemView.setBackgroundColor(Color.WHITE);
-            holder.textView.setTextColor(Color.BLACK);
-            holder.checkView.setImageResource(R.drawable.ic_selected_focus);
+            holder.text.setTextColor(Color.BLACK);
+            holder.check.setImageResource(R.drawable.ic_selected_focus);
         } else {
             holder.itemView.setBackgroundColor(Color.BLACK);
-            holder.textView.setTextColor(Color.WHITE);
-            holder.checkView.setImageResource(R.drawable.ic_selected_normal);
+            holder.text.setTextColor(Color.WHITE);
+            holder.check.setImageResource(R.drawable.ic_selected_normal);
         }
     }
 }

@@ -23,13 +23,13 @@ public final class QualitySelectListener implements View.OnClickListener {
         AnalysisWebVideoBean analysisWebVideoBean = this.videoBean;
         // Dismissed first, so a pick closes the settings popup even when no callback is set.
         videoListAdapter.controlView.settingsPopup.dismiss();
-        PositionCallback<Integer> positionCallback = videoListAdapter.controlView.positionCallback;
+        PositionListener<Integer> positionCallback = videoListAdapter.controlView.positionCallback;
         if (positionCallback != null) {
             // Reports the adapter position captured when this listener was created, not the row's
             // position at click time.
             positionCallback.currentPlayPosition(i);
         }
-        ResolutionCallback resolutionCallback = videoListAdapter.controlView.resolutionCallback;
+        TextCallback resolutionCallback = videoListAdapter.controlView.resolutionCallback;
         if (resolutionCallback != null) {
             // The resolution callback receives the chosen bean's format as its text.
             resolutionCallback.onTextChanged(analysisWebVideoBean.getFormat());

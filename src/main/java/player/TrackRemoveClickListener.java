@@ -2,13 +2,16 @@ package player;
 
 import android.view.View;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.ralsadex.browser.portal.browse.player.WebStyledPlayerControlView;
 
-import media.TrackList;
-import tracks.SelectionManager;
-
-import java.util.Map;
-
+/**
+ * The "auto" row of the audio tracks: removes the track override of the renderer, so the player
+ * picks the audio track itself again.
+ */
 public final class TrackRemoveClickListener implements View.OnClickListener {
 
     public final WebStyledPlayerControlView.AudioTrackAdapter owner;
@@ -23,29 +26,15 @@ public final class TrackRemoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebStyledPlayerControlView.AudioTrackAdapter audioTrackAdapter = this.owner;
         WebStyledPlayerControlView.TrackInformation trackInformation = this.trackEntry;
-        com.google.android.exoplayer2.w_2 player = audioTrackAdapter.controlView.player;
-        // Without a player there are no selector parameters to change, so the click does nothing.
+        Player player = audioTrackAdapter.controlView.player;
         if (player != null) {
-            com.google.android.exoplayer2.j_2 ExoPlayerImpl = (com.google.android.exoplayer2.j_2) player;
-            SelectionManager defaultTrackSelector = (SelectionManager) ExoPlayerImpl.c();
-            SelectionManager.Parameters parameters = defaultTrackSelector.getParameters();
-            // The builder starts from the current parameters, so every other selection setting is
-            // kept.
-            SelectionManager.Parameters.Builder buildUpon = new SelectionManager.Parameters.Builder(parameters);
-            int groupIndex = trackInformation.groupIndex;
-            TrackList trackList = ExoPlayerImpl.T();
-            // Drop the override for the current tracks of this group
-            Map<TrackList, SelectionManager.TrackOverride> map = buildUpon.overrides.get(groupIndex);
-            // Only an override keyed by the group's current track list is dropped.
-            if (map != null && map.containsKey(trackList)) {
-                map.remove(trackList);
-                // An emptied group map is removed, so no empty entry stays keyed by groupIndex.
-                if (map.isEmpty()) {
-                    buildUpon.overrides.remove(groupIndex);
-                }
+            DefaultTrackSelector defaultTrackSelector = (DefaultTrackSelector) ((ExoPlayer) player).getTrackSelector();
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = defaultTrackSelector.getCurrentMappedTrackInfo();
+            int rendererIndex = trackInformation.renderIndex;
+            if (mappedTrackInfo != null && defaultTrackSelector.getParameters().hasSelectionOverride(rendererIndex, mappedTrackInfo.getTrackGroups(rendererIndex))) {
+                defaultTrackSelector.setParameters(defaultTrackSelector.getParameters().buildUpon()
+                        .clearSelectionOverride(rendererIndex, mappedTrackInfo.getTrackGroups(rendererIndex)));
             }
-            // Parameters are set again even when nothing was removed.
-            defaultTrackSelector.setParameters(new SelectionManager.Parameters(buildUpon));
         }
     }
 }

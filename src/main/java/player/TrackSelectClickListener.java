@@ -9,23 +9,22 @@ import com.ralsadex.browser.portal.browse.player.WebStyledPlayerControlView;
  * window.
  */
 public final class TrackSelectClickListener implements View.OnClickListener {
-    public final WebStyledPlayerControlView.TrackSelectionAdapter holder;
-    public final WebStyledPlayerControlView.TrackInfo item;
 
-    public TrackSelectClickListener(WebStyledPlayerControlView.TrackSelectionAdapter holder, WebStyledPlayerControlView.TrackInfo item) {
+    public final WebStyledPlayerControlView.SettingsAdapterBase holder;
+    public final WebStyledPlayerControlView.TrackInformation item;
+
+    public TrackSelectClickListener(WebStyledPlayerControlView.SettingsAdapterBase holder, WebStyledPlayerControlView.TrackInformation item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        WebStyledPlayerControlView.TrackSelectionAdapter holder = this.holder;
-        WebStyledPlayerControlView.TrackInfo item = this.item;
-        WebStyledPlayerControlView.applyTrackSelection(holder.playerControlView, item);
-        // The selection is recorded after the track is applied, so the refreshed list shows the
-        // track just chosen.
-        holder.setSelectedTrack(item);
-        holder.playerControlView.refreshSettings();
-        holder.playerControlView.settingsWindow.dismiss();
+        WebStyledPlayerControlView.SettingsAdapterBase holder = this.holder;
+        WebStyledPlayerControlView.TrackInformation item = this.item;
+        WebStyledPlayerControlView.applyExternalSubtitle(holder.controlView, item);
+        holder.onTrackSelected(item);
+        holder.controlView.updateTrackSelection();
+        holder.controlView.settingsPopup.dismiss();
     }
 }

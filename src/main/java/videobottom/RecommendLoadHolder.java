@@ -2,12 +2,11 @@ package videobottom;
 
 import com.google.android.gms.internal.ads.ti;
 
-import recommendmodel.RecommendModel;
 
 /**
  * Holds the listener that RecommendListCallback notifies.
  */
-public final class RecommendLoadHolder implements RecommendModel {
+public final class RecommendLoadHolder {
     /**
      * May be null; callbacks then skip notification.
      */

@@ -17,13 +17,13 @@ public final class RecommendScrollListener implements View.OnScrollChangeListene
     @Override
     public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         VideoBottomControllerBar bar = this.controllerBar;
-        // Both offsets at 0 means the view is back at its start.
+        // Both offsets at 0 means the view is back at its start: the cards may be reported again.
         if (scrollX == 0 && scrollY == 0) {
-            bar.onScrolledToStart();
+            bar.clearRecommendExposure();
         }
         // Only downward scrolling triggers a report; scrolling up does not.
         if (scrollY > oldScrollY) {
-            RecommendExposureReport.exposureList(bar.recommendListView.getGridView());
+            RecommendExposureReport.exposureList(bar.recommendView.getGridView());
         }
     }
 }

@@ -25,6 +25,6 @@ public final class WatchNowPresenter extends r30 {
     public final void getMediaDetailById(String contentId, String mediaId, String mediaLevel, boolean isProgram) {
         AtomicReference<String> reference = new AtomicReference<>("");
         WaterfallThreads.execute(new MediaDetailRequestTask(reference, contentId, mediaId, 0, 0, mediaLevel,
-                isProgram, "", ApiUrls.baseUrl, new MediaDetailCallback(this, reference)));
+                isProgram, "", ApiUrls.waterfallVideosUrl, new MediaDetailCallback(this, reference)));
     }
 }

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Set;
 
-import v3.AdSessionHandle;
+import app.adsession.AdSessionHandle;
 
 /**
  * Static time-formatting and hashing helpers, plus the ws0 and j22 callbacks.
@@ -144,6 +144,6 @@ public final class OmidHelper implements ws0, j22 {
     public void zza_3(Object obj) {
         // Throws ClassCastException unless obj is an AdSessionHandle.
         AdSessionHandle adSessionHandle = (AdSessionHandle) obj;
-        adSessionHandle.H2();
+        adSessionHandle.onEvent();
     }
 }

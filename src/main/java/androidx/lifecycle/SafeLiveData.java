@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import kotlinsupport.DefaultArgsMarker;
-import kotlinsupport.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that skips the first value a new observer would get when a value was already set before
@@ -19,8 +19,8 @@ public class SafeLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        ParameterChecks.checkParameterNotNull(owner, "owner");
-        ParameterChecks.checkParameterNotNull(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Any set or post bumps the version past START_VERSION; then the wrapper swallows the
         // replay of the current value on first activation.
         PictorialObserver<T> pictorialObserver = new PictorialObserver<>(observer, getVersion() > START_VERSION);
@@ -33,7 +33,7 @@ public class SafeLiveData<T> extends MutableLiveData<T> {
     @MainThread
     @Override
     public void removeObserver(@NonNull final Observer<? super T> observer) {
-        ParameterChecks.checkParameterNotNull(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         PictorialObserver<T> pictorialObserver = observerMap.get(observer);
         if (pictorialObserver != null) {
             super.removeObserver(pictorialObserver);
@@ -48,7 +48,7 @@ public class SafeLiveData<T> extends MutableLiveData<T> {
         private boolean preventDispatch;
 
         public PictorialObserver(Observer<? super T> realObserver, boolean preventDispatch) {
-            ParameterChecks.checkParameterNotNull(realObserver, "realObserver");
+            Intrinsics.checkNotNullParameter(realObserver, "realObserver");
             this.realObserver = realObserver;
             this.preventDispatch = preventDispatch;
         }
@@ -65,7 +65,7 @@ public class SafeLiveData<T> extends MutableLiveData<T> {
         }
 
         // Default-argument constructor: when bit 2 of the mask is set, preventDispatch defaults to false.
-        public PictorialObserver(Observer observer, boolean preventDispatch, int defaultsMask, DefaultArgsMarker marker) {
+        public PictorialObserver(Observer observer, boolean preventDispatch, int defaultsMask, DefaultConstructorMarker marker) {
             this(observer, (defaultsMask & 2) != 0 ? false : preventDispatch);
         }
     }

@@ -1,12 +1,15 @@
 package androidx.lifecycle;
 
+import app.privacy.listeners.ParentalControlsUserInfoCallback;
+
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 
 /**
  * Posted work of the screens, chosen by kind. Kind 2 gives focus back to the view the main
- * activity last focused when its window holds none, as after a return or a mode switch.
+ * activity last focused when its window holds none, as after a return or a mode switch. Kind 3
+ * shows the sign-in panel of the parental controls when the user center gave no user.
  */
 public final class e_2 implements Runnable {
     public final Object target;
@@ -26,6 +29,9 @@ public final class e_2 implements Runnable {
                 if (activity.isResumed && activity.getCurrentFocus() == null && last != null && last.isAttachedToWindow()) {
                     last.requestFocus();
                 }
+                return;
+            case 3:
+                ((ParentalControlsUserInfoCallback) target).fragment.updateState(0);
                 return;
             default:
                 return;

@@ -46,7 +46,6 @@ public final /* synthetic */ class ArgumentRunnable implements Runnable {
             default:
                 BrowsePageActivity activity = (BrowsePageActivity) this.target;
                 String script = (String) this.argument;
-                int initialIndex = BrowsePageActivity.initialIndex;
                 // Both captured values must be non-null; the check throws otherwise, before any
                 // WebView call.
                 ParameterChecks.checkParameterNotNull(activity, "this$0");

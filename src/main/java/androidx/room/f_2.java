@@ -34,9 +34,7 @@ public final class f_2 implements Runnable {
                 return;
             case 2:
                 BrowsePageActivity browsePageActivity = (BrowsePageActivity) target;
-                int i = BrowsePageActivity.BrowseWebViewClient.DEFAULT_CODE;
                 xf.g_2.i(browsePageActivity, "this$0");
-                int i2 = BrowsePageActivity.initialIndex;
                 browsePageActivity.clearVideoList();
                 BrowseHereNavigationView browseHereNavigationView = browsePageActivity.navigationView;
                 boolean canGoForward = false;

@@ -6,21 +6,22 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import target.DrawableLoadTarget;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that records the loaded poster and its aspect ratio on the mask manager.
  */
-public final class MaskLoader extends DrawableLoadTarget {
+public final class MaskLoader extends CustomTarget<Drawable> {
     public final MaskManager owner;
     public final ImageView imageView;
     public final Context context;
 
     @Override
-    public final void onResourceReady(Object object, LoadTransition transition) {
-        Drawable drawable = (Drawable) object;
+    public final void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
         Logger.debug("MaskManager", "width" + drawable.getIntrinsicWidth() + "height" + drawable.getIntrinsicHeight());
         // Width over height, for example 1920 / 1080 gives about 1.78; a zero height gives
         // infinity or NaN.
@@ -35,7 +36,7 @@ public final class MaskLoader extends DrawableLoadTarget {
     }
 
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void onLoadCleared(@Nullable Drawable drawable) {
     }
 
     public MaskLoader(MaskManager maskManager, ImageView imageView, Context context) {

@@ -13,7 +13,6 @@ import androidx.room.z_2
 import com.bumptech.glide.Glide
 import com.ralsadex.waterfall.overseas.R
 import com.ralsadex.waterfall.overseas.middleware.widget.CustomVerticalGridView
-import executors.ExecutorHolder
 
 /**
  * Keeps a poster image and a mask view sized to the current video aspect ratio, and shows or hides
@@ -33,7 +32,7 @@ class MaskManager(
     var isPlayerReady: Boolean = false
 
     fun changePlayerVideoBg(context: Context, isFullScreen: Boolean) {
-        z_2.c(
+        z_2.logBuilder(
             StringBuilder().append("changePlayerVideoBg isFullScreen=").append(isFullScreen)
                 .append(" posterScale=").append(this.posterScale).append(" isPlayerReady="),
             this.isPlayerReady,
@@ -165,15 +164,9 @@ class MaskManager(
 
     fun handlePlayerVideoBg(context: Context, posterUrl: String?, videoPosterBg: ImageView) {
         Logger.debug("MaskManager", "handlePlayerVideoBg posterUrl=$posterUrl")
-        val builder = Glide.d(context).c(context).h(posterUrl)
         // The poster is loaded asynchronously, and MaskLoader receives the result along with this
         // manager.
-        builder.E(
-            MaskLoader(this, videoPosterBg, context),
-            null,
-            builder,
-            ExecutorHolder.executor
-        )
+        Glide.with(context).load(posterUrl).into(MaskLoader(this, videoPosterBg, context))
     }
 
     fun hideMask() {

@@ -4,9 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.concurrent.Executor;
-
-import app.common.ObjectsUtil;
 
 /**
  * Both fields are fixed at null, so every instance equals EMPTY and shares its hash code.
@@ -32,8 +31,8 @@ public final class ExecutorOptions {
         }
         // Equality compares volume and executor by value, null-aware.
         ExecutorOptions volumeOption = (ExecutorOptions) obj;
-        return ObjectsUtil.equal(volumeOption.volume, volume)
-                && ObjectsUtil.equal(volumeOption.executor, executor);
+        return Objects.equals(volumeOption.volume, volume)
+                && Objects.equals(volumeOption.executor, executor);
     }
 
     @Override

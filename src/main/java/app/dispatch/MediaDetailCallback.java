@@ -16,7 +16,7 @@ import app.player.listener.MediaInfoRefreshTask;
 import app.user.pin.UserInfoCallback;
 import app.util2.JsonUtils;
 import http.HttpUtil;
-import params.RequestParams;
+import request.RequestParams;
 
 /**
  * Once user info arrives, synchronously posts the media detail request and, on success, hands the
@@ -36,7 +36,7 @@ public final class MediaDetailCallback implements UserInfoCallback {
         UserInfo info = JsonUtils.fromJson(data, UserInfo.class);
         // Blocking call, so this callback must not run on the main thread; missing user info sends
         // an empty user id.
-        Response response = HttpUtil.postSync(url, RequestParams.build("", mediaId, 0, 0, resourceId, false,
+        Response response = HttpUtil.postSync(url, RequestParams.buildMediaDetailRequest("", mediaId, 0, 0, resourceId, false,
                 info != null ? info.getUserId() : "", seriesId, false));
         // Any non-200 response or a null response drops the result silently.
         if (response != null && response.code() == 200) {

@@ -66,7 +66,7 @@ public final class ReportInvalidMediaTask implements Runnable {
             request.setResTitle(resTitle);
             request.setMode(ModeManager.getInstance().getMode(ModeManager.MODE_KEY));
             // Posted asynchronously, so run() returns before the report completes.
-            HttpUtil.postAsync(ApiUrls.REPORT_INVALID_MEDIA, request, new zj0());
+            HttpUtil.postAsync(ApiUrls.invalidMediaUrl, request, new zj0());
         }
     }
 

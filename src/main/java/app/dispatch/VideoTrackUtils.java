@@ -3,7 +3,9 @@ package app.dispatch;
 import app.player.video.VideoFormat;
 
 import com.ralsadex.ff.component.uniplayer.data.StreamInfo;
+import com.ralsadex.ff.component.uniplayer.data.VideoSubtitleInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,5 +63,44 @@ public final class VideoTrackUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * The resolution choices of a player: the automatic entry first (height and track index -1),
+     * then each stream, its track id the flag of the stream.
+     */
+    public static List<VideoFormat> resolutionFormats(List<StreamInfo> streams) {
+        List<VideoFormat> formats = new ArrayList<>();
+        formats.add(new VideoFormat(2, -1, -1, -1, 0, 0, false, null, "auto", false));
+        if (streams != null) {
+            for (int i = 0; i < streams.size(); i++) {
+                StreamInfo stream = streams.get(i);
+                VideoFormat format = new VideoFormat(2, i, stream.getWidth(), stream.getHeight(), stream.getBitrate(),
+                        stream.getFrameRate(), false, null, stream.getResolution().getDesc(), false);
+                format.trackId = String.valueOf(stream.getFlag());
+                formats.add(format);
+            }
+        }
+        return formats;
+    }
+
+    /**
+     * The subtitle choices of a player: "off" first, then each track, its track id the flag of
+     * the track; an empty list when the media has no subtitle.
+     */
+    public static List<VideoFormat> subtitleFormats(List<VideoSubtitleInfo> subtitles) {
+        List<VideoFormat> formats = new ArrayList<>();
+        if (subtitles == null || subtitles.isEmpty()) {
+            return formats;
+        }
+        formats.add(new VideoFormat(3, -1, 0, 0, 0, 0, false, "off", "off", false));
+        for (int i = 0; i < subtitles.size(); i++) {
+            VideoSubtitleInfo subtitle = subtitles.get(i);
+            VideoFormat format = new VideoFormat(3, i, 0, 0, 0, 0, subtitle.getAutoSelect(), subtitle.getCode(),
+                    subtitle.getName(), subtitle.getForced());
+            format.trackId = String.valueOf(subtitle.getFlag());
+            formats.add(format);
+        }
+        return formats;
     }
 }

@@ -58,7 +58,7 @@ public final class ClearHistoryRunnable implements Runnable {
                 // to clear.
                 if(fragment.isHistory){
                     if(configLoader.watchHistory != null) configLoader.watchHistory.clear();
-                    if(configLoader.clearListener != null) configLoader.clearListener.onCleared();
+                    if(configLoader.partData != null) configLoader.partData.clear();
                 }else{
                     if(configLoader.favoriteList != null) configLoader.favoriteList.clear();
                 }

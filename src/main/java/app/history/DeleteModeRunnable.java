@@ -26,21 +26,21 @@ public final class DeleteModeRunnable implements Runnable {
     public final void run() {
         HistoryOrFavFragment fragment = this.fragment;
         boolean deleteStatus = this.deleteStatus;
-        ObjectAdapter adapter = fragment.rowsAdapter;
+        ObjectAdapter adapter = fragment.rowAdapter;
         // Presenter flags are only set when the adapter uses the lane presenter selector; other
         // selectors keep their own state.
         if (adapter != null && adapter.getPresenterSelector() instanceof MediaLaneTypePresenterSelector) {
-            MediaLaneTypePresenterSelector presenterSelector = (MediaLaneTypePresenterSelector) fragment.rowsAdapter.getPresenterSelector();
-            presenterSelector.titlePresenter.deleteMode = deleteStatus;
-            presenterSelector.livePresenter.deleteMode = deleteStatus;
+            MediaLaneTypePresenterSelector presenterSelector = (MediaLaneTypePresenterSelector) fragment.rowAdapter.getPresenterSelector();
+            presenterSelector.bottomTitlePresenter.deleteMode = deleteStatus;
+            presenterSelector.liveItemPresenter.deleteMode = deleteStatus;
         }
-        if (fragment.contentGridView.getAdapter() != null) {
-            int itemCount = fragment.contentGridView.getAdapter().getItemCount();
+        if (fragment.gridView.getAdapter() != null) {
+            int itemCount = fragment.gridView.getAdapter().getItemCount();
             Logger.debug("HistoryOrFavFragment", "itemCount: " + itemCount);
             // Loops to the adapter item count but getChildAt indexes attached views only, so items
             // beyond the attached children yield null and are skipped by the instanceof checks.
             for (int i = 0; i < itemCount; i++) {
-                View childAt = fragment.contentGridView.getChildAt(i);
+                View childAt = fragment.gridView.getChildAt(i);
                 Logger.debug("HistoryOrFavFragment", "childAt: " + childAt);
                 if (childAt instanceof LaneTypeBottomMultiTitle) {
                     LaneTypeBottomMultiTitle title = (LaneTypeBottomMultiTitle) childAt;

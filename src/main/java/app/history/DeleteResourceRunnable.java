@@ -24,29 +24,29 @@ public final class DeleteResourceRunnable implements Runnable {
         HistoryOrFavFragment fragment = this.fragment;
         BlockResource blockResource = this.resource;
         if (!fragment.isHistory) {
-            SharedPrefs.remove(fragment.getContext(),
+            SharedPrefs.removeFavorite(fragment.getContext(),
                     "sp_key_media_favorite_" + blockResource.getVideoId());
         }
         // Removes by selectedPosition, not by the resource field, so the two must refer to the
         // same item or the wrong entry goes.
-        BlockResource removed = (BlockResource) fragment.resourceList.remove(fragment.selectedPosition);
+        BlockResource removed = (BlockResource) fragment.blockResources.remove(fragment.lastSelectedPosition);
         if (removed != null) {
             // The last item removed: leave delete mode, shrink the top layout, notify the top view
             // and reload tabs instead of removing the row.
-            if (fragment.resourceList.size() == 0) {
+            if (fragment.blockResources.size() == 0) {
                 Logger.debug("HistoryOrFavFragment", "delete single 1");
-                fragment.updateDeleteMode(false);
-                fragment.updateTopLayout(false, (int) fragment.getResources().getDimension(R.dimen.media_top_two_tab_size));
-                BaseLibraryFragment.TopViewListener listener = fragment.topViewListener;
+                fragment.updateDeleteButton(false);
+                fragment.updateTabs(false, (int) fragment.getResources().getDimension(R.dimen.media_top_two_tab_size));
+                BaseLibraryFragment.FragmentCallback listener = fragment.fragmentCallback;
                 if (listener != null) {
-                    ((TopViewToggleListener) listener).onDataCleared();
+                    ((TopViewToggleListener) listener).toggleTopView();
                 }
-                ((PersonalDataLoader) fragment.dataLoader).refreshTabs(fragment.currentTabType);
+                ((PersonalDataLoader) fragment.presenter).refreshTabs(fragment.currentTabFlag);
             } else {
                 Logger.debug("HistoryOrFavFragment", "delete resource");
                 // Only in the non-empty case is the row removed from the adapter; the empty case
                 // rebuilds via refreshTabs.
-                fragment.rowsAdapter.remove(removed);
+                fragment.rowAdapter.remove(removed);
             }
         }
     }

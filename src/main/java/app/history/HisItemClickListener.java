@@ -20,7 +20,7 @@ public final class HisItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseItemPresenter itemPresenter = this.presenter;
         VideoData video = this.video;
-        BaseItemPresenter.OnItemClickListener listener = itemPresenter.onItemClickListener;
+        BaseItemPresenter.OnItemClickListener listener = itemPresenter.itemClickListener;
         // No listener registered means the click is silently ignored.
         if (listener != null) {
             listener.onItemClick(video);

@@ -3,7 +3,7 @@ package app.history;
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
 
 /**
- * Posted to move the grid selection back to the first item.
+ * Posted to move the tab strip selection back to the first tab.
  */
 public final class ScrollToTopRunnable implements Runnable {
 
@@ -11,7 +11,7 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.tabGridView.setSelectedPosition(0);
+        this.fragment.mediaTabView.setSelectedPosition(0);
     }
 
     public ScrollToTopRunnable(HistoryOrFavFragment historyOrFavFragment) {

@@ -5,7 +5,7 @@ import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
 import java.util.List;
 
 /**
- * Runs showItems on the UI thread; the list is handed over as is.
+ * Runs updateVideoList on the UI thread; the list is handed over as is.
  */
 public final class ShowItemsRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ public final class ShowItemsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.showItems(this.items);
+        this.fragment.updateVideoList(this.items);
     }
 
     public ShowItemsRunnable(HistoryOrFavFragment historyOrFavFragment, List list) {

@@ -207,7 +207,7 @@ public final class BlockReportTask implements Runnable {
                     "2",
                     "valueUnknown",
                     source,
-                    waterfallMedia.sortOrder,
+                    waterfallMedia.tvShowId,
                     waterfallMedia.pageTitle
             });
         }

@@ -13,10 +13,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import ads.Logger;
-import date.DateUtil;
+import app.time.DateUtils;
 import app.util2.SQLiteUtil;
-import list.ListNotifyTask;
-import update.ListUpdateTask;
 
 /**
  * Loads history or favorites from SQLite, buckets them by age, stores the merged list on the
@@ -49,7 +47,7 @@ public final class LoadWatchHistoryTask implements Runnable {
         List queryVideoList = SQLiteUtil.queryVideoList(LauncherApp.getInstance().application, tableName, -1);
         if (isHistory) {
             for (int i = 0; i < ((ArrayList) queryVideoList).size(); i++) {
-                int days = DateUtil.daysSince(((VideoData) ((ArrayList) queryVideoList).get(i)).getReceivedDatetime(), 2);
+                int days = DateUtils.daysSince(((VideoData) ((ArrayList) queryVideoList).get(i)).getReceivedDatetime(), 2);
                 android.support.v4.media.f_2.b("partitionHistoryItems ==", days, "LocalWatchHistoryManager");
                 // Items 90 or more days old are dropped. For history, ages are capped at 2, giving
                 // buckets 0, 1 and 2.
@@ -74,7 +72,7 @@ public final class LoadWatchHistoryTask implements Runnable {
             }
         } else {
             for (int i = 0; i < ((ArrayList) queryVideoList).size(); i++) {
-                int days = DateUtil.daysSince(((VideoData) ((ArrayList) queryVideoList).get(i)).getReceivedDatetime(), 30);
+                int days = DateUtils.daysSince(((VideoData) ((ArrayList) queryVideoList).get(i)).getReceivedDatetime(), 30);
                 // For favorites, ages under 30 map to bucket 0 and 30 to 89 map to bucket 30.
                 // Bucket 1 never occurs here.
                 if (days < 90) {
@@ -127,7 +125,7 @@ public final class LoadWatchHistoryTask implements Runnable {
             }
         }
 
-        List merged = new ArrayList();
+        ArrayList merged = new ArrayList();
         merged.addAll(firstBucket);
         merged.addAll(secondBucket);
         merged.addAll(otherBuckets);
@@ -141,11 +139,11 @@ public final class LoadWatchHistoryTask implements Runnable {
             // Without a handler the lists are still stored, but no one is notified.
             if (handler != null) {
                 List<VideoData> dataList = owner.filterByType(pageIndex, owner.watchHistory);
-                handler.post(new ListNotifyTask(owner, dataList, 1));
+                handler.post(new NotifyVideoDataChanged(owner, dataList));
             }
         } else if (handler != null) {
             List<VideoData> dataList = owner.filterByType(pageIndex, owner.favoriteList);
-            handler.post(new ListUpdateTask(owner, dataList));
+            handler.post(new NotifyVideoDataAdded(owner, dataList));
         }
     }
 

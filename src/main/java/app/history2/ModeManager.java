@@ -5,7 +5,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.TabData;
 
 import ads.Logger;
 import ads.WaterfallThreads;
-import app.epg.EpgLiveLoader;
+import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import app.epg.EpgSharedState;
 import epg.SidebarEpgSource;
 
@@ -80,7 +80,7 @@ public final class ModeManager {
      */
     public final void switchMode(int mode) {
         if(LauncherApp.getInstance().homeViewManager != null) {
-            LauncherApp.getInstance().homeViewManager.resetForModeChange();
+            LauncherApp.getInstance().homeViewManager.clearEntries();
         }
 
         EpgSharedState.currentLiveHost = null;
@@ -90,7 +90,7 @@ public final class ModeManager {
         EpgLiveLoader.loadPresenters();
         Logger.debug("tag_tab", "change mode------------------->stopShowFullScreenDisplay");
         // Unlike the check above, this call assumes homeViewManager is non-null.
-        LauncherApp.getInstance().homeViewManager.stopShowFullScreenDisplay(true);
+        LauncherApp.getInstance().homeViewManager.stopFullScreen(true);
         // The task is created with force set, so it loads even if currentMode was already set to
         // this mode.
         WaterfallThreads.execute(new TabLoadTask(this, mode));

@@ -16,7 +16,7 @@ import com.ralsadex.waterfall.overseas.widget.SplashViewV2;
 
 import ads.Logger;
 import ads.SharedPrefs;
-import advertising.AdvertisingIdProvider;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.analytics.internal.TextUtil;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ public final class MultiActionTask implements Runnable {
             }
             if (needFetch) {
                 try {
-                    wf.entryPoint = AdvertisingIdProvider.getInfo(wf.application).id;
+                    wf.entryPoint = AdvertisingIdClient.getAdvertisingIdInfo(wf.application).getId();
                     Context context = wf.application;
                     String entryPoint = wf.entryPoint;
                     SharedPreferences sp = context.getSharedPreferences("sp_name_config", 0);
@@ -76,7 +76,7 @@ public final class MultiActionTask implements Runnable {
             hof.updateVideoList(null);
             hof.updateTabs(false, (int) hof.getResources().getDimension(R.dimen.media_top_two_tab_size));
 
-            BaseLibraryFragment.Callback listener = hof.fragmentCallback;
+            BaseLibraryFragment.FragmentCallback listener = hof.fragmentCallback;
             // The callback is optional. When present it is cast to TopViewToggleListener and
             // throws if it is another type.
             if (listener != null) {

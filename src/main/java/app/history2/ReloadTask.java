@@ -2,7 +2,7 @@ package app.history2;
 
 import ads.WaterfallThreads;
 import app.payment.PaymentDataManager;
-import app.payment.PaymentReloadTask;
+import app.payment.EmptyTask;
 
 /**
  * Triggers a payment data reload.
@@ -18,6 +18,6 @@ public final class ReloadTask
     @Override
     public void run() {
         PaymentDataManager.getInstance();
-        WaterfallThreads.execute(PaymentReloadTask.instance);
+        WaterfallThreads.execute(EmptyTask.INSTANCE);
     }
 }

@@ -48,7 +48,7 @@ public final class TabLoadTask
         ModeManager.currentMode = mode;
         // blockingFirst waits for the cached tabs on this worker thread, so the cached screen is
         // delivered before the remote request starts.
-        TabData cached = CacheManager.getInstance().getTabCacheManager(mode, LauncherApp.getInstance().application).getData()
+        TabData cached = (TabData) CacheManager.getInstance().getTabCacheManager(mode, LauncherApp.getInstance().application).getData()
                 .map(new TabResponseMapper()).blockingFirst();
         Logger.debug("ModeManager", "cached tab : " + cached);
         if(cached != null && manager.listener != null && manager.listener.get() != null) {

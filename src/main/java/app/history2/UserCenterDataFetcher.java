@@ -8,7 +8,7 @@ import app.user.pin.PinStateListener;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.TUserData;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
-import fetch.FetchTask;
+import app.ui.widget.FetchTask;
 
 /** Fetches and caches PIN data and user authentication state. */
 public final class UserCenterDataFetcher

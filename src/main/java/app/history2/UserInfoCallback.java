@@ -50,7 +50,7 @@ public final class UserInfoCallback
                 boolean pinState = false;
                 // PIN counts as set only on response code 100000 with a true data flag; a null
                 // response leaves it false.
-                ActionResponse actionResponse = UserCenterProvider.getInstance().getDelegate(LauncherApp.getInstance().application).fetchPinState(LauncherApp.getInstance().application, userInfo);
+                ActionResponse actionResponse = UserCenterProvider.getInstance().getDelegate(LauncherApp.getInstance().application).getPinSetStateSync(LauncherApp.getInstance().application, userInfo);
                 if (actionResponse != null && actionResponse.getResponseCode() == 100000 && actionResponse.isData()) {
                     pinState = true;
                 }

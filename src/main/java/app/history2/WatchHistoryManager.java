@@ -54,6 +54,9 @@ public final class WatchHistoryManager {
 
     public boolean dirty;
 
+    // Home config's isEnableHistoryColumn; MainActivity.initSideBar sets it.
+    public boolean enableHistoryColumn;
+
     // 渲染视图缓存部分数据
     public PartData partData;
 

@@ -15,7 +15,7 @@ import app.ads.loader.ItemClickHandler;
 /**
  * Shared click listener whose owner type depends on which callback is in use.
  */
-public final class ActorClickListener implements MediaActorsAdapter.OnActorClickListener,
+public final class ActorClickListener implements MediaActorsAdapter.ActorClickListener,
         ItemClickHandler.ItemClickListener {
 
     public final Object owner;
@@ -27,7 +27,7 @@ public final class ActorClickListener implements MediaActorsAdapter.OnActorClick
         Objects.requireNonNull(itemView);
         // Actors without an artist id cannot open a detail page and are ignored.
         if (actor != null && !TextUtils.isEmpty(actor.getArtistId())) {
-            ActorDetailActivity.launch(itemView.getContext(), actor.getName(), actor.getArtistId());
+            ActorDetailActivity.start(itemView.getContext(), actor.getName(), actor.getArtistId());
         }
     }
 

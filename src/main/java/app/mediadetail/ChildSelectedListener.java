@@ -12,7 +12,7 @@ import ads.Logger;
 import app.fullscreen.FullScreenGuideManager;
 import app.player.listener.FragmentPlayerListener;
 import app.videoplayer.VideoPlayerHolder;
-import playerwindow.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 
 /**
  * Drives the player window when focus moves between the top row and the next row.
@@ -27,7 +27,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
         super.onChildViewHolderSelected(parent, child, position, subposition);
         // Row 0 is the row that holds the player; entering it marks the window as at top.
         if (position == 0) {
-            PlayerWindowManager windowManager = activity.playerWindowManager;
+            PlayerWindowManager windowManager = activity.fullScreenController;
             if (windowManager != null && windowManager.isActive()) {
                 Logger.d("PlayerWindowManager", "enterTop");
                 windowManager.atTop = true;
@@ -40,7 +40,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                     VideoPlayerHolder player = playerListener.fragment.player;
                     // Logs whether the guide can resume, which needs a playing player and a guide
                     // manager.
-                    androidx.room.z_2.c(builder, player != null && player.isPlaying()
+                    androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying()
                                     && playerListener.fragment.fullScreenGuideManager != null,
                             "VideoPlayFragment");
                     VideoPlayerHolder currentPlayer = playerListener.fragment.player;
@@ -55,13 +55,13 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                 }
             }
             // Focus is put on the first item's default view whether or not the window is active.
-            View firstItem = activity.contentList.getLayoutManager().findViewByPosition(0);
+            View firstItem = activity.mediaList.getLayoutManager().findViewByPosition(0);
             if (firstItem instanceof MediaDetailItemView) {
                 ((MediaDetailItemView) firstItem).firstFocusView.requestFocus();
             }
-            activity.updateScrolled(false);
+            activity.setRecommendFullScreen(false);
         } else if (position == 1) {
-            PlayerWindowManager windowManager = activity.playerWindowManager;
+            PlayerWindowManager windowManager = activity.fullScreenController;
             if (windowManager != null && windowManager.isActive()) {
                 Logger.d("PlayerWindowManager", "leaveTop");
                 windowManager.atTop = false;
@@ -70,7 +70,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                     FragmentPlayerListener playerListener = (FragmentPlayerListener) topListener;
                     StringBuilder builder = android.support.v4.media.e_2.a("leaveTop");
                     VideoPlayerHolder player = playerListener.fragment.player;
-                    androidx.room.z_2.c(builder, player != null && player.isPlaying(), "VideoPlayFragment");
+                    androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying(), "VideoPlayFragment");
                     FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuideManager;
                     if (guideManager != null) {
                         // Pausing happens whether or not the player is playing.
@@ -78,7 +78,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                     }
                 }
             }
-            activity.updateScrolled(true);
+            activity.setRecommendFullScreen(true);
         }
     }
 

@@ -22,13 +22,13 @@ public final class DescriptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Objects.requireNonNull(itemView);
         Logger.d("MediaDetailItemView", "showDescriptionDialog");
-        FullScreenGuideManager guideManager = itemView.fullScreenGuideManager;
+        FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
             guideManager.pause();
         }
-        (itemView.descriptionDialog = new MediaDescriptionDialog((Activity) itemView.getContext(), itemView.mediaDetail))
+        (itemView.bannerHelper = new MediaDescriptionDialog((Activity) itemView.getContext(), itemView.mediaDetail))
                 .setOnDismissListener(new DescriptionDismissListener(itemView));
-        itemView.descriptionDialog.show();
+        itemView.bannerHelper.show();
     }
 
     public DescriptionClickListener(MediaDetailItemView itemView) {

@@ -17,7 +17,7 @@ public final class DescriptionDismissListener implements DialogInterface.OnDismi
     @Override
     public void onDismiss(DialogInterface dialog) {
         Logger.d("MediaDetailItemView", "DescriptionDialog onDismiss");
-        FullScreenGuideManager guideManager = itemView.fullScreenGuideManager;
+        FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
             guideManager.resume();
         }

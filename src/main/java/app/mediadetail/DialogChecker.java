@@ -18,7 +18,7 @@ public final class DialogChecker implements FullScreenGuideManager.DialogChecker
     }
 
     public boolean isDialogShowing() {
-        Dialog descriptionDialog = itemView.descriptionDialog;
+        Dialog descriptionDialog = itemView.bannerHelper;
         // True when at least one of the two dialogs exists and is showing.
         if (descriptionDialog == null || !descriptionDialog.isShowing()) {
             Dialog episodeDialog = itemView.episodeSelectDialog;

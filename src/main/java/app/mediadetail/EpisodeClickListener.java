@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectDialog;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailItemView;
-import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailItemView.EpisodeItemHolder;
 
 import java.util.Objects;
 
@@ -17,14 +16,14 @@ import app.fullscreen.FullScreenGuideManager;
  */
 public final class EpisodeClickListener implements View.OnClickListener {
 
-    public final EpisodeItemHolder holder;
+    public final MediaDetailItemView holder;
 
     @Override
     public void onClick(View v) {
-        MediaDetailItemView itemView = holder.getOwnerView();
+        MediaDetailItemView itemView = holder;
         Objects.requireNonNull(itemView);
         Logger.d("MediaDetailItemView", "onSelectEpisode userSelectEpisode=" + itemView.currentEpisode);
-        FullScreenGuideManager guideManager = itemView.fullScreenGuideManager;
+        FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
             guideManager.pause();
         }
@@ -34,11 +33,11 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     .setOnDismissListener(new EpisodeDismissListener(itemView));
         }
         // Data is rebound on every click so the dialog reflects the current episode.
-        itemView.episodeSelectDialog.bindData(itemView.mediaDetail, itemView.currentEpisode);
+        itemView.episodeSelectDialog.businessStart(itemView.mediaDetail, itemView.currentEpisode);
         itemView.episodeSelectDialog.show();
     }
 
-    public EpisodeClickListener(EpisodeItemHolder holder) {
+    public EpisodeClickListener(MediaDetailItemView holder) {
         this.holder = holder;
     }
 }

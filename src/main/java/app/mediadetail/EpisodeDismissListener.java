@@ -17,7 +17,7 @@ public final class EpisodeDismissListener implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialog) {
         Logger.d("MediaDetailItemView", "onSelectEpisode onDismiss");
-        FullScreenGuideManager guideManager = itemView.fullScreenGuideManager;
+        FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
             guideManager.resume();
         }

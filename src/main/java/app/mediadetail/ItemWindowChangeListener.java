@@ -6,7 +6,7 @@ import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailItemView;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaFavoriteView;
 
 import ads.Logger;
-import playerwindow.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 
 /**
  * Restores focus and favorite state when full screen returns to the small window.
@@ -17,7 +17,7 @@ public final class ItemWindowChangeListener
     public final MediaDetailItemView itemView;
 
     @Override
-    public void onWindowChange(int oldWindowType, int newWindowType) {
+    public void onWindowTypeChanged(int oldWindowType, int newWindowType) {
         Logger.d("MediaDetailItemView", "onWindowChange oldWindowType=" + oldWindowType + "newWindowType=" + newWindowType);
         // Only the 1 to 0 transition triggers this; other changes are ignored.
         if (oldWindowType == 1 && newWindowType == 0) {

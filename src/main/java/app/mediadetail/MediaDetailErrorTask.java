@@ -22,12 +22,12 @@ public final class MediaDetailErrorTask implements Runnable {
         // Network failures arrive as IOException; everything else, including a null error, gets
         // the generic data message.
         if (error instanceof IOException) {
-            activity.errorText.setText(R.string.network_error);
+            activity.noNetworkText.setText(R.string.network_error);
         } else {
-            activity.errorText.setText(R.string.fail_to_obtain_mode_data);
+            activity.noNetworkText.setText(R.string.fail_to_obtain_mode_data);
         }
-        activity.errorView.setVisibility(View.VISIBLE);
-        activity.contentList.setVisibility(View.GONE);
+        activity.noInternetTips.setVisibility(View.VISIBLE);
+        activity.mediaList.setVisibility(View.GONE);
         activity.hideLoading();
     }
 

@@ -32,32 +32,32 @@ public final class MediaDetailLoadedTask implements Runnable {
         // stays as it was.
         if (detail != null && !activity.isDestroyed()) {
             activity.hideLoading();
-            activity.contentList.setVisibility(View.VISIBLE);
+            activity.mediaList.setVisibility(View.VISIBLE);
             activity.mediaDetail = detail;
             Logger.d("MediaDetailActivity",
                     android.support.v4.media.e_2.a("onMediaDetailInfoLoaded level : ").append(detail.getLevel()).toString());
             // restore the last watched season and episode for level 3 media
             if (TextUtils.equals(detail.getLevel(), "3")) {
-                VideoData data = VideoHistoryHelper.findByUniqueId(detail.getUniqueId());
+                VideoData data = VideoHistoryHelper.getHistory(detail.getUniqueId());
                 Logger.d("MediaDetailActivity", "video data = " + data);
                 if (data != null) {
-                    activity.lastSeason = data.getSeasonNum();
-                    activity.lastEpisode = data.getEpisodeNum();
+                    activity.seasonNum = data.getSeasonNum();
+                    activity.episodeNum = data.getEpisodeNum();
                 }
             }
-            activity.errorView.setVisibility(View.GONE);
+            activity.noInternetTips.setVisibility(View.GONE);
             ArrayList list = new ArrayList<>();
-            // These fields must be copied after lastSeason and lastEpisode are restored, or the
+            // These fields must be copied after the season and episode are restored, or the
             // row would show stale position values.
-            activity.mediaDetail.setLastSeason(activity.lastSeason);
-            activity.mediaDetail.setLastEpisode(activity.lastEpisode);
-            activity.mediaDetail.setIsSearchResult(activity.searchResult);
-            activity.mediaDetail.setLauncherResourceId(activity.launcherResourceId);
+            activity.mediaDetail.setLastSeason(activity.seasonNum);
+            activity.mediaDetail.setLastEpisode(activity.episodeNum);
+            activity.mediaDetail.setIsSearchResult(activity.isFromSearch);
+            activity.mediaDetail.setLauncherResourceId(activity.extraId);
             activity.mediaDetail.setMediaId(activity.mediaId);
-            activity.mediaDetail.setWaterfall(activity.waterfall);
+            activity.mediaDetail.setWaterfall(activity.isWaterfall);
             // Values from the server win; activity values only fill gaps.
             if (activity.mediaDetail.getCpLicenseId() == null) {
-                String cpLicenseId = activity.cpLicenseId;
+                String cpLicenseId = activity.licenseId;
                 if (cpLicenseId != null) {
                     activity.mediaDetail.setCpLicenseId(cpLicenseId);
                 }
@@ -70,23 +70,23 @@ public final class MediaDetailLoadedTask implements Runnable {
             }
             // Poster priority: saved poster first, then the server poster when the activity has
             // none, else the activity's poster.
-            if (!TextUtils.isEmpty(PosterHelper.getSavedPosterUrl(activity.mediaDetail))) {
+            if (!TextUtils.isEmpty(MediaDetailPosterUtils.selectPoster(activity.mediaDetail))) {
                 MediaDetail mediaDetail = activity.mediaDetail;
-                mediaDetail.setSavedPosterUrl(PosterHelper.getSavedPosterUrl(mediaDetail));
+                mediaDetail.setSavedPosterUrl(MediaDetailPosterUtils.selectPoster(mediaDetail));
             } else if (TextUtils.isEmpty(activity.posterUrl)) {
                 MediaDetail mediaDetail = activity.mediaDetail;
                 mediaDetail.setSavedPosterUrl(mediaDetail.getPoster());
             } else {
                 activity.mediaDetail.setSavedPosterUrl(activity.posterUrl);
             }
-            activity.mediaDetail.setVideoBigImgUrl(activity.videoBigImgUrl);
+            activity.mediaDetail.setVideoBigImgUrl(activity.bigImgUrl);
             activity.mediaDetail.setSavedPosterWidth(activity.posterWidth);
             activity.mediaDetail.setSavedPosterHeight(activity.posterHeight);
             activity.mediaDetail.setTabId(activity.tabId);
             activity.mediaDetail.setTabName(activity.tabName);
             activity.mediaDetail.setColumnId(activity.columnId);
             activity.mediaDetail.setColumnName(activity.columnName);
-            activity.mediaDetail.setFromType(activity.fromType);
+            activity.mediaDetail.setFromType(activity.fromSource);
             activity.mediaDetail.setBlockId(activity.blockId);
             activity.mediaDetail.setAppTabTitle(activity.appTabTitle);
             activity.mediaDetail.setAppColumnTitle(activity.appColumnTitle);
@@ -100,9 +100,9 @@ public final class MediaDetailLoadedTask implements Runnable {
             RowEntry row = new RowEntry(list, null);
             // Both lists are cleared so the new row is the only entry at index 0 in each.
             activity.rows.clear();
-            activity.loadedRows.clear();
+            activity.rowAdapter.clear();
             activity.rows.add(0, row);
-            activity.loadedRows.add(0, row);
+            activity.rowAdapter.add(0, row);
             Bundle bundle = new Bundle();
             bundle.putString("videoId", detail.getVideoId());
             bundle.putString("videoTitle", detail.getTitle());

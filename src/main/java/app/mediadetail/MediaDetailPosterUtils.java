@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 
-import text.StringUtils;
 
 /** MediaDetail poster 选择工具类。 */
 public final class MediaDetailPosterUtils {
@@ -25,11 +24,11 @@ public final class MediaDetailPosterUtils {
         androidx.core.widget.e_2.a(
             android.support.v4.media.e_2.a("selectMediaDetailPoster horizontalPoster=")
                 .append((mediaDetail == null || null == mediaDetail.getVideoPoster())
-                    ? null
+                    ? (String) null
                     : mediaDetail.getVideoPoster().getHorizontalPoster())
                 .append("verticalPoster=")
                 .append((mediaDetail == null || null == mediaDetail.getVideoPoster())
-                    ? null
+                    ? (String) null
                     : mediaDetail.getVideoPoster().getVerticalPoster())
                 .append("poster=")
                 .append(mediaDetail != null ? mediaDetail.getPoster() : null)
@@ -83,7 +82,7 @@ public final class MediaDetailPosterUtils {
                     final String mPath = Uri.parse(url).getPath();
                     if (!TextUtils.isEmpty(mPath)
                         && null != mPath
-                        && StringUtils.endsWith(mPath, ".gif")) {
+                        && mPath.endsWith(".gif")) {
                         return true;
                     }
                 } catch (final Exception e) {

@@ -2,21 +2,21 @@ package app.mediadetail;
 
 import app.dispatch.ExecutableTask;
 
-import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailRecommendView.RecommendSelectListener;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailRecommendView;
 
 /**
  * Reports full exposure for the holder's recommend view.
  */
 public final class RecommendHideTask implements ExecutableTask.Executable {
 
-  public final RecommendSelectListener holder;
+  public final MediaDetailRecommendView recommendView;
 
-  public RecommendHideTask(RecommendSelectListener holder) {
-    this.holder = holder;
+  public RecommendHideTask(MediaDetailRecommendView recommendView) {
+    this.recommendView = recommendView;
   }
 
   @Override
   public void execute() {
-    holder.recommendView.reportExposure();
+    recommendView.reportExposure();
   }
 }

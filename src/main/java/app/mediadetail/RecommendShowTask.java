@@ -2,15 +2,15 @@ package app.mediadetail;
 
 import app.dispatch.ExecutableTask;
 
-import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailRecommendView.RecommendSelectListener;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailRecommendView;
 
 /** 推荐视图的曝光任务。 */
 public final class RecommendShowTask implements ExecutableTask.Executable {
 
-  public final RecommendSelectListener holder;
+  public final MediaDetailRecommendView recommendView;
 
-  public RecommendShowTask(RecommendSelectListener holder) {
-    this.holder = holder;
+  public RecommendShowTask(MediaDetailRecommendView recommendView) {
+    this.recommendView = recommendView;
   }
 
   /**
@@ -18,6 +18,6 @@ public final class RecommendShowTask implements ExecutableTask.Executable {
    */
   @Override
   public void execute() {
-    holder.recommendView.reportVisibleExposure();
+    recommendView.reportVisibleExposure();
   }
 }

@@ -5,7 +5,7 @@ import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import ads.Logger;
 import app.animation.MaskManager;
 import app.fullscreen.FullScreenGuideManager;
-import playerwindow.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 
 /**
  * Shows or hides the mask as the player window changes; type 0 appears to be the small in-page
@@ -17,34 +17,34 @@ public final class WindowChangeListener
     public final MediaDetailActivity activity;
 
     @Override
-    public void onWindowChange(int oldWindowType, int newWindowType) {
+    public void onWindowTypeChanged(int oldWindowType, int newWindowType) {
         Logger.d("MediaDetailActivity", "onWindowChange oldWindowType=" + oldWindowType + "newWindowType=" + newWindowType);
         // -1 as the old type marks the first report, with no previous window.
         if (oldWindowType == -1) {
             if (newWindowType != 0) {
                 if (newWindowType == 1) {
-                    MaskManager maskManager = activity.maskManager;
+                    MaskManager maskManager = activity.listController;
                     if (maskManager != null) {
                         maskManager.hideMask();
                     }
-                    FullScreenGuideManager guideManager = activity.fullScreenGuideManager;
+                    FullScreenGuideManager guideManager = activity.tipController;
                     if (guideManager != null) {
                         guideManager.pause();
                     }
                 }
             } else {
-                MaskManager maskManager = activity.maskManager;
+                MaskManager maskManager = activity.listController;
                 if (maskManager != null) {
                     maskManager.showMask();
                 }
             }
         } else if (newWindowType == 0) {
-            MaskManager maskManager = activity.maskManager;
+            MaskManager maskManager = activity.listController;
             if (maskManager != null) {
                 maskManager.showMask();
             }
-            activity.contentList.scrollToPosition(0);
-            activity.updateScrolled(false);
+            activity.mediaList.scrollToPosition(0);
+            activity.setRecommendFullScreen(false);
         }
     }
 

@@ -65,8 +65,8 @@ public final class EpisodeDispatcher {
             singleEpisode.setVideoPackageId(activity.videoPackageId);
             singleEpisode.setPaymentType(activity.mediaDetail.getPayInfo() != null ? FormatUtils.getPaymentType(activity.mediaDetail.getPayInfo().getPayType()) : "free");
             if (activity.detailItemView != null && TextUtils.equals(activity.mediaDetail.getUniqueId(), singleEpisode.getUniqueId())) {
-                activity.detailItemView.bindEpisode(singleEpisode);
-                activity.detailItemView.refreshEpisode(singleEpisode);
+                activity.detailItemView.onEpisodeChanged(singleEpisode);
+                activity.detailItemView.updatePlayButton(singleEpisode);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.playback2;
 import com.ralsadex.waterfall.overseas.bi.CollectInfo;
 
 public interface Exposable {
-    public void onExposure();
+    public void reportExposure();
 
     public default void setExposure(boolean exposure) {
     }

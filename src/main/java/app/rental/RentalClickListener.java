@@ -20,6 +20,6 @@ public final class RentalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserCenterProvider.getInstance().openUserCenter(fragment.getActivity());
+        UserCenterProvider.getInstance().notifyLogin(fragment.getActivity());
     }
 }

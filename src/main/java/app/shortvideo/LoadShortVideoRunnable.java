@@ -54,7 +54,7 @@ public final class LoadShortVideoRunnable implements Runnable {
                 } else {
                     // After the reset this asks for the current page number from the reset state,
                     // not the page that was passed in.
-                    presenter.requestVideos(presenter.pageInfo.mCurrent.pageNum, tabId,false);
+                    presenter.requestVideos(presenter.pageInfo.current.pageNum, tabId,false);
                 }
             } else {
                 presenter.requestVideos(pageNum, tabId,false);

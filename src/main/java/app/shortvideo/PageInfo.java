@@ -3,7 +3,7 @@ package app.shortvideo;
 import com.ralsadex.waterfall.overseas.bean.shortvideo.ShortVideoResponse;
 
 /**
- * A three-slot page window: mOrigin is the page before, mCurrent the page on screen, and mNext the
+ * A three-slot page window: origin is the page before, current the page on screen, and next the
  * page to fetch.
  */
 public final class PageInfo {
@@ -11,63 +11,63 @@ public final class PageInfo {
 
     public int lastPage = -1;
 
-    public Page mNext = new Page();
+    public Page next = new Page();
 
-    public Page mCurrent = new Page();
+    public Page current = new Page();
 
-    public Page mOrigin = new Page();
+    public Page origin = new Page();
 
     public void resetNext(int pageNum) {
-        mNext.pageNum = pageNum;
-        mNext.totalCount = 0;
-        mNext.response = null;
+        next.pageNum = pageNum;
+        next.totalCount = 0;
+        next.response = null;
     }
 
     /**
      * Shifts the window back by one page. The oldest slot keeps only its number minus one; its
      * response is dropped and has to be fetched again.
      */
-    public void rewind() {
-        mNext. pageNum = mCurrent.pageNum;
-        mNext.response = mCurrent.response;
-        mNext.isAvailable = mCurrent.isAvailable;
-        mNext.totalCount = mCurrent.totalCount;
+    public void moveToPrevious() {
+        next.pageNum = current.pageNum;
+        next.response = current.response;
+        next.isAvailable = current.isAvailable;
+        next.totalCount = current.totalCount;
 
-        mCurrent.pageNum = mOrigin.pageNum;
-        mCurrent.response = mOrigin.response;
-        mCurrent.totalCount = mOrigin.totalCount;
-        mCurrent.isAvailable = mOrigin.isAvailable;
+        current.pageNum = origin.pageNum;
+        current.response = origin.response;
+        current.totalCount = origin.totalCount;
+        current.isAvailable = origin.isAvailable;
 
-        mOrigin.pageNum--;
-        mOrigin.response = null;
+        origin.pageNum--;
+        origin.response = null;
     }
 
     /**
      * Shifts the window forward by one page. The new next slot gets the old next number plus one
      * and is left empty.
      */
-    public void advance() {
-        mOrigin. pageNum = mCurrent.pageNum;
-        mOrigin.response = mCurrent.response;
-        mOrigin.totalCount = mCurrent.totalCount;
-        mOrigin.isAvailable = mCurrent.isAvailable;
+    public void moveToNext() {
+        origin.pageNum = current.pageNum;
+        origin.response = current.response;
+        origin.totalCount = current.totalCount;
+        origin.isAvailable = current.isAvailable;
 
-        mCurrent.pageNum = mNext.pageNum;
-        mCurrent.response = mNext.response;
-        mCurrent.totalCount = mNext.totalCount;
-        mCurrent.isAvailable = mNext.isAvailable;
+        current.pageNum = next.pageNum;
+        current.response = next.response;
+        current.totalCount = next.totalCount;
+        current.isAvailable = next.isAvailable;
 
-        mNext.pageNum++;
-        mNext.totalCount = 0;
-        mNext.response = null;
+        next.pageNum++;
+        next.totalCount = 0;
+        next.response = null;
     }
 
     @Override
     public String toString() {
         return "ShortVideoPageInfo{" +
-                "mNext=" + mNext +
-                ", mCurrent=" + mCurrent +
-                ", mOrigin=" + mOrigin +
+                "next=" + next +
+                ", current=" + current +
+                ", origin=" + origin +
                 '}';
     }
 

@@ -35,7 +35,7 @@ public final class PlayerHolder {
             return false;
         }
 
-        long position = player.getCurrentIndex() + offset;
+        long position = player.getPosition() + offset;
         long duration = player.getBufferedDuration();
         // -9223372036854775807L marks an unknown duration
         if (duration != -9223372036854775807L) {
@@ -56,10 +56,10 @@ public final class PlayerHolder {
     }
 
     public final void retryOnError() {
-        // Retries only when the hasError flag is false and error code 1 is set, and only if there
-        // is something queued to prepare.
+        // Prepares again only while no error is flagged and the player stands idle (display mode
+        // 1), and only if there is something queued to prepare.
         if (player != null && !player.hasError) {
-            int errorCode = player.errorCode;
+            int errorCode = player.displayMode;
             Logger.debug("PlayerHolder", "player contains error : "+ errorCode);
 
             boolean isUnknownErrorCode = errorCode == 1;

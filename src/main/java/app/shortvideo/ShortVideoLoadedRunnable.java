@@ -76,7 +76,7 @@ public final class ShortVideoLoadedRunnable implements Runnable {
                         playerHolder.playVideos(videos, pageOffset);
                     }
                     if (LauncherApp.getInstance().homeViewManager != null) {
-                        HomeViewManager.Callback callback = LauncherApp.getInstance().homeViewManager.callback;
+                        HomeViewManager.ActivityHost callback = LauncherApp.getInstance().homeViewManager.activityHost;
                         SplashViewV2 splashView;
                         // If the splash is still showing, playback is paused at once so video does
                         // not run behind it.
@@ -87,7 +87,7 @@ public final class ShortVideoLoadedRunnable implements Runnable {
                             Logger.debug("ShortVideoFragment", "home is in splash");
                             //Pause player if splash is on
                             ((ShortVideoPresenter) fragment.presenter).pausePlayer();
-                            fragment.controller.pause();
+                            fragment.controller.onPlaybackPaused();
                         }
                     }
                     fragment.bindVideoInfo(((ShortVideoPresenter) fragment.presenter).getCurrentVideo());
@@ -111,7 +111,7 @@ public final class ShortVideoLoadedRunnable implements Runnable {
                             if (trimSize > 20) {
                                 trimSize -= 20;
                                 Logger.debug("PlayerHolder", "trim size : " + count + " | " + trimSize);
-                                AbstractVideoPlayer videoPlayer = playerHolder.player.videoPlayer;
+                                AbstractVideoPlayer videoPlayer = playerHolder.player.surfaceView;
                                 if (videoPlayer != null) {
                                     videoPlayer.removeDataSourceList(0, trimSize);
                                 }
@@ -128,12 +128,12 @@ public final class ShortVideoLoadedRunnable implements Runnable {
                                 mediaInfos.add(player.toMediaInfo(item));
                             }
                             // Media infos are always appended at the end. Data sources reach the
-                            // player only when playerState is nonzero; otherwise they are used on
+                            // player only when prepareStatus is nonzero; otherwise they are used on
                             // the next prepare.
                             player.mediaInfoList.addAll(insertIndex, mediaInfos);
                             player.videoItems.addAll(items);
-                            AbstractVideoPlayer videoPlayer = player.videoPlayer;
-                            if (videoPlayer != null && player.playerState != 0) {
+                            AbstractVideoPlayer videoPlayer = player.surfaceView;
+                            if (videoPlayer != null && player.prepareStatus != 0) {
                                 videoPlayer.addDataSourceList(insertIndex, mediaInfos);
                             }
                         } else {
@@ -145,7 +145,7 @@ public final class ShortVideoLoadedRunnable implements Runnable {
                             // aligned with the player's queue. This assumes the list holds at
                             // least trimSize items.
                             for (int i = 0; i < trimSize; i++) {
-                                presenter.videoList.remove(0);
+                                presenter.videos.remove(0);
                             }
                         }
                         Logger.debug("ShortVideoPresenter", "current video size : " + presenter.playerHolder.getItemCount());

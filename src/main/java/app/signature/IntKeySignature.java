@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.CacheKey;
-import util.HashUtil;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key pairing an int with another key; two instances are equal only when both the int and
  * the wrapped key are equal.
  */
-public final class IntKeySignature implements CacheKey {
+public final class IntKeySignature implements Key {
     public final int intValue;
-    public final CacheKey signature;
+    public final Key signature;
 
-    public IntKeySignature(int intValue, CacheKey signature) {
+    public IntKeySignature(int intValue, Key signature) {
         this.intValue = intValue;
         this.signature = signature;
     }
@@ -49,6 +49,6 @@ public final class IntKeySignature implements CacheKey {
 
     @Override
     public final int hashCode() {
-        return HashUtil.hashCode(this.signature, this.intValue);
+        return Util.hashCode(this.signature, this.intValue);
     }
 }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
@@ -30,7 +30,7 @@ public final class ObjectKey implements CacheKey {
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Disk keys come from toString while equality uses equals, so the object's string form
         // must differ whenever it should map to a different entry.
-        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

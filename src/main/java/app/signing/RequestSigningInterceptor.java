@@ -3,6 +3,7 @@ package app.signing;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.lk0;
+import com.ralsadex.ff.component.utils.common.HexCharUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -156,7 +157,7 @@ public final class RequestSigningInterceptor implements Interceptor {
                 char[] hexChars = hexPayload.toUpperCase().toCharArray();
                 hashBytes = new byte[32];
                 for (int i = 0; i < 64; i += 2) {
-                    hashBytes[i >> 1] = (byte) (HexUtils.toDigit(hexChars[i]) << 4 | HexUtils.toDigit(hexChars[i + 1]));
+                    hashBytes[i >> 1] = (byte) (HexCharUtils.toDigit(hexChars[i]) << 4 | HexCharUtils.toDigit(hexChars[i + 1]));
                 }
             }
             bodyHash = Base64Utils.encodeBase64(hashBytes);

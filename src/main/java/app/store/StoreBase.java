@@ -11,7 +11,7 @@ import dispatch.ResultDispatcher;
  */
 public abstract class StoreBase<O extends Keeper.Option> {
     public Keeper<O> keeper;
-    public ResultDispatcher manager;
+    public ResultDispatcher dispatcher;
 
     public StoreBase(Context context) {
         // Raw Keeper from the registry is assigned unchecked to Keeper<O>; the option type is not
@@ -26,7 +26,7 @@ public abstract class StoreBase<O extends Keeper.Option> {
             }
             // Read inside the lock so every store sees the same instance that was created or
             // found.
-            this.manager = ResultDispatcher.instance;
+            this.dispatcher = ResultDispatcher.instance;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SubscribeRemindHandler implements MessageShownHandler {
         if (this.liveSubscribe == null) {
             return;
         }
-        LiveSubscribeHandlerImpl liveSubscribeHandler = LauncherApp.getInstance().liveSubscribeHandler;
+        LiveSubscribeHandlerImpl liveSubscribeHandler = LauncherApp.getInstance().mainScreen;
         LiveSubscribe liveSubscribe = this.liveSubscribe;
         // Removed before the text is built, so the reminder fires once per subscription even if
         // showing is interrupted.

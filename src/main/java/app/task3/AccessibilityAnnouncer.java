@@ -66,12 +66,12 @@ public final class AccessibilityAnnouncer implements Runnable {
                             header.iconRes = SizeConstants.dimen110;
                             header.textColor = ContextCompat.getColor(activity, R.color.fourty_percent_alpha_white);
                             RowState rowState = new RowState();
-                            // count and total both start at this page's size; RetryTask later
-                            // raises count as further items are appended.
-                            rowState.count = item.size();
+                            // Both counts start at this page's size; RetryTask later raises
+                            // totalCount as further items are appended.
+                            rowState.totalCount = item.size();
                             rowState.code = info.getCode();
                             rowState.showType = info.getShowType();
-                            rowState.total = item.size();
+                            rowState.loadedCount = item.size();
                             // RetryTask finds this row's state through the same code when more
                             // items arrive.
                             activity.worksLoaders.put(info.getCode(), rowState);

@@ -46,7 +46,7 @@ public final class RetryTask implements Runnable {
                     if (leftRow.getResult() != null) {
                         List<SearchItemInfo> result = leftRow.getResult();
                         // A row holding 20 items that receives 10 more gets count 30.
-                        rowState.count = leftRow.getResult().size() + size;
+                        rowState.totalCount = leftRow.getResult().size() + size;
                         for (SearchItemInfo info : result) {
                             info.setItemViewType(leftRow.getItemType());
                         }

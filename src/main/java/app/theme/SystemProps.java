@@ -3,24 +3,23 @@ package app.theme;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.tv1;
-
 import java.lang.reflect.Method;
 
-import app.analytics.flags.FlagHolder;
-import app.analytics.flags.FlagSet;
 import app.analytics.internal.ValueSupplier;
 import app.analytics.internal.FlagValue;
 import app.analytics.internal.FlagRegistry;
+import z4.cb_2;
+import z4.db_2;
 
 public final class SystemProps implements ValueSupplier {
-  public static final tv1 sharedLock = new tv1();
+  public static final Object sharedLock = new Object();
+  public static final cb_2 flags = new cb_2("system_props");
   public static final SystemProps INSTANCE = new SystemProps();
 
   @Override
   public Object get() {
     FlagValue flagValue = FlagRegistry.value;
-    return ((FlagSet) FlagHolder.instance.supplier.get()).value();
+    return ((db_2) flags.f.zza()).zza();
   }
 
   /**

@@ -619,7 +619,9 @@ public class HomeVideoAdController extends VideoAdController {
                     adGroupState.totalCount = ad.total;
                     if (surfaceTarget != null) {
 
-                        videoPlayer.setSource(new VideoItem(ad.name));
+                        VideoItem item = new VideoItem();
+                        item.videoUrl = ad.name;
+                        videoPlayer.setSource(item);
                         videoPlayer.prepare();
 
                         videoPlayer.start();
@@ -634,7 +636,9 @@ public class HomeVideoAdController extends VideoAdController {
                     }
                 } else {
                     if (surfaceTarget != null) {
-                        videoPlayer.setSurface(new VideoItem(ad.name));
+                        VideoItem item = new VideoItem();
+                        item.videoUrl = ad.name;
+                        videoPlayer.setSurface(item);
                     } else {
                         Log.v("HomeVideoAdController", "There is no surface target for add item");
                     }

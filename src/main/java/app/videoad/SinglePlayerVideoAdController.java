@@ -12,11 +12,12 @@ import app.ads2.AdPointInfo;
 import app.ads3.AdConfigManager;
 import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
-import app.format.FormatSelector;
+import app.dispatch.StreamHolder;
+import app.quality.PlayerQualitySwitcher;
 import app.logging.AdListener2;
 import app.player.video.VideoFormat;
 import app.player.video.VideoPlayer;
-import com.google.ads.interactivemedia.v3.impl.c1_2;
+import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 import com.ralsadex.videoad.ima.IMARequestEngine;
 import com.ralsadex.videoad.widget.DefaultCountingDownView;
@@ -32,6 +33,11 @@ import java.util.List;
 
 public final class SinglePlayerVideoAdController extends VideoAdController implements AdListener2 {
     public boolean adPlaying;
+    /** The format the user chose during content, and the current one, applied again after an ad. */
+    public VideoFormat selectedFormat;
+    public VideoFormat currentFormat;
+    /** The screen's format holder (its quality switcher), set by the screen. */
+    public StreamHolder adStatistics;
 
     /**
      * Polled on mainHandler, once a second while no mid-roll is due. It reposts itself only when
@@ -59,7 +65,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                 Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "No need to load ad, cause player is not playing : " + position);
             } else {
                 // Skip loading while the measured network speed is below 100
-                c1_2 adsManager = controller.imaAdsManager;
+                ImaPlayerAdapter adsManager = controller.imaComponent;
                 float networkSpeed;
                 // A null imaAdsManager counts as fast enough, and the check goes ahead with no
                 // speed limit.
@@ -107,7 +113,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                                     AdManager am = controller.adManager;
                                     // The request goes out only when the AdManager reports
                                     // isAdPlaying. The same flag gates the polling in
-                                    // playPendingAd and the mid-roll setup in onContentPlay.
+                                    // playPendingAd and the mid-roll setup in onPause2.
                                     if (am != null && am.isAdPlaying()) {
                                         Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "start load middle ad async : " + controller.midAdState.currentIndex);
                                         controller.adGroupState = new AdGroups();
@@ -308,11 +314,11 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         this.hasPreAd = false;
         AdRenderSetting adRenderSetting = this.renderSetting;
         if (adRenderSetting != null) {
-            adRenderSetting.restartCountdown();
+            adRenderSetting.resumeCountdown();
         }
         if (this.videoPlayer != null) {
-            Log.v("TUniPlayer_SinglePlayerVideoAdController", "video item count : " + this.videoPlayer.getCurrentIndex() + ", isPlayerAd = " + this.videoPlayer.isPlayerAd());
-            setPlayingAd(this.videoPlayer.isPlayerAd());
+            Log.v("TUniPlayer_SinglePlayerVideoAdController", "video item count : " + this.videoPlayer.getCurrentIndex() + ", isPlayerAd = " + this.videoPlayer.isPlayingAd());
+            setPlayingAd(this.videoPlayer.isPlayingAd());
             // getVideoWidth() == 2 is used as a scene check elsewhere too. On any other value, the
             // content source is loaded again and seeks to the saved position.
             if (this.videoPlayer.getVideoWidth() != 2) {
@@ -349,11 +355,11 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     @Override
-    public final void onFormatSelected(VideoFormat videoFormat) {
+    public final void onFormatSelected2(VideoFormat videoFormat) {
         // A format chosen while an ad is showing is ignored, so the ad's format is not kept as the
         // content choice.
         if (!this.adPlaying) {
-            // Applied with switchFormat in onContentPlay on the first content start.
+            // Applied with selectFormat in onPause2 on the first content start.
             this.selectedFormat = videoFormat;
         }
     }
@@ -531,9 +537,9 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         }
         AdRenderSetting adRenderSetting4 = this.renderSetting;
         View view = adRenderSetting4.pauseAdView;
-        // 0 is View.VISIBLE, so the pause-roll view is repositioned only while it is shown.
+        // 0 is View.VISIBLE, so the pause-roll view is closed only while it is shown.
         if (view != null && view.getVisibility() == 0) {
-            adRenderSetting4.pauseAdView.updatePosition();
+            adRenderSetting4.pauseAdView.close();
         }
     }
 
@@ -578,7 +584,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     @Override
-    public final void onAdRequestStarted(AdConfig adConfig) {
+    public final void onAdRequested(AdConfig adConfig) {
         VideoAdController.VideoAdListener videoAdListener = this.adEventListener;
         if (videoAdListener != null) {
             videoAdListener.onVastAdStartRequest(adConfig);
@@ -604,19 +610,19 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     public final void updateAdInfo(VideoAdInfo adVideoItem, AdConfig adConfig) {
-        // When the request no longer matches, the saved mid-roll time goes to setPlaybackSpeed
+        // When the request no longer matches, the saved mid-roll time is given up (ignoreAdCuePoint)
         // instead of an ad being scheduled.
         if (!isRequestValid(adConfig)) {
             long j = this.midAdState.lastPosition;
             VideoPlayer videoPlayer2 = this.videoPlayer;
             if (videoPlayer2 != null) {
-                videoPlayer2.setPlaybackSpeed(j);
+                videoPlayer2.ignoreAdCuePoint(j);
                 return;
             }
             return;
         }
         if (adVideoItem != null) {
-            // A null url would throw here. An empty url falls back to setPlaybackSpeed with the
+            // A null url would throw here. An empty url gives up the cue point (ignoreAdCuePoint) with the
             // saved time.
             if (!adVideoItem.url.isEmpty()) {
                 String url = adVideoItem.url;
@@ -634,14 +640,14 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                 long j = this.midAdState.lastPosition;
                 VideoPlayer videoPlayer3 = this.videoPlayer;
                 if (videoPlayer3 != null) {
-                    videoPlayer3.setPlaybackSpeed(j);
+                    videoPlayer3.ignoreAdCuePoint(j);
                 }
             }
         }
     }
 
     @Override
-    public final void reportAdClosed() {
+    public final void onAllAdsStarted() {
         if (this.adGroupState == null || this.adGroupState.size() <= 0) {
             return;
         }
@@ -737,10 +743,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         // reported.
         if (this.renderSetting == null || !this.renderSetting.isCountdownShowing()) {
             if (this.adGroupState != null) {
-                int index = adPointInfo.adIndexInGroup - 1;
+                int index = adPointInfo.adIndexInAdGroup - 1;
                 // The index is 1-based in AdPointInfo. get() runs before the range check below, so
                 // an index out of range throws here.
-                VideoAdInfo videoAdInfo = this.adGroupState.adInfos.get(index);
+                VideoAdInfo videoAdInfo = (VideoAdInfo) this.adGroupState.adInfos.get(index);
                 Log.v("TUniPlayer_SinglePlayerVideoAdController", "on video end : " + index + " | " + this.videoPlayer.getCurrentIndex() + " ad info : " + videoAdInfo);
                 // On the last ad, finish is reported here and then again unconditionally below.
                 if (index < 0 || index >= this.adGroupState.size() - 1) {
@@ -758,7 +764,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                 }
             }
             // adPlaying is cleared only when the completed ad is the last of its group.
-            if (adPointInfo.adGroupTotal == adPointInfo.adIndexInGroup) {
+            if (adPointInfo.adGroupTotal == adPointInfo.adIndexInAdGroup) {
                 setPlayingAd(false);
             }
             if (this.renderSetting != null && this.renderSetting.isCountdownShowing()) {
@@ -766,7 +772,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             }
             AdRenderSetting adRenderSetting2 = this.renderSetting;
             if (adRenderSetting2 != null) {
-                adRenderSetting2.renderOnAdEnd(this.adGroupState != null ? this.adGroupState.adInfos.get(adPointInfo.adIndexInGroup - 1) : null);
+                adRenderSetting2.renderOnAdEnd(this.adGroupState != null ? (VideoAdInfo) this.adGroupState.adInfos.get(adPointInfo.adIndexInAdGroup - 1) : null);
             }
             reportAdFinished();
             VideoAdController.VideoAdListener videoAdListener2 = this.adEventListener;
@@ -805,7 +811,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     @Override
-    public final void onAdLoaded(VideoAdInfo videoAdInfo, AdConfig adConfig, IMARequestEngine.RequestResultCode requestResultCode) {
+    public final void onAdPlayerResult(VideoAdInfo videoAdInfo, AdConfig adConfig, IMARequestEngine.RequestResultCode requestResultCode) {
         // This throws if adGroupState is null. The group is reset before
         // SinglePlayerVideoAdReadyRunnable is posted to the main thread.
         this.adGroupState.clear();
@@ -856,7 +862,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             this.adGroupState.add(adVideoItem);
             this.adGroupState.adRequestType = this.currentRequest.enabled ? 2 : 1;
             this.adGroupState.isAvailable = true;
-            this.adGroupState.setCurrentIndex(adPointInfo.adIndexInGroup - 1);
+            this.adGroupState.setCurrentIndex(adPointInfo.adIndexInAdGroup - 1);
             this.adGroupState.totalCount = adVideoItem.total;
         }
         StringBuilder stringBuilder = new StringBuilder("on player ready : ");
@@ -938,7 +944,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     @Override
-    public final void onContentPlay(List<VideoFormat> list, VideoPlayer videoPlayer) {
+    public final void onPause2(VideoPlayer videoPlayer) {
         Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "content play...");
         setPlayingAd(false);
         AdRenderSetting adRenderSetting = this.renderSetting;
@@ -979,7 +985,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "current format : " + this.currentFormat);
         VideoFormat format = this.currentFormat;
         if (format != null) {
-            FormatSelector formatSelector = this.adStatistics.formatSelector;
+            PlayerQualitySwitcher formatSelector = this.adStatistics.source;
             if (formatSelector != null) {
                 formatSelector.selectFormat(format);
             }
@@ -988,7 +994,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         if (manualFormat != null) {
             VideoPlayer videoPlayer2 = this.videoPlayer;
             if (videoPlayer2 != null) {
-                videoPlayer2.switchFormat(manualFormat);
+                videoPlayer2.selectFormat(manualFormat);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import ads.Logger;
-import app.adinfo.AdMediaInfo;
+import app.ads2.AdInfo2;
 import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
 
@@ -36,18 +36,18 @@ public final class SinglePlayerVideoAdReadyRunnable implements Runnable {
                     // start position 0.
                     speeds.add(0f);
                     controller.videoPlayer.setSpeeds(speeds);
-                    AdMediaInfo info = new AdMediaInfo();
-                    info.url = adInfo.url;
-                    info.type = 3;
-                    info.startPosition = 0.0F;
+                    AdInfo2 info = new AdInfo2();
+                    info.adUrl = adInfo.url;
+                    info.adType = 3;
+                    info.adTimeOffset = 0.0F;
                     controller.videoPlayer.setAdInfo(info);
                 }
                 if (!TextUtils.isEmpty(adInfo.url) && controller.videoPlayer != null) {
-                    Logger.debug(tag, "start to buffer ad : " + adInfo.isMidRoll());
-                    controller.setAdBuffering(true);
+                    Logger.debug(tag, "start to buffer ad : " + (adInfo.position == 2));
+                    controller.setPlayingAd(true);
                     // Ad mode is always true here because this branch only runs when position is
                     // 1.
-                    controller.videoPlayer.setAdMode(adInfo.position == 1);
+                    controller.videoPlayer.setResizeMode(adInfo.position == 1 ? 1 : 2);
                     controller.videoPlayer.prepare();
                 }
             } else {
@@ -58,7 +58,7 @@ public final class SinglePlayerVideoAdReadyRunnable implements Runnable {
         } else if (adRequest != null) {
             Log.v(tag, "ad loaded , but ad vast url is empty");
             if (controller.midAdState.currentIndex == -1) {
-                controller.startVideo();
+                controller.startContentPlayback();
             }
         }
     }

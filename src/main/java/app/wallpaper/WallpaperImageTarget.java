@@ -16,16 +16,15 @@ import com.ralsadex.waterfall.overseas.R;
 
 import app.history2.ModeManager;
 
-import target.ImageTargetBase;
-
-import transition.Transition;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import widget.SafeTransitionDrawable;
 
 /**
  * Shows wallpapers in an ImageView by cross-fading from whatever image was shown before.
  */
-public final class WallpaperImageTarget extends ImageTargetBase {
+public final class WallpaperImageTarget extends CustomViewTarget<View, Object> {
     public int transitionDuration;
 
     public WallpaperImageTarget(@NonNull View view, int i) {
@@ -46,7 +45,7 @@ public final class WallpaperImageTarget extends ImageTargetBase {
 
     @Override
     @RequiresApi(api = 23)
-    public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
         View t = this.view;
         // Views that are not ImageViews and resources that are not bitmap drawables are ignored.
         if (!(t instanceof ImageView) || !(resource instanceof BitmapDrawable)) {

@@ -1,6 +1,5 @@
 package browse.dialog;
 
-import com.google.android.gms.internal.ads.dq;
 import com.ralsadex.browser.model.data.web.SubtitleBean;
 
 import java.util.Comparator;
@@ -12,6 +11,6 @@ public final class ConfidenceComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped to reverse the order.
-        return dq.b(((SubtitleBean) obj2).getConfidence(), ((SubtitleBean) obj).getConfidence());
+        return Float.compare(((SubtitleBean) obj2).getConfidence(), ((SubtitleBean) obj).getConfidence());
     }
 }

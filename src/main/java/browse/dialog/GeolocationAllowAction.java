@@ -3,7 +3,7 @@ package browse.dialog;
 import android.app.Dialog;
 import android.webkit.GeolocationPermissions;
 
-import common.dialog.CustomDialog;
+import ui.compat.CustomDialog;
 
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 
@@ -11,7 +11,7 @@ import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
  * Grants geolocation to the origin and asks the system for location permissions with request code
  * 1005.
  */
-public final class GeolocationAllowAction implements CustomDialog.OnConfirmListener {
+public final class GeolocationAllowAction implements CustomDialog.ButtonClickListener {
 
     public final BrowsePageActivity activity;
     public final GeolocationPermissions.Callback callback;
@@ -24,7 +24,7 @@ public final class GeolocationAllowAction implements CustomDialog.OnConfirmListe
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onButtonClick(Dialog dialog) {
         BrowsePageActivity activity = this.activity;
         GeolocationPermissions.Callback callback = GeolocationAllowAction.this.callback;
         String origin = GeolocationAllowAction.this.origin;

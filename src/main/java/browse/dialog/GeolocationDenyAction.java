@@ -3,12 +3,12 @@ package browse.dialog;
 import android.app.Dialog;
 import android.webkit.GeolocationPermissions;
 
-import common.dialog.CustomDialog;
+import ui.compat.CustomDialog;
 
 /**
  * Denies a geolocation request for the origin without retaining the decision.
  */
-public final class GeolocationDenyAction implements CustomDialog.OnConfirmListener {
+public final class GeolocationDenyAction implements CustomDialog.ButtonClickListener {
 
     public final GeolocationPermissions.Callback callback;
     public final String origin;
@@ -17,7 +17,7 @@ public final class GeolocationDenyAction implements CustomDialog.OnConfirmListen
         this.origin = origin;
     }
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onButtonClick(Dialog dialog) {
         GeolocationPermissions.Callback callback = GeolocationDenyAction.this.callback;
         String origin = GeolocationDenyAction.this.origin;
         // A null callback is skipped but the dialog is still dismissed.

@@ -1,15 +1,15 @@
 package browse.dialog
 
 import android.content.DialogInterface
-import gg.f1_2
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 // Cancels the job held in the reference, if one was started, once the dialog is dismissed.
 class JobDismissListener(
-    val job: Ref.ObjectRef<f1_2>
+    val job: Ref.ObjectRef<Job?>
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         // A null element means no countdown was started; nothing to cancel then.
-        job.element?.a(null)
+        job.element?.cancel(null)
     }
 }

@@ -3,12 +3,12 @@ package browse.dialog;
 import android.app.Dialog;
 import android.webkit.PermissionRequest;
 
-import common.dialog.CustomDialog;
+import ui.compat.CustomDialog;
 
 /**
  * Denies a web permission request, then closes the dialog.
  */
-public final class PermissionDenyAction implements CustomDialog.OnConfirmListener {
+public final class PermissionDenyAction implements CustomDialog.ButtonClickListener {
 
     public final PermissionRequest request;
 
@@ -17,7 +17,7 @@ public final class PermissionDenyAction implements CustomDialog.OnConfirmListene
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onButtonClick(Dialog dialog) {
         PermissionRequest request = this.request;
         // request must be non-null; there is no null check.
         request.deny();

@@ -6,7 +6,7 @@ import android.webkit.PermissionRequest;
 
 import androidx.core.content.ContextCompat;
 
-import common.dialog.CustomDialog;
+import ui.compat.CustomDialog;
 
 import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
@@ -21,7 +21,7 @@ import widget.ChannelSelectListener;
  * Serves two roles with untyped fields: permission grant on confirm and channel selection, casting
  * target and extra differently for each.
  */
-public final class PermissionGrantAction implements CustomDialog.OnConfirmListener, ChannelSelectListener {
+public final class PermissionGrantAction implements CustomDialog.ButtonClickListener, ChannelSelectListener {
 
     public final Object target;
     public final Object extra;
@@ -33,7 +33,7 @@ public final class PermissionGrantAction implements CustomDialog.OnConfirmListen
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onButtonClick(Dialog dialog) {
         try {
             // For confirm, target must be the PermissionRequest and extra the activity, or the
             // casts throw.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import common.dialog.CustomDialog;
+import ui.compat.CustomDialog;
 
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 
@@ -14,7 +14,7 @@ import state.BrowseState;
  * Confirms the tip dialog, records whether the checkbox was ticked, and replays a pending handler
  * message.
  */
-public final class RememberChoiceAction implements CustomDialog.OnConfirmListener {
+public final class RememberChoiceAction implements CustomDialog.ButtonClickListener {
 
     public final BrowsePageActivity activity;
     public final CheckBox checkBox;
@@ -25,7 +25,7 @@ public final class RememberChoiceAction implements CustomDialog.OnConfirmListene
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onButtonClick(Dialog dialog) {
         BrowsePageActivity activity = this.activity;
         CompoundButton compoundButton = checkBox;
         activity.showVideoList();

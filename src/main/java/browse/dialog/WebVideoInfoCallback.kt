@@ -9,7 +9,6 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import ads.b_2
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean
 import com.ralsadex.browser.model.data.web.WebVideoInfo
 import com.ralsadex.browser.portal.browse.R
@@ -17,13 +16,14 @@ import com.ralsadex.ff.component.utils.common.AppContext
 import com.ralsadex.ff.component.utils.common.ResourceUtils
 import com.ralsadex.waterfall.overseas.databinding.ActivityBrowseBinding
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity
-import com.ralsadex.waterfall.overseas.ui.browse.runCountdown
-import dialog.CustomDialog
-import gg.f1_2
-import gg.o0_2
+import com.ralsadex.waterfall.overseas.ui.browse.VideoCountDownCoroutine
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import listeners.NoOpDialogs
-import settings.VideoDialogSettings
+import state.BrowseState
+import ui.compat.CustomDialog
 import browser.AppLog
 import browser.PreferenceStore
 
@@ -53,7 +53,7 @@ class WebVideoInfoCallback(
                         // List order decides priority: the first matching entry wins, and its
                         // script comes from the same index in mWebJsList.
                         if (url != null && url.contains(config.mWebUrlList[i].trim(), false)) {
-                            AppLog.log("**getWebInjectJs: ** " + config.mWebJsList[i])
+                            AppLog.debug("**getWebInjectJs: ** " + config.mWebJsList[i])
                             injectScript = config.mWebJsList[i]
                             break
                         }
@@ -90,7 +90,7 @@ class WebVideoInfoCallback(
                     val view = LayoutInflater.from(browsePage).inflate(R.layout.layout_web_video_result, null)
                     val checkbox = view.findViewById<CheckBox>(R.id.cb_no_remind)
                     val dialog = CustomDialog.CustomDialogBuilder(browsePage).apply {
-                        this.view = view
+                        customView = view
                         positiveText = browsePage.getString(R.string.portal_browse_dialog_ok)
                         positiveListener = RememberChoiceAction(browsePage, checkbox)
                         negativeText = browsePage.getString(R.string.portal_browser_btn_cancel)
@@ -103,21 +103,20 @@ class WebVideoInfoCallback(
                     p?.gravity = Gravity.END or Gravity.TOP
                     p?.x = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_64)
                     p?.y = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_64)
-                    // The layout params go to pModelTipsDialog, not to the new countdownDialog.
-                    browsePage.pModelTipsDialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                    browsePage.pModelTipsDialog?.window?.attributes = p
+                    dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    dialog.window?.attributes = p
                 }
-                if (!VideoDialogSettings.suppressed) {
-                    browsePage.countdownDialog?.positiveButton?.requestFocus()
+                if (!BrowseState.rememberChoice) {
+                    browsePage.countdownDialog?.primaryButton?.requestFocus()
                     // The countdown runs only when the "recommend" preference holds "1".
                     if ("1" == PreferenceStore.getInstance(AppContext.getApp().applicationContext, "recommend").getString("video_count_down")) {
                         // The job reference lets dismissing the dialog cancel the countdown early.
-                        val job = Ref.ObjectRef<f1_2>()
+                        val job = Ref.ObjectRef<Job?>()
                         browsePage.countdownDialog?.setOnDismissListener(JobDismissListener(job))
-                        browsePage.countdownDialog?.positiveButton?.text =
+                        browsePage.countdownDialog?.primaryButton?.text =
                             browsePage.getString(R.string.portal_browse_dialog_ok) + " ( 3 )"
                         browsePage.handler.countdown = 3
-                        b_2.c(browsePage.lifecycleScope, o0_2.b, runCountdown(job, browsePage, null), 2)
+                        browsePage.lifecycleScope.launch(Dispatchers.Main) { VideoCountDownCoroutine(job, browsePage).run(this) }
                     }
                     browsePage.countdownDialog?.show()
                 }

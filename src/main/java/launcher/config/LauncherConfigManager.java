@@ -6,7 +6,6 @@ import androidx.annotation.WorkerThread;
 
 import ads.Logger;
 import ads.device.OmidHelper;
-import app.config.fallback.FallbackLauncherConfigSource;
 import app.config.launcher.LauncherConfigCache;
 
 import com.ralsadex.ff.component.utils.common.SystemPropertyUtils;
@@ -39,7 +38,7 @@ public final class LauncherConfigManager {
         if (!TextUtils.isEmpty(configPath)) {
             localSource = new LauncherConfigCache(configPath);
         } else {
-            localSource = new FallbackLauncherConfigSource();
+            localSource = new launcher.config2.LauncherConfigManager();
         }
         source = localSource;
     }

@@ -47,7 +47,7 @@ public final class LauncherConfigManager implements LauncherConfigSource {
                 if (config0 == null) {
                     LauncherConfigKey key = LauncherConfigKey.CONFIG_JSON;
                     if (new File(LauncherConfigCache.getLauncherDir(), key.getKey()).exists()) {
-                        String json = FileUtils.readString(LauncherConfigCache.getLauncherDir(), key.getKey());
+                        String json = FileUtils.readTextFile(LauncherConfigCache.getLauncherDir(), key.getKey());
                         config0 = GsonHolder.gson.fromJson(json, LauncherConfig.class);
                         if (config0 != null) {
                             cache.config = config0;
@@ -74,7 +74,7 @@ public final class LauncherConfigManager implements LauncherConfigSource {
                 // Writes are serialized on the cache object; reads are not, so a read during a
                 // write may see a partial file and fall back to the provider.
                 synchronized (cache) {
-                    FileUtils.writeString(GsonHolder.gson.toJson(config2), key.getKey(), LauncherConfigCache.getLauncherDir());
+                    FileUtils.writeTextFile(GsonHolder.gson.toJson(config2), key.getKey(), LauncherConfigCache.getLauncherDir());
                 }
                 return config2;
             }

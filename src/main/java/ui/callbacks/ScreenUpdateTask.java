@@ -37,7 +37,7 @@ public final class ScreenUpdateTask implements Runnable {
             if (!TextUtils.isEmpty(episodeSelectActivity.mediaDetail.getTitle())) {
                 episodeSelectActivity.mediaTitleView.setText(episodeSelectActivity.mediaDetail.getTitle());
             }
-            List<SingleSeason> seasons = episodeSelectActivity.mediaDetail.getSeasons();
+            List<SingleSeason> seasons = episodeSelectActivity.episodeResult.getSeasons();
             if (seasons != null && seasons.size() > 0) {
                 // The selection listener is removed before the adapters are rebuilt, so clearing
                 // and refilling them does not fire season callbacks.
@@ -48,11 +48,11 @@ public final class ScreenUpdateTask implements Runnable {
                 episodeSelectActivity.seasonAdapter.clear();
                 episodeSelectActivity.seasonAdapter.addAll(0, seasons);
                 // -1 means there is no default season and the selection is left unchanged.
-                if (episodeSelectActivity.getDefaultSeasonIndex(seasons) != -1) {
-                    episodeSelectActivity.selectSeason(episodeSelectActivity.getDefaultSeasonIndex(seasons));
+                if (episodeSelectActivity.findSeasonIndex(seasons) != -1) {
+                    episodeSelectActivity.selectSeason(episodeSelectActivity.findSeasonIndex(seasons));
                 }
                 // The 50 ms delay lets the rebuilt season list lay out before episodes are picked.
-                episodeSelectActivity.handler.postDelayed(new SelectEpisodeTask(episodeSelectActivity, seasons), 50L);
+                episodeSelectActivity.mainHandler.postDelayed(new SelectEpisodeTask(episodeSelectActivity, seasons), 50L);
             }
         } else {
             MainFragment mainFragment = (MainFragment) this.target;

@@ -2,10 +2,13 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.player.video.VideoFormat;
 import com.ralsadex.ff.component.uniplayer.data.Resolution;
 import com.ralsadex.ff.component.uniplayer.data.StreamInfo;
+import com.ralsadex.ff.component.uniplayer.data.VideoSubtitleInfo;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -44,5 +47,25 @@ public class VideoTrackUtilsTest {
             assertEquals(labels[i], VideoTrackUtils.getResolutionLabel(format));
         }
         assertEquals("", VideoTrackUtils.getResolutionLabel(null));
+    }
+
+    @Test
+    public void subtitleChoicesStartWithOffAndKeepTheTracksFlags() {
+        assertTrue(VideoTrackUtils.subtitleFormats(Collections.emptyList()).isEmpty());
+        assertTrue(VideoTrackUtils.subtitleFormats(null).isEmpty());
+
+        VideoSubtitleInfo english = new VideoSubtitleInfo("English", "en");
+        english.setFlag(3);
+        VideoSubtitleInfo forced = new VideoSubtitleInfo("Deutsch", "de");
+        forced.setFlag(4);
+        forced.setForced(true);
+        List<VideoFormat> formats = VideoTrackUtils.subtitleFormats(Arrays.asList(english, forced));
+        assertEquals(3, formats.size());
+        assertEquals("off", formats.get(0).language);
+        assertEquals(3, formats.get(0).trackType);
+        assertEquals("en", formats.get(1).language);
+        assertEquals("English", formats.get(1).label);
+        assertEquals("3", formats.get(1).trackId);
+        assertTrue(formats.get(2).forced);
     }
 }

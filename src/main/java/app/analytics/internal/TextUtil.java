@@ -99,10 +99,10 @@ public final class TextUtil implements ValueSupplier {
       String result = null;
       byte[] bytes;
 
-      // An empty string leaves bytes null, and passing null on to the String constructor below is
-      // not guarded.
+      // An empty string decodes to "", as encodeHexString gives "" for it (ApiUrls decodes
+      // empty host strings at start).
       if (length < 1) {
-         bytes = null;
+         return "";
       } else {
          try {
             bytes = new byte[str.length() / 2];

@@ -33,10 +33,11 @@ public final class MediaInfoRefreshTask implements Runnable {
         // The fragment keeps the pay info even when the control bar is not built yet.
         fragment.payInfo = mediaDetail.getPayInfo();
         if (fragment.controlBar != null) {
-            // The video id is passed in both id slots, with a fixed 1 in between.
+            // The video id is passed in both id slots, with the title between (as UiTaskRunner
+            // does) and the player's page source 1 after.
             fragment.controlBar.setPlayInfo(
                 fragment.videoId, 
-                fragment.sourceId, 
+                fragment.title, 
                 fragment.videoId, 
                 1, 
                 fragment.payInfo

@@ -10,7 +10,7 @@ import com.ralsadex.ff.component.core.http.api.ApiSubscriber;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-import m7.RecommendConfig;
+import recommend.RecommendConfig;
 
 import p1.RecommendOnSubscribe;
 

@@ -48,7 +48,7 @@ public final class ParentalControlsUserInfoCallback implements UserInfoCallback 
                     Logger.debug("ParentalControlsFragment",  "getUserPinState");
                     UserCenterProvider provider = UserCenterProvider.getInstance();
                     FragmentActivity activity = fragment.getActivity();
-                    provider.getClient(activity).getUserPinState(fragment, activity);
+                    provider.getDelegate(activity).getUserPinState(fragment, activity);
                 } else {
                     // Posted, because this callback is not assumed to run on the UI thread.
                     this.fragment.postTask(new Runnable() {

@@ -1,9 +1,8 @@
 package app.privacy.listeners;
 
 import ads.Logger;
-import androidx.profileinstaller.g_2;
+import androidx.profileinstaller.ActionRunnable;
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity;
-import tasks.DelayedFocusTask;
 
 import java.io.IOException;
 
@@ -30,7 +29,7 @@ public final class PrivacyNoticeHolder implements Callback {
         Logger.debug("PrivacyNoticeActivity", "response failure");
         // A zero delay still queues the task on the handler instead of running it on the OkHttp
         // thread.
-        this.activity.handler.postDelayed(new g_2(this, 3), 0L);
+        this.activity.handler.postDelayed(new ActionRunnable(this, 3), 0L);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class PrivacyNoticeHolder implements Callback {
         }
         // This posts for success, non-200 and parse failure alike, so the screen goes on even
         // without a fresh type.
-        this.activity.handler.postDelayed(new DelayedFocusTask(this, 1), 0L);
+        this.activity.handler.postDelayed(new ActionRunnable(this, 3), 0L);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.dispatch.ActivityRunnable;
+import androidx.profileinstaller.ActionRunnable;
 
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity;
 
@@ -42,7 +42,7 @@ public final class PrivacyNoticeResultCallback implements ActivityResultCallback
         } else if (result.getResultCode() == 1) {
             Logger.debug("PrivacyNoticeActivity", "cmp false error");
             activity.privacyType = 1;
-            activity.handler.post(new ActivityRunnable(activity, 3));
+            activity.handler.post(new ActionRunnable(new PrivacyNoticeHolder(activity), 3));
             return;
         }
 

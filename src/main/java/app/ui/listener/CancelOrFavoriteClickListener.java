@@ -9,7 +9,7 @@ import com.ralsadex.waterfall.overseas.live2.subscribe.LiveSubscribeHandler$Subs
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 
 import ads.Logger;
-import app.dispatch.TaskRunnable;
+import app.dispatch.ViewTaskRunnable;
 import app.epg.EpgFavoriteManager;
 import app.epg.EpgSharedState;
 import epg.SidebarEpgSource;
@@ -56,13 +56,13 @@ public final class CancelOrFavoriteClickListener
                 if (fragment.media == null) {
                     return;
                 }
-                Logger.debug("EpgPlayFragment", "favorite onclick " + fragment.media.id);
+                Logger.debug("EpgPlayFragment", "favorite onclick " + fragment.media.category);
                 if (!fragment.liveInEpg) {
                     return;
                 }
                 EpgFavoriteManager manager = EpgFavoriteManager.getInstance();
                 Context context = fragment.getContext();
-                String channelId = fragment.media.id;
+                String channelId = fragment.media.category;
                 Objects.requireNonNull(manager);
                 EpgData epg;
                 // EPG type 1 searches the sidebar channel list; every other type, including a
@@ -108,7 +108,7 @@ public final class CancelOrFavoriteClickListener
                 }
 
                 // Runs even if no matching channel was found.
-                fragment.postTask(new TaskRunnable(fragment, 0));
+                fragment.postTask(new ViewTaskRunnable(fragment, 0));
                 if (fragment.toast != null) {
                     fragment.hideControlBar();
                 }

@@ -29,7 +29,7 @@ public final class PlayerCallback
         EpgPlayFragment epgPlayFragment = (EpgPlayFragment) this.host;
         VideoAdController videoAdController = epgPlayFragment.adController;
         if (videoAdController != null) {
-            videoAdController.midAdRequest = selected;
+            videoAdController.onFormatSelected2(selected);
             Context context = epgPlayFragment.getContext();
             String language = selected.language;
             Intrinsics.checkNotNullParameter(context, "context");

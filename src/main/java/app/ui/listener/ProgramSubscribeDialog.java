@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.exoplayer2.ui.e0_2;
 import com.google.android.gms.internal.ads.w8_2;
 import com.ralsadex.waterfall.overseas.R;
 
@@ -178,7 +177,7 @@ public final class ProgramSubscribeDialog
         }
         // With TalkBack on, focus is requested 500 ms later instead of on the next frame.
         if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
-            subscribeView.postDelayed(new e0_2(subscribeView, 1), 500L);
+            subscribeView.postDelayed(new FocusRequestRunnable(subscribeView, 1), 500L);
         } else {
             subscribeView.post(new FocusRequestRunnable(subscribeView, 1));
         }

@@ -64,18 +64,18 @@ public final class SubscribeOrDeleteClickListener
                 HistoryOrFavFragment fragment = (HistoryOrFavFragment) target;
                 // A null presenter makes the click do nothing at all, and delete mode stays on.
                 if (fragment.presenter != null) {
-                    fragment.setDeleteMode(false);
+                    fragment.cancelDeleteMode();
                     // The presenter is assumed to be a PersonalDataLoader; any other type throws.
                     PersonalDataLoader loader = (PersonalDataLoader) fragment.presenter;
                     Application application = LauncherApp.getInstance().application;
                     boolean isHistory = fragment.isHistory;
                     // Clearing is posted to the loader's handler, so the toast below appears
                     // before the data is gone.
-                    loader.handler.post(new ClearHistoryRunnable(loader, isHistory));
+                    loader.workHandler.post(new ClearHistoryRunnable(loader, isHistory));
                     if (fragment.isHistory) {
-                        RemindToast.makeText(fragment.getContext(), R.string.history_delete_tips).show();
+                        RemindToast.makeRemindToast(fragment.getContext(), R.string.history_delete_tips).show();
                     } else {
-                        RemindToast.makeText(fragment.getContext(), R.string.favorites_delete_tips).show();
+                        RemindToast.makeRemindToast(fragment.getContext(), R.string.favorites_delete_tips).show();
                     }
                     BIReporter.formatParamsAndReport("3C313D952D", 1, new String[]{"true"});
                 }

@@ -15,5 +15,6 @@ public class TextUtilTest {
         assertEquals("5311", TextUtil.encodeHexString("AB"));
         assertEquals("https://api.example/v1?q=é", TextUtil.decodeHexString(TextUtil.encodeHexString("https://api.example/v1?q=é")));
         assertEquals("", TextUtil.encodeHexString(null));
+        assertEquals("", TextUtil.decodeHexString(""));
     }
 }

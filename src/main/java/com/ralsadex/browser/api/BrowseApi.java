@@ -41,6 +41,23 @@ public interface BrowseApi extends IProvider {
      * @param referrer : last url
      * @param extra ： other info
      */
+    /**
+     * open the web video player on a list of analysed videos
+     * @param videoList : json list of AnalysisWebVideoBean
+     * @param webUrl : url of the page the videos come from
+     * @param position : index of the video to play first
+     * @param webMode : page opened in basic web mode
+     * @param videoId : resource id
+     * @param videoName : resource title
+     */
+    void openWebVideo(String videoList, String webUrl, int position, boolean webMode, String videoId, String videoName);
+
+    /**
+     * open web url in the browse page
+     * @param url : web url
+     */
+    void openUrl(String url);
+
     void reportBrowseEvent(String eventName, String eventId,String url,String category, String timeStamp , String channel , String title ,String referrer ,String extra);
 
 }

@@ -57,6 +57,41 @@ public interface MiddleWareApi extends IProvider {
     String getAccountId();
 
     /**
+     * Get device time zone region code.
+     *
+     * @return zone.
+     */
+    String getZone();
+
+    /**
+     * Get app version name.
+     *
+     * @return app version.
+     */
+    String getAppVersion();
+
+    /**
+     * Get device client type.
+     *
+     * @return client type.
+     */
+    String getClientType();
+
+    /**
+     * Get device brand.
+     *
+     * @return brand.
+     */
+    String getClientBrand();
+
+    /**
+     * Get device number.
+     *
+     * @return device number.
+     */
+    String getDeviceNumber();
+
+    /**
      * Reloads the configuration the getters read from.
      */
     void refreshConfig();

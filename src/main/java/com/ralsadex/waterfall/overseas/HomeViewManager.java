@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.ads.interactivemedia.v3.impl.c1_2;
+import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
 import com.google.android.gms.internal.ads.r8_2;
 import com.ralsadex.ff.component.uniplayer.data.AspectRatio;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
@@ -47,11 +47,11 @@ import pb.ImageLoadListener;
 
 import player.VisibilityRunnable;
 
-import t0.ExecutorHolder;
+import executor.ExecutorHolder;
 
 import videoad.VideoAdController;
 
-import z.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * Bridges the home page code to its hosting screen and fragment. Every accessor casts the host to
@@ -180,6 +180,26 @@ public final class HomeViewManager {
                 }
             }
         }
+    }
+
+    /**
+     * The wallpaper preview follows a focused top block: down to its place on focus, raised
+     * otherwise (WallpaperWithVideoPreview.animatePreview).
+     */
+    public final void animatePreview(boolean isFocus) {
+        MainActivity mainActivity = (MainActivity) activityHost;
+        if (mainActivity != null && mainActivity.wallpaperView != null) {
+            mainActivity.wallpaperView.animatePreview(isFocus);
+        }
+    }
+
+    /**
+     * The guide on screen: the page of MainActivity's vertical pager, 0 the home page (its guide
+     * tab) and 1 the live guide page (EPGLiveFragment2); 0 without a host.
+     */
+    public final int getEpgType() {
+        MainActivity mainActivity = (MainActivity) activityHost;
+        return mainActivity != null ? mainActivity.verticalPager.getCurrentItem() : 0;
     }
 
     public final boolean isFirstPageSelected() {
@@ -515,7 +535,7 @@ public final class HomeViewManager {
                                     adProvider,
                                     new r8_2(request),
                                     wallpaperView.getVideoPlayer() != null
-                                            ? new c1_2(wallpaperView.getVideoPlayer()) : null,
+                                            ? new ImaPlayerAdapter(wallpaperView.getVideoPlayer()) : null,
                                     wallpaperView.getContext());
                             // The true flag marks the first surface binding, in contrast with the
                             // false used in the already-set-up path.

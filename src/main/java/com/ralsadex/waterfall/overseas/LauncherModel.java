@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-
-import app.util2.FormatUtils;
+import android.net.NetworkInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -47,9 +46,15 @@ public final class LauncherModel extends BroadcastReceiver {
 
     public LauncherModel(Context context) {
         this.context = context.getApplicationContext();
-        this.connected = FormatUtils.isNetworkAvailable(this.context);
+        this.connected = isConnected(this.context);
         loaderState = connected ? 1 : 2;
         this.context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    public static boolean isConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
     }
 
     public void release() {
@@ -59,7 +64,7 @@ public final class LauncherModel extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
-            setConnected(FormatUtils.isNetworkAvailable(this.context));
+            setConnected(isConnected(this.context));
         }
     }
 

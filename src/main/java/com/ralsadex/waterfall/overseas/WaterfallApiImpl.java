@@ -56,7 +56,7 @@ public class WaterfallApiImpl implements WaterfallApi {
                                 .g(resId);
                         builder.E(new ViewTransition(wallpaperWithVideoPreview.wallpaperView,500),
                                         null,builder,
-                                        ExecutorHolder.mainExecutor);
+                                        ExecutorHolder.executor);
                     }
                 }
             }

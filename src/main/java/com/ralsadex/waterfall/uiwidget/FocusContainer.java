@@ -108,8 +108,8 @@ public class FocusContainer extends FrameLayout {
         maskShape = 1;
         border = new BorderRoundRect(getContext());
         // Border style 1 for the "launcher" and "movieark" app names, 0 otherwise.
-        boolean conditionOr = TextUtils.equals(CoroutineLauncher.appName, "launcher") ||
-                TextUtils.equals(CoroutineLauncher.appName, "movieark");
+        boolean conditionOr = TextUtils.equals(CoroutineLauncher.cacheKey, "launcher") ||
+                TextUtils.equals(CoroutineLauncher.cacheKey, "movieark");
         int borderStyle = conditionOr ? 1 : 0;
         border.setBorderStyle(borderStyle);
         border.setBorderRadius(defaultRadius);

@@ -1,10 +1,12 @@
 package com.google.android.exoplayer2.ui;
 
 import app.glow.GlowLayout;
+import paycontract.PaymentCallback;
 
 /**
  * Posted work of the screens, chosen by kind. Kind 1 replays the glow layout's latest focus state
- * once its animator exists.
+ * once its animator exists. Kind 3 tells a payment callback that its product query could not be
+ * made (a pay type with no product kind).
  */
 public final class o_2 implements Runnable {
     public final Object target;
@@ -21,6 +23,9 @@ public final class o_2 implements Runnable {
             case 1:
                 GlowLayout glowLayout = (GlowLayout) target;
                 glowLayout.setFocused(glowLayout.focused);
+                return;
+            case 3:
+                ((PaymentCallback) target).onFailure();
                 return;
             default:
                 return;

@@ -66,7 +66,6 @@ import component.registry.ComponentRegistryEntry;
 
 import sdk.SdkConfig;
 
-import startup.AppInitializer;
 
 import tasks.TaskLauncher;
 
@@ -402,7 +401,7 @@ public class MainApplication extends Application {
         }
         adConfigManager.anonymousId = taid;
 
-        AppInitializer.init(this);
+        AppContext.init(this);
 
         HttpInitializer.getInstance();
         boolean debug = FeatureFlags.isReady;

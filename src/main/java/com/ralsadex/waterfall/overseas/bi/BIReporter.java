@@ -207,7 +207,7 @@ public class BIReporter {
     }
 
     private static boolean flavorInterceptReport() {
-        return !TextUtils.equals(CoroutineLauncher.channel, "tclchannel");
+        return !TextUtils.equals(CoroutineLauncher.cacheKey, "tclchannel");
     }
 
 }

@@ -83,6 +83,10 @@ public class CustomListRowPresenter extends Presenter {
             }
         }
 
+        public CustomListRowPresenter getPresenter() {
+            return CustomListRowPresenter.this;
+        }
+
     }
 
     public ItemBridgeAdapter.AdapterListener adapterListener = new ItemBridgeAdapter.AdapterListener(){

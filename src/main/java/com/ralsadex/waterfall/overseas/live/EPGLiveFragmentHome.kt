@@ -24,7 +24,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.BaseGridView
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.leanback.widget.VerticalGridView
@@ -33,7 +32,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import checks.EpgEligibility
 import epgutil.EpgUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
@@ -74,10 +72,9 @@ import delegates.ExposureReporterDelegate
 import epg2.EpgChannel
 import epg2.EpgData
 import epg2.EpgProgram
-import epgcache.EpgUtilsHolder
+import app.media3.GlobalMediaList
 import app.epg.BindChannelRunnable
 import epghome.CachedEpgRunnable
-import epghome.DelayedPlayTask
 import epghome.EpgItemClickAdapter
 import app.epg.EpgPositionTask
 import app.epg.EpgScrollListener
@@ -85,12 +82,11 @@ import app.epg.EpgSharedState
 import epghome.ExposureEndRunnable
 import app.epg.FocusRestoreTask
 import app.epg.FragmentUpdateTask
-import epghome.ProcessWrapper
+import app.epg.HomeBackgroundTask
 import app.epg.ProgramChangeObserver
 import app.epg.RecentDataRefreshTask
 import epghome.RestoreSelectionRunnable
 import app.epg.ScrollToPositionTask
-import app.epg.ShowChannelDataRunnable
 import epghome.SlideOutEndCallback
 import app.epg.TimelineIndexObserver
 import exposure.Exposable
@@ -112,7 +108,7 @@ import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeListener,
+class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataChangeListener,
     CustomVerticalGridView.FocusWatcher, LauncherModel.Listener, EPGRowContainerView2.RowStateListener,
     EpgRowFilter, HomeViewManager.HomeViewListener, ViewTreeObserver.OnGlobalFocusChangeListener,
     ExposureReporter, SubscribeListener, EpgChannelProcessor.Callback2 {
@@ -129,6 +125,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
     lateinit var channelInfoDivider: View
     lateinit var channelTimeDivider: View
     lateinit var favDivider: View
+    @JvmField
     var viewModel: EPGLiveFragmentViewModel? = null
     lateinit var fadingEdgeLive: FadingEdgeItemDecoration
     lateinit var fadingEdgeType: FadingEdgeItemDecoration
@@ -139,12 +136,16 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
     lateinit var timeContainer: ViewGroup
     lateinit var selectedChannelText: TextView
     var timeTask: TimeTask? = null
+    @JvmField
     var epgData: EpgData? = null
     lateinit var loadingAnimation: LottieAnimationView
     lateinit var loadFailGroup: ViewGroup
+    @JvmField
     var liveAdapter: ArrayObjectAdapter? = null
+    @JvmField
     var typeAdapter: ArrayObjectAdapter? = null
     var rowPresenterSelector: EPGRowPresenterSelector2? = null
+    @JvmField
     var isStopped = false
     lateinit var player: VideoPlayerHolder
     var contentRoot: View? = null
@@ -154,15 +155,21 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
     lateinit var contentView: View
     lateinit var topContentView: View
     lateinit var bottomContentView: View
+    @JvmField
     var playFragment: EpgPlayFragment? = null
     var mAnimationConfig: AnimationHelper? = null
+    // width of the left icon bar, taken when it slides away for full screen
+    var sideBarWidth = 0
     lateinit var liveList: CustomVerticalGridView
     var scrollTask: ScrollTask? = null
     lateinit var typeList: CustomVerticalGridView
     val handler = Handler()
+    @JvmField
     var rowIndex = -1
+    @JvmField
     var mRowItemFocusedIndex = -1
     var lastRowData: EpgProgram? = null
+    @JvmField
     var pendingIndex = -1
 
     val epgListScrollObserver = TimelineIndexObserver(this)
@@ -174,7 +181,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             // each other; larger gaps leave the timeline where it is.
             if (value && Math.abs(CoroutineLauncher.delay - CoroutineLauncher.timestamp) < 60000L) {
                 Logger.d("EPGLiveFragmentHome", "timeLine reset: ")
-                timeLineView.post(androidx.room.p_2(this, 1))
+                timeLineView.post(androidx.room.p_2(this@EPGLiveFragmentHome, 1))
             }
         }
     }
@@ -336,7 +343,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * Tracks playback through playingVideoId. An error clears it and stops the full-screen
      * countdown. A first frame of a new video sets it and starts the countdown.
      */
-    var playerListener: VideoPlayer.PlayerListener = object : VideoPlayer.PlayerListener {
+    var playerListener: VideoPlayer.VideoPlayerListener = object : VideoPlayer.VideoPlayerListener {
         override fun onError(
             player: VideoPlayer,
             errorCode: ResultCode,
@@ -352,7 +359,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             removeFullScreenTask()
         }
 
-        override fun onRenderedFirstFrame(videoItem: VideoItem?) {
+        override fun onItemLoaded(videoItem: VideoItem?) {
             if (videoItem == null) {
                 return
             }
@@ -374,7 +381,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             }
         }
 
-        override fun onBuffering(player: VideoPlayer) {
+        override fun onBuffering() {
             Logger.d(
                 "EPGLiveFragmentHome",
                 "onPlayerBuffering: " + viewModel!!.playingVideoId.value as String?
@@ -393,10 +400,10 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         fun getCurrentRowStatic(home: EPGLiveFragmentHome): EpgChannel? {
             val row = home.getCurrentRow()
             return if (row == null || !TextUtils.equals(
-                    row.videoId,
+                    row.channelId,
                     home.viewModel!!.playingVideoId.value as CharSequence?
                 )
-            ) (home.presenter as EPGLivePresenterHome).findPlayableChannel(
+            ) (home.presenter as EpgLiveLoader).findChannelByKey(
                 home.epgData,
                 home.viewModel!!.playingVideoId.value as String?,
                 true,
@@ -438,7 +445,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * With the tab bar focused, the lists are refreshed without restoring the selection. Otherwise
      * the selected position is read before the refresh and restored 200 ms later.
      */
-    override fun onOthersDataUpdate() {
+    override fun onUpdate() {
         Logger.d("EPGLiveFragmentHome", "onOthersDataUpdate")
         if (isTabFocused()) {
             Logger.d("EPGLiveFragmentHome", "other update,tabFocused")
@@ -447,7 +454,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         }
         val position = liveList.selectedPosition
         refreshLists(epgData)
-        postDelayed(EpgPositionTask(this, position), 200L)
+        postTaskDelayed(EpgPositionTask(this, position), 200L)
     }
 
     val leftIconView: View?
@@ -478,7 +485,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * layout.
      */
     fun scheduleFocusRestore() {
-        val currentChannel = (presenter as EPGLivePresenterHome).getCurrentChannel(epgData)
+        val currentChannel = (presenter as EpgLiveLoader).findPlayableChannel(epgData)
         if (currentChannel != null) {
             val data = epgData
             if (data != null) {
@@ -493,7 +500,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     }
                     val task = scrollTask!!
                     task.channel = currentChannel
-                    postDelayed(task, 500L)
+                    postTaskDelayed(task, 500L)
                     // The channel index is used only when it is inside the current channel list.
                     if (liveList != null && indexOf > -1) {
                         val current = epgData
@@ -501,8 +508,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                             val currentChannels = current.channels
                             if (currentChannels != null && indexOf < currentChannels.size) {
                                 pendingIndex = indexOf
-                                if (liveList.layoutManager is GridLayoutManager) {
-                                    liveList.post(ShowChannelDataRunnable(this, indexOf))
+                                if (liveList.layoutManager != null) {
+                                    liveList.post(EpgPositionTask(this, indexOf))
                                 }
                                 rowIndex = indexOf
                                 updateChannelInfo(currentChannel)
@@ -524,7 +531,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * and, for kind 2 media, the favorite media extra. The original row is flagged as favorite
      * too. If no favorite group exists yet, the presenter creates one.
      */
-    override fun onFavoriteRowAdded(row: EpgChannel?) {
+    override fun onRowSelected(row: EpgChannel?) {
         Logger.d("EPGLiveFragmentHome", "on row favorite : " + row!!.title)
         if (presenter == null || epgData == null) {
             return
@@ -533,11 +540,11 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             "EPGLiveFragmentHome",
             "on row favorite , containers favorite ? " + epgData!!.hasFavorite()
         )
-        val f1 = presenter as EPGLivePresenterHome
+        val f1 = presenter as EpgLiveLoader
         val a1 = epgData!!
-        val state: EPGLivePresenterHome.EpgChannelState
+        val state: EpgLiveLoader.EpgChannelState
         if (a1.hasFavorite()) {
-            state = EPGLivePresenterHome.EpgChannelState()
+            state = EpgLiveLoader.EpgChannelState()
             val favList = a1.channels
             val collection = EpgChannel()
             ChannelCopier.copy(collection, row, f1.getPresenterSelector())
@@ -546,7 +553,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             val media = collection.media
             if (media != null && collection.kind == 2) {
                 media.extra = extra
-                EpgUtilsHolder.get().add(collection.media, f1.fillFavoriteMedia(a1))
+                GlobalMediaList.getInstance().addMedia(collection.media, f1.getFavMediaIndex(a1))
             }
             collection.favorite = true
             // The copy goes in at the presenter's favorite index, and also at index 1 of favorites
@@ -569,7 +576,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             val media = collected.media
             if (media != null && collected.kind == 2) {
                 media.extra = extra
-                EpgUtilsHolder.get().add(collected.media, f1.fillFavoriteMedia(a1))
+                GlobalMediaList.getInstance().addMedia(collected.media, f1.getFavMediaIndex(a1))
             }
             favor.add(collected)
             row.favorite = true
@@ -578,18 +585,18 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         f1.collectFavoriteMedia(a1)
         f1.updateChannelFlag(a1, row, true, state)
         if (liveAdapter != null && state.channels != null) {
-            val index = (presenter as EPGLivePresenterHome).getFavIndex(epgData)
+            val index = (presenter as EpgLiveLoader).getFavIndex(epgData)
             // When the returned channels are exactly as many as the columns, the insert index is
             // moved one place up. For example, an index of 5 becomes 4.
             val favIndex = if (state.channels.size == epgData!!.columnCount()) index - 1 else index
             liveAdapter!!.addAll(favIndex, state.channels)
             // Item 1 of the category list is redrawn so it shows the changed favorite group.
             typeAdapter!!.notifyArrayItemRangeChanged(1, 1)
-            if (state.indexes != null) {
-                Logger.d("EPGLiveFragmentHome", "collected target : " + state.target)
+            if (state.selectedIndexes != null) {
+                Logger.d("EPGLiveFragmentHome", "collected target : " + state.deselectedIndexes)
                 // Rows whose favorite flag changed elsewhere are redrawn one by one at the indexes
                 // the presenter returned.
-                for (position in state.indexes as ArrayList<Int>) {
+                for (position in state.selectedIndexes as ArrayList<Int>) {
                     liveAdapter!!.notifyArrayItemRangeChanged(position, 1)
                 }
             }
@@ -599,7 +606,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
 
     fun isLeftBarLoaded(): Boolean {
         return LauncherApp.getInstance().homeViewManager != null &&
-                LauncherApp.getInstance().homeViewManager.isLeftBarOpen(tabId)
+                LauncherApp.getInstance().homeViewManager.isSelectedPosition(tabIndex)
     }
 
     /**
@@ -607,7 +614,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * the player container shrinks to its small size, and the player leaves full-screen mode. The
      * "guide" parent name is passed to the animation duration getters as the no-animation case.
      */
-    override fun onTabChanged(parentName: String?) {
+    fun onTabChanged(parentName: String?) {
         val isFragHome = TextUtils.equals(parentName, "guide")
         timeContainer.visibility = View.VISIBLE
         shadowContainer!!.visibility = View.VISIBLE
@@ -625,37 +632,37 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             slideBarView.visibility = View.VISIBLE
             slideBarView.alpha = 0.0f
             val animator: Animator = ObjectAnimator.ofFloat(slideBarView, "alpha", 0.0f, 1.0f)
-                .setDuration(animationConfig.getShortDuration(isNeedAnim))
-            animator.interpolator = animationConfig.interpolator
+                .setDuration(animationConfig.getEndDelay(isNeedAnim))
+            animator.interpolator = animationConfig.createInterpolator()
             val animator1: Animator = ObjectAnimator.ofFloat(
-                slideBarView, "translationX", -animationConfig.sideBarWidth.toFloat(), 0.0f
-            ).setDuration(animationConfig.getLongDuration(isNeedAnim))
-            animator1.interpolator = animationConfig.interpolator
+                slideBarView, "translationX", -sideBarWidth.toFloat(), 0.0f
+            ).setDuration(animationConfig.getStartDelay(isNeedAnim))
+            animator1.interpolator = animationConfig.createInterpolator()
             val animator2: Animator = ObjectAnimator.ofFloat(bottomContentView, "translationY", 800.0f, 0.0f)
-                .setDuration(animationConfig.getLongDuration(isNeedAnim))
-            animator2.interpolator = animationConfig.interpolator
+                .setDuration(animationConfig.getStartDelay(isNeedAnim))
+            animator2.interpolator = animationConfig.createInterpolator()
             val animator3: Animator = ObjectAnimator.ofFloat(bottomContentView, "alpha", 0.0f, 1.0f)
-                .setDuration(animationConfig.getShortDuration(isNeedAnim))
-            animator3.interpolator = animationConfig.interpolator
+                .setDuration(animationConfig.getEndDelay(isNeedAnim))
+            animator3.interpolator = animationConfig.createInterpolator()
             val animator4: Animator = ObjectAnimator.ofFloat(
-                topContentView, "translationX", -animationConfig.slideLength.toFloat(), 0.0f
-            ).setDuration(animationConfig.getLongDuration(isNeedAnim))
-            animator4.interpolator = animationConfig.interpolator
+                topContentView, "translationX", -animationConfig.marginStart.toFloat(), 0.0f
+            ).setDuration(animationConfig.getStartDelay(isNeedAnim))
+            animator4.interpolator = animationConfig.createInterpolator()
             val animator5: Animator = ObjectAnimator.ofFloat(topContentView, "alpha", 0.0f, 1.0f)
-                .setDuration(animationConfig.getShortDuration(isNeedAnim))
-            animator5.interpolator = animationConfig.interpolator
+                .setDuration(animationConfig.getEndDelay(isNeedAnim))
+            animator5.interpolator = animationConfig.createInterpolator()
             val animator6: Animator = ObjectAnimator.ofFloat(
-                topTabView, "translationX", -animationConfig.slideLength.toFloat(), 0.0f
-            ).setDuration(animationConfig.getLongDuration(isNeedAnim))
-            animator6.interpolator = animationConfig.interpolator
+                topTabView, "translationX", -animationConfig.marginStart.toFloat(), 0.0f
+            ).setDuration(animationConfig.getStartDelay(isNeedAnim))
+            animator6.interpolator = animationConfig.createInterpolator()
             val animator7: Animator = ObjectAnimator.ofFloat(topTabView, "alpha", 0.0f, 1.0f)
-                .setDuration(animationConfig.getShortDuration(isNeedAnim))
-            animator7.interpolator = animationConfig.interpolator
+                .setDuration(animationConfig.getEndDelay(isNeedAnim))
+            animator7.interpolator = animationConfig.createInterpolator()
             // The container is resized before the animations start, so the player is small while
             // the content slides in.
             val layoutParams = fragmentContainer.layoutParams
-            layoutParams.width = animationConfig.smallWidth
-            layoutParams.height = animationConfig.smallHeight
+            layoutParams.width = animationConfig.itemWidth
+            layoutParams.height = animationConfig.itemHeight
             fragmentContainer.layoutParams = layoutParams
             val set = AnimatorSet()
             set.playTogether(animator, animator1, animator2, animator4, animator6, animator3, animator5, animator7)
@@ -680,7 +687,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         return playFragment != null && playFragment!!.screenMode == 1
     }
 
-    override fun onResumeHint() {
+    override fun onViewChanged() {
         if (!TextUtils.isEmpty(viewModel!!.playingVideoId.value as CharSequence?)) {
             startFullScreenTask()
         }
@@ -700,7 +707,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * The player and the child play fragment are released only when the left bar is not loaded.
      * The wallpaper playback is stopped in both cases.
      */
-    override fun onTabSwitch() {
+    fun onTabSwitch() {
         Logger.d("EPGLiveFragmentHome", "onTabSwitch: isCurrentTabShow ")
         if (!isLeftBarLoaded()) {
             val model = viewModel
@@ -708,7 +715,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 model.playingVideoId.value = ""
             }
             releasePlayer()
-            removeScrollTask(scrollTask)
+            cancelTask(scrollTask)
             if (playFragment != null) {
                 Logger.d("EPGLiveFragmentHome", "removeFragment: $playFragment")
                 // commitAllowingStateLoss lets the removal happen even after the state has been
@@ -722,7 +729,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             if (activity != null) {
                 val wallpaperView = (activity as MainActivity).wallpaperView
                 if (wallpaperView != null) {
-                    wallpaperView.stopPlay()
+                    wallpaperView.stopPlay(false)
                 }
             }
         }
@@ -742,7 +749,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 val channels = a_.channels
                 if (channels != null && !channels.isEmpty() && liveList != null) {
                     timeLineView.scrollToPosition(0)
-                    (presenter as EPGLivePresenterHome).attachTimeline(timeLineAdapter, a_)
+                    (presenter as EpgLiveLoader).syncTimeLine(timeLineAdapter, a_)
                     refreshTimeLine()
                     loadFailGroup.visibility = View.GONE
                     if (epgData == null) {
@@ -780,7 +787,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
 
     fun removeFullScreenTask() {
         Logger.d("EPGLiveFragmentHome", "removeFullScreenTask")
-        viewModel!!.handler.removeCallbacks(fullScreenTask)
+        fullScreenTask?.let { viewModel!!.handler.removeCallbacks(it) }
     }
 
     /**
@@ -807,16 +814,21 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     }
                 }
                 if (builder.length > 0) {
-                    val args = Bundle()
-                    args.putString("epgName", builder.toString())
-                    zj0.b("PV_EPG_NAME", args)
-                    BIReporter.formatParamsAndReport("3958C1F326", 1, builder.toString())
+                    reportExposure(builder.toString())
                 }
             }
         }
     }
 
-    override fun onPlaybackStopped() {
+    /** Reports the exposure info of the shown categories ("|" between them). */
+    override fun reportExposure(exposure: String) {
+        val args = Bundle()
+        args.putString("epgName", exposure)
+        zj0.b("PV_EPG_NAME", args)
+        BIReporter.formatParamsAndReport("3958C1F326", 1, exposure)
+    }
+
+    fun onPlaybackStopped() {
         viewModel!!.playingVideoId.value = ""
         defaultBgImage.visibility = View.VISIBLE
     }
@@ -857,7 +869,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             if (a_ != null) {
                 if (rowPresenterSelector != null && liveAdapter != null) {
                     val selectedPosition = liveList.selectedPosition
-                    val changedPos = (presenter as EPGLivePresenterHome).getChangedPosition(a_, getCurrentRow())
+                    val changedPos = (presenter as EpgLiveLoader).findRowIndex(a_, getCurrentRow())
                     Logger.d(
                         "EPGLiveFragmentHome",
                         "changedPos: $changedPos    selectedPosition: $selectedPosition"
@@ -884,8 +896,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     typeAdapter = ArrayObjectAdapter(typePresenterSelector)
                     typeAdapter!!.addAll(0, a_.columns)
                     typeList.adapter = ItemBridgeAdapter(typeAdapter)
-                    selector.itemClickListener = EpgItemClickAdapter(this)
-                    postDelayed(androidx.room.o_2(this, 1), 200L)
+                    selector.listener = EpgItemClickAdapter(this)
+                    postTaskDelayed(androidx.room.o_2(this, 1), 200L)
                     selector.setRowItemSelectedListener(
                         object : EPGListRowPresenter2.OnItemSelectedListener {
                             override fun onItemSelected(
@@ -932,7 +944,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      */
     fun refreshPlayTarget(channel: EpgChannel) {
         if (isLeftBarLoaded() && isResumed && !TextUtils.equals(
-                channel.videoId,
+                channel.channelId,
                 viewModel!!.playingVideoId.value as CharSequence?
             )
         ) {
@@ -981,8 +993,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         Logger.d("EPGLiveFragmentHome", "startFullScreenTask")
         val fullScreenDelayTime: Int
         val homeConfig: ConfigInfo? = ConfigHolder.config
-        if (homeConfig != null && homeConfig.ePGFullScreenConfig != null && homeConfig.ePGFullScreenConfig.epgHomeFullScreen > 0) {
-            val epgHomeFullScreen = homeConfig.ePGFullScreenConfig.epgHomeFullScreen
+        if (homeConfig != null && homeConfig.epgFullScreenConfig != null && homeConfig.epgFullScreenConfig.epgHomeFullScreen > 0) {
+            val epgHomeFullScreen = homeConfig.epgFullScreenConfig.epgHomeFullScreen
             Logger.d("a", "epgHomeFullScreen: $epgHomeFullScreen")
             // The configured value is in seconds. For example, 20 gives 20000 ms. A missing or
             // non-positive value gives 30000 ms.
@@ -990,23 +1002,23 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         } else {
             fullScreenDelayTime = 30000
         }
-        viewModel!!.handler.postDelayed(fullScreenTask, fullScreenDelayTime.toLong())
+        viewModel!!.handler.postDelayed(fullScreenTask!!, fullScreenDelayTime.toLong())
     }
 
     /**
      * Removes a channel from favorites. If only one favorite is left (columnCount 2), the group
      * divider and the favorite header are removed with it, so the group disappears.
      */
-    override fun onRowUnCollected(channel: EpgChannel?) {
+    override fun onRowDeselected(channel: EpgChannel?) {
         Logger.d("EPGLiveFragmentHome", "on row un collect : " + channel!!.title)
         val a_ = epgData
         if (a_ != null) {
-            val f1 = presenter as EPGLivePresenterHome
+            val f1 = presenter as EpgLiveLoader
             Logger.d("a", "delete row : " + channel.title)
             val channelsSize = a_.columnCount()
             val deleteChannels = ArrayList<EpgChannel?>()
             val favoriteList = a_.favorites
-            var state: EPGLivePresenterHome.EpgChannelState? = EPGLivePresenterHome.EpgChannelState()
+            var state: EpgLiveLoader.EpgChannelState? = EpgLiveLoader.EpgChannelState()
             var deleteLength = 2
             if (channelsSize == 2) {
                 Logger.d("a", "There is only one favorite, delete it and favorites gone")
@@ -1027,7 +1039,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             ) channel
             else favoriteList.firstOrNull { target -> target.isSameChannel(channel) }
             deleteChannels.add(delCollected)
-            state!!.removedChannels = deleteChannels
+            state!!.pendingChannels = deleteChannels
             Logger.d("a", "delete favorite row : $delCollected")
             val indexOf = a_.channels.indexOf(delCollected)
             // If the copy is not in the channel list, the data and the adapters are left
@@ -1036,7 +1048,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 state = null
             } else {
                 if (delCollected != null && delCollected.media != null) {
-                    EpgUtilsHolder.get().mediaList.remove(delCollected.media)
+                    GlobalMediaList.getInstance().mediaList.remove(delCollected.media)
                 }
                 a_.channels.removeAt(indexOf)
                 Logger.d("a", "delete row length : $deleteLength, success ? , index = $indexOf")
@@ -1056,17 +1068,17 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 Logger.d("EPGLiveFragmentHome", "onError  : favorites == null")
                 return
             }
-            Logger.d("EPGLiveFragmentHome", "deleted row data : " + state.removedChannels)
-            if (state.removedChannels != null) {
+            Logger.d("EPGLiveFragmentHome", "deleted row data : " + state.pendingChannels)
+            if (state.pendingChannels != null) {
                 typeAdapter!!.notifyArrayItemRangeChanged(1, 1)
-                for (removed in state.removedChannels) {
+                for (removed in state.pendingChannels) {
                     liveAdapter!!.remove(removed)
                 }
                 // The recent group is refreshed 300 ms after the removal.
-                postDelayed(RecentDataRefreshTask(this, 0), 300L)
-                if (state.target != null) {
-                    Logger.d("EPGLiveFragmentHome", " un collected target : " + state.target)
-                    for (target in state.target as ArrayList<Int>) {
+                postTaskDelayed(RecentDataRefreshTask(this), 300L)
+                if (state.deselectedIndexes != null) {
+                    Logger.d("EPGLiveFragmentHome", " un collected target : " + state.deselectedIndexes)
+                    for (target in state.deselectedIndexes as ArrayList<Int>) {
                         liveAdapter!!.notifyArrayItemRangeChanged(target, 1)
                     }
                 }
@@ -1100,35 +1112,35 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         if (topTabView != null && slideBarView != null) {
             // The side bar width is read before the bar is hidden, so the way back in onTabChanged
             // slides by the same distance.
-            animationConfig.sideBarWidth = slideBarView.width
+            sideBarWidth = slideBarView.width
             val animator: Animator = ObjectAnimator.ofFloat(bottomContentView, "translationY", 0.0f, 800.0f)
                 .setDuration(600L)
-            animator.interpolator = animationConfig.interpolator
+            animator.interpolator = animationConfig.createInterpolator()
             val animator1: Animator = ObjectAnimator.ofFloat(bottomContentView, "alpha", 1.0f, 0.0f)
                 .setDuration(483L)
-            animator1.interpolator = animationConfig.interpolator
+            animator1.interpolator = animationConfig.createInterpolator()
             val animator2: Animator = ObjectAnimator.ofFloat(
-                topContentView, "translationX", 0.0f, -animationConfig.slideLength.toFloat()
+                topContentView, "translationX", 0.0f, -animationConfig.marginStart.toFloat()
             ).setDuration(600L)
-            animator2.interpolator = animationConfig.interpolator
+            animator2.interpolator = animationConfig.createInterpolator()
             val animator3: Animator = ObjectAnimator.ofFloat(topContentView, "alpha", 1.0f, 0.0f)
                 .setDuration(483L)
-            animator3.interpolator = animationConfig.interpolator
+            animator3.interpolator = animationConfig.createInterpolator()
             val animator4: Animator = ObjectAnimator.ofFloat(
-                topTabView, "translationX", 0.0f, -animationConfig.slideLength.toFloat()
+                topTabView, "translationX", 0.0f, -animationConfig.marginStart.toFloat()
             ).setDuration(600L)
-            animator4.interpolator = animationConfig.interpolator
+            animator4.interpolator = animationConfig.createInterpolator()
             val animator5: Animator = ObjectAnimator.ofFloat(topTabView, "alpha", 1.0f, 0.0f)
                 .setDuration(483L)
-            animator5.interpolator = animationConfig.interpolator
+            animator5.interpolator = animationConfig.createInterpolator()
             val layoutParams = fragmentContainer.layoutParams
             layoutParams.width = animationConfig.fullWidth
             layoutParams.height = animationConfig.fullHeight
             fragmentContainer.layoutParams = layoutParams
             val animator6: Animator = ObjectAnimator.ofFloat(
-                slideBarView, "translationX", 0.0f, -animationConfig.sideBarWidth.toFloat()
+                slideBarView, "translationX", 0.0f, -sideBarWidth.toFloat()
             ).setDuration(600L)
-            animator6.interpolator = animationConfig.interpolator
+            animator6.interpolator = animationConfig.createInterpolator()
             slideBarView.visibility = View.GONE
             val set = AnimatorSet()
             set.playTogether(animator, animator2, animator4, animator1, animator3, animator5, animator6)
@@ -1162,7 +1174,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         )
         // A safe time in the future hides the marker and stops the minute refresh.
         if (minutesSpan < 0L) {
-            viewModel!!.handler.removeCallbacks(timeTask)
+            timeTask?.let { viewModel!!.handler.removeCallbacks(it) }
             timeContainer.visibility = View.GONE
             return
         }
@@ -1177,8 +1189,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         if (timeTask == null) {
             timeTask = TimeTask(WeakReference(this))
         }
-        viewModel!!.handler.removeCallbacks(timeTask)
-        viewModel!!.handler.postDelayed(timeTask, 60000L)
+        viewModel!!.handler.removeCallbacks(timeTask!!)
+        viewModel!!.handler.postDelayed(timeTask!!, 60000L)
     }
 
     fun refreshLists(a_: EpgData?) {
@@ -1193,8 +1205,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * When the player becomes visible and no channels are shown, a load is started unless one is
      * already running, and focus moves to the tab bar.
      */
-    override fun onEpgPlayerVisible(visible: Boolean) {
-        if (visible && !(presenter as EPGLivePresenterHome).isLoading) {
+    fun onEpgPlayerVisible(visible: Boolean) {
+        if (visible && !(presenter as EpgLiveLoader).loadingData) {
             val data = epgData
             if (data != null) {
                 val channels = data.channels
@@ -1202,11 +1214,11 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     return
                 }
             }
-            val f1 = presenter as EPGLivePresenterHome
-            if (f1.isLoading) {
+            val f1 = presenter as EpgLiveLoader
+            if (f1.loadingData) {
                 Logger.d("a", "get data, data loading, return")
             } else {
-                f1.isLoading = true
+                f1.loadingData = true
                 WaterfallThreads.execute(androidx.room.w_2(f1, 2))
             }
             loadFailGroup.visibility = View.GONE
@@ -1220,14 +1232,14 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * The loaded data is applied on the main thread, while the other channels are loaded straight
      * away.
      */
-    override fun onEpgLoaded(a_: EpgData?) {
+    override fun onDataChanged(a_: EpgData?) {
         Logger.d("EPGLiveFragmentHome", "epg data loaded: $a_")
-        runOnMain(androidx.room.g_2(this, a_, 1))
-        val f1 = presenter as EPGLivePresenterHome
+        WaterfallThreads.runOnMain(androidx.room.g_2(this, a_, 1))
+        val f1 = presenter as EpgLiveLoader
         f1.loadOtherChannels(this, a_, f1.getPresenterSelector(), "epgChannel")
     }
 
-    override fun onVerticalFocusMove(
+    override fun onFocusMove(
         grid: VerticalGridView,
         position: Int,
         subPosition: Int
@@ -1247,11 +1259,11 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * The presenter is shared through EpgSharedState, so a new fragment instance reuses the
      * existing one and its data.
      */
-    override fun createPresenter(): r30 {
+    override fun createPresenter(): EpgLiveLoader {
         if (EpgSharedState.currentLiveHost == null) {
-            EpgSharedState.currentLiveHost = EPGLivePresenterHome()
+            EpgSharedState.currentLiveHost = EpgLiveLoader()
         }
-        return EpgSharedState.currentLiveHost as EPGLivePresenterHome
+        return EpgSharedState.currentLiveHost!!
     }
 
     /**
@@ -1259,7 +1271,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
      * other key goes to the play fragment. Outside full screen, Back, right, up and long down are
      * handled below. Other keys fall through.
      */
-    override fun onKeyPad(event: KeyEvent, isLong: Boolean): Boolean {
+    override fun handleKeyEvent(event: KeyEvent, isLong: Boolean): Boolean {
         val action = event.action
         val fullScreen = isFullScreen()
         var playRowVideoId: String? = ""
@@ -1279,9 +1291,9 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 if (root != null && root.hasFocus()) {
                     val playingVideoId = viewModel!!.playingVideoId.value as String?
                     if (rowIndex == 1) {
-                        val f1 = presenter as EPGLivePresenterHome
+                        val f1 = presenter as EpgLiveLoader
                         val a_ = epgData
-                        val channel = f1.getCurrentChannel(a_)
+                        val channel = f1.findPlayableChannel(a_)
                         pendingIndex = if (channel != null) {
                             a_!!.channels.indexOf(channel)
                         } else {
@@ -1313,7 +1325,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                             updateTimelineFor(1)
                             requestLiveFocus()
                         } else {
-                            val currRow = (presenter as EPGLivePresenterHome).findPlayableChannel(
+                            val currRow = (presenter as EpgLiveLoader).findChannelByKey(
                                 epgData,
                                 viewModel!!.playingVideoId.value as String?,
                                 true,
@@ -1385,9 +1397,9 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                 }
                 if (LauncherApp.getInstance().homeViewManager != null) {
                     LauncherApp.getInstance().homeViewManager.requestTabFocus()
-                    val f1 = presenter as EPGLivePresenterHome
+                    val f1 = presenter as EpgLiveLoader
                     val a_ = epgData
-                    val channel = f1.getCurrentChannel(a_)
+                    val channel = f1.findPlayableChannel(a_)
                     pendingIndex = if (channel != null) {
                         a_!!.channels.indexOf(channel)
                     } else {
@@ -1410,38 +1422,38 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             " density " + resources.displayMetrics.density
         )
         contentRoot = rootView
-        channelNameText = rootView.findViewById(R.id.channel_name)
+        channelNameText = rootView.findViewById(R.id.channel_name)!!
         channelNameText.ellipsize = TextUtils.TruncateAt.MARQUEE
         // A repeat limit of -1 makes the marquee loop forever.
         channelNameText.marqueeRepeatLimit = -1
         channelNameText.isHorizontalFadingEdgeEnabled = true
         channelNameText.setSingleLine(true)
-        showDescriptionText = rootView.findViewById(R.id.show_description)
-        liveList = rootView.findViewById(R.id.live_list)
-        loadingAnimation = rootView.findViewById(R.id.loading)
-        loadFailGroup = rootView.findViewById(R.id.load_fail_group)
-        channelInfoText = rootView.findViewById(R.id.channel_info)
-        channelTimeText = rootView.findViewById(R.id.channel_time_tv)
-        favoriteIcon = rootView.findViewById(R.id.favorite_iv)
-        favDivider = rootView.findViewById(R.id.fav_divider)
-        channelInfoDivider = rootView.findViewById(R.id.channel_info_divider)
-        channelTimeDivider = rootView.findViewById(R.id.channel_time_divider)
-        timeLineView = rootView.findViewById(R.id.timeline_ry)
+        showDescriptionText = rootView.findViewById(R.id.show_description)!!
+        liveList = rootView.findViewById(R.id.live_list)!!
+        loadingAnimation = rootView.findViewById(R.id.loading)!!
+        loadFailGroup = rootView.findViewById(R.id.load_fail_group)!!
+        channelInfoText = rootView.findViewById(R.id.channel_info)!!
+        channelTimeText = rootView.findViewById(R.id.channel_time_tv)!!
+        favoriteIcon = rootView.findViewById(R.id.favorite_iv)!!
+        favDivider = rootView.findViewById(R.id.fav_divider)!!
+        channelInfoDivider = rootView.findViewById(R.id.channel_info_divider)!!
+        channelTimeDivider = rootView.findViewById(R.id.channel_time_divider)!!
+        timeLineView = rootView.findViewById(R.id.timeline_ry)!!
         timeLineView.setmEpgType("home_epg")
-        selectedChannelText = rootView.findViewById(R.id.selected_channel_tv)
-        shadowContainer = rootView.findViewById(R.id.shadow_container)
-        defaultBgImage = rootView.findViewById(R.id.default_bg_iv)
-        fragmentContainer = rootView.findViewById(R.id.fragment_container)
-        contentView = rootView.findViewById(R.id.content_view)
-        topContentView = rootView.findViewById(R.id.top_content_view)
-        bottomContentView = rootView.findViewById(R.id.bottom_content_view)
+        selectedChannelText = rootView.findViewById(R.id.selected_channel_tv)!!
+        shadowContainer = rootView.findViewById(R.id.shadow_container)!!
+        defaultBgImage = rootView.findViewById(R.id.default_bg_iv)!!
+        fragmentContainer = rootView.findViewById(R.id.fragment_container)!!
+        contentView = rootView.findViewById(R.id.content_view)!!
+        topContentView = rootView.findViewById(R.id.top_content_view)!!
+        bottomContentView = rootView.findViewById(R.id.bottom_content_view)!!
         liveList.setFocusScrollStrategy(0)
         liveList.setSmoothScrollSpeedFactor(2f)
         liveList.setLongPressSpanVertical(3)
         liveList.setFocusableViewAvailable(false)
-        typeList = rootView.findViewById(R.id.epg_type_list)
-        classificationText = rootView.findViewById(R.id.epg_channel_classification_text)
-        classificationIcon = rootView.findViewById(R.id.classification_icon)
+        typeList = rootView.findViewById(R.id.epg_type_list)!!
+        classificationText = rootView.findViewById(R.id.epg_channel_classification_text)!!
+        classificationIcon = rootView.findViewById(R.id.classification_icon)!!
         typeList.setFocusableViewAvailable(false)
         typeList.setEnableRequestFocusInDescendants(false)
         typeList.setInEnableVerticalTabSelect(true)
@@ -1489,8 +1501,8 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             itemAnimator.supportsChangeAnimations = false
         }
         typeList.addOnChildViewHolderSelectedListener(typeSelectedListener)
-        if (LauncherApp.getInstance().configLoader != null) {
-            LauncherApp.getInstance().configLoader.addListener(this)
+        if (LauncherApp.getInstance().launcherModel != null) {
+            LauncherApp.getInstance().launcherModel.addListener(this)
         }
         player = PlayerProvider.getInstance()
             .getPlayerFor(PlayerProvider.Situation.OTHER) as VideoPlayerHolder
@@ -1499,7 +1511,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         channelInfoText.typeface = Typeface.create("Roboto-Regular", Typeface.NORMAL)
         channelTimeText.typeface = Typeface.create("Roboto-Regular", Typeface.NORMAL)
         viewModel = ViewModelProvider(this)[EPGLiveFragmentViewModel::class.java]
-        viewModel!!.setEpgType("home_epg")
+        viewModel!!.epgType = "home_epg"
         viewModel!!.setLifeCycleOwner(this)
         timeLineAdapter = TimeLineAdapter(context, "home_epg")
         val timeLineManager = LinearLayoutManager(context)
@@ -1513,7 +1525,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             // is a FrameLayout.LayoutParams, as refreshTimeLine expects.
             timeContainer = LayoutInflater.from(context)
                 .inflate(R.layout.curr_timeline_layout, null) as ViewGroup
-            timeText = timeContainer.findViewById(R.id.show_time_tv)
+            timeText = timeContainer.findViewById(R.id.show_time_tv)!!
             timeContainer.visibility = View.GONE
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1541,13 +1553,10 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         viewModel!!.epgListScrollState.removeObserver(epgListScrollObserver)
         val f1 = presenter
         if (f1 != null) {
-            (f1 as EPGLivePresenterHome).listeners.remove(this)
-            val itemPresenter = (presenter as EPGLivePresenterHome).getPresenterSelector().itemPresenter
+            (f1 as EpgLiveLoader).listeners.remove(this)
+            val itemPresenter = (presenter as EpgLiveLoader).getPresenterSelector().itemPresenter
             if (itemPresenter != null) {
-                itemPresenter.selectedListener = null
-            }
-            if (itemPresenter != null) {
-                itemPresenter.clickListener = null
+                itemPresenter.itemClickListener = null
             }
         }
         val liveList = this.liveList
@@ -1558,7 +1567,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         if (liveAdapter != null) {
             val presenterSelector = liveAdapter.presenterSelector
             if (presenterSelector is EPGRowPresenterSelector2) {
-                presenterSelector.itemClickListener = null
+                presenterSelector.listener = null
             }
         }
         val typeList = this.typeList
@@ -1592,12 +1601,12 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         if (root != null) {
             root.viewTreeObserver.removeOnGlobalFocusChangeListener(this)
         }
-        LauncherApp.getInstance().listenerRegistry.unregister(this)
+        LauncherApp.getInstance().mainScreen.removeListener(this)
         removeFullScreenTask()
         Logger.d("EPGLiveFragmentHome", "on pause：$isVisible")
         // When hidden, pausing also resets the timeline and stops playback.
         if (!isVisible) {
-            resetTimeLine()
+            resetTimeLineState()
             releasePlayer()
             viewModel!!.playingVideoId.value = ""
         }
@@ -1623,10 +1632,10 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
     override fun onResume() {
         super.onResume()
         contentRoot!!.viewTreeObserver.addOnGlobalFocusChangeListener(this)
-        LauncherApp.getInstance().listenerRegistry.register(this)
+        LauncherApp.getInstance().mainScreen.addListener(this)
         resumeLoad()
         if (defaultBgImage.background == null) {
-            postDelayed(ProcessWrapper(this, 0), 300L)
+            postTaskDelayed(HomeBackgroundTask(this, 0), 300L)
         }
     }
 
@@ -1643,13 +1652,13 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         isStopped = true
         viewModel!!.playingVideoId.value = ""
         defaultBgImage.visibility = View.VISIBLE
-        if (LauncherApp.getInstance().configLoader != null) {
-            LauncherApp.getInstance().configLoader.removeListener(this)
+        if (LauncherApp.getInstance().launcherModel != null) {
+            LauncherApp.getInstance().launcherModel.removeListener(this)
         }
         if (LauncherApp.getInstance().homeViewManager != null) {
             LauncherApp.getInstance().homeViewManager.removeListener(this)
         }
-        removeScrollTask(scrollTask)
+        cancelTask(scrollTask)
     }
 
     /**
@@ -1667,7 +1676,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             "EPGLiveFragmentHome", "change channel info " + channel.title
                     + "  mRowItemFocusedIndex: " + mRowItemFocusedIndex
         )
-        val eligible = EpgEligibility.isEligible(channel)
+        val eligible = EpgRowFilter.isInvalid(channel)
         var program: EpgProgram? = null
         var tvShowInfo: TVShowInfo? = null
         if (eligible) {
@@ -1860,7 +1869,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         viewModel!!.updateResumeState.value = true
         Logger.d("EPGLiveFragmentHome", "on resume: ")
         isStopped = false
-        val f1 = presenter as EPGLivePresenterHome
+        val f1 = presenter as EpgLiveLoader
         if (!f1.listeners.contains(this)) {
             f1.listeners.add(this)
         }
@@ -1871,7 +1880,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             if (activity != null) {
                 val wallpaperView = (activity as MainActivity).wallpaperView
                 if (wallpaperView != null) {
-                    wallpaperView.play()
+                    wallpaperView.bindPlayer()
                 }
             }
         }
@@ -1880,7 +1889,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         val data = epgData
         // Loading is needed when there is no data and nothing is loading, or when the data has no
         // channels.
-        val isEmpty: Boolean = if (data != null || (presenter as EPGLivePresenterHome).isLoading) {
+        val isEmpty: Boolean = if (data != null || (presenter as EpgLiveLoader).loadingData) {
             data != null && !(data.channels != null && data.channels.size > 0)
         } else {
             true
@@ -1896,34 +1905,34 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
             if (epgHelper != null) {
                 Logger.d(
                     "EPGLiveFragmentHome",
-                    "collectedDataUpdate: " + (presenter as EPGLivePresenterHome).updateCollectedData(epgHelper, this)
-                            + "   recentDataUpdate: " + (presenter as EPGLivePresenterHome).updateRecentList(epgHelper, this)
+                    "collectedDataUpdate: " + (presenter as EpgLiveLoader).mergeFavorites(epgHelper, this)
+                            + "   recentDataUpdate: " + (presenter as EpgLiveLoader).updateRecentList(epgHelper, this)
                 )
                 // Cached data is applied after 300 ms, and a second pass runs after 1000 ms.
-                postDelayed(CachedEpgRunnable(this, epgHelper), 300L)
-                postDelayed(androidx.profileinstaller.h_2(this, epgHelper, 1), 1000L)
-            } else if (!(presenter as EPGLivePresenterHome).isLoading) {
-                (presenter as EPGLivePresenterHome).requestMoreData()
+                postTaskDelayed(CachedEpgRunnable(this, epgHelper), 300L)
+                postTaskDelayed(androidx.profileinstaller.ArgumentRunnable(this, epgHelper, 1), 1000L)
+            } else if (!(presenter as EpgLiveLoader).loadingData) {
+                (presenter as EpgLiveLoader).requestMoreData()
             }
-        } else if (!(presenter as EPGLivePresenterHome).isLoading && epgData != null) {
+        } else if (!(presenter as EpgLiveLoader).loadingData && epgData != null) {
             loadingAnimation.visibility = View.GONE
             val liveList = this.liveList
             if (liveList != null) {
                 if (liveAdapter != null && liveList.adapter != null) {
-                    postDelayed(androidx.profileinstaller.f_2(this, 1), 200L)
+                    postTaskDelayed(androidx.profileinstaller.InitializerRunnable(this, 1), 200L)
                 } else {
                     postOnCreate(epgData)
-                    (presenter as EPGLivePresenterHome).attachTimeline(timeLineAdapter, epgData)
+                    (presenter as EpgLiveLoader).syncTimeLine(timeLineAdapter, epgData)
                 }
             }
 
             Logger.d("EPGLiveFragmentHome", "on resume, continue to play")
             val a_ = epgData
             if (a_ != null) {
-                val update = (presenter as EPGLivePresenterHome).needsUpdate(a_)
+                val update = (presenter as EpgLiveLoader).needsUpdate(a_)
                 Logger.d("EPGLiveFragmentHome", "updateEPGData: $update")
                 if (update) {
-                    (presenter as EPGLivePresenterHome).requestMoreData()
+                    (presenter as EpgLiveLoader).requestMoreData()
                 }
                 this.liveList.postDelayed(ExposureEndRunnable(this), 500L)
                 Logger.d("EPGLiveFragmentHome", "start resume play")
@@ -1941,7 +1950,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                         var currFocusRowData = getCurrentRow()
                         Logger.d("EPGLiveFragmentHome", "currFocusRowData: $currFocusRowData")
                         if (currFocusRowData == null) {
-                            currFocusRowData = (presenter as EPGLivePresenterHome).getCurrentChannel(epgData)
+                            currFocusRowData = (presenter as EpgLiveLoader).findPlayableChannel(epgData)
                         }
                         // The row whose media was playing before the page was left.
                         var resumeOffSetEPGRowData: EpgChannel? = null
@@ -1968,7 +1977,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                         // it starts again.
                         if (resumeOffSetEPGRowData != null && playIndex > -1 && playIndex < epgData!!.channels.size) {
                             if (!TextUtils.equals(
-                                    resumeOffSetEPGRowData.videoId,
+                                    resumeOffSetEPGRowData.channelId,
                                     viewModel!!.playingVideoId.value as CharSequence?
                                 )
                             ) {
@@ -1986,7 +1995,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                             updateChannelInfo(currFocusRowData)
                             // Playback of the row starts 1000 ms later, once the scroll has
                             // settled.
-                            WaterfallThreads.mainHandler.postDelayed(DelayedPlayTask(this, currFocusRowData, 0), 1000L)
+                            WaterfallThreads.mainHandler.postDelayed(FragmentUpdateTask(this, currFocusRowData, 0), 1000L)
                         }
                     }
                 }
@@ -2048,9 +2057,9 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                     if (channels != null && rowIndex < channels.size && epgData!!.channels[rowIndex] != null) {
                         selectedChannelText.visibility = View.VISIBLE
                         val rowData = epgData!!.channels[rowIndex]
-                        if (!TextUtils.isEmpty((presenter as EPGLivePresenterHome).getGroupTitle(epgData, selectedIndex))) {
+                        if (!TextUtils.isEmpty((presenter as EpgLiveLoader).getGroupTitle(epgData, selectedIndex))) {
                             selectedChannelText.text =
-                                (presenter as EPGLivePresenterHome).getGroupTitle(epgData, selectedIndex)
+                                (presenter as EpgLiveLoader).getGroupTitle(epgData, selectedIndex)
                         } else {
                             selectedChannelText.text = rowData.title
                         }
@@ -2062,7 +2071,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
         }
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     override fun getLayoutId(): Int {
         return R.layout.fg_epg_live_layout_home
@@ -2095,7 +2104,7 @@ class EPGLiveFragmentHome : BaseFragment(), EPGLivePresenterHome.OnDataChangeLis
                                 val media = program.media
                                 if (media != null && program.playType == 2) {
                                     Logger.d("EPGLiveFragmentHome", "FullScreenStart  " + program.channelName)
-                                    WaterfallThreads.runOnMain(FragmentUpdateTask(targetFragment, media, 0))
+                                    WaterfallThreads.runOnMain(FragmentUpdateTask(targetFragment, media, 2))
                                 }
                             }
                         }

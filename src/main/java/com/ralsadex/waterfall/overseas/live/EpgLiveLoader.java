@@ -73,7 +73,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public static void startPlayback(Context context, WaterfallMedia media) {
         if (LauncherApp.getInstance().homeViewManager != null) {
-            LauncherApp.getInstance().homeViewManager.setEnabled(false);
+            LauncherApp.getInstance().homeViewManager.setWallpaperVisible(false);
         }
         MediaPlayerActivity.start(context, new PlayerMedia(null, media), false);
     }

@@ -83,7 +83,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         }
 
         if(LauncherApp.getInstance().homeViewManager != null) {
-            LauncherApp.getInstance().homeViewManager.setAutoHide(false);
+            LauncherApp.getInstance().homeViewManager.setWallpaperVisible(false);
         }
 
         // The current sidebar tab, when there is one, is stored in these media fields.
@@ -354,7 +354,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
     public final RowUpdate insertFavorites(EpgData data, List<EpgChannel> array) {
         List<EpgChannel> channels = data.channels;
         EpgChannel favoriteHeader = new EpgChannel();
-        favoriteHeader.title = LauncherApp.getInstance().appContext.getResources().getString(R.string.epg_favorite_title);
+        favoriteHeader.title = LauncherApp.getInstance().application.getResources().getString(R.string.epg_favorite_title);
         favoriteHeader.type = 2;
         // The header is put into the caller's list itself, so that list ends up as data.favorites
         // with the header at index 0.
@@ -374,7 +374,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
         List<EpgChannel> channels = data.channels;
 
         EpgChannel recentHeader = new EpgChannel();
-        recentHeader.title = LauncherApp.getInstance().appContext.getResources().getString(R.string.epg_recent_title);
+        recentHeader.title = LauncherApp.getInstance().application.getResources().getString(R.string.epg_recent_title);
         recentHeader.type = 2;
 
         EpgChannel line = new EpgChannel();
@@ -879,7 +879,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
 
     public final EpgChannel createFavoriteHeader() {
         EpgChannel favoriteHeader = new EpgChannel();
-        favoriteHeader.title = LauncherApp.getInstance().appContext.getResources().getString(R.string.epg_favorite_title);
+        favoriteHeader.title = LauncherApp.getInstance().application.getResources().getString(R.string.epg_favorite_title);
         favoriteHeader.type = 2;
         return favoriteHeader;
     }

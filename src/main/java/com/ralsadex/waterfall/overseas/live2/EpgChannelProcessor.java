@@ -148,14 +148,14 @@ public class EpgChannelProcessor extends r30 {
 //           生成 VideoItem
             VideoItem videoItem = new VideoItem();
             videoItem.videoUrl = (tvguid);
-            videoItem.startPosition = (0);
-            videoItem.selectedIndex = (-1);
-            videoItem.repeat = (false);
+            videoItem.type = (0);
+            videoItem.sourceType = (-1);
+            videoItem.isAd = (false);
             videoItem.videoTitle = (snippetTitle);
             videoItem.videoId = (videoId);
             videoItem.sourceId = (s);
             videoItem.sourceName = (sourceName);
-            videoItem.secure = (false);
+            videoItem.isLive = (false);
             if (drmConfig != null) videoItem.drmConfig = (drmConfig);
 
 //              生成 WaterFallMedia
@@ -179,12 +179,12 @@ public class EpgChannelProcessor extends r30 {
 
             media.channelLevel = channelLevel;
             media.title = (tvChannelInfo.getTitle());
-            media.poster = (tvChannelInfo.getPoster());
-            media.classification = (tvChannelInfo.getClassification());
+            media.thumbnailUrl = (tvChannelInfo.getPoster());
+            media.director = (tvChannelInfo.getClassification());
             media.classificationLogo = (tvChannelInfo.getClassificationLogo());
-            media.genres = (tvChannelInfo.getGernes());
+            media.genre = (tvChannelInfo.getGernes());
             media.year = tvChannelInfo.getYear();
-            media.reportStr = (tvChannelInfo.getReportStr());
+            media.pageTitle = (tvChannelInfo.getReportStr());
 
 //             设置WF 节目当前播放信息
 
@@ -196,14 +196,14 @@ public class EpgChannelProcessor extends r30 {
                 videoItem.videoTitle =info.getTitle();
                 // getStartTime and getEndTime are dereferenced without a null check, so the first
                 // show must carry both times.
-                media.startTime = (info.getStartTime().getTime());
-                media.endTime = (info.getEndTime().getTime());
+                media.createTime = (info.getStartTime().getTime());
+                media.updateTime = (info.getEndTime().getTime());
             }
 
             // genreArray is set only for a non-empty genre string and holds that string as a
             // single element.
             if (!TextUtils.isEmpty(tvChannelInfo.getGernes())) {
-                media.genreArray = new String[]{tvChannelInfo.getGernes()};
+                media.tags = new String[]{tvChannelInfo.getGernes()};
             }
 
 

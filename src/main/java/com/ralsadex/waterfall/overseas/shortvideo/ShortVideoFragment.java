@@ -107,7 +107,7 @@ public class ShortVideoFragment extends BaseFragment implements
         super.onDestroyView();
         VideoControlBar bar = controller;
         if (bar != null && bar.player != null) {
-            bar.removeCallbacks(bar.autoHideRunnable);
+            bar.hideTimer.cancel();
             bar.player.removeListener(bar);
             // The bar is unlinked from the player so the shared player keeps no reference to a
             // destroyed view.
@@ -495,10 +495,10 @@ public class ShortVideoFragment extends BaseFragment implements
                             // The pause icon is hidden right away, and the bar itself is hidden
                             // unless play/pause is visible or the progress bar is being dragged.
                             bar.pauseIcon.setVisibility(View.GONE);
-                            if (bar.playPauseView.getVisibility() == View.GONE && !bar.progressBar.dragging) {
+                            if (bar.playPauseView.getVisibility() == View.GONE && !bar.seeking) {
                                 bar.setVisibility(View.GONE);
                             }
-                            bar.playPauseView.setPlayState(false);
+                            bar.playPauseView.setPause(false);
                         }
                     } else {
                         ((ShortVideoPresenter) presenter).pausePlayer();

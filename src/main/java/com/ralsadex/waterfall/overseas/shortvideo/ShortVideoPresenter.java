@@ -37,7 +37,6 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
-import logging.PageLogger;
 
 import okhttp3.Response;
 
@@ -192,7 +191,7 @@ public final class ShortVideoPresenter extends r30 {
         // A fresh player is fetched when none is held yet or when its surface is gone.
         if (playerHolder == null || playerHolder.player.surfaceView == null) {
             playerHolder = PlayerHolder.getInstance();
-            playerHolder.player = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayer(PlayerProvider.Situation.OTHER);
+            playerHolder.player = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER);
             g_2.b(e_2.a("current player : ").append(playerHolder.player.surfaceView).append(", scene : "),
                     playerHolder.player.playType, "PlayerHolder");
             if (playerHolder.player.surfaceView == null) {
@@ -209,7 +208,7 @@ public final class ShortVideoPresenter extends r30 {
             // scene.
             playerHolder.player.playType = 4;
         }
-        playerHolder.player.applySurfaceType(0);
+        playerHolder.player.setSurfaceType(0);
         return playerHolder.player;
     }
 
@@ -236,7 +235,7 @@ public final class ShortVideoPresenter extends r30 {
                 if (data != null) {
                     List<ShortVideo> currentPageVideos = data.getVideos();
                     hasNext = data.isHasNext();
-                    z_2.c(e_2.a("is has more videos ? "), hasNext, "ShortVideoPresenter");
+                    z_2.logBuilder(e_2.a("is has more videos ? "), hasNext, "ShortVideoPresenter");
                     // Cached data is appended and shown at once, using the last page saved from
                     // the previous session.
                     if (isCache) {
@@ -303,7 +302,7 @@ public final class ShortVideoPresenter extends r30 {
                                     if (pageInfo.current.pageNum == pageNum) {
                                         pageInfo.current.response = response;
                                     } else if (pageInfo.next.pageNum == pageNum) {
-                                        PageLogger.log("ShortVideoPage", "save next");
+                                        Logger.debug("ShortVideoPage", "save next");
                                         pageInfo.next.response = response;
                                     }
                                     int count = currentPageVideos.size();
@@ -368,7 +367,7 @@ public final class ShortVideoPresenter extends r30 {
     }
 
     public final int getPlayerScene() {
-        return playerHolder != null ? playerHolder.player.playState : -1;
+        return playerHolder != null ? playerHolder.player.displayMode : -1;
     }
 
     public final void markLikedVideos(List<ShortVideo> videos) {
@@ -433,7 +432,7 @@ public final class ShortVideoPresenter extends r30 {
                 String dataString = response.body().string();
                 Logger.debug("ShortVideoPresenter", "short video data : " + dataString);
                 if (!TextUtils.isEmpty(dataString)) {
-                    handleResponse(JsonUtils.fromJson(dataString, ShortVideoResponse.class), pageNum, false, tab, fromFullScreen);
+                    handleResponse(JsonUtils.fromJson2(dataString, ShortVideoResponse.class), pageNum, false, tab, fromFullScreen);
                 }
             } else {
                 handleResponse(null, pageNum, false, tab, fromFullScreen);

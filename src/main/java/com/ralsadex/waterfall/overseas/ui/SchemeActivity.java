@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import app.epg.EpgLiveLoader;
+import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import common.SchemeBlock;
 import app.scheme.SchemeTask;
 import app.util2.PrivacyUtils;
@@ -22,10 +22,8 @@ import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 
-import concurrent.Dispatcher;
-import concurrent.Scheduler;
-
-import mainthread.ScopeProvider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Invisible trampoline activity: it routes a deep link by its URI host, then finishes itself.
@@ -60,9 +58,7 @@ public class SchemeActivity extends BaseActivity {
         handleIntent(getIntent());
 
         SchemeTask schemeTask = SchemeTask.INSTANCE;
-        Dispatcher dispatcher = Dispatcher.INSTANCE;
-        Scheduler scheduler = Scheduler.INSTANCE;
-        CoroutineLauncher.launch(dispatcher, ScopeProvider.INSTANCE, new SchemeBlock(schemeTask, null), 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), new SchemeBlock(schemeTask, null), 2);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.ralsadex.waterfall.overseas.ui.personal.HistoryOrFavFragment;
 
-import listener.RightClickHandler;
+import app.message3.RemoveViewAction;
 
 /**
  * Tab view with extra focus and accessibility handling for a history or favourites list.
@@ -37,10 +37,10 @@ public class HorizontalMediaView extends HorizontalTabView {
     @Override
     public final View focusSearch(View focused, int direction) {
         if (focusSearchListener != null) {
-            // with no items, moving down hands focus to the fragment's fallback view
+            // with no items, moving down hands focus to the fragment's empty view
             HistoryOrFavFragment fragment = (HistoryOrFavFragment) focusSearchListener;
-            if (direction == View.FOCUS_DOWN && fragment.mediaItems.size() == 0) {
-                fragment.emptyFocusView.requestFocus();
+            if (direction == View.FOCUS_DOWN && fragment.rowAdapter.size() == 0) {
+                fragment.emptyLayout.requestFocus();
                 // Focus is moved by hand, and returning the current view stops the normal search
                 // from moving it again.
                 return focused;
@@ -52,20 +52,15 @@ public class HorizontalMediaView extends HorizontalTabView {
     @Override
     public final void onInitializeAccessibilityEvent(AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(event);
-        // a scroll on the last tab loads the next page when more items are available
+        // a scroll on the last tab moves on to the clear button, as the right key does there
         if (event.getAction() == 0) {
             if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
                 if (getSelectedPosition() == getChildCount() - 1) {
                     if (rightClickListener != null) {
-                        // The listener must be a RightClickHandler whose fragment is a
-                        // HistoryOrFavFragment.
-                        HistoryOrFavFragment fragment = (HistoryOrFavFragment) ((RightClickHandler) rightClickListener).fragment;
-                        // The loading flag is set before loadMore and only when the pager helper
-                        // reports more items.
-                        if (fragment.pageHelper.hasMore()) {
-                            fragment.setLoadingMore(true);
-                            fragment.loadMore();
-                        }
+                        // The listener must be a RemoveViewAction holding a HistoryOrFavFragment.
+                        HistoryOrFavFragment fragment = (HistoryOrFavFragment) ((RemoveViewAction) rightClickListener).view;
+                        fragment.setTabSelected(true);
+                        fragment.focusClearButton();
                     }
                 }
             }

@@ -31,16 +31,16 @@ public class MediaVerticalGridView extends CustomVerticalGridView {
             HistoryOrFavFragment fragment = (HistoryOrFavFragment) focusSearchListener;
             boolean handled = false;
             if (direction == View.FOCUS_UP) {
-                int position = fragment.getFocusedPosition();
-                // Positions 0 to 2 go to the header when it is shown; with the header hidden or
-                // null, normal search runs.
+                int position = fragment.getSelectedPosition2();
+                // Positions 0 to 2 of the top row go up to the tab strip when it is shown; the
+                // last column (3) goes to the clear button above it.
                 if (position < 3) {
-                    if (fragment.headerView != null && !fragment.isHeaderHidden()) {
-                        fragment.headerView.requestFocus();
+                    if (fragment.mediaTabView != null && fragment.mediaTabView.getVisibility() == View.VISIBLE) {
+                        fragment.mediaTabView.requestFocus();
                         handled = true;
                     }
                 } else if (position == 3) {
-                    fragment.onUpKeyAtBoundary();
+                    fragment.focusClearButton();
                     handled = true;
                 }
             }

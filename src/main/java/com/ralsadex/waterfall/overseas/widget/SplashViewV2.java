@@ -168,9 +168,9 @@ public class SplashViewV2 extends FrameLayout {
       // Every registered home listener is told the splash is gone; the list is cast to ArrayList
       // as it stands.
       if (manager.listeners.size() > 0) {
-        for (HomeViewManager.Listener homeListener :
-                (ArrayList<HomeViewManager.Listener>) manager.listeners) {
-          homeListener.onSplashDismissed();
+        for (HomeViewManager.HomeViewListener homeListener :
+                (ArrayList<HomeViewManager.HomeViewListener>) manager.listeners) {
+          homeListener.onViewChanged();
         }
       }
     }

@@ -50,7 +50,7 @@ public class ViewPagerSubItemContainer extends BreathContainerView {
 
         focusContainer = new FocusContainer(context);
         int radius = Codes.thirdCode;
-        focusContainer.setBreathSize(radius);
+        focusContainer.border.setBorderRadius(radius);
         focusContainer.setOffsetExtra(SizeConstants.dimen2);
 
         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

@@ -14,13 +14,13 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.ads.interactivemedia.v3.impl.e0_2
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.gms.internal.ads.u2_2
 import com.google.gson.reflect.TypeToken
 import com.ralsadex.browser.api.BrowseApi
 import com.ralsadex.browser.model.data.WebVideoBean
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean
+import com.ralsadex.browser.model.data.web.RecommendPlayerBean
 import com.ralsadex.browser.portal.browse.R
 import com.ralsadex.browser.portal.browse.databinding.ActivityPlayVideoBinding
 import com.ralsadex.browser.portal.browse.player.WebStyledPlayerView
@@ -48,7 +48,7 @@ import type.token.SubtitleBeanListType
 @Route(path = "/browse/PlayWebVideoActivity", name = "PlayWebVideoActivity")
 class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(), View.OnClickListener, View.OnFocusChangeListener,
     IntListener, BooleanListener, PlayerControlListener,
-    TextCallback, SelectionCallback, IntCallback {
+    TextCallback, SelectionCallback<Any?>, IntCallback {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -124,7 +124,7 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
     /**
      * A non-String argument throws ClassCastException; null is ignored and keeps the current URL.
      */
-    override fun onWebVideoUrlUpdated(url: Any?) {
+    override fun onSelected(url: Any?) {
         (url as String?)?.let { viewModel.mVideoUrl = it }
     }
 
@@ -168,13 +168,13 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
             } else {
                 u2_2.e(viewModel.mWebUrl)?.let {
                     if (!TextUtils.isEmpty(it))
-                        viewModel.isSubscribed(it, e0_2())
+                        viewModel.isSubscribed(it, SubscribeCallback())
                 }
             }
 
             AppLog.debug("WebExoPlayer PlayWebVideoActivity has added playerView!")
         }
-        playerView?.controller?.updateDisplay()
+        playerView?.controller?.updateAll()
         playerView?.setWebControllerVisibilityListener(this)
         playerView?.controller?.setEXoPlayPauseListener(this)
         playerView?.controller?.setCurrentPlayResolutionCallBack(this)
@@ -200,7 +200,7 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
             binding.tvTitle.text = webVideoList!![0].title
             binding.btnResolution.text = viewModel.matchResolutionSymbol(viewModel.mVideoPixel)
             viewModel.setPlayListWithIndex(playList, viewModel.mPlayerPosition)
-            playerView?.controller?.setPlaylistData(webVideoList, viewModel.mPlayerPosition)
+            playerView?.controller?.setPlaylistData(webVideoList)
             observeViewModel()
         } else {
             val playList: MutableList<WebVideoBean> = mutableListOf()
@@ -233,26 +233,28 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
         // Recommendations feed the controller only in list mode; single-video mode only requests
         // them in setupPlayerView.
         if (!isVideoListMode) return
-        RecommendConfig.recommendData.observe(this, object : Observer<Any> {
+        RecommendConfig.recommendData.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 val recommendData = t as? List<*>
                 AppLog.debug("setRecommendData***** ${recommendData?.size}")
                 recommendData?.let {
-                    playerView?.controller?.setRecommendData(
-                        it,
+                    @Suppress("UNCHECKED_CAST")
+                    playerView?.controller?.setRecommendList(
+                        it as List<RecommendPlayerBean>,
                         viewModel.mWebUrl
                     )
                 }
                 RecommendConfig.recommendData.removeObserver(this)
             }
         })
-        RecommendConfig.extraRecommendData.observe(this, object : Observer<Any> {
+        RecommendConfig.extraRecommendData.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 val recommendData = t as? List<*>
                 AppLog.debug("setRecommendData***** ${recommendData?.size}")
                 recommendData?.let {
-                    playerView?.controller?.setRecommendData(
-                        it,
+                    @Suppress("UNCHECKED_CAST")
+                    playerView?.controller?.setRecommendList(
+                        it as List<RecommendPlayerBean>,
                         viewModel.mWebUrl
                     )
                 }
@@ -292,8 +294,8 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
      */
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event?.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (playerView?.controller?.isControllerShowing() == true) {
-                playerView?.controller?.hideController()
+            if (playerView?.controller?.isVisibleOnScreen() == true) {
+                playerView?.controller?.hideControls()
             } else {
                 if (!TextUtils.isEmpty(viewModel.mWebUrl) && isVideoListMode)
                     ao0.b(BrowseApi::class.java)

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.browser.portal.browse.R;
-import com.ralsadex.browser.portal.browse.navigator.AllCellsImageView;
+import com.ralsadex.common.view.AllCellsImageView;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 import com.ralsadex.uicompat.TCLTextView;
 

@@ -32,20 +32,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.j_2;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
-import com.google.android.exoplayer2.ui.i0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.ui.TimeBar;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.RepeatModeUtil;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.internal.ads.u2_2;
 import com.google.common.collect.ImmutableList;
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
 import com.ralsadex.browser.portal.browse.R;
 import com.ralsadex.browser.portal.browse.presenter.RecommendAdapter;
-import com.ralsadex.ff.component.utils.common.ColorUtils2;
+import com.ralsadex.ff.component.utils.common.ColorUtils;
 import com.ralsadex.ff.component.utils.common.LocaleUtils;
 import com.ralsadex.ff.component.utils.common.ResourceUtils;
 import com.ralsadex.uicompat.TCLTextView;
@@ -60,15 +72,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k3.m_2;
-import k3.p_2;
-import k3.r_2;
-import k3.s_2;
-import k3.t_2;
-import k3.x_2;
-
-import m3.q0_2;
-
 import player.BlockClickListener;
 import player.CaptionClickListener;
 import player.ControlsVisibilityController;
@@ -80,16 +83,11 @@ import player.PlayerClickListener;
 import player.PlayerControlListener;
 import player.PopupLayoutChangeListener;
 import player.PositionListener;
+import player.QualityOptionClickListener;
 import player.QualitySelectListener;
-import player.SpeedOptionClickListener;
 import player.TextCallback;
 import player.TrackRemoveClickListener;
 import player.TrackSelectClickListener;
-
-import p1.w0_2;
-
-import r2.a0_2;
-import r2.b0_2;
 
 import browser.AppLog;
 import config.UrlConstants;
@@ -255,7 +253,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
     public int timeBarMinUpdateIntervalMs;
 
     static {
-        w0_2.a("goog.exo.ui");
+        ExoPlayerLibraryInfo.registerModule("goog.exo.ui");
     }
 
     public WebStyledPlayerControlView(Context context) {
@@ -483,7 +481,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             setViewEnabled(false, vrButton);
         }
         visibilityAnimator = new ControlsVisibilityController(this);
-        visibilityAnimator.animationEnabled = animationEnabled;
+        visibilityAnimator.isShowing = animationEnabled;
 
         // Row 0 is speed and row 1 is audio. updatePlaybackSpeedText writes subtitles[0], while
         // updateTrackSelection and AudioTrackAdapter write subtitles[1], so this order must not
@@ -500,7 +498,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         settingsPopupOffset = resources.getDimensionPixelSize(com.google.android.exoplayer2.ui.R.dimen.exo_settings_offset);
 
         View settingsView = LayoutInflater.from(context).inflate(R.layout.exo_styled_settings_list, null);
-        settingsView.setBackgroundColor(ColorUtils2.getColor(R.color.element_primary_black_90));
+        settingsView.setBackgroundColor(ColorUtils.getColor(R.color.element_primary_black_90));
         settingsRecycler = settingsView.findViewById(R.id.exo_settings_listview);
         settingsTitle = settingsView.findViewById(R.id.exo_settings_title);
         settingsRecycler.setAdapter(settingsAdapter);
@@ -512,7 +510,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
                         ResourceUtils.getDimenPixelSize(R.dimen.dimen_724),
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         true);
-        if (q0_2.a < 23) {
+        if (Util.SDK_INT < 23) {
             settingsPopup.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
         settingsPopup.setOnDismissListener(componentListener);
@@ -550,15 +548,15 @@ public class WebStyledPlayerControlView extends FrameLayout {
         ViewGroup bottomBar = findViewById(com.google.android.exoplayer2.ui.R.id.exo_bottom_bar);
         // The bottom bar always shows. Other controls follow the attributes, and repeat shows only
         // for a non-zero repeatToggleModes.
-        visibilityAnimator.setShowButton(bottomBar, true);
-        visibilityAnimator.setShowButton(fastForwardButton, showFastForwardButton);
-        visibilityAnimator.setShowButton(rewindButton, showRewindButton);
-        visibilityAnimator.setShowButton(previousButton, showPreviousButton);
-        visibilityAnimator.setShowButton(nextButton, showNextButton);
-        visibilityAnimator.setShowButton(shuffleButton, showShuffleButton);
-        visibilityAnimator.setShowButton(subtitleButton, showSubtitleButton);
-        visibilityAnimator.setShowButton(vrButton, showVrButton);
-        visibilityAnimator.setShowButton(repeatToggleButton, repeatToggleModes != 0);
+        visibilityAnimator.setViewVisible(bottomBar, true);
+        visibilityAnimator.setViewVisible(fastForwardButton, showFastForwardButton);
+        visibilityAnimator.setViewVisible(rewindButton, showRewindButton);
+        visibilityAnimator.setViewVisible(previousButton, showPreviousButton);
+        visibilityAnimator.setViewVisible(nextButton, showNextButton);
+        visibilityAnimator.setViewVisible(shuffleButton, showShuffleButton);
+        visibilityAnimator.setViewVisible(subtitleButton, showSubtitleButton);
+        visibilityAnimator.setViewVisible(vrButton, showVrButton);
+        visibilityAnimator.setViewVisible(repeatToggleButton, repeatToggleModes != 0);
         addOnLayoutChangeListener(new PopupLayoutChangeListener(this));
     }
 
@@ -583,17 +581,17 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     /**
-     * Takes the first subtitle track whose format.m equals the current locale's language string.
+     * Takes the first subtitle track whose format.language equals the current locale's language string.
      * With no player, no tracks or no match, the subtitle selection is left as it is.
      */
     public static void selectDefaultSubtitle(WebStyledPlayerControlView view) {
         if (view.player != null) {
             AppLog.debug("setDefaultExternalSubtitle");
-            ImmutableList<TrackInformation> list = view.getTracksOfType((j_2) view.player, 3);
+            ImmutableList<TrackInformation> list = view.getTracksOfType((ExoPlayer) view.player, 3);
             String currentLanguage = LocaleUtils.getCurrentLocale().getLanguage();
             if (!list.isEmpty()) {
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i) != null && list.get(i).format != null && currentLanguage.equals(list.get(i).format.m)) {
+                    if (list.get(i) != null && list.get(i).format != null && currentLanguage.equals(list.get(i).format.language)) {
                         view.setExternalSubtitle(list.get(i));
                         return;
                     }
@@ -628,7 +626,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     public void setAnimationEnabled(boolean animationEnabled) {
-        visibilityAnimator.animationEnabled = animationEnabled;
+        visibilityAnimator.isShowing = animationEnabled;
     }
 
     /**
@@ -661,17 +659,17 @@ public class WebStyledPlayerControlView extends FrameLayout {
      * refreshed, including for null.
      */
     public void setPlayer(@Nullable Player player) {
-        m3.a_2.e(Looper.myLooper() == Looper.getMainLooper());
-        m3.a_2.a(player == null || player.V() == Looper.getMainLooper());
+        Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
+        Assertions.checkArgument(player == null || player.getApplicationLooper() == Looper.getMainLooper());
         if (this.player == player) {
             return;
         }
         if (this.player != null) {
-            this.player.v(componentListener);
+            this.player.removeListener(componentListener);
         }
         this.player = player;
         if (player != null) {
-            player.H(componentListener);
+            player.addListener(componentListener);
         }
         updateAll();
     }
@@ -694,12 +692,12 @@ public class WebStyledPlayerControlView extends FrameLayout {
                 player.setRepeatMode(2);
             }
         }
-        visibilityAnimator.setShowButton(repeatToggleButton, repeatToggleModes != 0);
+        visibilityAnimator.setViewVisible(repeatToggleButton, repeatToggleModes != 0);
         updateRepeatButton();
     }
 
     public void setShowFastForwardButton(boolean showFastForwardButton) {
-        visibilityAnimator.setShowButton(fastForwardButton, showFastForwardButton);
+        visibilityAnimator.setViewVisible(fastForwardButton, showFastForwardButton);
         updateNavigationButtons();
     }
 
@@ -709,43 +707,43 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     public void setShowNextButton(boolean showNextButton) {
-        visibilityAnimator.setShowButton(nextButton, showNextButton);
+        visibilityAnimator.setViewVisible(nextButton, showNextButton);
         updateNavigationButtons();
     }
 
     public void setShowPreviousButton(boolean showPreviousButton) {
-        visibilityAnimator.setShowButton(previousButton, showPreviousButton);
+        visibilityAnimator.setViewVisible(previousButton, showPreviousButton);
         updateNavigationButtons();
     }
 
     public void setShowRewindButton(boolean showRewindButton) {
-        visibilityAnimator.setShowButton(rewindButton, showRewindButton);
+        visibilityAnimator.setViewVisible(rewindButton, showRewindButton);
         updateNavigationButtons();
     }
 
     public void setShowShuffleButton(boolean showShuffleButton) {
-        visibilityAnimator.setShowButton(shuffleButton, showShuffleButton);
+        visibilityAnimator.setViewVisible(shuffleButton, showShuffleButton);
         updateShuffleButton();
     }
 
     public void setShowSubtitleButton(boolean showSubtitleButton) {
-        visibilityAnimator.setShowButton(subtitleButton, showSubtitleButton);
+        visibilityAnimator.setViewVisible(subtitleButton, showSubtitleButton);
     }
 
     public boolean getShowSubtitleButton() {
-        return visibilityAnimator.getShowButton(subtitleButton);
+        return visibilityAnimator.isTrackedView(subtitleButton);
     }
 
     public void setShowVrButton(boolean showVrButton) {
-        visibilityAnimator.setShowButton(vrButton, showVrButton);
+        visibilityAnimator.setViewVisible(vrButton, showVrButton);
     }
 
     public boolean getShowShuffleButton() {
-        return visibilityAnimator.getShowButton(shuffleButton);
+        return visibilityAnimator.isTrackedView(shuffleButton);
     }
 
     public boolean getShowVrButton() {
-        return visibilityAnimator.getShowButton(vrButton);
+        return visibilityAnimator.isTrackedView(vrButton);
     }
 
     /**
@@ -755,7 +753,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
     public void setShowTimeoutMs(int showTimeoutMs) {
         this.showTimeoutMs = showTimeoutMs;
         if (visibilityAnimator.state == 0 && visibilityAnimator.playerView.isVisibleOnScreen()) {
-            visibilityAnimator.resetHideCallbacks();
+            visibilityAnimator.scheduleHide();
         }
     }
 
@@ -771,7 +769,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
      * The value is passed with the bounds 16 and 1000.
      */
     public void setTimeBarMinUpdateInterval(int minUpdateIntervalMs) {
-        timeBarMinUpdateIntervalMs = q0_2.i(minUpdateIntervalMs, 16, 1000);
+        timeBarMinUpdateIntervalMs = Util.constrainValue(minUpdateIntervalMs, 16, 1000);
     }
 
     public void setVrButtonListener(@Nullable View.OnClickListener onClickListener) {
@@ -796,7 +794,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         visibilityAnimator.playerView.addOnLayoutChangeListener(visibilityAnimator.layoutListener);
         isAttached = true;
         if (visibilityAnimator.state == 0 && visibilityAnimator.playerView.isVisibleOnScreen()) {
-            visibilityAnimator.resetHideCallbacks();
+            visibilityAnimator.scheduleHide();
         }
         updateAll();
     }
@@ -809,7 +807,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         visibilityAnimator.playerView.removeOnLayoutChangeListener(visibilityAnimator.layoutListener);
         isAttached = false;
         removeCallbacks(updateProgressAction);
-        visibilityAnimator.removeHideCallbacks();
+        visibilityAnimator.cancelPendingHides();
     }
 
     @Override
@@ -830,12 +828,12 @@ public class WebStyledPlayerControlView extends FrameLayout {
     private void setExternalSubtitle(TrackInformation information) {
         if (player != null && information != null) {
             Log.v("WebStyledControl", "on track selected : " + information);
-            m_2 trackSelector = (m_2) ((j_2) player).c();
-            m_2.c_2.a_2 parametersBuilder = trackSelector.a().b();
-            parametersBuilder.s(information.renderIndex, false);
+            DefaultTrackSelector trackSelector = (DefaultTrackSelector) ((ExoPlayer) player).getTrackSelector();
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.getParameters().buildUpon();
+            parametersBuilder.setRendererDisabled(information.renderIndex, false);
             int renderIndex = information.renderIndex;
-            parametersBuilder.t(renderIndex, trackSelector.c.c[renderIndex], new m_2.d_2(information.groupIndex, information.trackIndex));
-            trackSelector.p(parametersBuilder.a());
+            parametersBuilder.setSelectionOverride(renderIndex, trackSelector.getCurrentMappedTrackInfo().getTrackGroups(renderIndex), new DefaultTrackSelector.SelectionOverride(information.groupIndex, information.trackIndex));
+            trackSelector.setParameters(parametersBuilder.build());
         }
     }
 
@@ -844,7 +842,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         if (player == null) {
             return;
         }
-        player.e(player.d().a(playbackSpeed));
+        player.setPlaybackParameters(player.getPlaybackParameters().withSpeed(playbackSpeed));
     }
 
     /**
@@ -926,7 +924,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             return;
         }
         Player player = this.player;
-        if (!visibilityAnimator.getShowButton(shuffleButton)) {
+        if (!visibilityAnimator.isTrackedView(shuffleButton)) {
             setViewEnabled(false, shuffleButton);
         } else if (player == null) {
             setViewEnabled(false, shuffleButton);
@@ -934,9 +932,9 @@ public class WebStyledPlayerControlView extends FrameLayout {
             shuffleButton.setContentDescription(shuffleOffDescription);
         } else {
             setViewEnabled(true, shuffleButton);
-            shuffleButton.setImageDrawable(player.W() ? shuffleOnIcon : shuffleOffIcon);
+            shuffleButton.setImageDrawable(player.getShuffleModeEnabled() ? shuffleOnIcon : shuffleOffIcon);
             shuffleButton.setContentDescription(
-                    player.W() ? shuffleOnDescription : shuffleOffDescription);
+                    player.getShuffleModeEnabled() ? shuffleOnDescription : shuffleOffDescription);
         }
     }
 
@@ -951,11 +949,11 @@ public class WebStyledPlayerControlView extends FrameLayout {
         audioTrackAdapter.items = Collections.emptyList();
         Player player = this.player;
         if (player != null) {
-            List<TrackInformation> audioTracks = getTracksOfType((j_2) player, 1);
+            List<TrackInformation> audioTracks = getTracksOfType((ExoPlayer) player, 1);
             audioTrackAdapter.items = audioTracks;
             if (audioTracks.isEmpty()) {
                 settingsAdapter.subtitles[1] = getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_none);
-            } else if (audioTrackAdapter.hasSelectionOverride(((j_2) this.player).c(), audioTracks.get(0))) {
+            } else if (audioTrackAdapter.hasSelectionOverride(((ExoPlayer) this.player).getTrackSelector(), audioTracks.get(0))) {
                 for (int i = 0; i < audioTracks.size(); i++) {
                     TrackInformation information = audioTracks.get(i);
                     if (information.isSelected) {
@@ -968,8 +966,8 @@ public class WebStyledPlayerControlView extends FrameLayout {
             }
             // Subtitle tracks are listed only while the subtitle button is set to show. Otherwise
             // an empty list is passed, which keeps the items empty.
-            if (visibilityAnimator.getShowButton(subtitleButton)) {
-                subtitleAdapter.setTracks(getTracksOfType((j_2) this.player, 3));
+            if (visibilityAnimator.isTrackedView(subtitleButton)) {
+                subtitleAdapter.setTracks(getTracksOfType((ExoPlayer) this.player, 3));
             } else {
                 subtitleAdapter.setTracks(ImmutableList.of());
             }
@@ -990,17 +988,17 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     /**
-     * False without a player and in playback states 1 and 4, whatever player.l() reports.
+     * False without a player and in playback states 1 and 4, whatever getPlayWhenReady() reports.
      */
     public final boolean isPlaying() {
         return player != null && player.getPlaybackState() != 4
                 && player.getPlaybackState() != 1
-                && player.l();
+                && player.getPlayWhenReady();
     }
 
     /**
      * Without a player every navigation control is dimmed and the time bar is disabled. The time
-     * bar is enabled by the same player.O(5) check as fast-forward.
+     * bar is enabled by the same player.isCommandAvailable(5) check as fast-forward.
      */
     public final void updateNavigationButtons() {
         if (!isVisibleOnScreen() || !isAttached) {
@@ -1012,11 +1010,11 @@ public class WebStyledPlayerControlView extends FrameLayout {
         boolean enableFastForward = false;
         boolean enableNext = false;
         if (player != null) {
-            enableSeeking = player.O(5);
-            enablePrevious = player.O(6);
-            enableRewind = player.O(4);
-            enableFastForward = player.O(5);
-            enableNext = player.O(8);
+            enableSeeking = player.isCommandAvailable(5);
+            enablePrevious = player.isCommandAvailable(6);
+            enableRewind = player.isCommandAvailable(4);
+            enableFastForward = player.isCommandAvailable(5);
+            enableNext = player.isCommandAvailable(8);
         }
 
         if (enableRewind) {
@@ -1076,13 +1074,13 @@ public class WebStyledPlayerControlView extends FrameLayout {
         if (player != null) {
             // Positions are shifted by the current window's offset, so in multi-window mode the
             // time bar and position text run across all windows.
-            position = currentWindowOffsetMs + player.G();
-            bufferedPosition = currentWindowOffsetMs + player.Y();
+            position = currentWindowOffsetMs + player.getContentPosition();
+            bufferedPosition = currentWindowOffsetMs + player.getContentBufferedPosition();
         }
         // While the user scrubs, the scrub callbacks own the position text; only the time bar is
         // moved here.
         if (positionView != null && !isScrubbing) {
-            positionView.setText(q0_2.G(formatBuilder, formatter, position));
+            positionView.setText(Util.getStringForTime(formatBuilder, formatter, position));
         }
         if (timeBar != null) {
             timeBar.setPosition(position);
@@ -1098,10 +1096,10 @@ public class WebStyledPlayerControlView extends FrameLayout {
             long mediaTimeDelayMs = timeBar != null ? timeBar.getPreferredUpdateDelay() : 1000;
 
             mediaTimeDelayMs = Math.min(mediaTimeDelayMs, mediaTimeUntilNextFullSecond);
-            float playbackSpeed = player.d().f;
+            float playbackSpeed = player.getPlaybackParameters().speed;
             long delayMs =
                     playbackSpeed > 0 ? (long) (mediaTimeDelayMs / playbackSpeed) : 1000;
-            delayMs = q0_2.j(delayMs, timeBarMinUpdateIntervalMs, 1000);
+            delayMs = Util.constrainValue(delayMs, timeBarMinUpdateIntervalMs, 1000);
             postDelayed(updateProgressAction, delayMs);
         } else if (playbackState != 4 && playbackState != 1) {
             postDelayed(updateProgressAction, 1000);
@@ -1120,7 +1118,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             return;
         }
         SpeedAdapter speedAdapter = this.speedAdapter;
-        float playbackSpeed = player.d().f;
+        float playbackSpeed = player.getPlaybackParameters().speed;
         // Select the speed option closest to the current playback speed.
         int roundedSpeed = Math.round(playbackSpeed * 100.0F);
         int closestDiff = Integer.MAX_VALUE;
@@ -1174,13 +1172,13 @@ public class WebStyledPlayerControlView extends FrameLayout {
         }
         boolean canShowMultiWindow = false;
         if (isMultiWindowTimeBar) {
-            Timeline timeline = player.U();
+            Timeline timeline = player.getCurrentTimeline();
             // Multiple windows are only shown when there are few of them and all durations are known.
-            if (timeline.q() <= 100) {
+            if (timeline.getWindowCount() <= 100) {
                 canShowMultiWindow = true;
-                int windowCount = timeline.q();
+                int windowCount = timeline.getWindowCount();
                 for (int i = 0; i < windowCount; i++) {
-                    if (timeline.getWindow(i, window).J == -9223372036854775807L) {
+                    if (timeline.getWindow(i, window).durationUs == -9223372036854775807L) {
                         canShowMultiWindow = false;
                         break;
                     }
@@ -1191,39 +1189,39 @@ public class WebStyledPlayerControlView extends FrameLayout {
         long currentWindowOffset = 0;
         currentWindowOffsetMs = 0;
         int adGroupCount = 0;
-        Timeline timeline = player.U();
-        if (!timeline.r()) {
-            int currentWindowIndex = player.C();
+        Timeline timeline = player.getCurrentTimeline();
+        if (!timeline.isEmpty()) {
+            int currentWindowIndex = player.getCurrentMediaItemIndex();
             // In single-window mode the loop runs exactly once, over the current window.
             int firstWindowIndex = isSeekEnabled ? 0 : currentWindowIndex;
-            int lastWindowIndex = isSeekEnabled ? timeline.q() - 1 : currentWindowIndex;
+            int lastWindowIndex = isSeekEnabled ? timeline.getWindowCount() - 1 : currentWindowIndex;
             for (int j = firstWindowIndex; j <= lastWindowIndex; j++) {
                 if (j == currentWindowIndex) {
                     // The offset is recorded before this window's own duration is added. It is
                     // therefore the sum of the durations of the windows before it.
-                    currentWindowOffsetMs = q0_2.i0(currentWindowOffset);
+                    currentWindowOffsetMs = Util.usToMs(currentWindowOffset);
                 }
                 timeline.getWindow(j, window);
                 // A window whose duration is the sentinel ends the walk. The shown duration then
                 // covers only the windows before it.
-                if (window.J == -9223372036854775807L) {
-                    m3.a_2.e(!isSeekEnabled);
+                if (window.durationUs == -9223372036854775807L) {
+                    Assertions.checkState(!isSeekEnabled);
                     break;
                 }
-                for (int i = window.K; i <= window.L; i++) {
+                for (int i = window.firstPeriodIndex; i <= window.lastPeriodIndex; i++) {
                     timeline.getPeriod(i, period);
-                    int adGroupCountInPeriod = period.u.j;
+                    int adGroupCountInPeriod = period.getAdGroupCount();
                     for (int adGroupIndex = 0; adGroupIndex < adGroupCountInPeriod; adGroupIndex++) {
-                        long adGroupTimeInPeriodUs = period.d(adGroupIndex);
-                        // An ad group time of Long.MIN_VALUE is replaced by period.n. If period.n
+                        long adGroupTimeInPeriodUs = period.getAdGroupTimeUs(adGroupIndex);
+                        // An ad group time of Long.MIN_VALUE is replaced by period.durationUs. If period.durationUs
                         // is itself the sentinel, the group gets no marker.
                         if (adGroupTimeInPeriodUs == Long.MIN_VALUE) {
-                            if (period.n == -9223372036854775807L) {
+                            if (period.durationUs == -9223372036854775807L) {
                                 continue;
                             }
-                            adGroupTimeInPeriodUs = period.n;
+                            adGroupTimeInPeriodUs = period.durationUs;
                         }
-                        long adGroupTimeInWindowUs = adGroupTimeInPeriodUs + period.p;
+                        long adGroupTimeInWindowUs = adGroupTimeInPeriodUs + period.getPositionInWindowUs();
                         // Ad groups that would fall before the window start are dropped.
                         if (adGroupTimeInWindowUs >= 0) {
                             if (adGroupCount == adGroupTimesMs.length) {
@@ -1235,18 +1233,18 @@ public class WebStyledPlayerControlView extends FrameLayout {
                                 playedAdGroups = Arrays.copyOf(playedAdGroups, newLength);
                             }
                             adGroupTimesMs[adGroupCount] =
-                                    q0_2.i0(currentWindowOffset + adGroupTimeInWindowUs);
-                            playedAdGroups[adGroupCount] = period.h(adGroupIndex);
+                                    Util.usToMs(currentWindowOffset + adGroupTimeInWindowUs);
+                            playedAdGroups[adGroupCount] = period.hasPlayedAdGroup(adGroupIndex);
                             adGroupCount++;
                         }
                     }
                 }
-                currentWindowOffset += window.J;
+                currentWindowOffset += window.durationUs;
             }
         }
-        long durationMs = q0_2.i0(currentWindowOffset);
+        long durationMs = Util.usToMs(currentWindowOffset);
         if (durationView != null) {
-            durationView.setText(q0_2.G(formatBuilder, formatter, durationMs));
+            durationView.setText(Util.getStringForTime(formatBuilder, formatter, durationMs));
         }
         if (timeBar != null) {
             timeBar.setDuration(durationMs);
@@ -1274,7 +1272,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         if (state == 1) {
             player.prepare();
         } else if (state == 4) {
-            player.seekTo(player.C(), -9223372036854775807L);
+            player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
         }
         player.play();
     }
@@ -1298,24 +1296,24 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     /**
-     * Pauses only when not in state 1 or 4 and player.l() is true. Every other case goes through
+     * Pauses only when not in state 1 or 4 and getPlayWhenReady() is true. Every other case goes through
      * playOrPrepare, so media that has ended starts again. The listener is told after the player
      * call.
      */
     public final void togglePlayPause(Player player) {
         int state = player.getPlaybackState();
-        if (state != 1 && state != 4 && player.l()) {
+        if (state != 1 && state != 4 && player.getPlayWhenReady()) {
             AppLog.debug("WebExoPlayer start pause");
             player.pause();
             if (playPauseListener != null) {
-                playPauseListener.onPause();
+                playPauseListener.onPrepared();
             }
             AppLog.debug("WebExoPlayer end pause");
         } else {
             AppLog.debug("WebExoPlayer start play");
             playOrPrepare(player);
             if (playPauseListener != null) {
-                playPauseListener.onPlay();
+                playPauseListener.onReset();
             }
             AppLog.debug("WebExoPlayer end play");
         }
@@ -1367,41 +1365,41 @@ public class WebStyledPlayerControlView extends FrameLayout {
 
     /**
      * Lists the tracks of one renderer type: 1 is used for audio and 3 for subtitles. The result
-     * is empty unless the selector is an m_2 with a non-null mapping in field c. Renderers with no
-     * track groups are skipped. Tracks whose format.H is empty or equals "application/cea-608" are
+     * is empty unless the selector is a DefaultTrackSelector with a current mapping. Renderers with no
+     * track groups are skipped. Tracks whose format.sampleMimeType is empty or equals "application/cea-608" are
      * left out.
      */
-    public final ImmutableList<TrackInformation> getTracksOfType(j_2 player, int trackType) {
+    public final ImmutableList<TrackInformation> getTracksOfType(ExoPlayer player, int trackType) {
         ImmutableList.Builder<TrackInformation> trackListBuilder = new ImmutableList.Builder<>();
-        x_2 trackSelector = player.c();
-        t_2 trackSelections = player.c0();
-        r_2.a_2 mappedTrackInfo;
-        if (trackSelector instanceof m_2 &&
-                (mappedTrackInfo = ((m_2) trackSelector).c) != null) {
-            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
-                b0_2 trackGroupArray = mappedTrackInfo.c[rendererIndex];
-                if (trackGroupArray.f == 0) {
+        TrackSelector trackSelector = player.getTrackSelector();
+        TrackSelectionArray trackSelections = player.getCurrentTrackSelections();
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
+        if (trackSelector instanceof DefaultTrackSelector &&
+                (mappedTrackInfo = ((DefaultTrackSelector) trackSelector).getCurrentMappedTrackInfo()) != null) {
+            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+                TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex);
+                if (trackGroupArray.length == 0) {
                     continue;
                 }
-                s_2 trackSelection = trackSelections.a[rendererIndex];
-                int type = mappedTrackInfo.b[rendererIndex];
+                TrackSelection trackSelection = trackSelections.get(rendererIndex);
+                int type = mappedTrackInfo.getRendererType(rendererIndex);
                 Log.v("WebStyledControl", "render index : " + rendererIndex + ", type : " + type);
                 if (trackType == type) {
-                    for (int trackGroupIndex = 0; trackGroupIndex < trackGroupArray.f; trackGroupIndex++) {
-                        a0_2 trackGroup = trackGroupArray.a(trackGroupIndex);
-                        if (trackGroup.f > 0) {
-                            for (int trackIndex = 0; trackIndex < trackGroup.f; trackIndex++) {
-                                final Format format = trackGroup.n[trackIndex];
-                                String trackName = trackNameProvider.getTrackName(trackGroup.n[trackIndex]);
-                                if (!TextUtils.isEmpty(format.H) && !"application/cea-608".equals(format.H)) {
-                                    TrackInformation information = new TrackInformation(trackGroup.n[trackIndex], trackGroupIndex, trackIndex, trackName, rendererIndex);
+                    for (int trackGroupIndex = 0; trackGroupIndex < trackGroupArray.length; trackGroupIndex++) {
+                        TrackGroup trackGroup = trackGroupArray.get(trackGroupIndex);
+                        if (trackGroup.length > 0) {
+                            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                final Format format = trackGroup.getFormat(trackIndex);
+                                String trackName = trackNameProvider.getTrackName(trackGroup.getFormat(trackIndex));
+                                if (!TextUtils.isEmpty(format.sampleMimeType) && !"application/cea-608".equals(format.sampleMimeType)) {
+                                    TrackInformation information = new TrackInformation(trackGroup.getFormat(trackIndex), trackGroupIndex, trackIndex, trackName, rendererIndex);
                                     trackListBuilder.add(information);
                                     // isSelected is set only when the renderer's selection is a
-                                    // p_2, by comparing its p_2.l() with each track's format.
+                                    // ExoTrackSelection, by comparing its selected format with each track's format.
                                     // Otherwise the flag keeps its default of false.
-                                    if (trackSelection instanceof p_2) {
-                                        if (((p_2) trackSelection).l().equals(trackGroup.n[trackIndex])) {
-                                            Log.v("WebStyledControl", "This subtitle is select : " + trackGroup.n[trackIndex]);
+                                    if (trackSelection instanceof ExoTrackSelection) {
+                                        if (((ExoTrackSelection) trackSelection).getSelectedFormat().equals(trackGroup.getFormat(trackIndex))) {
+                                            Log.v("WebStyledControl", "This subtitle is select : " + trackGroup.getFormat(trackIndex));
                                             information.isSelected = true;
                                         } else {
                                             information.isSelected = false;
@@ -1440,10 +1438,10 @@ public class WebStyledPlayerControlView extends FrameLayout {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                     if (player.getPlaybackState() != 4) {
-                        player.seekTo(player.f() + 10000L);
+                        player.seekTo(player.getCurrentPosition() + 10000L);
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
-                    player.seekTo(player.f() - 10000L);
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 } else if (event.getRepeatCount() == 0) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_HEADSETHOOK:
@@ -1582,8 +1580,8 @@ public class WebStyledPlayerControlView extends FrameLayout {
         ControlsVisibilityController animator = visibilityAnimator;
         int state = animator.state;
         if (state != 3 && state != 2) {
-            animator.removeHideCallbacks();
-            animator.setUxState(2);
+            animator.cancelPendingHides();
+            animator.setControlsState(2);
         }
     }
 
@@ -1634,11 +1632,22 @@ public class WebStyledPlayerControlView extends FrameLayout {
             }
             // The site icon is requested from ICON_URL_PREFIX plus u2_2.e(url), shown at dimen_44
             // square, with the placeholder drawable.
-            p0.a_2 iconRequest = ((RequestBuilder) Glide.g(getContext()).b().l(R.drawable.placeholder))
-                    .H(UrlConstants.ICON_URL_PREFIX + u2_2.e(url));
+            RequestBuilder<?> iconRequest = Glide.with(getContext()).asBitmap().placeholder(R.drawable.placeholder)
+                    .load(UrlConstants.ICON_URL_PREFIX + u2_2.e(url));
             int iconSize = ResourceUtils.getDimenPixelSize(R.dimen.dimen_44);
-            ((RequestBuilder) iconRequest.k(iconSize, iconSize)).F(websiteIcon);
+            iconRequest.override(iconSize, iconSize).into(websiteIcon);
         }
+    }
+
+    /**
+     * The page's videos for the list popup of the controls; a null list empties it.
+     */
+    public final void setPlaylistData(List<AnalysisWebVideoBean> videos) {
+        videoListAdapter.items.clear();
+        if (videos != null) {
+            videoListAdapter.items.addAll(videos);
+        }
+        videoListAdapter.notifyDataSetChanged();
     }
 
     public interface ProgressUpdateListener {
@@ -1667,7 +1676,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
 
         public VideoItemViewHolder(View rootView) {
             super(rootView);
-            if (q0_2.a < 26) {
+            if (Util.SDK_INT < 26) {
                 rootView.setFocusable(true);
             }
             title = rootView.findViewById(R.id.tv_title);
@@ -1682,21 +1691,21 @@ public class WebStyledPlayerControlView extends FrameLayout {
             if (hasFocus) {
                 itemView.setBackgroundResource(R.drawable.element_tcl_card_white_90);
                 title.setTextAppearance(R.style.Text_Body2_Focus);
-                title.setTextColor(ColorUtils2.getColor(R.color.element_primary_black_90));
-                time.setTextColor(ColorUtils2.getColor(R.color.element_primary_black_90));
-                format.setTextColor(ColorUtils2.getColor(R.color.element_primary_black_90));
+                title.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
+                time.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
+                format.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
                 format.setBackgroundResource(R.drawable.web_video_type_focus_style);
-                videoType.setTextColor(ColorUtils2.getColor(R.color.element_primary_black_90));
+                videoType.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
                 videoType.setBackgroundResource(R.drawable.web_video_type_focus_style);
                 title.setSelected(true);
             } else {
                 itemView.setBackgroundResource(0);
                 title.setTextAppearance(R.style.Text_Body2_Normal);
-                title.setTextColor(ColorUtils2.getColor(R.color.element_primary_white_70));
-                time.setTextColor(ColorUtils2.getColor(R.color.element_primary_white_40));
-                format.setTextColor(ColorUtils2.getColor(R.color.element_primary_white_40));
+                title.setTextColor(ColorUtils.getColor(R.color.element_primary_white_70));
+                time.setTextColor(ColorUtils.getColor(R.color.element_primary_white_40));
+                format.setTextColor(ColorUtils.getColor(R.color.element_primary_white_40));
                 format.setBackgroundResource(R.drawable.web_video_type_normal_style);
-                videoType.setTextColor(ColorUtils2.getColor(R.color.element_primary_white_40));
+                videoType.setTextColor(ColorUtils.getColor(R.color.element_primary_white_40));
                 videoType.setBackgroundResource(R.drawable.web_video_type_normal_style);
                 title.setSelected(false);
             }
@@ -1708,6 +1717,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
      * is 0, so a header is never shown on its own. Nothing is bound while there is no player.
      */
     public abstract class SettingsAdapterBase extends RecyclerView.Adapter<SubSettingsViewHolder> {
+        public final WebStyledPlayerControlView controlView = WebStyledPlayerControlView.this;
         public List<TrackInformation> items = new ArrayList<>();
 
         @NonNull
@@ -1755,7 +1765,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         public final void bindHeader(SubSettingsViewHolder holder) {
             holder.text.setText(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
             TrackInformation currentItem = items.get(0);
-            boolean hasOverride = hasSelectionOverride(((j_2) player).c(), currentItem);
+            boolean hasOverride = hasSelectionOverride(((ExoPlayer) player).getTrackSelector(), currentItem);
             holder.check.setVisibility(hasOverride ? INVISIBLE : VISIBLE);
             holder.itemView.setOnClickListener(new TrackRemoveClickListener(this, currentItem));
         }
@@ -1776,17 +1786,17 @@ public class WebStyledPlayerControlView extends FrameLayout {
         }
 
         /**
-         * Always false when the selector is not an m_2. Otherwise true when parameters.L0 for the
-         * track's renderer index has an entry for ((j_2) player).T().
+         * Always false when the selector is not a DefaultTrackSelector. Otherwise true when the parameters for the
+         * track's renderer index have a selection override for that renderer's track groups (the key
+         * setExternalSubtitle stores it under).
          */
-        public final boolean hasSelectionOverride(x_2 trackSelector, TrackInformation trackInformation) {
+        public final boolean hasSelectionOverride(TrackSelector trackSelector, TrackInformation trackInformation) {
             boolean hasOverride = false;
-            if (trackSelector instanceof m_2) {
-                m_2.c_2 parameters = ((m_2) trackSelector).a();
+            if (trackSelector instanceof DefaultTrackSelector) {
+                DefaultTrackSelector.Parameters parameters = ((DefaultTrackSelector) trackSelector).getParameters();
                 int renderIndex = trackInformation.renderIndex;
-                b0_2 trackGroups = ((j_2) player).T();
-                Map<b0_2, m_2.d_2> overrides = parameters.L0.get(renderIndex);
-                if (overrides != null && overrides.containsKey(trackGroups)) {
+                MappingTrackSelector.MappedTrackInfo mappedTrackInfo = ((DefaultTrackSelector) trackSelector).getCurrentMappedTrackInfo();
+                if (mappedTrackInfo != null && parameters.hasSelectionOverride(renderIndex, mappedTrackInfo.getTrackGroups(renderIndex))) {
                     hasOverride = true;
                 }
             }
@@ -1878,13 +1888,14 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     public final class SettingsItemViewHolder extends RecyclerView.ViewHolder {
+        public final WebStyledPlayerControlView controlView = WebStyledPlayerControlView.this;
         public final TextView mainText;
         public final TextView subText;
         public final ImageView icon;
 
         public SettingsItemViewHolder(View rootView) {
             super(rootView);
-            if (q0_2.a < 26) {
+            if (Util.SDK_INT < 26) {
                 rootView.setFocusable(true);
             }
             mainText = rootView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_main_text);
@@ -1962,6 +1973,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
      * "00:00:00" hides the time label.
      */
     public final class VideoListAdapter extends RecyclerView.Adapter<VideoItemViewHolder> {
+        public final WebStyledPlayerControlView controlView = WebStyledPlayerControlView.this;
         public ArrayList items = new ArrayList<>();
 
         @NonNull
@@ -2015,7 +2027,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         public SubSettingsViewHolder(View rootView) {
             // The check drawable is set once here, so rows only toggle its visibility.
             super(rootView);
-            if (q0_2.a < 26) {
+            if (Util.SDK_INT < 26) {
                 rootView.setFocusable(true);
             }
             text = rootView.findViewById(R.id.exo_text);
@@ -2028,6 +2040,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
      * Exactly one row, selectedIndex, shows the check mark. The row count comes from labels.
      */
     public final class SpeedAdapter extends RecyclerView.Adapter<SubSettingsViewHolder> {
+        public final WebStyledPlayerControlView controlView = WebStyledPlayerControlView.this;
         public final String[] labels;
         public final int[] values;
         public int selectedIndex;
@@ -2052,7 +2065,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             }
             holder.itemView.setOnFocusChangeListener(new ItemFocusListener(holder));
             holder.check.setVisibility(position == selectedIndex ? VISIBLE : INVISIBLE);
-            holder.itemView.setOnClickListener(new SpeedOptionClickListener(this, position));
+            holder.itemView.setOnClickListener(new QualityOptionClickListener(this, position));
         }
 
         @Override
@@ -2061,40 +2074,40 @@ public class WebStyledPlayerControlView extends FrameLayout {
         }
     }
 
-    public final class ComponentListener implements Player.Listener, i0_2.a_2, View.OnClickListener,
+    public final class ComponentListener implements Player.Listener, TimeBar.OnScrubListener, View.OnClickListener,
             PopupWindow.OnDismissListener, View.OnFocusChangeListener, View.OnKeyListener {
         /**
          * Start of a scrub. Setting isScrubbing stops updateProgress from overwriting the dragged
          * position. The hide timer is cancelled so the controls stay up while dragging.
          */
         @Override
-        public final void G(long position) {
+        public final void onScrubStart(TimeBar timeBar, long position) {
             isScrubbing = true;
             if (positionView != null) {
-                positionView.setText(q0_2.G(formatBuilder, formatter, position));
+                positionView.setText(Util.getStringForTime(formatBuilder, formatter, position));
             }
-            visibilityAnimator.removeHideCallbacks();
+            visibilityAnimator.cancelPendingHides();
         }
 
         /**
          * End of a scrub. Any scrub, cancelled or not, clears isScrubbing and restarts the
          * auto-hide timer; only a completed one seeks. In multi-window mode the bar position is
          * mapped back to a window index and an offset inside it, using each window's
-         * getWindow(...).b(). Example: windows of 30 s and 40 s with position 50 s give window 1
+         * getWindow(...).getDurationMs(). Example: windows of 30 s and 40 s with position 50 s give window 1
          * at 20 s. Position 80 s passes the last window and is held at that window's full 40 s.
          */
         @Override
-        public final void H(long position, boolean canceled) {
+        public final void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
             isScrubbing = false;
             if (!canceled && player != null) {
                 Player player = WebStyledPlayerControlView.this.player;
-                Timeline timeline = player.U();
+                Timeline timeline = player.getCurrentTimeline();
                 long remainingMs = position;
                 int windowIndex = 0;
-                if (isSeekEnabled && !timeline.r()) {
-                    int windowCount = timeline.q();
+                if (isSeekEnabled && !timeline.isEmpty()) {
+                    int windowCount = timeline.getWindowCount();
                     while (true) {
-                        long windowDurationMs = timeline.getWindow(windowIndex, window).b();
+                        long windowDurationMs = timeline.getWindow(windowIndex, window).getDurationMs();
                         if (remainingMs < windowDurationMs) {
                             break;
                         }
@@ -2106,12 +2119,12 @@ public class WebStyledPlayerControlView extends FrameLayout {
                         windowIndex++;
                     }
                 } else {
-                    windowIndex = player.C();
+                    windowIndex = player.getCurrentMediaItemIndex();
                 }
                 player.seekTo(windowIndex, remainingMs);
                 updateProgress();
             }
-            visibilityAnimator.resetHideCallbacks();
+            visibilityAnimator.scheduleHide();
         }
 
         /**
@@ -2119,9 +2132,9 @@ public class WebStyledPlayerControlView extends FrameLayout {
          * sought until the scrub ends.
          */
         @Override
-        public final void b(long position) {
+        public final void onScrubMove(TimeBar timeBar, long position) {
             if (positionView != null) {
-                positionView.setText(q0_2.G(formatBuilder, formatter, position));
+                positionView.setText(Util.getStringForTime(formatBuilder, formatter, position));
             }
         }
 
@@ -2135,38 +2148,38 @@ public class WebStyledPlayerControlView extends FrameLayout {
             if (player == null) {
                 return;
             }
-            visibilityAnimator.resetHideCallbacks();
+            visibilityAnimator.scheduleHide();
             if (nextButton == view) {
                 player.next();
             } else if (previousButton == view) {
                 player.previous();
             } else if (fastForwardButton == view) {
                 if (player.getPlaybackState() != 4) {
-                    player.seekTo(player.f() + 10000L);
+                    player.seekTo(player.getCurrentPosition() + 10000L);
                 }
             } else if (rewindButton == view) {
-                player.seekTo(player.f() - 10000L);
+                player.seekTo(player.getCurrentPosition() - 10000L);
             } else if (playPauseButton == view) {
                 togglePlayPause(player);
             } else if (repeatToggleButton == view) {
-                player.setRepeatMode(m3.f0_2.a(player.getRepeatMode(), repeatToggleModes));
+                player.setRepeatMode(RepeatModeUtil.getNextRepeatMode(player.getRepeatMode(), repeatToggleModes));
             } else if (shuffleButton == view) {
-                player.o(!player.W());
+                player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
             } else if (settingsButton == view) {
-                visibilityAnimator.removeHideCallbacks();
+                visibilityAnimator.cancelPendingHides();
                 showSettingsPopup(settingsAdapter);
             } else if (playbackSpeedButton == view) {
-                visibilityAnimator.removeHideCallbacks();
+                visibilityAnimator.cancelPendingHides();
                 RecyclerView.Adapter<?> adapter = speedAdapter;
                 if (settingsTitle != null) {
                     settingsTitle.setText(getContext().getString(R.string.portal_browse_exo_speed_title));
                 }
                 showSubSettingsPopup(adapter);
             } else if (audioTrackButton == view) {
-                visibilityAnimator.removeHideCallbacks();
+                visibilityAnimator.cancelPendingHides();
                 showSettingsPopup(audioTrackAdapter);
             } else if (subtitleButton == view) {
-                visibilityAnimator.removeHideCallbacks();
+                visibilityAnimator.cancelPendingHides();
                 RecyclerView.Adapter<?> adapter = subtitleAdapter;
                 if (settingsTitle != null) {
                     settingsTitle.setText(getContext().getString(R.string.portal_browse_exo_subtitles_title));
@@ -2187,7 +2200,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         @Override
         public final void onDismiss() {
             if (resetOnDismiss) {
-                visibilityAnimator.resetHideCallbacks();
+                visibilityAnimator.scheduleHide();
             }
         }
 
@@ -2196,29 +2209,29 @@ public class WebStyledPlayerControlView extends FrameLayout {
          */
         @Override
         public final void onEvents(@NonNull Player player, Player.Events events) {
-            if (events.b(4, 5)) {
+            if (events.containsAny(4, 5)) {
                 updatePlayPauseButton();
             }
-            if (events.b(4, 5, 7)) {
+            if (events.containsAny(4, 5, 7)) {
                 updateProgress();
             }
-            if (events.a(8)) {
+            if (events.contains(8)) {
                 updateRepeatButton();
             }
-            if (events.a(9)) {
+            if (events.contains(9)) {
                 updateShuffleButton();
             }
-            if (events.b(8, 9, 11, 0, 13)) {
+            if (events.containsAny(8, 9, 11, 0, 13)) {
                 updateNavigationButtons();
             }
-            if (events.b(11, 0)) {
+            if (events.containsAny(11, 0)) {
                 updateTimeline();
             }
-            if (events.a(12)) {
+            if (events.contains(12)) {
                 updatePlaybackSpeedText();
             }
-            if (events.a(2)) {
-                Log.v("WebStyledControl", "on player track changed : " + events.a(2));
+            if (events.contains(2)) {
+                Log.v("WebStyledControl", "on player track changed : " + events.contains(2));
                 updateTrackSelection();
             }
         }

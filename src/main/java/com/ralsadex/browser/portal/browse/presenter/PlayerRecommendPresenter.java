@@ -1,7 +1,5 @@
 package com.ralsadex.browser.portal.browse.presenter;
 
-import imagepool.BitmapSource;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -26,16 +24,15 @@ import com.google.android.gms.internal.ads.ao0;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
 import com.ralsadex.browser.portal.browse.R;
-import com.ralsadex.ff.component.utils.common.AppContextHolder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 import com.ralsadex.ff.component.utils.common.ResourceUtils;
-import com.ralsadex.ff.component.utils.common.UtilsConfig;
-
-import imagetransform.BitmapTransform;
 
 import java.security.MessageDigest;
 
-import imagecache.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * item presenter
@@ -104,15 +101,15 @@ public class PlayerRecommendPresenter extends Presenter {
             // Stored so that onClick opens the item currently bound, not the one the holder was
             // first created for.
             playerViewHolder.bean = bean;
-            Glide.g(context)
-                    .h(bean.getImage())
-                    .d(ImageCacheStrategy.STANDARD)
-                    .s(true)
-                    .l(R.drawable.player_place_holder)
-                    .v(cornerTransform, true)
-                    .k(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_392), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_220)) // Set the default size
-                    .f(R.drawable.player_place_holder)
-                    .F(playerViewHolder.imageView);;
+            Glide.with(context)
+                    .load(bean.getImage())
+                    .diskCacheStrategy(ImageCacheStrategy.STANDARD)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.player_place_holder)
+                    .transform(cornerTransform)
+                    .override(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_392), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_220)) // Set the default size
+                    .error(R.drawable.player_place_holder)
+                    .into(playerViewHolder.imageView);
             // Set after the image request is started; the title shows at once while the image
             // loads asynchronously.
             playerViewHolder.titleView.setText(bean.getTitle());
@@ -127,11 +124,9 @@ public class PlayerRecommendPresenter extends Presenter {
         // recent parent.
         context = parent.getContext();
         if (null == context) {
-            // The value is read but not used.
-            int utilsFlag = UtilsConfig.flag;
             // Falls back to the application context so inflation and image loading still have a
             // context.
-            context = AppContextHolder.getContext();
+            context = AppContext.getContext();
         }
 
         // Load layouts
@@ -148,7 +143,7 @@ public class PlayerRecommendPresenter extends Presenter {
     /**
      * Draws the bitmap into a rounded rectangle with a corner radius of 4 pixels.
      */
-    public static final class RoundedCornerTransform extends BitmapTransform {
+    public static final class RoundedCornerTransform extends CenterCrop {
 
         public final int radius;
 
@@ -157,14 +152,14 @@ public class PlayerRecommendPresenter extends Presenter {
         }
 
         @Override
-        public final Bitmap transform(@NonNull BitmapSource pool, @NonNull Bitmap toTransform,
+        public final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                                       int outWidth, int outHeight) {
             // The base transform runs first, so the rounding applies to its result and follows
             // that bitmap's size, not outWidth and outHeight.
             final Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
             // RGB_565 has no alpha, so the area outside the rounded corners is not transparent in
             // the result.
-            final Bitmap subBitmap = pool.obtainBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.RGB_565);
+            final Bitmap subBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.RGB_565);
             final Canvas canvas = new Canvas(subBitmap);
             final Paint paint = new Paint();
             paint.setShader(

@@ -24,7 +24,7 @@ import com.ralsadex.ff.component.utils.common.ResourceUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import imagecache.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * Holds untyped items; every entry is cast to RecommendPlayerBean on bind and on click, so any
@@ -103,14 +103,14 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // A null entry skips binding, and the recycled view keeps the image and title of its
         // previous item.
         if (bean != null) {
-            Glide.g(holder.context)
-                    .h(bean.getImage())
-                    .d(ImageCacheStrategy.STANDARD)
-                    .l(R.drawable.player_place_holder)
-                    .w(cornerTransform)
-                    .k(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_392), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_220)) // Set the default size
-                    .f(R.drawable.player_place_holder)
-                    .F(holder.imageView);;
+            Glide.with(holder.context)
+                    .load(bean.getImage())
+                    .diskCacheStrategy(ImageCacheStrategy.STANDARD)
+                    .placeholder(R.drawable.player_place_holder)
+                    .transform(cornerTransform)
+                    .override(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_392), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_220)) // Set the default size
+                    .error(R.drawable.player_place_holder)
+                    .into(holder.imageView);
             holder.titleView.setText(bean.getTitle());
         }
     }

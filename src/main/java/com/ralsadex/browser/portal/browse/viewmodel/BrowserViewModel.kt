@@ -18,7 +18,9 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.source.d_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.gms.internal.ads.u2_2
 import com.google.android.gms.internal.ads.x31
@@ -34,15 +36,13 @@ import com.ralsadex.common.mvvm.BaseViewModel
 import com.ralsadex.common.mvvm.SingleMutableLiveData
 import com.ralsadex.ff.component.utils.common.AppContext
 import com.ralsadex.ff.component.utils.common.GsonHolder
-import com.ralsadex.ff.component.utils.common.GsonUtils
 import com.ralsadex.ff.component.utils.common.LogUtils
 import com.ralsadex.ff.component.utils.common.ScreenUtils
 import com.ralsadex.ff.component.utils.common.ToastUtils
-import concurrent.DirectExecutor
-import concurrent.FutureCallbacks
-import concurrent.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import config.Constants
-import http.NetworkDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.MimeTypeUtils
+import mp4.Box
 import mp4.ContainerBox
 import mp4.MvhdBox
 import mp4.TkhdBox
@@ -63,7 +63,7 @@ import okhttp3.Request
 import org.jsoup.Jsoup
 import parser.BoxParser
 import player.MetadataResult
-import player.RecommendConfig
+import recommend.RecommendConfig
 import player.VideoMetadataRetriever
 import app.media2.UrlDataReader
 import app.player.recommend.PlayerDataSource
@@ -449,11 +449,11 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                                 recommendList.add(r[i])
                             }
                         }
-                        RecommendConfig.mPlayRecommendLiveData.value = recommendList
+                        RecommendConfig.recommendData.value = recommendList
                     }
                     // Set even when recommendList is null, so the subscription value always
                     // updates.
-                    RecommendConfig.mSVipRecommendLiveData.value = it.domainVideoSubscribe
+                    RecommendConfig.allowSubscribeStatus.value = it.domainVideoSubscribe
                 }, {
                     //处理错误的逻辑
                     AppLog.error("getPlayerRecommendData*** $it")
@@ -506,7 +506,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                         val personBeat: java.lang.reflect.Type = TypeToken.getParameterized(
                             MutableList::class.java, RecommendJsBean::class.java
                         ).type
-                        val recommList: List<RecommendJsBean> = GsonUtils.fromJson(data, personBeat)
+                        val recommList: List<RecommendJsBean> = GsonHolder.fromJson(data, personBeat)
                         val recommendList = mutableListOf<RecommendPlayerBean>()
                         for (i in recommList.indices) {
                             val beanA = RecommendPlayerBean()
@@ -523,7 +523,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                             }
 
                         }
-                        RecommendConfig.mJsRecommendLiveData.value = recommendList
+                        RecommendConfig.extraRecommendData.value = recommendList
                     }
                 }
             }
@@ -602,7 +602,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                             u2_2.e(webUrl),
                             image,
                             title,
-                            ogDescription,
+                            this.ogDescription,
                             (videoInfo?.duration ?: 0) / 60)
                     }
                 }
@@ -650,12 +650,12 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
             try {
                 // mp4 格式 开标签 moov 开始位置
                 val dataReader = UrlDataReader(headers, videoInfo.videoUrl)
-                val bufferedReader = BufferedStreamReader(dataReader, dataReader.source)
+                val bufferedReader = BufferedStreamReader(dataReader, 0)
                 // 根据分析moov 数据包体 在第一个 或者最后一个 可以得出
                 val box = BoxParser().parse(bufferedReader, 10240)
                 // Box types are four ASCII characters packed big-endian into an Int; the filter
                 // and lookups below compare against such packed codes.
-                val boxMoo = box.findBox(
+                val boxMoo = box.getChild(
                     1836019574
                 )
                 if (boxMoo == null) {
@@ -664,7 +664,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 }
                 if (boxMoo is ContainerBox) {
                     // region 1.解析 moov.box 中的 mvhd.box
-                    val mvhdBox = (boxMoo.findBox(
+                    val mvhdBox = (boxMoo.getChild(
                         1836476516
                     )) as MvhdBox
                     // endregion
@@ -672,16 +672,16 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                     videoInfo.duration = (mvhdBox.duration / mvhdBox.timescale).toInt()
                 }
                 // region 2.解析视频流媒体信息
-                boxMoo.childBoxes?.stream()
+                @Suppress("UNCHECKED_CAST") (boxMoo.children as List<Box>?)?.stream()
                     ?.filter { e -> e.type == 1953653099 }?.collect(Collectors.toList())?.let {
                         for (box in it) {
-                            val tkhdBox = (box.findBox(
+                            val tkhdBox = (box.getChild(
                                 1953196132
                             )) as TkhdBox
                             // Tracks with zero width or height are skipped; the first track with
                             // both sides non-zero gives the resolution, e.g. 1280.0 x 720.0
                             // becomes "1280x720".
-                            if (0.0 == tkhdBox.width || 0.0 == tkhdBox.height) {
+                            if (0f == tkhdBox.width || 0f == tkhdBox.height) {
                                 continue
                             }
                             videoInfo.resolution = tkhdBox.width.toInt().toString() + "x" + tkhdBox.height.toInt()
@@ -783,25 +783,25 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     private fun extractVideoTrackInfo(
         headers: MutableMap<String, String>?, videoInfo: WebVideoInfo
     ) {
-        val httpDataSourceFactory: NetworkDataSource.Factory = NetworkDataSource.Factory().apply {
+        val httpDataSourceFactory: DefaultHttpDataSource.Factory = DefaultHttpDataSource.Factory().apply {
             setAllowCrossProtocolRedirects(true)
         }
         headers?.let {
             if (it.containsKey("Range")) {
                 it.remove("Range")
             }
-            httpDataSourceFactory.requestProperties.set(
+            httpDataSourceFactory.setDefaultRequestProperties(
                 headers
             )
         }
-        val dataSourceFactory = d_2(
+        val dataSourceFactory = DefaultMediaSourceFactory(
             httpDataSourceFactory
         )
         val preparingFuture = VideoMetadataRetriever.retrieveMetadata(
             dataSourceFactory,
             MediaItem.fromUri(videoInfo.videoUrl)
         )
-        val listener = object : ResultCallback<MetadataResult?> {
+        val listener = object : FutureCallback<MetadataResult?> {
             override fun onFailure(t: Throwable) {
                 // On failure the info is still posted, with resolution "unknown", so observers
                 // always get a value even when no metadata can be read.
@@ -824,7 +824,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                             // Only the first video-format track counts. Its container MIME type
                             // can switch videoType to HLS, and the method returns right after
                             // posting so later tracks are ignored.
-                            if (MimeTypeUtils.isVideo(format.sampleMimeType)) {
+                            if (MimeTypes.isVideo(format.sampleMimeType)) {
                                 if ("application/x-mpegURL" == format.containerMimeType) {
                                     videoInfo.videoType = "application/x-mpegURL"
                                 }
@@ -846,11 +846,9 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
         }
-        // DirectExecutor runs the callback on whatever thread completes the future, which is why
+        // The direct executor runs the callback on whatever thread completes the future, which is why
         // postValue is used instead of setValue.
-        preparingFuture.addListener(
-            FutureCallbacks.CallbackListener(preparingFuture, listener), DirectExecutor.INSTANCE
-        )
+        Futures.addCallback(preparingFuture, listener, MoreExecutors.directExecutor())
     }
 
     fun timeConversion(allTime: Int): String {

@@ -1,7 +1,6 @@
 package com.ralsadex.browser.portal.browse.viewmodel
 
 import app.player.recommend.PlayerDataSource
-import adsdata.FailureResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -12,9 +11,9 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import com.google.android.exoplayer2.q_2
-import com.google.android.exoplayer2.source.d_2
-import com.google.android.exoplayer2.source.i_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.gms.internal.ads.u2_2
 import com.google.android.gms.internal.ads.zj0
@@ -30,10 +29,10 @@ import com.ralsadex.browser.portal.browse.player.WebExoPlayer
 import com.ralsadex.common.mvvm.BaseViewModel
 import com.ralsadex.ff.component.utils.common.AppContext
 import com.ralsadex.ff.component.utils.common.GsonHolder
-import com.ralsadex.ff.component.utils.common.LocaleHolder
+import com.ralsadex.ff.component.utils.common.LocaleUtils
 import com.ralsadex.ff.component.utils.common.LogUtils
 import com.ralsadex.ff.component.utils.common.ScreenUtils
-import config.RecommendConfig
+import recommend.RecommendConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -42,7 +41,8 @@ import kotlinx.coroutines.launch
 import player.IntListener
 import browser.AppLog
 import browser.PreferenceStore
-import util.ResultCallback
+import repository.DataRepository
+import utils.ResultCallback
 
 /**
  * View model behind the web video player: builds the media item for the chosen video, fetches a
@@ -150,7 +150,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
     }
 
     private fun setDefaultExternalSubtitle(mSubtitles: List<SubtitleBean>?) {
-        val locale = LocaleHolder.getLocale()
+        val locale = LocaleUtils.getCurrentLocale()
         // The default subtitle is allowed only when the first subtitle's language equals the
         // device locale's language; an empty or null list always disables it.
         val isSubtitleFooting =
@@ -167,38 +167,39 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         bean: WebVideoBean?
     ) {
         // 准备要插入的媒体项
-        val mediaItem = q_2.c_2()
+        val mediaItem = MediaItem.Builder()
         // A null bean or null videoUrl leaves the item without a URI.
-        mediaItem.b = bean?.videoUrl?.let { Uri.parse(it) }
+        mediaItem.setUri(bean?.videoUrl?.let { Uri.parse(it) })
         if (!TextUtils.isEmpty(bean?.mimeType)) {
-            mediaItem.c = bean?.mimeType
+            mediaItem.setMimeType(bean?.mimeType)
         }
         val subtitleBeans = bean?.subtitleBeans
         //  设置外挂字幕数据源
         if (!(subtitleBeans.isNullOrEmpty())) {
-            val subtitles: MutableList<q_2.j_2> =
-                ArrayList<q_2.j_2>()
+            val subtitles: MutableList<MediaItem.SubtitleConfiguration> =
+                ArrayList<MediaItem.SubtitleConfiguration>()
             for (i in subtitleBeans.indices) {
+                // The player reads a side-loaded subtitle only when its MIME type is given.
                 subtitles.add(
-                    q_2.j_2(
-                        Uri.parse(subtitleBeans[i].subtitleUrl),
-                        subtitleBeans[i].language
-                    )
+                    MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitleBeans[i].subtitleUrl))
+                        .setMimeType(subtitleBeans[i].mimeType)
+                        .setLanguage(subtitleBeans[i].language)
+                        .build()
                 )
             }
             // The subtitle list is copied into an ImmutableList, so later changes to the local
             // list do not reach the media item.
-            mediaItem.h = ImmutableList.copyOf(subtitles)
+            mediaItem.setSubtitleConfigurations(ImmutableList.copyOf(subtitles))
         }
         // 播放视频
-        val builder = mediaItem.a()
+        val builder = mediaItem.build()
         // External launches hand the item straight to the player; in-app playback wraps it in a
         // source that carries the page's request headers.
         if (mFromExternal) {
-            mWebExoPlayer?.mExoPlayer?.k(builder)
+            mWebExoPlayer?.mExoPlayer?.setMediaItem(builder)
         } else {
             // 插入媒体源
-            mWebExoPlayer?.mExoPlayer?.u(buildAdWithSubtitleMediaSource(bean?.headers, builder))
+            mWebExoPlayer?.mExoPlayer?.setMediaSource(buildAdWithSubtitleMediaSource(bean?.headers, builder))
         }
         // 准备播放
         mWebExoPlayer?.mExoPlayer?.prepare()
@@ -224,13 +225,13 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
      */
     private fun buildAdWithSubtitleMediaSource(
         header: MutableMap<String, String>?,
-        builder: q_2
-    ): i_2 {
+        builder: MediaItem
+    ): MediaSource {
         val dataSourceFactory = mWebExoPlayer?.dataSourceFactory
         if (header == null) {
             // With no headers, an empty map is set so headers from an earlier video do not carry
             // over to this one.
-            dataSourceFactory?.b(mutableMapOf())
+            dataSourceFactory?.setDefaultRequestProperties(mutableMapOf())
         } else {
             if (header.containsKey("Accept-Encoding")) {
                 header.remove("Accept-Encoding")
@@ -238,12 +239,12 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
             if (header.containsKey("Range")) {
                 header.remove("Range")
             }
-            dataSourceFactory?.b(header)
+            dataSourceFactory?.setDefaultRequestProperties(header)
         }
         // Throws if the player or its data source factory is null.
-        val factory = d_2(dataSourceFactory!!)
-        factory.d = mWebExoPlayer?.playerView
-        return factory.b(builder)
+        val factory = DefaultMediaSourceFactory(dataSourceFactory!!)
+        factory.setAdViewProvider(mWebExoPlayer?.playerView)
+        return factory.createMediaSource(builder)
     }
 
     fun insertSubscribeData(
@@ -265,7 +266,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         videoInfo.videoUrl = mVideoUrl
         videoInfo.videoTitle = mVideoTitle
         // Falls back to position 0 when there is no player.
-        videoInfo.videoCurrentPos = mWebExoPlayer?.mExoPlayer?.f() ?: 0
+        videoInfo.videoCurrentPos = mWebExoPlayer?.mExoPlayer?.currentPosition ?: 0
         videoInfo.videoPixel = mVideoPixel
         videoInfo.videoType = mVideoType
         videoInfo.subtitleList = GsonHolder.toJson(subtitleList)
@@ -310,7 +311,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
                         }
                     }
                     // Set on every successful response, even when the recommend list is null.
-                    RecommendConfig.enableReplaceRecommend.value = response.domainVideoSubscribe
+                    RecommendConfig.allowSubscribeStatus.value = response.domainVideoSubscribe
                 }) {
                     LogUtils.d(Log.DEBUG, "explorer_oversea", "getPlayerRecommendData*** $it")
                 })
@@ -331,64 +332,64 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         val userAgent = System.getProperty("http.agent")
         AppLog.debug("userAgent: **系统默认** $userAgent")
         val requestBean = AdVastTagApi().apply {
-            application = "6"
-            area = middleWareApi.zone
-            position = POSITION_TYPE
-            mediaCp = ""
-            appName = "BrowseHere"
-            appPackage = "com.vendor.browser"
-            playerWidth = ScreenUtils.getWidth()
-            playerHeight = ScreenUtils.getHeight()
-            device = "3"
-            contentId = url
-            contentTitle = spotsTitle
-            channelName = url
-            appDomain = "vendor.example"
-            appCat = "IAB1-22"
-            appVersion = middleWareApi.appVersion
-            policyLink = middleWareApi.channel
-            appStoreUrl = "https://play.google.com/store/apps/details?id=com.vendor.browser"
+            setApplication("6")
+            setArea(middleWareApi.zone)
+            setPosition(POSITION_TYPE)
+            setMediaCp("")
+            setAppName("BrowseHere")
+            setAppPackage("com.vendor.browser")
+            setPlayerWidth(ScreenUtils.getScreenWidth())
+            setPlayerHeight(ScreenUtils.getScreenHeight())
+            setDevice("3")
+            setContentId(url)
+            setContentTitle(spotsTitle)
+            setChannelName(url)
+            setAppDomain("vendor.example")
+            setAppCat("IAB1-22")
+            setAppVersion(middleWareApi.appVersion)
+            setPolicyLink(middleWareApi.channel)
+            setAppStoreUrl("https://play.google.com/store/apps/details?id=com.vendor.browser")
             setUserAgent(userAgent)
             // The "on" tracking switch sets dnt to 1 and sends no device id; any other value sets
             // dnt to 0 and attaches the stored device_id.
-            dnt = if (PreferenceStore.getInstance(
+            setDnt(if (PreferenceStore.getInstance(
                     this@PlayVideoViewModel.getApplication<Application>(), "recommend"
                 ).getString("ad_tracking_switch") == "on"
             ) 1 else {
-                did = PreferenceStore.getInstance(
+                setDid(PreferenceStore.getInstance(
                     AppContext.get(), "device"
-                ).getString("device_id")
+                ).getString("device_id"))
                 0
-            }
-            podDuration = 60
-            minAdDuration = 5
-            maxAdDuration = 60
-            contentCat = "IAB1-22"
-            contentChannel = "Vendor"
+            })
+            setPodDuration(60)
+            setMinAdDuration(5)
+            setMaxAdDuration(60)
+            setContentCat("IAB1-22")
+            setContentChannel("Vendor")
             if (!TextUtils.isEmpty(source)) {
                 // trims control characters and spaces only
-                contentGenre = source.trim { it <= ' ' }
-                contentKeywords = source.trim { it <= ' ' }
+                setContentGenre(source.trim { it <= ' ' })
+                setContentKeywords(source.trim { it <= ' ' })
             }
-            contentLanguage = middleWareApi.language
-            contentNetwork = source
-            usPrivacy = "1---"
-            gdpr = "0"
-            deviceLanguage = middleWareApi.language
-            liveStream = "0"
-            preferredLanguage = middleWareApi.language
-            ssaiEnabled = "0"
-            vpi = "MP4"
-            sourceName = source
-            podSize = "3"
+            setContentLanguage(middleWareApi.language)
+            setContentNetwork(source)
+            setUsPrivacy("1---")
+            setGdpr("0")
+            setDeviceLanguage(middleWareApi.language)
+            setLiveStream("0")
+            setPreferredLanguage(middleWareApi.language)
+            setSsaiEnabled("0")
+            setVpi("MP4")
+            setSourceName(source)
+            setPodSize("3")
             // Current time in milliseconds, so every request carries a different cb value.
-            cb = System.currentTimeMillis().toString()
-            skip = "0"
+            setCb(System.currentTimeMillis().toString())
+            setSkip("0")
             middleWareApi.refreshConfig()
             setDeviceMake(Build.BRAND)
             setDeviceModel(middleWareApi.appId)
         }
-        val requestObj = FailureResult.getInstance().getRequestVastAd()
+        val requestObj = DataRepository.getInstance().getRequestVastAd()
         val urlObservable = requestObj.requestVastAd(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -436,7 +437,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
 
     fun reportVideoDomain(url: String, key: String, resId: String, resTitle: String) {
         // Reports only when the player is not playing (or missing) and the url is non-empty.
-        val isPlaying = mWebExoPlayer?.mExoPlayer?.g() == true
+        val isPlaying = mWebExoPlayer?.mExoPlayer?.isPlaying == true
         if (!isPlaying) {
             if (!TextUtils.isEmpty(url)) {
                 val bundle = Bundle()
@@ -450,7 +451,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun reportWebUrl(url: String?, key: String) {
-        mWebExoPlayer?.mExoPlayer?.g()
+        mWebExoPlayer?.mExoPlayer?.isPlaying
     }
 
     fun collectMediaAssetData(eventId: Int) {

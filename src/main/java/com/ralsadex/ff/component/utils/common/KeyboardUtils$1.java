@@ -2,7 +2,7 @@ package com.ralsadex.ff.component.utils.common;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcel;
+import android.os.Handler;
 import android.os.ResultReceiver;
 import android.view.inputmethod.InputMethodManager;
 
@@ -10,7 +10,7 @@ final class KeyboardUtils$1 extends ResultReceiver
 {
     protected KeyboardUtils$1()
     {
-        super((Parcel) null);
+        super((Handler) null);
     }
 
     @Override

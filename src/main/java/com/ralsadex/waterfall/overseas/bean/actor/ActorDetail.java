@@ -4,13 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The actor detail answer shown at the top of the actor page: name, professions (joined with
- * " | " for display) and description.
+ * The actor detail answer shown at the top of the actor page: name, portrait, professions
+ * (joined with " | " for display) and description.
  */
 public class ActorDetail implements Serializable {
     private String name;
     private List<String> professions;
     private String description;
+    private PictureInfo profilePicture;
 
     public String getName() {
         return name;
@@ -34,5 +35,24 @@ public class ActorDetail implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public PictureInfo getProfilePicture() {
+        return profilePicture;
+    }
+
+    /**
+     * The actor's portrait.
+     */
+    public static class PictureInfo implements Serializable {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

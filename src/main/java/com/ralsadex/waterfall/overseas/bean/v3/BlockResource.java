@@ -712,6 +712,13 @@ public class BlockResource implements Serializable, VideoInfo {
         return trailerVO;
     }
 
+    /**
+     * The clip that video blocks play over the poster: the trailer's address, null without one.
+     */
+    public String getPreviewUrl() {
+        return trailerVO != null ? trailerVO.getTrailerUrl() : null;
+    }
+
     public void setTrailerVO(TrailerVO trailerVO) {
         this.trailerVO = trailerVO;
     }

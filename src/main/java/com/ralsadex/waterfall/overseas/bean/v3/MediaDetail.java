@@ -1016,6 +1016,51 @@ public class MediaDetail implements Serializable,VideoInfo {
     private List<Caption> captionList;
 
     /**
+     * Fields of the program detail shown by the watch-now detail screen (background and logo
+     * images, names joined for display, the age rating).
+     */
+    private String imageBackground;
+    private String imageMediaLogo;
+    private String englishName;
+    private String subTitle;
+    private String genreNames;
+    private String countryNames;
+    private String levelNames;
+    private int age;
+
+    public String getImageBackground() {
+        return imageBackground;
+    }
+
+    public String getImageMediaLogo() {
+        return imageMediaLogo;
+    }
+
+    public String getEnglishName() {
+        return englishName;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public String getGenreNames() {
+        return genreNames;
+    }
+
+    public String getCountryNames() {
+        return countryNames;
+    }
+
+    public String getLevelNames() {
+        return levelNames;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    /**
      * Null rather than an empty Captions when the list is null or empty.
      */
     @Override

@@ -1,7 +1,5 @@
 package com.ralsadex.waterfall.overseas.glide.transform;
 
-import a0.d_2;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,9 +11,9 @@ import android.media.ThumbnailUtils;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralsadex.waterfall.overseas.glide.config.ShadowConfig;
-
-import g0.f_2;
 
 import java.security.MessageDigest;
 import java.util.Random;
@@ -25,12 +23,10 @@ import app.util2.GradientGenerator;
 import ads.device.AppConfig;
 import ads.device.SizeConstants;
 
-import x.b_2;
-
-public class ShadowTransform extends f_2 {
+public class ShadowTransform extends BitmapTransformation {
 
     private static final String ID = "com.ralsadex.waterfall.overseas.shadowtransform";
-    private static final byte[] ID_BYTES = ID.getBytes(b_2.a);
+    private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
     private static final int COLOR_TRANS = 0xffffff;
     // 阴影长度占屏幕比
     private static final float SHADOW_LENGTH_PERCENT = 0.02f;
@@ -208,7 +204,7 @@ public class ShadowTransform extends f_2 {
     }
 
     @Override
-    public Bitmap transform(@NonNull d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         //bottom color
         GradientGenerator generator = new GradientGenerator(toTransform);
         int topColor = generator.averageColor(generator.source);

@@ -91,7 +91,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
     private static final String TAG = "EPGItemView2";
 
     public static final int rightPadding = LauncherApp.getInstance()
-            .appContext
+            .application
             .getResources()
             .getDimensionPixelSize(R.dimen.value_12);
     public View backgroundView;
@@ -481,7 +481,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                 intent.putExtra("extra_id", "");
                 intent.putExtra("extra_media_id", resId);
                 // media is dereferenced here, so watch-now programs must carry a media object.
-                intent.putExtra("extra_media_level", String.valueOf(media.level));
+                intent.putExtra("extra_media_level", String.valueOf(media.mediaType));
                 intent.putExtra("extra_media_is_program", true);
                 intent.putExtra("extra_media_image_poster", epgData.channelPosterUrl);
                 intent.putExtra("extra_media_image_title", epgData.channelName);
@@ -492,16 +492,16 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
             } else if (!isSubscribeEnabled()) {
                 // 直播订阅
                 if (now.before(epgData.startDate)) {
-                    LiveSubscribeHandlerImpl handler = LauncherApp.getInstance().subscribeHandler;
+                    LiveSubscribeHandlerImpl handler = LauncherApp.getInstance().mainScreen;
                     Context context = getContext();
                     if (epgData.subscribed) {
                         ProgramSubscribeDialog dialog = new ProgramSubscribeDialog(context);
                         dialog.program = epgData;
-                        dialog.isBook = false;
-                        dialog.callback = new ExposureReportCallback(this);
+                        dialog.subscribed = false;
+                        dialog.listener = new ExposureReportCallback(this);
                         dialog.show();
                         handler.dialog = dialog;
-                        handler.reportAction(2, epgData);
+                        handler.notifyDialogShown(2, epgData);
                         handler.dialog.setOnDismissListener(new CancelDismissListener(handler, epgData));
                         // subscribed is "0" when no dialog opened, "1" for the unbook dialog and
                         // "2" for booking or replacing. It is sent as the report's add-book value.
@@ -509,7 +509,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                     } else {
                         CountdownTickCallback callback = new CountdownTickCallback(this);
                         List<LiveSubscribe> list =
-                                handler.getSubscribeDao(context.getApplicationContext()).queryAllSubscribe();
+                                handler.getSubscribeManager(context.getApplicationContext()).queryAllSubscribe();
                         // 查找时间段重叠的已预约节目
                         LiveSubscribe conflict = null;
                         if (list != null) {
@@ -552,20 +552,20 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                             conflictProgram.licenseName = conflict.licenseName;
                             conflictProgram.channelPosterUrl = conflict.channelPosterUrl;
                             conflictProgram.contentDescription = conflict.contentDescription;
-                            dialog.current = epgData;
-                            dialog.conflict = conflictProgram;
-                            dialog.callback = callback;
+                            dialog.currentProgram = epgData;
+                            dialog.originProgram = conflictProgram;
+                            dialog.listener = callback;
                             dialog.show();
                             handler.dialog = dialog;
-                            handler.reportAction(3, epgData);
+                            handler.notifyDialogShown(3, epgData);
                         } else {
                             ProgramSubscribeDialog dialog = new ProgramSubscribeDialog(context);
                             dialog.program = epgData;
-                            dialog.isBook = true;
-                            dialog.callback = callback;
+                            dialog.subscribed = true;
+                            dialog.listener = callback;
                             dialog.show();
                             handler.dialog = dialog;
-                            handler.reportAction(1, epgData);
+                            handler.notifyDialogShown(1, epgData);
                         }
                         handler.dialog.setOnDismissListener(new ReplaceDismissListener(handler, epgData));
                         subscribed = "2";
@@ -647,7 +647,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         super.onDetachedFromWindow();
         // This stops pending countdown ticks so a detached cell does not keep rescheduling itself.
         removeCallbacks(timeUpdateRunnable);
-        LauncherApp.getInstance().subscribeHandler.removeListener(this);
+        LauncherApp.getInstance().mainScreen.removeListener(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -725,10 +725,10 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
             subscribeLayout.setVisibility(GONE);
             return;
         }
-        LiveSubscribeHandlerImpl handler = LauncherApp.getInstance().subscribeHandler;
+        LiveSubscribeHandlerImpl handler = LauncherApp.getInstance().mainScreen;
         boolean isSubscribed = false;
         if (epgData != null && epgData.endDate != null) {
-            SubscribeTask task = handler.taskStore.findTask(epgData.videoId, epgData.programId,
+            SubscribeTask task = handler.taskScheduler.b(epgData.videoId, epgData.programId,
                     epgData.endDate.getTime());
             Logger.d("LiveSubscribeHandlerImpl", "subscribe ? result task : " + task);
             isSubscribed = task != null;

@@ -10,12 +10,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.NonNull;
+import java.util.ArrayList;
+
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.BaseGridView;
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.progress.FocusSearchListener;
 import app.progress.ProgressListener;
@@ -86,15 +84,44 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
     }
 
     /**
-     * Only writes to the layout manager when the value actually changes. Without a
-     * GridLayoutManager this does nothing.
+     * Only writes to the layout manager when the value actually changes. Without a layout
+     * manager this does nothing. (leanback 1.0.0's GridLayoutManager is not public: its scroll
+     * flag, which stops the smooth scroll to a focused child, is set through the grid.)
      */
     public final void setScrollToFocus(boolean isScrollToFocus) {
-        if (getLayoutManager() instanceof GridLayoutManager) {
-            GridLayoutManager layoutManager = (GridLayoutManager) getLayoutManager();
-            if (layoutManager.getIsScrollToFocus() != isScrollToFocus) {
-                layoutManager.setIsScrollToFocus(isScrollToFocus);
+        if (getLayoutManager() != null) {
+            if (isScrollEnabled() != isScrollToFocus) {
+                setScrollEnabled(isScrollToFocus);
             }
+        }
+    }
+
+    /**
+     * leanback 1.0.0 has no BaseGridView.OnLayoutCompletedListener: this grid calls its own
+     * listeners once a layout pass is done.
+     */
+    public interface OnLayoutCompletedListener {
+        void onLayoutCompleted();
+    }
+
+    public final ArrayList<OnLayoutCompletedListener> layoutCompletedListeners = new ArrayList<>();
+
+    public final void addOnLayoutCompletedListener(OnLayoutCompletedListener listener) {
+        if (!layoutCompletedListeners.contains(listener)) {
+            layoutCompletedListeners.add(listener);
+        }
+    }
+
+    public final void removeOnLayoutCompletedListener(OnLayoutCompletedListener listener) {
+        layoutCompletedListeners.remove(listener);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // a copy: a listener may remove itself
+        for (OnLayoutCompletedListener listener : new ArrayList<>(layoutCompletedListeners)) {
+            listener.onLayoutCompleted();
         }
     }
 
@@ -207,9 +234,9 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
      * One-shot listener: after the next completed layout it turns scroll-to-focus back off and
      * unregisters itself.
      */
-    public final BaseGridView.OnLayoutCompletedListener layoutCompletedListener = new BaseGridView.OnLayoutCompletedListener() {
+    public final OnLayoutCompletedListener layoutCompletedListener = new OnLayoutCompletedListener() {
         @Override
-        public final void onLayoutCompleted(@NonNull RecyclerView.State state) {
+        public final void onLayoutCompleted() {
             setScrollToFocus(false);
             removeOnLayoutCompletedListener(layoutCompletedListener);
         }
@@ -226,7 +253,7 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
     public final View focusSearch(View focused, int direction) {
         // With TalkBack on, moving left from the first child sends focus to the container's poster
         // view. The method does not return here, so the normal search below still runs.
-        if (TalkBackDetector.Holder.INSTANCE.isTalkBackOn()) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             if (focused instanceof EPGItemView2) {
                 //焦点在program item上
                 if (getChildAt(0) == focused) {

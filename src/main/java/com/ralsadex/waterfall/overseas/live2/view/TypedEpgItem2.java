@@ -194,11 +194,11 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
     }
 
     public final void handleKeyNavigation(int direction) {
-        if (TalkBackDetector.Holder.INSTANCE.isTalkBackOn()) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             if (direction == View.FOCUS_LEFT) {
                 //焦点向左移动
                 if (LauncherApp.getInstance().homeViewManager != null) {
-                    LauncherApp.getInstance().homeViewManager.openSidebar();
+                    LauncherApp.getInstance().homeViewManager.openLeftBar();
                 }
             }
         }
@@ -211,7 +211,7 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
         if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT){
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (LauncherApp.getInstance().homeViewManager != null) {
-                    LauncherApp.getInstance().homeViewManager.openSidebar();
+                    LauncherApp.getInstance().homeViewManager.openLeftBar();
                     return true;
                 }
             }

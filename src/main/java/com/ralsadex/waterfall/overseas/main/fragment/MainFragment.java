@@ -89,7 +89,7 @@ public class MainFragment extends BaseFragment
      * down past row 0 hides it; reaching row 0 brings it back.
      */
     public static class BrowseListener extends BaseBrowseFragment.RowSelectedListener {
-        final MainFragment mainFragment;
+        public final MainFragment mainFragment;
 
         public BrowseListener(MainFragment mainFragment) {
             this.mainFragment = mainFragment;

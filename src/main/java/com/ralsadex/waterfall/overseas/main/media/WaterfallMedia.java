@@ -124,6 +124,11 @@ public class WaterfallMedia implements Parcelable, Cloneable {
      * id of the tv show on air (EpgPlayPresenter.updateTvShowInfo), reported with the channel
      */
     public String tvShowId;
+    /**
+     * guide channel: title of its genre column and its classification icon (EpgChannelProcessor)
+     */
+    public String channelLevel;
+    public String classificationLogo;
 
     public WaterfallMedia() {
     }

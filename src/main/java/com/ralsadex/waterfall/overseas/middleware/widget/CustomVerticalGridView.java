@@ -15,7 +15,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BrowseFocusSearchListener;
+import ui.callbacks.BrowseRowListener;
 import ui.callbacks.BrowseGridListener;
 
 import com.ralsadex.waterfall.overseas.main.fragment.BaseBrowseFragment;
@@ -60,13 +60,13 @@ public class CustomVerticalGridView extends VerticalGridView {
     @Override
     public View focusSearch(final View focused, final int direction) {
         // Records the last focus direction on the main fragment's callback before the normal
-        // search. The casts assume a BrowseFocusSearchListener holding a
-        // MainFragment.RowSelectedCallback; any other type throws ClassCastException.
+        // search. The casts assume a BrowseRowListener holding a
+        // MainFragment.BrowseListener; any other type throws ClassCastException.
         if (onFocusSearchInterFace != null) {
-            MainFragment.RowSelectedCallback rowSelectedListener = (MainFragment.RowSelectedCallback)
-                    ((BrowseFocusSearchListener) onFocusSearchInterFace).fragment.rowSelectedListener;
+            MainFragment.BrowseListener rowSelectedListener = (MainFragment.BrowseListener)
+                    ((BrowseRowListener) onFocusSearchInterFace).fragment.rowSelectedListener;
             if (rowSelectedListener != null) {
-                rowSelectedListener.this$0.lastFocusDirection = direction;
+                rowSelectedListener.mainFragment.lastScrollDirection = direction;
             }
         }
         return super.focusSearch(focused, direction);
@@ -124,16 +124,16 @@ public class CustomVerticalGridView extends VerticalGridView {
                 BaseBrowseFragment fragment = browseGridListener.fragment;
                 ItemBridgeAdapter adapter = browseGridListener.adapter;
                 if (fragment.visible) {
-                    MainFragment.RowSelectedCallback rowSelectedListener = (MainFragment.RowSelectedCallback) fragment.rowSelectedListener;
+                    MainFragment.BrowseListener rowSelectedListener = (MainFragment.BrowseListener) fragment.rowSelectedListener;
                     if (rowSelectedListener != null) {
                         adapter.getItemCount();
-                        Logger.debug("tag_tab", "------------------->mTopContainer.getTranslationY(): " + rowSelectedListener.this$0.contentList.getTranslationY() + " | " + position);
-                        if (rowSelectedListener.this$0.contentList.getTranslationY() != 0) {
+                        Logger.debug("tag_tab", "------------------->mTopContainer.getTranslationY(): " + rowSelectedListener.mainFragment.topViewParent.getTranslationY() + " | " + position);
+                        if (rowSelectedListener.mainFragment.topViewParent.getTranslationY() != 0) {
                             // The display update runs only when the content list is shifted and
                             // the first row is selected.
                             if (position == 0) {
                                 Logger.debug("tag_tab", "2------------------->stopShowFullScreenDisplay");
-                                rowSelectedListener.this$0.updateDisplay(3, true);
+                                rowSelectedListener.mainFragment.stopShowFullScreenDisplay(3, true);
                             }
                         }
                     }
@@ -246,5 +246,18 @@ public class CustomVerticalGridView extends VerticalGridView {
      * Written only by the highlight listener.
      */
     public int selectedPosition = -1;
+
+    // leanback 1.0.0 has no smooth-scroll speed settings: the values are kept, the grid scrolls at
+    // leanback's own speed.
+    public float smoothScrollSpeedFactor = 1f;
+    public int smoothScrollMaxPendingMoves = 10;
+
+    public void setSmoothScrollSpeedFactor(float smoothScrollSpeedFactor) {
+        this.smoothScrollSpeedFactor = smoothScrollSpeedFactor;
+    }
+
+    public void setSmoothScrollMaxPendingMoves(int smoothScrollMaxPendingMoves) {
+        this.smoothScrollMaxPendingMoves = smoothScrollMaxPendingMoves;
+    }
 
 }

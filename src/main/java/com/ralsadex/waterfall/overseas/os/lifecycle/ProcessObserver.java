@@ -104,7 +104,7 @@ public class ProcessObserver implements DefaultLifecycleObserver {
         LauncherApp.getInstance().lastUpdateTime = 0L;
 
         LiveSubscribeHandlerImpl liveSubscribeHandler = LauncherApp.getInstance().mainScreen;
-        zq2 taskHolder = liveSubscribeHandler.taskHolder;
+        zq2 taskHolder = liveSubscribeHandler.taskScheduler;
         ((List) taskHolder.f).clear();
         ((Handler) taskHolder.j).removeCallbacksAndMessages(null);
         liveSubscribeHandler.dialog = null;

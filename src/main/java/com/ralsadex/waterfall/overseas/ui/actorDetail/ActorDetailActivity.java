@@ -36,7 +36,6 @@ import actordetail.ActorDetailChildSelectedListener;
 import actordetail.ActorDetailItemClickListener;
 import actordetail.ActorDetailPresenter;
 import actordetail.ActorDetailResponseCallback;
-import actordetail.ActorDetailSelectionListener;
 import actordetail.MoreWorksResponseCallback;
 import actordetail.SearchDataResponseCallback;
 
@@ -45,7 +44,7 @@ import ads.device.SizeConstants;
 
 import http.HttpUtil;
 
-import paging.RowState;
+import rowstate.RowState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +56,7 @@ import waterfall.rows.RowEntry;
  * scrolls right along a row.
  */
 public class ActorDetailActivity extends BaseActivity
-        implements CustomListRowPresenter.RowItemSelectedListener, CustomListRowPresenter.RowStateListener, ActorDetailSelectionListener {
+        implements CustomListRowPresenter.RowItemSelectedListener, CustomListRowPresenter.RowStateListener {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
 
@@ -98,7 +97,7 @@ public class ActorDetailActivity extends BaseActivity
 
         CustomListRowPresenter rowPresenter = new CustomListRowPresenter();
         rowPresenter.itemSpacing = SizeConstants.dimen20;
-        rowPresenter.rowPadding = new Rect(SizeConstants.dimen110, SizeConstants.dimen22, SizeConstants.dimen16, SizeConstants.dimen20);
+        rowPresenter.padding = new Rect(SizeConstants.dimen110, SizeConstants.dimen22, SizeConstants.dimen16, SizeConstants.dimen20);
         rowPresenter.rowListener = this;
         rowPresenter.setOnRowItemSelectedListener(this);
 
@@ -119,11 +118,11 @@ public class ActorDetailActivity extends BaseActivity
         o7_2 detailParams = new o7_2(1);
         detailParams.b("id", actorId);
         detailParams.b("zone", AppConfig.getInstance().zone);
-        detailParams.b("mode", ModeManager.getInstance().getValue(ModeManager.MODE_KEY));
+        detailParams.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
         detailParams.b("language", language);
         String detailUrl = ApiUrls.actorDetailUrl + detailParams.c();
         Logger.d("ActorDetailPresenter", detailUrl);
-        HttpUtil.get(detailUrl, new ActorDetailResponseCallback(detailPresenter));
+        HttpUtil.getAsync(detailUrl, new ActorDetailResponseCallback(detailPresenter));
 
         ActorDetailPresenter worksPresenter = (ActorDetailPresenter) presenter;
         String worksLanguage = AppConfig.getInstance().language;
@@ -137,7 +136,7 @@ public class ActorDetailActivity extends BaseActivity
         worksParams.b("appName", "google-example-channel");
         String worksUrl = ApiUrls.searchUrl + worksParams.c();
         Logger.d("ActorDetailPresenter", worksUrl);
-        HttpUtil.get(worksUrl, new SearchDataResponseCallback(worksPresenter));
+        HttpUtil.getAsync(worksUrl, new SearchDataResponseCallback(worksPresenter));
 
         // The network check only toggles which views are shown; both requests above have already
         // been sent.
@@ -162,7 +161,7 @@ public class ActorDetailActivity extends BaseActivity
 
     @Override
     public void onRowBind(Presenter.ViewHolder cardHolder, ArrayObjectAdapter cardRow, RowEntry entry) {
-        String key = entry.tag;
+        String key = entry.mTag;
         // Rows with no loader entry keep their own adapter and never page.
         RowState loader = worksLoaders.get(key);
         if (loader != null) {
@@ -177,7 +176,7 @@ public class ActorDetailActivity extends BaseActivity
             RowState state = worksLoaders.get(key);
             if (state != null) {
                 // On unbind, the row's paging cursor is reset to the last confirmed position.
-                state.position = state.lastPosition;
+                state.loadedCount = state.totalCount;
             }
         }
     }
@@ -216,10 +215,10 @@ public class ActorDetailActivity extends BaseActivity
                 int index = worksList.getSelectedPosition();
                 if (index < loadedItems.size()) {
                     RowEntry entry = loadedItems.get(index);
-                    String key = entry.tag;
+                    String key = entry.mTag;
                     RowState loader = worksLoaders.get(key);
                     if (loader != null) {
-                        int loaderPosition = loader.position;
+                        int loaderPosition = loader.loadedCount;
                         // A loader position that is not a multiple of 10 is taken to mean no
                         // further page, so the request is skipped.
                         if (loaderPosition % 10 != 0) {
@@ -243,9 +242,9 @@ public class ActorDetailActivity extends BaseActivity
                         params.b("zone", config.zone);
                         params.b("clientType", config.clientType);
                         params.b("appName", "google-example-channel");
-                        String url = ApiUrls.moreWorksUrl + params.c();
+                        String url = ApiUrls.searchLeftUrl + params.c();
                         Logger.d("ActorDetailPresenter", "load more works = " + TextUtil.encodeHexString(url));
-                        HttpUtil.get(url, new MoreWorksResponseCallback(detailPresenter, code));
+                        HttpUtil.getAsync(url, new MoreWorksResponseCallback(detailPresenter, code));
                     }
                 }
             }

@@ -1,15 +1,15 @@
 package com.ralsadex.waterfall.overseas.ui.browse
 
-import ads.CoroutineLauncher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class VideoCountDownCoroutine(private val job: Ref.ObjectRef<Job?>, private val activity: BrowsePageActivity) {
     suspend fun run(scope: CoroutineScope) {
         // Stores the launched job in the shared ref so its holder can reach the running countdown.
-        job.element = CoroutineLauncher.launchIn(scope, null, VideoCountDownCoroutine.VideoCountDownLoop(activity)::run)
+        job.element = scope.launch { VideoCountDownLoop(activity).run() }
     }
 
     class VideoCountDownLoop(private val activity: BrowsePageActivity) {

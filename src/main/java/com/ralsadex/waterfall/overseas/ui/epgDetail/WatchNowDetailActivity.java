@@ -154,7 +154,7 @@ public class WatchNowDetailActivity
     AtomicReference<String> reference = new AtomicReference<>("");
     MediaDetailCallback callback = new MediaDetailCallback(watchNowPresenter, reference);
     WaterfallThreads.execute(new MediaDetailRequestTask(reference, contentId, mediaId, 0, 0, mediaLevel,
-        isProgram, "", ApiUrls.baseUrl, callback));
+        isProgram, "", ApiUrls.waterfallVideosUrl, callback));
   }
 
   @Override
@@ -214,7 +214,7 @@ public class WatchNowDetailActivity
     }
     mediaNameText.setText(subMediaTitle);
     mediaTitleText.setText(mediaTitle);
-    mediaTimeText.setText(mediaDetail.getDurationToFormat());
+    mediaTimeText.setText(mediaDetail.getDurationInFormat());
     // Genres and countries join with "/" only when both are present, e.g. "Drama/France"; either
     // alone has no separator.
     String mediaGenres = "";

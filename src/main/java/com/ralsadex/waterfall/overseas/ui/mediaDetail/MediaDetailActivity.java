@@ -1,7 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.mediaDetail;
 
 import ads.Logger;
-import ads.TaskExecutor;
+import ads.WaterfallThreads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,9 +43,9 @@ import app.mediadetail.MediaDetailLoadedTask;
 import app.mediadetail.MediaDetailPosterUtils;
 import app.mediadetail.MediaDetailPresenter;
 import app.mediadetail.MediaDetailRequestTask;
-import mediadetail.MediaDetailViewCallback;
+import app.mediadetail.MediaDetailView;
 import mediadetail.TipCallback;
-import mediadetail.WindowChangeListener;
+import app.mediadetail.WindowChangeListener;
 import payment.ConfigOnSubscribe;
 import payment.PaymentManager;
 import app.payment.PurchaseUpdateListener;
@@ -88,8 +88,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import rowstate.RowState;
 
-import playerwindow.PlayerWindowConfig;
-import playerwindow.PlayerWindowManager;
+import app.playerwindow.PlayerWindowParam;
+import app.playerwindow.PlayerWindowManager;
 
 import waterfall.rows.RowEntry;
 
@@ -100,7 +100,7 @@ import waterfall.rows.RowEntry;
  */
 public class MediaDetailActivity extends BaseActivity implements
     CustomListRowPresenter.RowStateListener, CustomListRowPresenter.RowItemSelectedListener,
-    MediaDetailViewCallback,
+    MediaDetailView,
     PinStateListener, PurchaseUpdateListener,
     EpisodeDispatcher.StatusListener, DetailCallBack {
   private static final String TAG = "MediaDetailActivity";
@@ -362,14 +362,14 @@ public class MediaDetailActivity extends BaseActivity implements
     // The first config fills the parent (the full-screen window); the second uses default values.
     // Mode 1 starts in full screen and mode 0 in the small window.
     fullScreenController = new PlayerWindowManager(mediaPlayContainer,
-        new PlayerWindowConfig(ViewGroup.LayoutParams.MATCH_PARENT,
+        new PlayerWindowParam(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT, 0, 4, null),
-        new PlayerWindowConfig());
-    fullScreenController.windowListeners.add(new WindowChangeListener(this));
-    androidx.room.z_2.c(new StringBuilder().append("AppBaseConfig.INSTANCE.isFullScreenLaunch()"),
+        new PlayerWindowParam());
+    fullScreenController.addListener(new WindowChangeListener(this));
+    androidx.room.z_2.logBuilder(new StringBuilder().append("AppBaseConfig.INSTANCE.isFullScreenLaunch()"),
         isLaunchFullScreen, TAG);
     fullScreenController.launchFullScreen = isLaunchFullScreen;
-    fullScreenController.setMode(isLaunchFullScreen
+    fullScreenController.setWindowType(isLaunchFullScreen
         ? 1 : 0);
   }
 
@@ -380,7 +380,7 @@ public class MediaDetailActivity extends BaseActivity implements
     // While the player is attached and full screen it sees keys first. Anything it consumes never
     // reaches the list or the back handling below.
     if (this.playFragment != null) {
-      if (this.playFragment.isAdded() && fullScreenController.isFullScreen()) {
+      if (this.playFragment.isAdded() && fullScreenController.isLandscape()) {
         if (this.playFragment.dispatchKeyEvent2(event)) {
           return true;
         }
@@ -464,7 +464,7 @@ public class MediaDetailActivity extends BaseActivity implements
         Logger.debug(TAG, "current uniqueId = " + episode.getUniqueId());
         String uniqueId = episode.getUniqueId();
         boolean isWatched = false;
-        SQLiteDatabase database = RecordsDatabaseHelper.getInstance(LauncherApp.getInstance().context)
+        SQLiteDatabase database = RecordsDatabaseHelper.getInstance(LauncherApp.getInstance().application)
             .getReadableDatabase();
         Cursor cursor = null;
         try {
@@ -628,7 +628,7 @@ public class MediaDetailActivity extends BaseActivity implements
       for (int i = 0; i < childCount; ++i) {
         View view = mediaList.getChildAt(i);
         if (view instanceof LifecycleContainer) {
-          ((LifecycleContainer) view).resume();
+          ((LifecycleContainer) view).refreshHeaderStatus();
         }
       }
     }
@@ -707,7 +707,7 @@ public class MediaDetailActivity extends BaseActivity implements
       RowEntry rowInfo) {
     // Keeps the adapter of the bound row so later data for this tag can be put into it. Tags with
     // no state entry are ignored.
-    String tag = rowInfo.tag;
+    String tag = rowInfo.mTag;
     RowState rowState = rowDataMap.get(tag);
     if (rowState != null) {
       rowState.adapter = adapter;
@@ -746,8 +746,8 @@ public class MediaDetailActivity extends BaseActivity implements
         mediaLevel, fromSource);
     // The request runs on a worker thread. The list is cleared and hidden after this call, and
     // results come back through showDetail or onLoadError, which post to the UI thread.
-    TaskExecutor.execute(new MediaDetailRequestTask(resultRef, extraId, mediaId, seasonNum,
-        episodeNum, mediaLevel, isWaterfall, this.videoPackageId, ApiUrls.baseUrl, callback));
+    WaterfallThreads.execute(new MediaDetailRequestTask(resultRef, extraId, mediaId, seasonNum,
+        episodeNum, mediaLevel, isWaterfall, this.videoPackageId, ApiUrls.waterfallVideosUrl, callback));
     if (rowAdapter != null) {
       rowAdapter.clear();
     }
@@ -782,12 +782,12 @@ public class MediaDetailActivity extends BaseActivity implements
     runOnUiThread(new MediaDetailErrorTask(this, exception));
   }
 
-  @Override public final void onUserLogin() {
+  @Override public final void onLogin() {
     Logger.debug(TAG, "onUserLogin");
     needsReload = true;
   }
 
-  @Override public final void onUserLogout() {
+  @Override public final void onLogout() {
     Logger.debug(TAG, "onUserLogout");
     needsReload = true;
   }
@@ -825,15 +825,15 @@ public class MediaDetailActivity extends BaseActivity implements
     playFragment.posterUrl = posterUrl;
     playFragment.posterView = defaultVideoBg;
 
-    detailItemView.playFragment = playFragment;
-    detailItemView.fullScreenController = fullScreenController;
-    detailItemView.listController = listController;
-    detailItemView.layoutHelper = layoutHelper;
-    detailItemView.tipController = tipController;
+    detailItemView.videoPlayFragment = playFragment;
+    detailItemView.playerManager = fullScreenController;
+    detailItemView.previewManager = listController;
+    detailItemView.animaView = layoutHelper;
+    detailItemView.playController = tipController;
     tipController.callback = new TipCallback(detailItemView);
     // A listener is added each time a detail row view is created, without removing the earlier
     // ones.
-    fullScreenController.addWindowListener(new ItemWindowChangeListener(detailItemView));
+    fullScreenController.addListener(new ItemWindowChangeListener(detailItemView));
     detailItemView.posterView = defaultVideoBg;
     layoutHelper.moveView = detailItemView;
     handleEpisodeData(launchEpisode);

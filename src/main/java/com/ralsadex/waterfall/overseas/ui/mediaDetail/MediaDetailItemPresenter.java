@@ -69,10 +69,10 @@ public class MediaDetailItemPresenter extends Presenter {
             itemView.classificationIcon.setVisibility(View.VISIBLE);
             itemView.classificationIcon.setContentDescription(itemView.mediaDetail.getClassification());
             itemView.classificationView.setVisibility(View.GONE);
-            Glide.g(itemView.getContext())
-                    .h(itemView.mediaDetail.getClassificationLogo())
-                    .F(itemView.classificationIcon)
-                    .a();
+            Glide.with(itemView.getContext())
+                    .load(itemView.mediaDetail.getClassificationLogo())
+                    .into(itemView.classificationIcon)
+                    .clearOnDetach();
         } else {
             itemView.classificationIcon.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(itemView.mediaDetail.getClassification())) {

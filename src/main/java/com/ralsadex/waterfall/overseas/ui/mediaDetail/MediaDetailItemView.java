@@ -49,7 +49,7 @@ import app.animation.MaskManager;
 import app.media.description.MediaDescriptionDialog;
 import ads.device.SizeConstants;
 import app.fullscreen.FullScreenGuideManager;
-import mediadetail.ActorClickListener;
+import app.mediadetail.ActorClickListener;
 import app.mediadetail.DescriptionClickListener;
 import app.mediadetail.DetailCallBack;
 import app.mediadetail.EpisodeClickListener;
@@ -60,9 +60,9 @@ import app.player.listener.FragmentCallbackListener;
 import app.player.listener.FragmentPlayerListener;
 import app.player.listener.FragmentUserStateListener;
 import playerlistener.WindowChangeListener;
-import playerwindow.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 import app.history2.ReportHelper;
-import resource.ResourceAction;
+import action.ResourceAction;
 import app.util2.FormatUtils;
 import app.util2.PrivacyUtils;
 
@@ -178,9 +178,9 @@ public class MediaDetailItemView extends FrameLayout {
 
         descriptionContainer.setOnClickListener(new DescriptionClickListener(this));
 
-        int talkBackState = TalkBackDetector.state;
+        int talkBackState = TalkBackDetector.FLAGS;
         // make the info texts reachable for the screen reader
-        if (TalkBackDetector.Holder.INSTANCE.isTalkbackStarted()) {
+        if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             nameView.setFocusable(true);
             tagView.setFocusable(true);
             classificationView.setFocusable(true);
@@ -228,7 +228,7 @@ public class MediaDetailItemView extends FrameLayout {
                 });
             } else if (view instanceof MediaEpisodeView) {
                 episodeOptionView = (MediaEpisodeView) view;
-                episodeOptionView.setOnClickListener(new EpisodeClickListener(this));
+                episodeOptionView.setOnClickListener(new EpisodeClickListener(MediaDetailItemView.this));
             } else if (view instanceof MediaFavoriteView) {
                 favoriteOptionView = (MediaFavoriteView) view;
             }

@@ -64,13 +64,13 @@ public class MediaDetailRecommendView extends FrameLayout implements LifecycleCo
             gridView.setClipChildren(false);
             // Cancel before swapping the task so the task being replaced never runs.
             refreshScheduler.cancel();
-            z_2.c(new StringBuilder().append("onChildViewHolderSelected isShowComplete = "), showComplete, "MediaRecommendView");
+            z_2.logBuilder(new StringBuilder().append("onChildViewHolderSelected isShowComplete = "), showComplete, "MediaRecommendView");
             // Once the row is fully shown, selection schedules a hide task; otherwise it schedules
             // a show task.
             if (showComplete) {
-                refreshScheduler.task = new RecommendHideTask(this);
+                refreshScheduler.listener = new RecommendHideTask(MediaDetailRecommendView.this);
             } else {
-                refreshScheduler.task = new RecommendShowTask(this);
+                refreshScheduler.listener = new RecommendShowTask(MediaDetailRecommendView.this);
             }
             refreshScheduler.start();
         }
@@ -112,7 +112,7 @@ public class MediaDetailRecommendView extends FrameLayout implements LifecycleCo
         }
         // Child views are resumed first, then the toggle task is rescheduled from a fresh cancel.
         refreshScheduler.cancel();
-        refreshScheduler.task = new RecommendToggleTask(this);
+        refreshScheduler.listener = new RecommendToggleTask(this);
         refreshScheduler.start();
     }
 
@@ -123,7 +123,7 @@ public class MediaDetailRecommendView extends FrameLayout implements LifecycleCo
     public void setShowComplete(boolean showComplete) {
         this.showComplete = showComplete;
         refreshScheduler.cancel();
-        refreshScheduler.task = new RecommendToggleTask(this);
+        refreshScheduler.listener = new RecommendToggleTask(this);
         refreshScheduler.start();
     }
 

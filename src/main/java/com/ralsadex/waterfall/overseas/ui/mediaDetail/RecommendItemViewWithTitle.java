@@ -33,7 +33,7 @@ import com.ralsadex.waterfall.overseas.pay.PaymentActivity;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import image.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ads.device.SizeConstants;
 
@@ -42,7 +42,7 @@ import app.history.VideoHistoryHelper;
 import app.playback2.EpisodeDispatcher;
 import app.playback2.Exposable;
 
-import util.TimeUtils;
+import time.TimeUtils;
 
 import cache.ImageCacheStrategy;
 
@@ -86,12 +86,12 @@ public class RecommendItemViewWithTitle extends BaseBreathBlockView<RecommendDat
                 }
             }
             String url = data.getPosterUrl();
-            Glide.g(getContext())
-                    .h(url)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
-                    .l(R.drawable.poster_default)
-                    .d(ImageCacheStrategy.DEFAULT)
-                    .F(posterView).a();
+            Glide.with(getContext())
+                    .load(url)
+                    .transform(new RoundedCorners(getImageRadius()))
+                    .placeholder(R.drawable.poster_default)
+                    .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                    .into(posterView).clearOnDetach();
         }
     }
 
@@ -116,7 +116,7 @@ public class RecommendItemViewWithTitle extends BaseBreathBlockView<RecommendDat
             videoData.setVideoName(data.getTitle());
             videoData.setVideoImgUrl(data.getPosterUrl());
             videoData.setDefinition(data.getPosterWidth() + "," + data.getPosterHeight());
-            String receiveTime = TimeUtils.getCurrentTime();
+            String receiveTime = TimeUtils.currentTimestamp();
             // Takes the first 8 characters of the current time string, and throws if that string
             // is shorter than 8.
             String receiveDateTime = receiveTime.substring(0, 8);

@@ -126,7 +126,7 @@ public class RecommendLiveAdView extends LaneTypeLiveAdNoTitleView
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = SizeConstants.dimen_14;
+        layoutParams.topMargin = SizeConstants.dimen14;
         // The focus container goes in first so the spacer sits under it.
         linearLayout.addView(focusContainer);
 

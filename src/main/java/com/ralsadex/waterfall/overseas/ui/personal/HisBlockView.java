@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.exoplayer2.ui.v_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.VideoData;
@@ -26,14 +27,13 @@ import ads.device.SizeConstants;
 
 import cache.ImageCacheStrategy;
 
-import transform.RoundedCornersTransform;
 
 /**
  * History poster block whose poster width follows the video's aspect ratio at a fixed height, with
  * a title shown only while focused.
  */
 public class HisBlockView extends BaseBreathBlockView<VideoData> {
-    public static final int itemHeight = SizeConstants.posterHeight;
+    public static final int itemHeight = SizeConstants.dimen200;
 
     public v_2 focusRunnable = new v_2(this, 1);
     public LinearLayout infoLayout;
@@ -73,7 +73,7 @@ public class HisBlockView extends BaseBreathBlockView<VideoData> {
         // 间距
         LinearLayout.LayoutParams infoLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-        infoLayoutParams.topMargin = SizeConstants.titleTopMargin;
+        infoLayoutParams.topMargin = SizeConstants.dimen24;
         infoLayout.addView(titleView, infoLayoutParams);
 
         addView(infoLayout);
@@ -112,13 +112,13 @@ public class HisBlockView extends BaseBreathBlockView<VideoData> {
             }
         }
 
-        Glide.g(getContext())
-            .b()
-            .H(item.getVideoImgUrl())
-            .v(new RoundedCornersTransform(getImageRadius()), true)
-            .l(R.drawable.poster_default)
-            .d(ImageCacheStrategy.STANDARD)
-            .F(posterView);
+        Glide.with(getContext())
+            .asBitmap()
+            .load(item.getVideoImgUrl())
+            .transform(new RoundedCorners(getImageRadius()))
+            .placeholder(R.drawable.poster_default)
+            .diskCacheStrategy(ImageCacheStrategy.STANDARD)
+            .into(posterView);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.leanback.widget.Presenter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.r30;
 import com.google.gson.Gson;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -127,10 +127,10 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void initView(View view) {
         // The tab list comes from the loader and is shared by reference with the tab adapter, so a
         // position in the tab strip is an index into this list.
-        tabs = (ArrayList) ((PersonalDataLoader) f).buildTabs(view.getContext());
+        tabs = (ArrayList) ((PersonalDataLoader) presenter).buildTabs(view.getContext());
 
         // Grid view
         gridView = view.findViewById(R.id.grid);
@@ -173,7 +173,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
         gridView.setVerticalSpacing(SizeConstants.dimen40);
         gridView.setExtraLayoutSpace(getContext().getResources()
                 .getDimensionPixelSize(R.dimen.horizontal_item_height));
-        PersonalDataLoader loader = (PersonalDataLoader) f;
+        PersonalDataLoader loader = (PersonalDataLoader) presenter;
         // The loader reports back through this fragment. historyMode must be set before any load
         // so it knows which list to fetch.
         loader.callback = this;
@@ -214,7 +214,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
                 } else if (tabFlag == MediaLibraryTab.TabFlag.FILM && currentTabFlag != 3) {
                     currentTabFlag = 3;
                 }
-                ((PersonalDataLoader) f).refreshTabs(currentTabFlag);
+                ((PersonalDataLoader) presenter).refreshTabs(currentTabFlag);
                 // Only text tab items get the spoken description. Other child views keep their
                 // default accessibility behaviour.
                 if (child.itemView instanceof MediaItemTextView) {
@@ -300,7 +300,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final r30 createPresenter() {
         return new PersonalDataLoader();
     }
 
@@ -484,9 +484,9 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
             int tabIndexTemp = tabIndex;
 
             // Every item gets the same 3:2 poster size from resources.
-            int widthParam = (int) LauncherApp.getInstance().appContext.getResources()
+            int widthParam = (int) LauncherApp.getInstance().application.getResources()
                     .getDimension(R.dimen.three_divide_two_width);
-            int heightParam = (int) LauncherApp.getInstance().appContext.getResources()
+            int heightParam = (int) LauncherApp.getInstance().application.getResources()
                     .getDimension(R.dimen.three_divide_two_height);
 
             ArrayList<BlockResource> resources = new ArrayList<>();
@@ -547,7 +547,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
             // Pressing down from the tabs is swallowed when the grid is empty, which keeps focus
             // from leaving the tab strip.
             if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
-                if (mediaTabView.isTabFocused()){
+                if (mediaTabView.hasFocusedChild()){
                     final boolean emptyGrid = rowAdapter != null && rowAdapter.size() == 0;
                     if (emptyGrid){
                         return true;
@@ -569,7 +569,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
             if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 //处理点击右键，切换到删除按钮
                 final boolean lastTab = mediaTabView.getSelectedPosition() == tabs.size() - 1;
-                if (mediaTabView.isTabFocused() && lastTab) {
+                if (mediaTabView.hasFocusedChild() && lastTab) {
                     setTabSelected(true);
                     focusClearButton();
                 } else if (gridView.getFocusedChild() != null
@@ -621,10 +621,10 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
                 MediaSelectDialog dialog = new MediaSelectDialog(getActivity());
                 dialog.content = alterText;
                 if (!TextUtils.isEmpty(null)) {
-                    dialog.positiveText = null;
+                    dialog.okText = null;
                 }
                 if (!TextUtils.isEmpty(null)) {
-                    dialog.negativeText = null;
+                    dialog.cancelText = null;
                 }
                 dialog.setNegativeBtnClickListener(null);
                 // Only the confirm button is wired. Confirming runs the shared clear listener.
@@ -648,7 +648,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
             tabs = deleteModeTabs;
         } else {
             // Normal mode rebuilds the full tab set from the loader.
-            tabs = (ArrayList) ((PersonalDataLoader) f).buildTabs(getContext());
+            tabs = (ArrayList) ((PersonalDataLoader) presenter).buildTabs(getContext());
         }
         if (tabAdapter != null) {
             tabAdapter.items = tabs;
@@ -685,13 +685,13 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
         // This drops any pending exposure refresh so it cannot run after the fragment is
         // destroyed.
         handler.removeCallbacksAndMessages(null);
-        if (f != null) {
-            ((PersonalDataLoader)f).callback = null;
-            PersonalDataLoader loader = (PersonalDataLoader) f;
+        if (presenter != null) {
+            ((PersonalDataLoader)presenter).callback = null;
+            PersonalDataLoader loader = (PersonalDataLoader) presenter;
             loader.callback = null;
             // detach the loader from the shared record listeners
-            if (LauncherApp.getInstance().recordManager != null) {
-                ArraySet<VideoDataListener> listeners = LauncherApp.getInstance().recordManager.dataListeners;
+            if (LauncherApp.getInstance().configLoader != null) {
+                ArraySet<VideoDataListener> listeners = LauncherApp.getInstance().configLoader.listeners;
                 if (listeners != null) {
                     listeners.remove(loader);
                 }
@@ -699,7 +699,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
         }
         // The loader reference is cleared. Methods that cast it, such as onResume, must not run
         // after this point.
-        f = null;
+        presenter = null;
     }
 
     @Override
@@ -715,7 +715,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
     @Override
     public final void onResume() {
         super.onResume();
-        ((PersonalDataLoader)f).refreshTabs(currentTabFlag);
+        ((PersonalDataLoader)presenter).refreshTabs(currentTabFlag);
     }
 
     @Override
@@ -734,7 +734,7 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
         View view = mediaTabView.getChildAt(mediaTabView.getSelectedPosition());
         if (view instanceof BaseTabItemView) {
             // All tab texts are reset before the selected state is applied to the current tab.
-            mediaTabView.resetTextView();
+            mediaTabView.resetFocusedChild();
             ((BaseTabItemView) view).setViewSelected(isFocused);
         }
     }
@@ -759,12 +759,12 @@ public class HistoryOrFavFragment extends BaseLibraryFragment implements Persona
     @Override
     public final boolean isTabNormalMode() {
         // Both checks need focus on the tabs. They differ only in deleteMode.
-        return mediaTabView.isTabFocused() && !deleteMode;
+        return mediaTabView.hasFocusedChild() && !deleteMode;
     }
 
     @Override
     public final boolean isTabDeleteMode() {
-        return mediaTabView.isTabFocused() && deleteMode;
+        return mediaTabView.hasFocusedChild() && deleteMode;
     }
 
     @Override

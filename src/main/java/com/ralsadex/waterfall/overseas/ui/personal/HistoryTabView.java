@@ -17,7 +17,6 @@ import com.ralsadex.waterfall.overseas.ui.mediaDetail.BreathContainerView;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
 
 import app.dispatch.HistoryMarqueeRunnable;
-import app.dispatch.AnimationRunnable;
 
 import waterfall.util.Codes;
 
@@ -49,7 +48,7 @@ public class HistoryTabView extends BreathContainerView {
      */
     public HistoryTabView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        marqueeRunnable = new AnimationRunnable(this, 1);
+        marqueeRunnable = new HistoryMarqueeRunnable(this, 1);
         int defaultTitleHeight = (int) context.getResources().getDimension(R.dimen.vertical_tab_default_text_height);
         int defaultTitleWidth = (int) context.getResources().getDimension(R.dimen.vertical_tab_default_text_width);
 

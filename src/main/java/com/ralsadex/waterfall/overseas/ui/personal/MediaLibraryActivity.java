@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.leanback.widget.VerticalGridView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.r30;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
@@ -173,10 +172,10 @@ public class MediaLibraryActivity extends BaseActivity implements HorizontalTabV
         // own background stays.
         if (navigationConfig != null && navigationConfig.getMediaTabInfoConfig() != null) {
             String bgUrl = navigationConfig.getMediaTabInfoConfig().getDefaultBackground();
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(this).d(this).h(bgUrl)
-                    .l(R.drawable.normal_default_media))
-                    .f(R.drawable.normal_default_media))
-                    .s(false)).F(ivBg);
+            Glide.with(this).load(bgUrl)
+                    .placeholder(R.drawable.normal_default_media)
+                    .error(R.drawable.normal_default_media)
+                    .skipMemoryCache(false).into(ivBg);
         }
     }
 

@@ -18,7 +18,7 @@ import com.ralsadex.waterfall.overseas.widget.span.SpannableTextView;
 import app.privacy.listeners.AdTrackingFocusListener;
 import app.privacy.listeners.AdTrackingSwitchFocusListener;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * On and off switch for ad tracking. Note the inversion: adTrack true means the "off" option is

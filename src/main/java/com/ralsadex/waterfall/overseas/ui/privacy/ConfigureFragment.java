@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.r30;
 import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.ui.setting.SettingActivity;
 import com.ralsadex.waterfall.overseas.widget.privacy.TextWithIconView;
@@ -14,7 +15,7 @@ import com.ralsadex.waterfall.overseas.widget.privacy.TextWithIconView;
 import app.privacy.listeners.ConfigureFocusListener;
 
 /**
- * Settings page entry that opens the privacy CMP screen; the host passed in must be a
+ * Settings page entry that opens the ad consent of the privacy notice; the host passed in must be a
  * SettingActivity, since onClick casts it to one.
  */
 public class ConfigureFragment extends BaseFragment implements View.OnClickListener {
@@ -51,10 +52,11 @@ public class ConfigureFragment extends BaseFragment implements View.OnClickListe
                 clicked = true;
                 SettingActivity activity = (SettingActivity) host;
                 Logger.debug("SettingActivity", "setting cmp open");
-                Intent intent = new Intent(activity, PrivacyCmpActivity.class);
-                // Tells PrivacyCmpActivity it was opened from settings.
+                Intent intent = new Intent(activity, PrivacyNoticeActivity.class);
+                intent.putExtra(BaseActivity.EXTRA_SHOW_CMP, true);
+                // Tells the notice it was opened from settings.
                 intent.putExtra("typeFrom", 2);
-                activity.cmpLauncher.launch(intent);
+                activity.activityResultLauncher.launch(intent);
             }
         }
     }

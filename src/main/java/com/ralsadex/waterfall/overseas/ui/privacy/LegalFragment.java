@@ -47,18 +47,18 @@ public class LegalFragment extends MaskFragment {
         String legalText;
         // The TCL channel keeps the title from the layout; only GalaView and other channels set it
         // here.
-        if (LauncherApp.getInstance().iconType == LauncherApp.ICON.ICON_TCL_CHANNEL) {
-            legalText = AdConfig.context.getResources().getString(R.string.tcl_legal);
-        } else if (LauncherApp.getInstance().iconType == LauncherApp.ICON.ICON_GALA_VIEW) {
-            legalTitle.setText(AdConfig.context.getResources().getString(R.string.legal_page_title_gala_view));
-            legalText = AdConfig.context.getResources().getString(R.string.gala_view_legal);
+        if (LauncherApp.getInstance().icon == LauncherApp.ICON.ICON_TCL_CHANNEL) {
+            legalText = AdConfig.application.getResources().getString(R.string.tcl_legal);
+        } else if (LauncherApp.getInstance().icon == LauncherApp.ICON.ICON_GALA_VIEW) {
+            legalTitle.setText(AdConfig.application.getResources().getString(R.string.legal_page_title_gala_view));
+            legalText = AdConfig.application.getResources().getString(R.string.gala_view_legal);
         } else {
             // Other channels reuse the GalaView title with the brand name replaced
-            String galaViewTitle = AdConfig.context.getResources().getString(R.string.legal_page_title_gala_view);
+            String galaViewTitle = AdConfig.application.getResources().getString(R.string.legal_page_title_gala_view);
             // Other channels show the GalaView legal text, but the word GalaView in the title
             // becomes Channel.
             legalTitle.setText(StringUtils.replace(galaViewTitle, "GalaView", "Channel"));
-            legalText = AdConfig.context.getResources().getString(R.string.gala_view_legal);
+            legalText = AdConfig.application.getResources().getString(R.string.gala_view_legal);
         }
         content.setText(legalText);
         mContent.setAccessibilityDelegate(new View.AccessibilityDelegate() {
@@ -113,7 +113,7 @@ public class LegalFragment extends MaskFragment {
 
     @Override
     public final boolean isMaskEnabled() {
-        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.INSTANCE;
+        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.instance;
         return !talkBackDetector.isTalkBackEnabled();
     }
 

@@ -22,7 +22,7 @@ import com.ralsadex.waterfall.overseas.widget.privacy.TextWithIconView;
 import app.privacy.listeners.ParentalControlsFocusListener;
 import app.privacy.listeners.ParentalControlsPairFocusListener;
 import app.privacy.listeners.ParentalControlsTextPairFocusListener;
-import listeners.UserInfoCallback;
+import app.privacy.listeners.ParentalControlsUserInfoCallback;
 
 import app.history2.ModeManager;
 
@@ -218,7 +218,7 @@ public class ParentalControlsFragment extends BaseFragment implements
         if (needsRefresh) {
             // Cleared only after the request is started, so a failed request is not retried until
             // the next login.
-            UserCenterProvider.getInstance().getUserInfo(getActivity(), new UserInfoCallback(this));
+            UserCenterProvider.getInstance().getUserInfo(getActivity(), new ParentalControlsUserInfoCallback(this));
             needsRefresh = false;
         }
     }

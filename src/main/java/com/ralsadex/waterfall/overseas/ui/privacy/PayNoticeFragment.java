@@ -35,7 +35,7 @@ public class PayNoticeFragment extends WebFragment {
 
     @Override
     public final boolean isMaskEnabled() {
-        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.INSTANCE;
+        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.instance;
         return !talkBackDetector.isTalkBackEnabled();
     }
 

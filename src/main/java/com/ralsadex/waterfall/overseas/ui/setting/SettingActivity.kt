@@ -1,7 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.setting
 
 import ads.AdConfig
-import ads.ContextUtil
+import ads.CoroutineLauncher
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -36,7 +36,7 @@ import waterfall.setting.listeners.FocusSearchHandler
 import waterfall.setting.listeners.LoadSettingsTask
 import waterfall.setting.listeners.ResultCallbacks
 import waterfall.setting.listeners.TabSelectionListener
-import strings.StringUtils
+import text.StringUtils
 import app.user.pin.UserCenterProvider
 
 open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
@@ -64,9 +64,9 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
         viewModel = ViewModelProvider(this).get(SettingActViewModel::class.java)
         // Settings are loaded with the view model's scope, so the load is cancelled when the view
         // model is cleared.
-        if (TextUtils.equals(AdConfig.cacheKey, "launcher") || TextUtils.equals(AdConfig.cacheKey, "movieark")) {
+        if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher") || TextUtils.equals(CoroutineLauncher.cacheKey, "movieark")) {
             val model = viewModel!!
-            AdConfig.launch(model.viewModelScope, null, LoadSettingsTask(model, null), 3)
+            CoroutineLauncher.launch(model.viewModelScope, null, LoadSettingsTask(model, null), 3)
         }
         // The launcher is registered during launch, before the activity is started. Registering
         // later throws.
@@ -83,7 +83,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
 
     final override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (pager != null && adapter != null) {
-            val fragment = adapter!!.getItem(pager!!.getCurrentItem()) as BaseFragment
+            val fragment = adapter!!.getItem(pager!!.getCurrentItem()) as BaseFragment<*>
             // Key events reach the current page only while the tab list has no focus. The page may
             // consume the event before the back handling runs.
             if (!tabFragment!!.hasFocusedChild()) {
@@ -134,7 +134,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
         val fragmentEntries: ArrayList<FragmentEntry> = ArrayList<FragmentEntry>()
         adapter = MainFragmentAdapter(supportFragmentManager, fragmentEntries)
 
-        if (!TextUtils.equals(AdConfig.cacheKey, "movieark") && !TextUtils.equals(AdConfig.cacheKey, "launcher")) {
+        if (!TextUtils.equals(CoroutineLauncher.cacheKey, "movieark") && !TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
             val legalFragment = LegalFragment()
             val fragmentLeftMargin = resources.getDimension(R.dimen.web_fragment_privacy_left_margin).toInt()
             val fragmentRightMargin = resources.getDimension(R.dimen.web_fragment_privacy_right_margin).toInt()
@@ -185,7 +185,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
             }
             // This condition must stay the same as the one used for the parental tab, so that tab
             // and page indexes line up.
-            if ((ModeManager.getInstance().parentalEnabled || ModeManager.currentMode == 102) && parentalControlEnabled) {
+            if ((ModeManager.getInstance().kidsModeEnabled || ModeManager.currentMode == 102) && parentalControlEnabled) {
                 val fragment = ParentalControlsFragment()
                 parentalControlsFragment = fragment
                 adapter!!.addFragment(fragment)
@@ -210,10 +210,10 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
         val tabLegalItem = TabItem()
         // The app name "Example Stream" in the legal title is replaced for the CHANNEL and
         // GALA_VIEW icons. Any other icon keeps the title unchanged.
-        var cacheKey = ContextUtil.context.resources.getString(R.string.legal_page_title)
+        var cacheKey = AdConfig.application.resources.getString(R.string.legal_page_title)
         when (LauncherApp.getInstance().icon) {
-            LauncherApp.ICON.CHANNEL -> cacheKey = StringUtils.replace(cacheKey,"Example Stream",ContextUtil.context.resources.getString(R.string.channel_app_name));
-            LauncherApp.ICON.GALA_VIEW -> cacheKey = StringUtils.replace(cacheKey,"Example Stream",ContextUtil.context.resources.getString(R.string.gala_view_name));
+            LauncherApp.ICON.ICON_CHANNEL -> cacheKey = StringUtils.replace(cacheKey,"Example Stream",AdConfig.application.resources.getString(R.string.channel_app_name));
+            LauncherApp.ICON.ICON_GALA_VIEW -> cacheKey = StringUtils.replace(cacheKey,"Example Stream",AdConfig.application.resources.getString(R.string.gala_view_name));
             else -> {}
         }
         tabLegalItem.title = cacheKey
@@ -262,7 +262,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
         }
         // This repeats the fragment condition, but without the cacheKey check. Under "launcher" or
         // "movieark", tabs are built while no pages are added.
-        if ((ModeManager.getInstance().parentalEnabled || ModeManager.currentMode == 102) && parentalControlEnabled) {
+        if ((ModeManager.getInstance().kidsModeEnabled || ModeManager.currentMode == 102) && parentalControlEnabled) {
             val parentalControls = TabItem()
             parentalControls.title = resources.getString(R.string.parental_controls)
             parentalControls.subtitle = "parental"

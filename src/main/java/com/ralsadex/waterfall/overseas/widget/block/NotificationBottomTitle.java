@@ -26,7 +26,6 @@ import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import l1.NotificationItemClickHandler;
 
 import ads.device.SizeConstants;
 
@@ -273,10 +272,8 @@ public class NotificationBottomTitle extends BaseBlockResourceItemView {
     @Override
     public void childClick() {
         super.childClick();
-        // The listener is cast to NotificationItemClickHandler, so any other listener type throws
-        // ClassCastException here.
         if (onItemClickListener != null) {
-            ((NotificationItemClickHandler) onItemClickListener).onItemClick(mData);
+            onItemClickListener.onItemClick(mData);
         }
     }
 

@@ -14,7 +14,7 @@ import app.quality.QualityDialog;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment.EpgPlayReportCallback;
 
-import report.ReportListener;
+import app.report.ReportListener;
 
 import java.util.HashMap;
 

@@ -33,7 +33,7 @@ import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import app.dispatch.RepeatingTask;
 
-import app.image.RoundedCornersTransform;
+import com.ralsadex.waterfall.overseas.glide.transform.RoundedCornersTransformation;
 
 import java.util.Objects;
 
@@ -44,9 +44,9 @@ import ads.device.SizeConstants;
 import app.playback2.Exposable;
 import app.playback2.EpisodeDispatcher;
 
-import app.cache.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
-import app.countdown.CountdownTickListener;
+import lc.CountdownTickCallback;
 
 /**
  * End recommend item.
@@ -149,13 +149,13 @@ public class VideoEndRecommendItem extends BaseBreathBlockView<DataBean> impleme
         dataBean.setPosterHeight(imageHeight);
         setupImageLayout(dataBean);
         String posterUrl = dataBean.getPosterUrl();
-        Glide.g(getContext())
-                .h(posterUrl)
-                .v(new RoundedCornersTransform(5), true)
-                .l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.ALL)
-                .F(posterView)
-                .a();
+        Glide.with(getContext())
+                .load(posterUrl)
+                .transform(new RoundedCornersTransformation(5))
+                .placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.ALL)
+                .into(posterView)
+                .clearOnDetach();
         setVideoInfo(dataBean);
     }
 
@@ -361,7 +361,7 @@ public class VideoEndRecommendItem extends BaseBreathBlockView<DataBean> impleme
             headerText.setVisibility(VISIBLE);
             // A new listener on each focus gain, with countdownSeconds reset to 30 first, so every
             // focus restarts the countdown.
-            autoPlayTimer.listener = new CountdownTickListener(this);
+            autoPlayTimer.listener = new CountdownTickCallback(this);
             autoPlayTimer.startDelayed(0);
         } else {
             titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.eighty_percent_alpha_white));

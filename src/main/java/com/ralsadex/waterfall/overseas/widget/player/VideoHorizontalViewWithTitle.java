@@ -36,7 +36,7 @@ import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
 import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
-import transform.RoundedCornersTransform;
+import com.ralsadex.waterfall.overseas.glide.transform.RoundedCornersTransformation;
 
 import java.util.Objects;
 
@@ -102,13 +102,13 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
             }
         }
         final String img = data.getPosterUrl();
-        Glide.g(getContext())
-             .h(img)
-             .v(new RoundedCornersTransform(getImageRadius()), true)
-             .l(R.drawable.poster_default)
-             .d(ImageCacheStrategy.DEFAULT)
-             .F(posterView)
-             .a();
+        Glide.with(getContext())
+             .load(img)
+             .transform(new RoundedCornersTransformation(getImageRadius()))
+             .placeholder(R.drawable.poster_default)
+             .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+             .into(posterView)
+             .clearOnDetach();
     }
 
     /**

@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q0.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import r0.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import ads.device.SizeConstants;
 
@@ -160,7 +160,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
         loadAdvertiseImage(advertiseList);
     }
 
-    private void handleLoadCompleted(String adId, int error, ArrayList list) {
+    public void handleLoadCompleted(String adId, int error, ArrayList list) {
         Log.v(TAG, "Advertise load completed : " + error + " | " + list);
         if (error == 0) {
             // An unchanged list is skipped so the running rotation is not restarted on each
@@ -243,9 +243,9 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
                 }
                 RequestBuilder<Drawable> transitionOptions = Glide.with(getContext()).load(imageAdvertise.getImagePath()).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate()
                         .transform(new RoundedCorners(SizeConstants.dimen5));
-                transitionOptions.E(new i_2<Drawable>() {
+                transitionOptions.into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable drawable, @Nullable b_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         addImage(drawable);
                         // The rotation starts only once every image has loaded; one failed image
                         // keeps the title shown and the loop unstarted.
@@ -256,7 +256,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
                             startLoopAdvertise();
                         }
                     }
-                }, null, transitionOptions, t0.d_2.a);
+                });
             }
         }
     }

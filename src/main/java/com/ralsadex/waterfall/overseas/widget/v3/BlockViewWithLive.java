@@ -432,7 +432,7 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
     }
 
     public void handleFocus(boolean isFocused) {
-        mContainer.setFocusState(isFocused);
+        mContainer.setBorderVisible(isFocused);
         if (isFocused) {
             //焦点状态
             // start speed up data

@@ -479,7 +479,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
                         "valueUnknown", "valueUnknown");
             } else {
                 String playType = resource.getPlayType() == 2 ? "URL" : "deepLink";
-                ReportHelper.reportPlay(String.valueOf(resource.getTabId()), resource.getTabName(), resource.getTabTitle(),
+                ReportHelper.reportEvent(String.valueOf(resource.getTabId()), resource.getTabName(), resource.getTabTitle(),
                         String.valueOf(resource.getColumnId()), resource.getColumnName(), resource.getColumnTitle(),
                         resource.getVideoId(), resource.getMediaTitle(), resource.getLicenseId(),
                         resource.getLicenseName(), String.valueOf(1), resource.getMediaDetail(), playType,

@@ -57,7 +57,7 @@ public final class WorkerTaskManager {
                 // refreshes. For example, installed 120 and config 118 refreshes, while installed
                 // -1 does not.
                 if ((longVersionCode > 0) && (config.versionCode > 0) && (config.versionCode != longVersionCode)) {
-                    LauncherConfigManager.getInstance().source.refresh();
+                    LauncherConfigManager.getInstance().source.prepare();
                     Logger.debug("b", "update config Success");
                 }
             }

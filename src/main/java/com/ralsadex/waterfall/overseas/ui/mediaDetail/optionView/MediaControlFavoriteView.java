@@ -78,7 +78,7 @@ public class MediaControlFavoriteView extends BaseMediaControlView {
                 // The key is "sp_key_media_favorite_" followed by the root id, or the video id
                 // when the root id is empty. An example is "sp_key_media_favorite_123".
                 SharedPrefs.putBoolean2(getContext(), "sp_name_favorite_media", SHARED_KEY_PREFIX + getUniqueId(), true);
-                final String optType = ModeManager.getInstance().modeName(ModeManager.MODE_LIVE);
+                final String optType = ModeManager.getInstance().modeName(ModeManager.currentMode);
                 Bundle bundle = new Bundle();
                 bundle.putString("tab_id", mediaDetail.getTabId());
                 bundle.putString("tab_name", mediaDetail.getTabName());

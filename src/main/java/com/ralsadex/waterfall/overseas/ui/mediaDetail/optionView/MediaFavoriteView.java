@@ -112,7 +112,7 @@ public class MediaFavoriteView extends BaseMediaOptionView {
                 // The key format matches MediaControlFavoriteView, so both views read the same
                 // flag.
                 SharedPrefs.putBoolean2(getContext(), "sp_name_favorite_media", SHARED_KEY_PREFIX + getUniqueId(), true);
-                final String optType = ModeManager.getInstance().modeName(ModeManager.MODE_LIVE);
+                final String optType = ModeManager.getInstance().modeName(ModeManager.currentMode);
                 Bundle bundle = new Bundle();
                 bundle.putString("tab_id", mediaDetail.getTabId());
                 bundle.putString("tab_name", mediaDetail.getTabName());

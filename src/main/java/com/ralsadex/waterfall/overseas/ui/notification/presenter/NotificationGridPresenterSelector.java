@@ -10,6 +10,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 public class NotificationGridPresenterSelector extends PresenterSelector {
 
     public interface OnNotificationItemClickListener {
+        void onItemClick(BlockResource item);
     }
 
     public NotificationGridLivePresenter livePresenter;

@@ -11,7 +11,6 @@ import com.ralsadex.waterfall.overseas.main.adapter.BaseTabAdapter;
 import com.ralsadex.waterfall.overseas.ui.personal.data.MediaLibraryTab;
 import com.ralsadex.waterfall.overseas.widget.tab.MediaItemTextView;
 
-import java.util.Objects;
 
 /**
  * Adapter for the media library tab bar. Every item uses a MediaItemTextView built with the same
@@ -42,8 +41,6 @@ public class MediaTabAdapter extends BaseTabAdapter<MediaLibraryTab> {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MediaTabViewHolder && holder.itemView instanceof MediaItemTextView) {
             ((MediaItemTextView) holder.itemView).textView.setTextColor(holder.itemView.getResources().getColor(R.color.play_normal_text_color));
-            // Binding fails fast if the item view has no icon view.
-            Objects.requireNonNull(((MediaItemTextView) holder.itemView).iconView);
             // With the pivot at the top-left corner, any scaling of the tab grows it right and
             // down instead of from its center.
             holder.itemView.setPivotX(0.0f);

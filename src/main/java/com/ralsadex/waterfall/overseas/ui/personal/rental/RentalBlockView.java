@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.pay.RentalData;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
@@ -20,9 +21,8 @@ import app.rental.MarqueeRunnable;
 
 import ads.device.SizeConstants;
 
-import imaging.RoundedCornersTransform;
 
-import imagecache.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 /**
  * Poster card for one rental, showing how many days remain before the rental runs out.
@@ -68,9 +68,9 @@ public class RentalBlockView extends BaseBreathBlockView<RentalData> {
             }
             leftDaysText.setText(String.format(getContext().getString(R.string.rental_days_left), leftDays));
         }
-        Glide.with(getContext()).b().load(data.getPoster()).v(new RoundedCornersTransform(SizeConstants.dimen4), true)
-                .l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.POSTER_CACHE)
+        Glide.with(getContext()).asBitmap().load(data.getPoster()).transform(new RoundedCorners(SizeConstants.dimen4))
+                .placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.POSTER_CACHE)
                 .into(posterImage);
     }
 

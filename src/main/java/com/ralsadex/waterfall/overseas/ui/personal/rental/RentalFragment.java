@@ -56,17 +56,14 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
     public View errorView;
     public LottieAnimationView loadingView;
 
-    @Override
     public final boolean isCardLayout() {
         return false;
     }
 
-    @Override
     public final boolean isLoadMoreEnabled() {
         return false;
     }
 
-    @Override
     public final boolean isRefreshEnabled() {
         return false;
     }
@@ -81,7 +78,6 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
         return new RentalSession(this);
     }
 
-    @Override
     public final boolean onGridKeyEvent(KeyEvent event) {
         return false;
     }
@@ -91,7 +87,6 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
 
     }
 
-    @Override
     public final int getColumnCount() {
         return 0;
     }
@@ -186,7 +181,7 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.debug(TAG, "onCreate");
-        // Registered with the user center here in onCreate, which pairs with the registerListener
+        // Registered with the user center here in onCreate, which pairs with the removeListener
         // call in onDestroy.
         UserCenterProvider.getInstance().addListener(getContext(), this);
     }
@@ -195,7 +190,7 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
     public final void onDestroy() {
         super.onDestroy();
         Logger.debug(TAG, "onDestroy");
-        UserCenterProvider.getInstance().registerListener(getContext(), this);
+        UserCenterProvider.getInstance().removeListener(getContext(), this);
     }
 
     @Override
@@ -223,21 +218,23 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
         hideLoading();
     }
 
-    @Override
     public final void onStartLoading() {
     }
 
-    @Override
     public final void onStopLoading() {
     }
 
-    @Override
     public final void onRefreshRequested() {
         loadRentals();
     }
 
     @Override
     public final void onLogin() {
+
+    }
+
+    @Override
+    public final void onLogout() {
 
     }
 }

@@ -43,13 +43,13 @@ public class VerticalTabAdapter extends RecyclerView.Adapter {
             // reset in both branches because recycled views keep old styling.
             if(item.type == 1){
                 view.setFocusable(false);
-                view.titleView.setTypeface(view.headerTypeface);
+                view.titleView.setTypeface(view.boldTypeface);
                 view.titleView.getLayoutParams().height = (int) view.getContext().getResources()
                         .getDimension(R.dimen.vertical_tab_header_height);
                 view.titleView.setTextSize(20.0F);
             }else{
                 view.setFocusable(true);
-                view.titleView.setTypeface(view.normalTypeface);
+                view.titleView.setTypeface(view.regularTypeface);
                 view.titleView.getLayoutParams().height = (int) view.getContext().getResources()
                         .getDimension(R.dimen.vertical_tab_normal_focus_item_height);
             }

@@ -15,20 +15,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.view.inputmethod.a_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.r31;
 import com.google.android.gms.internal.ads.ti;
+import com.ralsadex.waterfall.overseas.bi.RecommendExposureReport;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode;
-import com.ralsadex.waterfall.overseas.player.v2.VideoPlayFragment;
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectDialog;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaControlClarityView;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaControlEpisodeView;
@@ -44,19 +42,13 @@ import com.ralsadex.waterfall.overseas.widget.player.VideoHorizontalViewWithTitl
 import com.ralsadex.waterfall.overseas.widget.player.VideoSeekBar;
 
 import videobottom.ControlBarSecondaryClickListener;
-import controlbar.PlayPauseClickHandler;
 import videobottom.RecommendScrollListener;
 import ads.device.SizeConstants;
-import executor.ExecutorHolder;
 import app.player.video.VideoFormat;
-import playback.PlayerController;
-import previewframe.PreviewFrame;
-import previewhost.SeekPreviewHost;
+import previewimage.PreviewFrame;
 import app.quality.PlayerQualitySwitcher;
-import seekcallback.ReverseSeekCallback;
-import seekpreview.PreviewConfig;
-import seekpreview.PreviewSegment;
-import selection.SelectionCallback;
+import preview.PreviewConfig;
+import preview.PreviewSegment;
 import app.subtitle.SubtitleSelector;
 import thumbnail.ThumbnailPreviewHolder;
 import app.util2.FormatUtils;
@@ -64,7 +56,7 @@ import app.dispatch.RepeatingTask;
 
 import java.util.List;
 
-public class VideoBottomControllerBar extends FrameLayout implements FastReverseView.FastReverseClickListener, FastForwardView.FastForwardClickListener, SeekPreviewHost, BaseControllerBarItem.ControlBarClickListener {
+public class VideoBottomControllerBar extends FrameLayout implements FastReverseView.FastReverseClickListener, FastForwardView.FastForwardClickListener, BaseControllerBarItem.ControlBarClickListener {
 
   public ImageView thumbnailView;
   public PlayPauseView playPauseView;
@@ -92,6 +84,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
   public String playingId;
   public PlayPauseClickListener playPauseClickListener;
   public NextLastClickListener nextLastClickListener;
+  public ControlListener controlListener;
   public boolean recommendReady;
   public boolean playerEnded;
   public String pendingTitle;
@@ -142,7 +135,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     fastReverseOffsetText = root.findViewById(R.id.fast_reverse_seek_offset);
     fastForwardOffsetText = root.findViewById(R.id.fast_forward_seek_offset);
     recommendView = root.findViewById(R.id.player_recommend_view);
-    recommendView.getGridView().setHorizontalSpacing(SizeConstants.dimen_30);
+    recommendView.getGridView().setHorizontalSpacing(SizeConstants.dimen30);
     scrollView = root.findViewById(R.id.scrollview);
     scrollView.setFocusable(false);
     placeholderOne = root.findViewById(R.id.placeholder_one);
@@ -157,7 +150,12 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     clarityView.setScrollView(scrollView);
     subtitleView.setScrollView(scrollView);
     adHelper = new ti(this);
-    playPauseView.setOnClickListener(new PlayPauseClickHandler(this));
+    // Play/pause goes to the control bar, which owns the player.
+    playPauseView.setOnClickListener(v -> {
+      if (playPauseClickListener != null) {
+        ((VideoControlBar) playPauseClickListener).togglePlayPause();
+      }
+    });
     seekBar.setOnClickListener(new ControlBarSecondaryClickListener(this));
     scrollView.setOnScrollChangeListener(new RecommendScrollListener(this));
     selectionTimer = new RepeatingTask(500, 1);
@@ -246,7 +244,8 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
         int position,
         int subposition) {
         selectionTimer.cancel();
-        selectionTimer.taskListener = new SelectionCallback(this);
+        // The cards in view when the selection rests are reported as seen.
+        selectionTimer.listener = () -> RecommendExposureReport.exposureList(recommendView.getGridView());
         selectionTimer.start();
       }
     };
@@ -298,7 +297,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
         controlBar.hideTimer.cancel();
         controlBar.onSeekPreviewStart();
       }
-      seekTimer.taskListener = new a_2(this);
+      seekTimer.listener = () -> applySeekOffset(this);
       seekTimer.startDelayed(0);
     } else if (speed == 20000) {
       fastForwardOffsetText.setText(getContext().getString(R.string.seek_offset_15_second));
@@ -325,7 +324,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
         controlBar.hideTimer.cancel();
         controlBar.onSeekPreviewStart();
       }
-      seekTimer.taskListener = new ReverseSeekCallback(this);
+      seekTimer.listener = () -> applySeekOffset(this);
       seekTimer.startDelayed(0);
     } else if (speed == 20000) {
       fastReverseOffsetText.setText(getContext().getString(R.string.seek_offset_15_second));
@@ -351,30 +350,29 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
       // Sub-frame slot within a sprite sheet, from the current second; for sec 1234, (1229 % 200)
       // / 10 = 2, and the Math.max keeps the first 5 seconds at slot 0.
       previewer.frameIndex = Math.max(0, (sec - 5) % 200) / 10;
-      RequestBuilder builder = Glide.d(context).c(context).b().H(frame.url);
-      builder.E(previewer, null, builder, ExecutorHolder.executor);
+      Glide.with(context).asBitmap().load(frame.url).into(previewer);
       int segmentIndex = r31.a(sec, pf.interval);
       // Preload the neighbouring segment in the direction of the seek
-      if (pf.lastSecond > sec) {
-        PreviewSegment current = pf.currentSegment;
+      if (pf.currentTime > sec) {
+        PreviewSegment current = pf.current;
         if (current != null && current.contains(segmentIndex)) {
-          PreviewSegment segment = pf.currentSegment;
+          PreviewSegment segment = pf.current;
           if (segment.loaded) {
             int index = segment.index;
             if (index > 0) {
-              (pf.currentSegment = (PreviewSegment) pf.segments.get(index - 1)).load(context);
+              (pf.current = (PreviewSegment) pf.sections.get(index - 1)).load(context);
             }
           } else {
             segment.load(context);
           }
         }
       } else if (segmentIndex < pf.frames.size() - 1) {
-        PreviewSegment current = pf.currentSegment;
+        PreviewSegment current = pf.current;
         if (current != null && current.contains(segmentIndex)) {
-          PreviewSegment segment = pf.currentSegment;
+          PreviewSegment segment = pf.current;
           if (segment.loaded) {
-            if (segment.index < pf.segments.size() - 1) {
-              (pf.currentSegment = (PreviewSegment) pf.segments.get(pf.currentSegment.index + 1)).load(context);
+            if (segment.index < pf.sections.size() - 1) {
+              (pf.current = (PreviewSegment) pf.sections.get(pf.current.index + 1)).load(context);
             }
           } else {
             segment.load(context);
@@ -383,7 +381,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
       }
       // Stored after the preload so the next call can compare against it to tell the seek
       // direction.
-      pf.lastSecond = sec;
+      pf.currentTime = sec;
     }
   }
 
@@ -403,8 +401,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
 
   /**
    * Ends a seek session: resets the step and timer, hides the offset labels, then commits the
-   * previewed position to the player through the control bar's playback callback, which must be a
-   * VideoPlayFragment.
+   * previewed position to the player of the control bar, while a screen plays through it.
    */
   public final void stopSeekPreview() {
     seekStep = 0;
@@ -414,17 +411,14 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     thumbnailLayout.setVisibility(INVISIBLE);
     if (seekOffsetListener != null) {
       VideoControlBar controlBar = (VideoControlBar) seekOffsetListener;
-      VideoControlBar.PlaybackCallback callback = controlBar.playbackCallback;
+      VideoControlBar.ControllerHost callback = controlBar.playbackCallback;
       if (callback != null) {
         // The seek bar's progress is the position the user previewed, so it becomes the real
         // playback position only here.
-        long position = controlBar.controllerBar.getCurrentProgress();
-        PlayerController player = ((VideoPlayFragment) callback).player;
-        if (player != null) {
-          player.seekTo((int) position);
-        }
+        long position = controlBar.bottomBar.getCurrentProgress();
+        controlBar.seekTo(position);
       }
-      controlBar.controllerBar.hideThumbnail();
+      controlBar.bottomBar.hideThumbnail();
       controlBar.onSeekPreviewEnd();
     }
     hideThumbnail();
@@ -533,7 +527,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
   }
 
   public void setPlayState(boolean isPlaying) {
-    this.playPauseView.setPause(isPlaying);
+    this.playPauseView.setPause(!isPlaying);
   }
 
   public void setVisibleByWeb(boolean fromMediaDetailWeb) {
@@ -573,5 +567,8 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
   }
 
   public interface NextLastClickListener {
+  }
+
+  public interface ControlListener {
   }
 }

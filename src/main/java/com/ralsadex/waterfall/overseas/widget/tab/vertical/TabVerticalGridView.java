@@ -41,7 +41,7 @@ public class TabVerticalGridView extends VerticalGridView {
                 SettingActivity activity = ((FocusSearchHandler) focusListener).activity;
                 // With TalkBack on, hand focus over to the settings content on the right
                 if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
-                    activity.contentView.requestFocus();
+                    activity.getPager().requestFocus();
                 }
             }
         }

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.EventLogger;
+import com.google.android.gms.internal.ads.zj0;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.accessibility.AccessibilityDelegateFactory;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
@@ -529,11 +529,11 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
                     DrmConfig drmConfig = mTVChannelInfo.getDrmConfig();
                     // 创建 VideoItem 对象
                     VideoItem videoItem = new VideoItem();
-                    videoItem.url = videoUrl;
+                    videoItem.videoUrl = videoUrl;
                     videoItem.type = 0;
                     videoItem.sourceType = -1;
                     videoItem.isAd = false;
-                    videoItem.title = title;
+                    videoItem.videoTitle = title;
                     videoItem.videoId = videoId;
                     videoItem.sourceId = null;
                     videoItem.sourceName = null;
@@ -548,7 +548,7 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
                     if (tvShowInfos != null && !tvShowInfos.isEmpty()) {
                         TVShowInfo _ti = mTVChannelInfo.findCurrentPlayTvShow();
                         if (_ti != null && !TextUtils.isEmpty(_ti.getTitle())) {
-                            videoItem.title = _ti.getTitle();
+                            videoItem.videoTitle = _ti.getTitle();
                         }
                     }
 
@@ -578,7 +578,7 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
                     // be non-null here.
                     TVShowInfo _ti = mTVChannelInfo.findCurrentPlayTvShow();
                     if (_ti != null) {
-                        videoItem.title = _ti.getTitle();
+                        videoItem.videoTitle = _ti.getTitle();
                         waterfallMedia.createTime = _ti.getStartTime().getTime();
                         waterfallMedia.updateTime = _ti.getEndTime().getTime();
                     }
@@ -595,7 +595,7 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
             Bundle bundle = new Bundle();
             bundle.putString("resId", mTVChannelInfo.getVideoId());
             bundle.putString("resTitle", mTVChannelInfo.getSourceName());
-            EventLogger.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", bundle);
+            zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", bundle);
         }
 
         // Any click on a tile with channel info also adds the resource to favourites, whatever the

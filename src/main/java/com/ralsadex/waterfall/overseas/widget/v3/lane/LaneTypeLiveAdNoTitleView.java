@@ -154,7 +154,7 @@ public class LaneTypeLiveAdNoTitleView extends BaseLaneTypeAdView<LiveHomeContro
     public void clickOnNormalState(View view) {
         // The click counts as a normal item click unless this exact view is the target that is
         // currently playing an ad.
-        if (mController == null || !mController.isPlayingAd() || !mController.isCurrentTarget(this)) {
+        if (mController == null || !mController.isPlayingAd() || mController.surfaceTarget != this) {
             clickWhenNoAd(view);
         }
     }
@@ -232,8 +232,8 @@ public class LaneTypeLiveAdNoTitleView extends BaseLaneTypeAdView<LiveHomeContro
             return;
         }
         if (mController != null && mData != null) {
-            Logger.debug(TAG, "may stop home block ad  : " + mController.isCurrentTarget(this));
-            if (mController.isCurrentTarget(this)) {
+            Logger.debug(TAG, "may stop home block ad  : " + (mController.surfaceTarget == this));
+            if (mController.surfaceTarget == this) {
                 mController.bindSurface(this);
             }
         }

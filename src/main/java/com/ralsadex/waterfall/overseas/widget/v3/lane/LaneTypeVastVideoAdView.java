@@ -23,7 +23,7 @@ import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import app.videoplayer.VideoPlayerHolder;
 
-import progress.PlayerProgressCallback;
+import videoad.AdInfoProvider;
 
 import app.history2.FlagCache;
 
@@ -60,7 +60,7 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
     // Defaults to 1 when there is no controller to read the resource type from.
     int resourceType = 1;
     if (mController != null) {
-      resourceType = ((HomeVideoAdController)mController).resourceType;
+      resourceType = ((HomeVideoAdController)mController).requestType;
     }
     long viewDuration = System.currentTimeMillis() - viewAttachedTime;
     long playDuration = System.currentTimeMillis() - adStartPlayTime;
@@ -110,7 +110,8 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
         .getController(
             VideoAdControllerFactory.ADType.WATERFALL_HOME, false);
     if (c != null) {
-      c.adInfoProvider = new PlayerProgressCallback();
+      c.adInfoProvider = new AdInfoProvider() {
+      };
       c.setupAdController(getContext());
     }
     return c;

@@ -5,7 +5,6 @@ import ads.Logger;
 import android.content.Context;
 import android.graphics.Outline;
 import android.graphics.Rect;
-import android.support.v4.media.a_2;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.z_2;
 
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.videoad.widget.SurfaceTarget;
@@ -144,7 +142,7 @@ public abstract class BaseAdvertiseBlockView<C extends VideoAdController> extend
     public void initChildView(Context context, FocusContainer childContainer) {
         Logger.debug(TAG, "Init child view : " + this);
 
-        childContainer.setOffsetExtra(SizeConstants.blockOffsetExtra);
+        childContainer.setOffsetExtra(SizeConstants.dimen2);
 
         mDefaultIcon = new ImageView(context);
         mDefaultIcon.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -322,7 +320,7 @@ public abstract class BaseAdvertiseBlockView<C extends VideoAdController> extend
     @Override
     public void onScrollStateChanged(int state) {
         // Scroll state 0 is idle; video plays only when idle and pauses during any scroll.
-        z_2.c(a_2.a("onScrollStateChanged : ", state, " state : "), isDetached, TAG);
+        Logger.debug(TAG, "onScrollStateChanged : " + state + " state : " + isDetached);
         if (!isDetached && mAdController != null) {
             VideoPlayer vpHolder = mAdController.createVideoPlayer();
             if (vpHolder != null) {

@@ -19,7 +19,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.bean.v3.SubjectInfo;
 
-import imageloader.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.videoplayer.VideoPlayerHolder;
 
@@ -300,7 +300,7 @@ public class LiveAdvertiseBlockView extends BaseAdvertiseBlockView<LiveHomeContr
     }
 
     @Override
-    public void onVastAdLoaded(VideoAdController.VastAdData vastAdData, AdConfig adConfig) {
+    public void onVastAdLoaded(VideoAdController.AdGroups vastAdData, AdConfig adConfig) {
 
     }
 
@@ -366,10 +366,10 @@ public class LiveAdvertiseBlockView extends BaseAdvertiseBlockView<LiveHomeContr
     public void loadImageIcon() {
         if (mData.getResources() != null && mData.getResources().size() > 0) {
             getRequestBuilder()
-                    .l(R.drawable.poster_default)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
-                    .F(mDefaultIcon)
-                    .a();
+                    .placeholder(R.drawable.poster_default)
+                    .transform(new RoundedCorners(getImageRadius()))
+                    .into(mDefaultIcon)
+                    .clearOnDetach();
         }
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * The disk cache of server answers (see CacheUtils): a journal-backed LRU cache of text entries,
- * kept by Glide's DiskLruCache; a key must match [a-z0-9_-]{1,120}.
+ * kept by Glide's DiskLruCache; keys are file names (CacheUtils uses lower-case MD5 text).
  */
 public final class DiskLruCache {
     private final com.bumptech.glide.disklrucache.DiskLruCache cache;

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.ads;
+
+import app.dispatch.RepeatingTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The loop tasks of the home carousels: a block registers its task, and when the home screen stops
+ * every registered task is cancelled and forgotten (the block registers it again on resume).
+ */
+public final class l12 {
+
+    private static final l12 INSTANCE = new l12();
+
+    private final List<RepeatingTask> tasks = new ArrayList<>();
+
+    public static l12 c() {
+        return INSTANCE;
+    }
+
+    public final void a(RepeatingTask task) {
+        if (!tasks.contains(task)) {
+            tasks.add(task);
+        }
+    }
+
+    public final void b() {
+        for (RepeatingTask task : tasks) {
+            task.cancel();
+        }
+        tasks.clear();
+    }
+}

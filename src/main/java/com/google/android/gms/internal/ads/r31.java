@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * The sprite image of a seek preview that shows a second of the video: cells start at second 5,
+ * and one image covers interval seconds (preview.PreviewConfig).
+ */
+public final class r31 {
+
+    private r31() {
+    }
+
+    public static int a(int second, int interval) {
+        if (interval <= 0) {
+            return 0;
+        }
+        return Math.max(0, second - 5) / interval;
+    }
+}

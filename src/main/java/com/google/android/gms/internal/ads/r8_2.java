@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.ads;
+
+import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
+
+import java.util.HashMap;
+
+import videoad.AdInfoProvider;
+
+/**
+ * Ad request values of a live stream for the live ad controllers, taken from a VastTagRequest:
+ * the ad unit is the stream's play url, the live tag request carries the request's live
+ * parameters, and an ad value is the position it is asked for, which the request then uses.
+ */
+public final class r8_2 implements AdInfoProvider {
+    public final VastTagRequest request;
+
+    public r8_2(VastTagRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public void setAdUnit(String unit) {
+        request.setPlayUrl(unit);
+    }
+
+    @Override
+    public String getAdType() {
+        return request.getPlayUrl();
+    }
+
+    @Override
+    public String getAdValue(String position) {
+        request.setPosition(position);
+        return request.getPosition();
+    }
+
+    @Override
+    public HashMap<String, Object> getEventParams() {
+        return request.toLiveMediaUrl();
+    }
+}

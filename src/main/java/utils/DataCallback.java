@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * Receiver of data produced in the background.
+ */
+public interface DataCallback<T> {
+}
