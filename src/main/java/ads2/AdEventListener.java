@@ -9,32 +9,35 @@ import app.ads5.AdMediaKey;
  * within the group and media key.
  */
 public abstract interface AdEventListener {
-  public abstract void onAdBuffered(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey, int bufferedPercent);
+  public abstract void onLoaded(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
 
-  public abstract void onAdClicked(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
+  public abstract void onError(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey, Exception backError);
 
-  public abstract void onAdCompleted(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
+  public abstract void onPreLoading(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
 
-  public abstract void onAdError(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey, Exception backError);
+  public abstract void onPlay(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
 
-  public abstract void onAdPaused(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
+  public abstract void onResume(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
 
-  public abstract void onAdResumed(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
-
-  public abstract void onAdStarted(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
-
-  public abstract void onAdsDestroyed();
-
-  public abstract void onAdsResumed();
-
-  public abstract void onAdsReleased();
-
-  public abstract void onAllAdsCompleted();
+  public abstract void onPause(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey);
 
   /**
-   * Progress carries no media key, only the ad's position in the schedule.
+   * adGroupCount is the number of ads in the ad's group.
    */
-  public abstract void onAdProgress(int adGroupIndex, long adPositionMs, int adIndex);
+  public abstract void onEnded(int adGroupIndex, long adPositionMs, int adIndex, AdMediaKey mediaKey, int adGroupCount);
 
-  public abstract void onAdUriChanged(Uri uri);
+  public abstract void onContentComplete(Uri uri);
+
+  /**
+   * The first frame carries no media key, only the ad's position in the schedule.
+   */
+  public abstract void onRenderedFirstFrame(int adGroupIndex, long adPositionMs, int adIndex);
+
+  public abstract void onResumeContent();
+
+  public abstract void onPauseContent();
+
+  public abstract void onCallAdsManagerResume();
+
+  public abstract void onCallAdsManagerPause();
 }

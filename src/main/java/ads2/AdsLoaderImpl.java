@@ -1,10 +1,10 @@
 package ads2;
 
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
@@ -12,16 +12,16 @@ import com.google.android.exoplayer2.source.ads.AdsLoader;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.ui.AdViewProvider;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import modules.ModuleRegistry;
 import app.player.log.PlayerLogger;
-import playerutil.Util;
 
 /**
  * Serves ad requests with one AdTagLoader per adsId. Several content media sources may share one
@@ -136,37 +136,23 @@ public final class AdsLoaderImpl implements AdsLoader {
         List<Float> operatingPoints = this.cuePointsSeconds;
         int mode = this.adLoadMode;
         try {
-          Object emptyPlaybackState = AdPlaybackState.NONE;
           // One ad group per cue point. Each group starts with an unknown ad count (-1) and no
-          // ads.
+          // ads, and the content duration starts unknown.
           long[] adGroupTimesUs = AdsLoaderUtil.getAdGroupTimesUs(operatingPoints);
-          int length = adGroupTimesUs.length;
-
-          AdPlaybackState.AdGroup[] adGroups = new AdPlaybackState.AdGroup[length];
-          for (int i = 0; i < length; i++) {
-            Object adGroupConstant = AdPlaybackState.AdGroup.E;
-            long timeUs = adGroupTimesUs[i];
-            int[] states = new int[0];
-            Uri[] adUris = new Uri[0];
-            long[] durationsUs = new long[0];
-            adGroups[i] = new AdPlaybackState.AdGroup(timeUs, -1, -1, states, adUris, durationsUs, 0L, false);
-          }
-          // -9223372036854775807L is ExoPlayer's C.TIME_UNSET, so the content duration starts
-          // unknown.
-          tagLoader.adPlaybackState = new AdPlaybackState(adsId, adGroups, 0L, -9223372036854775807L, 0);
+          tagLoader.adPlaybackState = new AdPlaybackState(adsId, adGroupTimesUs);
 
           tagLoader.adLoadMode = mode;
-          // In mode 3, every group whose f is non-zero is preloaded immediately.
+          // In mode 3, every group whose time is non-zero is preloaded immediately.
           if (mode == 3) {
             for (int i2 = 0; i2 < tagLoader.adPlaybackState.adGroupCount; i2++) {
-              if (tagLoader.adPlaybackState.getAdGroup(i2).f != 0.0) {
+              if (tagLoader.adPlaybackState.getAdGroup(i2).timeUs != 0L) {
                 tagLoader.preloadAdGroup(i2);
               }
             }
           }
           tagLoader.updateAdPlaybackState();
         } catch (RuntimeException e) {
-          tagLoader.notifyInternalError("onAdsManagerLoaded", e);
+          tagLoader.handleError("onAdsManagerLoaded", e);
         }
 
       }
@@ -232,7 +218,7 @@ public final class AdsLoaderImpl implements AdsLoader {
     AdTagLoader newUniAd;
     // The current loader is the one for the playing period, if its media source is still registered.
     if (player == null || (timeline = player.getCurrentTimeline()).isEmpty()
-        || (adsId = timeline.getPeriod(player.getCurrentPeriodIndex(), this.period, false).adPlaybackState.adsId) == null
+        || (adsId = timeline.getPeriod(player.getCurrentPeriodIndex(), this.period, false).getAdsId()) == null
         || (newUniAd = this.adLoadersById.get(adsId)) == null || !this.adLoadersBySource.containsValue(newUniAd)) {
       newUniAd = null;
     }
@@ -285,7 +271,7 @@ public final class AdsLoaderImpl implements AdsLoader {
             for (int i = 0; i < adTagLoader2.adEventListeners.size(); i++) {
               adTagLoader2.pendingResume = false;
               AdEventListener adControllerListener = (AdEventListener) adTagLoader2.adEventListeners.get(i);
-              adControllerListener.onAdsResumed();
+              adControllerListener.onCallAdsManagerResume();
             }
           }
         }
@@ -312,21 +298,108 @@ public final class AdsLoaderImpl implements AdsLoader {
       return;
     }
     timeline.getPeriod(nextPeriodIndex, adsLoader.period);
-    Object adsId = adsLoader.period.adPlaybackState.adsId;
+    Object adsId = adsLoader.period.getAdsId();
     if (adsId == null || (tagLoader = adsLoader.adLoadersById.get(adsId)) == null || tagLoader == adsLoader.currentAdTagLoader) {
       return;
     }
     // -9223372036854775807L (C.TIME_UNSET) asks for the window's default start position.
-    long periodPositionMs = Util.usToMs((Long) timeline.k(adsLoader.window, adsLoader.period, adsLoader.period.windowIndex, -9223372036854775807L).second);
+    long periodPositionMs = Util.usToMs(timeline.getPeriodPositionUs(adsLoader.window, adsLoader.period, adsLoader.period.windowIndex, -9223372036854775807L).second);
 
     Timeline.Period period = adsLoader.period;
     long positionInWindowMs = Util.usToMs(period.positionInWindowUs);
     AdTagLoader adTagLoader = tagLoader;
     PlayerLogger.logInfo(adTagLoader.tag, "maybePreloadAds = " + periodPositionMs + "," + positionInWindowMs);
-    // The flag is set once and never reset here.
+    // The flag is set once and never reset here. The ad side is asked once to request the ads of
+    // the next media (ExoPlayerDelegate turns it into EXO_AD_AUTO_PRE_LOAD).
     if (!adTagLoader.preloadRequested) {
       adTagLoader.preloadRequested = true;
+      if (adsLoader.delegate != null) {
+        adsLoader.delegate.notifyImplRequestAds(adTagLoader.adTagDataSpec, adsId);
+      }
     }
+  }
+
+  @Override
+  public void setPlayer(@Nullable Player player) {
+    // Taken by the first registered media source.
+    pendingPlayer = player;
+  }
+
+  @Override
+  public void setSupportedContentTypes(int... contentTypes) {
+    // The ad side picks the ad media itself.
+  }
+
+  /**
+   * Detaches a media source from its loader; the player listener goes once no source is left.
+   */
+  @Override
+  public void stop(AdsMediaSource adsMediaSource, AdsLoader.EventListener eventListener) {
+    PlayerLogger.logDebug("UniAdsLoader", "adsMediaSource stop");
+    // The entry is removed first, so updateCurrentAdTagLoader runs against the map without
+    // this source.
+    AdTagLoader remove = adLoadersBySource.remove(adsMediaSource);
+    updateCurrentAdTagLoader();
+    if (remove != null) {
+      // The removed tag loader is left with no media source or ad event listeners.
+      remove.eventListeners.remove(eventListener);
+      remove.eventListeners.clear();
+      remove.adEventListeners.clear();
+    }
+    // The player listener is detached only once no source is left; the player is then
+    // nulled, which the other ad calls check before acting.
+    if (player != null && adLoadersBySource.isEmpty()) {
+      player.removeListener(componentListener);
+      player = null;
+    }
+  }
+
+  /**
+   * The ad's media is prepared: the loader of the source tells the ad side.
+   */
+  @Override
+  public void handlePrepareComplete(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup) {
+    // A null player means the loader was detached, and the prepared event is dropped.
+    if (player != null) {
+      // The source must still be registered; otherwise this throws NullPointerException.
+      AdTagLoader adTagLoader = Objects.requireNonNull(adLoadersBySource.get(adsMediaSource));
+      adTagLoader.handlePrepareComplete(adGroupIndex, adIndexInAdGroup);
+    }
+  }
+
+  @Override
+  public void handlePrepareError(AdsMediaSource adsMediaSource, int adGroupIndex, int adIndexInAdGroup, IOException exception) {
+    if (player != null) {
+      AdTagLoader adTagLoader = Objects.requireNonNull(adLoadersBySource.get(adsMediaSource));
+      // Both the loader's and the tag loader's player must be set; otherwise the error is
+      // ignored.
+      if (adTagLoader.player != null) {
+        PlayerLogger.logError(adTagLoader.tag, "handlePrepareError (adGroupIndex, adIndexInAdGroup) = (" + adGroupIndex + "," + adIndexInAdGroup + ")");
+        try {
+          adTagLoader.handlePrepareError(adGroupIndex, adIndexInAdGroup, exception);
+        } catch (RuntimeException e) {
+          adTagLoader.handleError("handlePrepareError", e);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void release() {
+    if (player != null) {
+      player.removeListener(componentListener);
+      player = null;
+      updateCurrentAdTagLoader();
+    }
+    pendingPlayer = null;
+    for (AdTagLoader adTagLoader : adLoadersBySource.values()) {
+      adTagLoader.release();
+    }
+    adLoadersBySource.clear();
+    for (AdTagLoader adTagLoader : adLoadersById.values()) {
+      adTagLoader.release();
+    }
+    adLoadersById.clear();
   }
 
   public static final class NoOpAdsLoaderFactory implements AdsLoaderUtil.Factory {
@@ -334,6 +407,6 @@ public final class AdsLoaderImpl implements AdsLoader {
 
   static {
     // Registers this module name once, when the class loads.
-    ModuleRegistry.register("google.exo.uniAdsLoader");
+    ExoPlayerLibraryInfo.registerModule("google.exo.uniAdsLoader");
   }
 }

@@ -7,6 +7,7 @@ package cf;
 public final class VideoItem2 {
     public String videoId;
     public String url;
+    public String title;
     public int type;
 
     @Override

@@ -33,9 +33,9 @@ public final class ChannelSwitchTask implements Runnable {
                 EpgChannel epgChannel = (EpgChannel) this.channel;
                 int i = EPGLiveFragment2.UNUSED_INT;
                 Objects.requireNonNull(ePGLiveFragment2);
-                // Only channels of type 2 are started; exposure is scheduled for every channel,
+                // Only channels of kind 2 (a play url) are started; exposure is scheduled for every channel,
                 // including null.
-                if (epgChannel != null && epgChannel.type == 2) {
+                if (epgChannel != null && epgChannel.kind == 2) {
                     StringBuilder message = new StringBuilder("    playingChannelName: ");
                     message.append(epgChannel.title);
                     Logger.debug("EPGLiveFragment2", message.toString());

@@ -3,8 +3,8 @@ package epg;
 import androidx.leanback.widget.ArrayObjectAdapter;
 
 import ads.WaterfallThreads;
+import app.payment.PaymentPresenter;
 
-import com.google.android.exoplayer2.ui.b0_2;
 import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
 
 import java.util.Objects;
@@ -33,10 +33,10 @@ public final class DeferredRefreshTask implements Runnable {
                 }
                 return;
             default:
-                payment.PaymentPresenter paymentPresenter = (payment.PaymentPresenter) this.target;
+                PaymentPresenter paymentPresenter = (PaymentPresenter) this.target;
                 Objects.requireNonNull(paymentPresenter);
                 // Hands the presenter work to the main thread, since this may run elsewhere.
-                WaterfallThreads.runOnMain(new b0_2(paymentPresenter, 2));
+                WaterfallThreads.runOnMain(new LoadDataTask(paymentPresenter, 1));
                 return;
         }
     }

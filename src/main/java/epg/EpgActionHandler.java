@@ -8,8 +8,6 @@ import ads.TalkBackDetector;
 import app.media.description.MediaDescriptionDialog;
 import epg2.EpgChannel;
 import app.history2.ReportHelper;
-import listeners.ListenerRegistry;
-import tracks.TrackSelectionConfig;
 import app.user.pin.UserCenterProvider;
 
 import com.ralsadex.waterfall.overseas.bean.v3.SimpleActor;
@@ -25,16 +23,13 @@ import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectActivity;
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeView;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaActorsAdapter;
 
-import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.jsoup.select.NodeFilter;
 
 /**
  * Shared callback; each interface method casts the wrapped target to the type it works on.
  */
-public final class EpgActionHandler implements EPGItemView2.OnItemClickListener, MediaActorsAdapter.ActorClickListener, NodeFilter, ListenerRegistry.Dispatch, EpisodeView.EpisodeClickListener {
+public final class EpgActionHandler implements EPGItemView2.OnItemClickListener, MediaActorsAdapter.ActorClickListener, EpisodeView.EpisodeClickListener {
     /**
      * Its runtime type depends on which interface method is called; a mismatched call fails with
      * ClassCastException.
@@ -56,7 +51,7 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
             int i2 = TalkBackDetector.FLAGS;
             // With TalkBack on, the click falls through and restarts playback rather than entering
             // full screen.
-            if (!TalkBackDetector.Holder.instance.isEnabled()) {
+            if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 fragment.enterFullScreen(waterfallMedia);
                 return;
             }
@@ -65,11 +60,6 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
         fragment.stopPlay();
         EPGLivePresenter2.playMedia(fragment.getContext(), waterfallMedia);
         ReportHelper.postReport(waterfallMedia, "sidebar");
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        ((com.google.android.exoplayer2.w_2.c_2) obj).onTrackSelectionParametersChanged((TrackSelectionConfig) this.target);
     }
 
     @Override
@@ -83,19 +73,6 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
             return;
         }
         ActorDetailActivity.start(mediaDescriptionDialog.getContext(), simpleActor.getName(), simpleActor.getArtistId());
-    }
-
-    @Override
-    public final FilterResult c(org.jsoup.nodes.h_2 node) {
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
-        List<org.jsoup.nodes.g_2> list = org.jsoup.nodes.g_2.w;
-        // The first matching node sets the flag and stops the traversal; later nodes are not
-        // visited.
-        if ((node instanceof org.jsoup.nodes.k_2) && !((org.jsoup.nodes.k_2) node).O()) {
-            atomicBoolean.set(true);
-            return FilterResult.STOP;
-        }
-        return FilterResult.CONTINUE;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class EpgDataObserver implements Observer {
     public final void onChanged(Object obj) {
         EPGLiveFragment2 fragment = this.fragment;
         EpgProgram epgProgram = (EpgProgram) obj;
-        // The post runs later on the UI thread, so it sees the focused item set just below.
-        fragment.rootView.post(new com.google.android.exoplayer2.ui.o_2(fragment, 2));
+        // The shown categories are reported once the focus change has been handled.
+        fragment.rootView.post(new FragmentRefreshTask(fragment));
         fragment.lastFocusedItem = epgProgram;
         EpgData epgData = fragment.epgData;
         if (epgData != null) {

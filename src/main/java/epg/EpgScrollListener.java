@@ -20,6 +20,6 @@ public final class EpgScrollListener extends RecyclerView.OnScrollListener {
         // Publishes the scroll state so observers and the timeline stay in the same state as the
         // list.
         ePGLiveFragment2.viewModel.getEpgListScrollState().setValue(Integer.valueOf(i));
-        ePGLiveFragment2.timeLineView.syncScrollState(i);
+        ePGLiveFragment2.timeLineView.updateScrollState(i);
     }
 }

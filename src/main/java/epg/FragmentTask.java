@@ -28,8 +28,8 @@ public final class FragmentTask implements Runnable {
             default:
                 FragmentOfMoviesBelongAnActor moviesOfActorsFragment = (FragmentOfMoviesBelongAnActor) this.fragment;
                 // Any task type other than 0 shows the connection error on the actor movies page.
-                moviesOfActorsFragment.errorText.setText(R.string.connection_error);
-                moviesOfActorsFragment.errorText.setVisibility(0);
+                moviesOfActorsFragment.noWorksText.setText(R.string.connection_error);
+                moviesOfActorsFragment.noWorksText.setVisibility(0);
                 return;
         }
     }

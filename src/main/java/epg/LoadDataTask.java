@@ -5,6 +5,8 @@ import com.ralsadex.waterfall.overseas.live2.EPGLivePresenter2;
 
 import ads.Logger;
 import app.notification.NotificationManager;
+import app.payment.PaymentPresenter;
+import com.ralsadex.waterfall.overseas.pay.PaymentActivity;
 import retention.RetentionCallback;
 
 import java.util.Objects;
@@ -41,7 +43,8 @@ public final class LoadDataTask implements Runnable {
                 ePGLivePresenter2.reloadData();
                 return;
             case 1:
-                ((payment.PaymentPresenter) this.target).refresh();
+                // the payment screen queries its product again
+                ((PaymentActivity) ((PaymentPresenter) this.target).view).querySku();
                 return;
             default:
                 ((RetentionCallback) (NotificationManager.ShowCallback) this.target).onDialogShown(false);

@@ -53,6 +53,8 @@ public final class ControlsVisibilityController {
     public final View progressView;
     public final Runnable autoHideRunnable;
     public int state;
+    /** This layout has no minimal mode (see layoutListener): it stays false. */
+    public boolean minimalMode;
     public final AnimatorSet showAnimatorA;
     public final AnimatorSet showAnimatorB;
     public final Runnable timeoutHideRunnable;

@@ -11,7 +11,7 @@ import ads.Logger;
  */
 public final class DelayedTaskRunner implements Runnable {
     /**
-     * Type 0 expects a SinglePlayerAdController, type 1 a TypedEpgItem2, and any other type a
+     * Type 0 expects a ControlsVisibilityController, type 1 a TypedEpgItem2, and any other type a
      * ShortVideoFragment.
      */
     public final int type;
@@ -26,7 +26,7 @@ public final class DelayedTaskRunner implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                showControls((SinglePlayerAdController) target);
+                showControls((ControlsVisibilityController) target);
                 return;
             }
             case 1: {
@@ -39,10 +39,10 @@ public final class DelayedTaskRunner implements Runnable {
         }
     }
 
-    private static void showControls(SinglePlayerAdController c) {
-        c.showAnimator.start();
-        // Schedules hiding 2 seconds after the show animation starts.
-        c.postDelayedRunnable(c.hideRunnable, 2000L);
+    private static void showControls(ControlsVisibilityController c) {
+        c.hideAnimatorA.start();
+        // Schedules hiding the progress bar 2 seconds after the main bar starts hiding.
+        c.postDelayedAction(c.autoHideRunnable, 2000L);
     }
 
     private static void enterFullScreen(ShortVideoFragment t) {

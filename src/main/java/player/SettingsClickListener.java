@@ -15,8 +15,8 @@ import java.util.Objects;
  */
 public final class SettingsClickListener implements View.OnClickListener {
     /**
-     * Type 0 sends the click to the ad controller; any other type opens the parental tab of the
-     * settings screen.
+     * Type 0 sends the click to the overflow buttons of the player controls; any other type opens
+     * the parental tab of the settings screen.
      */
     public final int type;
     public final Object target;
@@ -30,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                SinglePlayerAdController.handleClick((SinglePlayerAdController) target, view);
+                ControlsVisibilityController.handleOverflowClick((ControlsVisibilityController) target, view);
                 return;
             }
             default: {

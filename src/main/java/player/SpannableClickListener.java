@@ -11,7 +11,8 @@ import java.util.Objects;
  */
 public final class SpannableClickListener implements View.OnClickListener {
     /**
-     * Type 0 sends the click to the ad controller; any other type opens the span under the cursor.
+     * Type 0 sends the click to the overflow buttons of the player controls; any other type opens
+     * the span under the cursor.
      */
     public final int type;
     public final Object target;
@@ -25,7 +26,7 @@ public final class SpannableClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                SinglePlayerAdController.handleClick((SinglePlayerAdController) target, view);
+                ControlsVisibilityController.handleOverflowClick((ControlsVisibilityController) target, view);
                 return;
             }
             default: {

@@ -70,25 +70,25 @@ public final class UiTaskRunner implements Runnable {
      * after a payment change.
      */
     private static void refreshPlayInfo(VideoPlayFragment t) {
-        if (t.playerStateTracker != null) {
-            t.playerStateTracker.isPlayerReady = false;
+        if (t.maskManager != null) {
+            t.maskManager.isPlayerReady = false;
         }
         t.prepareAd();
         // The title is set only when payment has not changed.
         if (t.controlBar != null && !t.paymentStateChanged) {
             // Uses the episode id and title when both are present, and otherwise the video's.
-            if (!TextUtils.isEmpty(t.episodeId) && !TextUtils.isEmpty(t.episodeTitle)) {
-                t.controlBar.setPlayInfo(t.episodeId, t.episodeTitle, t.episodeId, 1, t.payInfo);
+            if (!TextUtils.isEmpty(t.vodMediaInfo.episodeId) && !TextUtils.isEmpty(t.vodMediaInfo.episodeTitle)) {
+                t.controlBar.setPlayInfo(t.vodMediaInfo.episodeId, t.vodMediaInfo.episodeTitle, t.vodMediaInfo.episodeId, 1, t.payInfo);
             } else {
-                t.controlBar.setPlayInfo(t.videoId, t.videoTitle, t.videoId, 1, t.payInfo);
+                t.controlBar.setPlayInfo(t.videoId, t.title, t.videoId, 1, t.payInfo);
             }
         }
         if (t.paymentStateChanged) {
             // The flag is cleared before loading so the reload runs only once per change.
             t.paymentStateChanged = false;
-            if (t.sourceHolder != null && t.payInfo != null) {
+            if (t.presenter != null && t.payInfo != null) {
                 Log.v("VideoPlayFragment", "maybe refresh detail info");
-                EpgSourceHolder dataSourceHolder = (EpgSourceHolder) t.sourceHolder;
+                EpgSourceHolder dataSourceHolder = (EpgSourceHolder) t.presenter;
                 // The fragment becomes the listener so it receives the loaded result.
                 dataSourceHolder.listener = t;
                 WaterfallThreads.execute(new LoadMediaTask(dataSourceHolder, t.payInfo.getVideoId(), String.valueOf(t.payInfo.getLevel()), ApiUrls.waterfallResourcesUrl));

@@ -8,14 +8,13 @@ import com.google.android.exoplayer2.ui.R;
 import com.ralsadex.waterfall.overseas.leanback.VideoPreviewView;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 
-import java.util.ArrayList;
 
 /**
  * Runs one of several visibility updates, chosen by type.
  */
 public final class VisibilityRunnable implements Runnable {
     /**
-     * Type 0 expects a SinglePlayerAdController, type 1 a VideoPreviewView, and any other type a
+     * Type 0 expects a ControlsVisibilityController, type 1 a VideoPreviewView, and any other type a
      * MainActivity.
      */
     public final int type;
@@ -30,7 +29,7 @@ public final class VisibilityRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                updateMinimalMode((SinglePlayerAdController) target);
+                updateMinimalMode((ControlsVisibilityController) target);
                 return;
             }
             case 1: {
@@ -47,32 +46,32 @@ public final class VisibilityRunnable implements Runnable {
      * Shows the minimal controls only in minimal mode, resets the time bar margin, and hides
      * buttons marked for minimal mode.
      */
-    private static void updateMinimalMode(SinglePlayerAdController c) {
-        if (c.minimalControlsView != null) {
-            c.minimalControlsView.setVisibility(c.minimalMode ? View.VISIBLE : View.INVISIBLE);
+    private static void updateMinimalMode(ControlsVisibilityController c) {
+        if (c.minimalControls != null) {
+            c.minimalControls.setVisibility(c.minimalMode ? View.VISIBLE : View.INVISIBLE);
         }
-        if (c.timeBarView != null) {
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) c.timeBarView.getLayoutParams();
-            params.bottomMargin = c.rootView.getResources().
+        if (c.progressView != null) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) c.progressView.getLayoutParams();
+            params.bottomMargin = c.playerView.getResources().
                 getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
-            c.timeBarView.setLayoutParams(params);
+            c.progressView.setLayoutParams(params);
 
-            if (c.timeBarView instanceof DefaultTimeBar) {
-                DefaultTimeBar dtb = (DefaultTimeBar) c.timeBarView;
-                // In minimal mode d(true) is called; otherwise state 1 gets d(false), state 3 is
-                // left as is, and every other state gets g().
+            if (c.progressView instanceof DefaultTimeBar) {
+                DefaultTimeBar dtb = (DefaultTimeBar) c.progressView;
+                // In minimal mode the scrubber is hidden with its padding; otherwise state 1 hides
+                // it keeping the padding, state 3 is left as is, and every other state shows it.
                 if (c.minimalMode) {
-                    dtb.d(true);
-                } else if (c.visibilityState == 1) {
-                    dtb.d(false);
-                } else if (c.visibilityState != 3) {
-                    dtb.g();
+                    dtb.hideScrubber(true);
+                } else if (c.state == 1) {
+                    dtb.hideScrubber(false);
+                } else if (c.state != 3) {
+                    dtb.showScrubber();
                 }
             }
         }
-        for (View v : (ArrayList<View>) c.controlButtons) {
+        for (View v : c.visibleViews) {
             // Outside minimal mode every button is made visible again.
-            v.setVisibility(c.minimalMode && c.isHiddenInMinimalMode(v) ? View.INVISIBLE : View.VISIBLE);
+            v.setVisibility(c.minimalMode && c.isBottomBarControl(v) ? View.INVISIBLE : View.VISIBLE);
         }
     }
 

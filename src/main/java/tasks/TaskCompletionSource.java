@@ -2,8 +2,8 @@ package tasks;
 
 import com.ralsadex.ttvs.tasks.DuplicateTaskCompletionException;
 
-import taskcore.CompletionListener;
-import taskcore.TaskImpl;
+import taskimpl.ListenerEntry;
+import taskimpl.TaskImpl;
 
 public final class TaskCompletionSource<TResult>
 {
@@ -23,16 +23,36 @@ public final class TaskCompletionSource<TResult>
 			}
 			taskHolder.completed= true;
 			taskHolder.result= result;
-			while(true)
+			dispatchListeners(taskHolder);
+		}
+	}
+
+	public final void setException(Exception exception)
+	{
+		TaskImpl<TResult> taskHolder = this.taskHolder;
+		synchronized (taskHolder.lock)
+		{
+			if (taskHolder.completed)
 			{
-				// Each queued listener is removed and called exactly once.
-				CompletionListener listener= (CompletionListener) taskHolder.listeners.poll();
-				if (listener== null)
-				{
-					return;
-				}
-				listener.onComplete(taskHolder);
+				throw DuplicateTaskCompletionException.of(taskHolder);
 			}
+			taskHolder.completed= true;
+			taskHolder.exception= exception;
+			dispatchListeners(taskHolder);
+		}
+	}
+
+	private static <TResult> void dispatchListeners(TaskImpl<TResult> taskHolder)
+	{
+		while(true)
+		{
+			// Each queued listener is removed and called exactly once.
+			ListenerEntry<TResult> listener= taskHolder.listeners.poll();
+			if (listener== null)
+			{
+				return;
+			}
+			listener.dispatch(taskHolder);
 		}
 	}
 }

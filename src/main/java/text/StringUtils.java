@@ -23,4 +23,12 @@ public final class StringUtils {
         }
         return text.endsWith(suffix);
     }
+
+    /** Separates the two lines of a media title ("title" + TAG + "subtitle"). */
+    public static final String MEDIA_TOW_LINE_TITLE_TAG = "\n";
+
+    /** "13+" for an age rating of 13; "" when the media has none (0 or less). */
+    public static String getAgeRateForDetailTips(android.content.Context context, int age) {
+        return age > 0 ? age + "+" : "";
+    }
 }

@@ -7,4 +7,5 @@ public interface m_2 {
     void setDebugMode(boolean debugMode);
 
     void setAutoPlayAdBreaks(boolean autoPlayAdBreaks);
+    void setLanguage(String language);
 }

@@ -47,5 +47,11 @@ public interface d_2 {
 
         /** Playback progress of the ad. */
         void d(VideoAd ad, VideoProgressUpdate progress);
+        /** The ad failed to play. */
+        void a(VideoAd ad);
+        /** The ad's media is loaded. */
+        void c(VideoAd ad);
+        /** The content ended. */
+        void h();
     }
 }

@@ -135,6 +135,31 @@ public class LaunchStartTest {
         }
     }
 
+    @Test
+    public void aFailingTaskStillReleasesTheTasksAfterItAndTheBatch() throws Exception {
+        final List<String> ran = Collections.synchronizedList(new ArrayList<String>());
+        LaunchTask failing = new LaunchTask("test:failing", new Runnable() {
+            @Override
+            public void run() {
+                throw new IllegalStateException("no network");
+            }
+        }, null, -2);
+        LaunchTask after = new LaunchTask("test:after", new Runnable() {
+            @Override
+            public void run() {
+                ran.add("after");
+            }
+        }, new ArrayList<>(Arrays.asList("test:failing")), -2);
+        ArrayList<LaunchTask> tasks = new ArrayList<>(Arrays.asList(after, failing));
+        new LaunchInitiator().prepareTasks(tasks);
+
+        CountDownLatch latch = new CountDownLatch(1);
+        new TaskLauncher(tasks).launch(latch, 2000, DefaultExecutor.INSTANCE);
+        assertTrue(latch.await(2, TimeUnit.SECONDS));
+        assertTrue(failing.isFinished());
+        assertEquals(Arrays.asList("after"), ran);
+    }
+
     private static List<String> names(List<LaunchTask> tasks) {
         List<String> names = new ArrayList<>();
         for (LaunchTask task : tasks) {

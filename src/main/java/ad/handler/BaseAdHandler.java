@@ -3,8 +3,6 @@ package ad.handler;
 import ads.Logger;
 
 import app.ads2.AdInfo2;
-import admodel.AdItem;
-import admodel.AdPlayInfo;
 import adplayer.AdPlayer;
 
 import android.content.Context;
@@ -21,17 +19,18 @@ import androidx.room.z_2;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.uniplayer.ad.ContentProgressProvider;
+import com.ralsadex.uniplayer.ad.AdPlayerHolder;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 import com.ralsadex.videoad.widget.DefaultCountingDownView;
 
-import config.DebugConfig;
+import ads2.VideoProgressUpdate;
+import app.analytics.internal.TextUtil;
 import app.logging.AdListener2;
 import app.logging.PlayerLog;
 import app.player.video.VideoPlayer;
 import app.player.log.PlayerLogger;
-import progress.ContentProgress;
-import singleplayer.SinglePlayerVideoAdController;
+import app.videoad.SinglePlayerVideoAdController;
+import app.ads4.VideoAdInfo;
 import videoad.AdRenderSetting;
 import videoad.VideoAdController;
 
@@ -235,65 +234,63 @@ public abstract class BaseAdHandler implements AdHandler {
                 String message = "onAdProtocolLoadError,errorType = " + errCode + " , adImpType = " + errId + " , msg =  " + suppData
                         + " , orgErrString = " + msgStr;
                 LogUtils.log(5, "TUniPlayer_OnAdListener", message);
-                z_2.c(new StringBuilder().append("Video ad load error : ").append(startTime).append(", is playing ad : "),
-                        controller.isPlayingAd, "TUniPlayer_SinglePlayerVideoAdController");
-                VideoAdController.AdBreak adBreak = controller.adBreak;
-                if (adBreak != null) {
-                    // Marks the break as no longer requesting, so a later request is not blocked
-                    // by the failed one.
-                    adBreak.isRequesting = false;
-                }
-                controller.setAdShowing(false);
+                z_2.logBuilder(new StringBuilder().append("Video ad load error : ").append(startTime).append(", is playing ad : "),
+                        controller.isPlayingAd(), "TUniPlayer_SinglePlayerVideoAdController");
+                // Marks the ad as no longer requested, so a later request is not blocked by the
+                // failed one.
+                controller.isAdRequested = false;
+                controller.setPlayingAd(false);
                 Logger.log("TUniPlayer_SinglePlayerVideoAdController", "Video ad load error : " + controller.videoPlayer);
                 VideoPlayer adVideoPlayer = controller.videoPlayer;
                 // Finish the break only when the ad video player is not already playing something.
                 if (adVideoPlayer != null && !adVideoPlayer.isPlaying()) {
-                    VideoAdController.Callback callback = controller.callback;
+                    VideoAdController.VideoAdListener callback = controller.adEventListener;
                     if (callback != null) {
-                        VideoAdController.AdBreak currentBreak = controller.adBreak;
-                        int breakIndex = currentBreak != null ? currentBreak.breakIndex : -1;
-                        callback.onAdFinished(controller.adParams.adType, breakIndex);
+                        VideoAdController.AdGroups currentBreak = controller.adGroupState;
+                        int breakIndex = currentBreak != null ? currentBreak.adGroupPosition : -1;
+                        callback.onAdFinished(controller.midAdState.currentIndex, breakIndex);
                     }
                 }
                 if (errCode == 4) {
-                    VideoAdController.Callback callback = controller.callback;
+                    VideoAdController.VideoAdListener callback = controller.adEventListener;
                     if (callback != null) {
-                        callback.onAdPlayError(controller.currentAd, "adBufferTimeOut");
+                        callback.onAdPlayError(controller.currentRequest, "adBufferTimeOut");
                     }
                 }
                 // Codes 1 and 4 close the break with a summary. Any other code goes to
                 // handleAdError with 2 for a mid-roll ad and 1 otherwise.
+                // A mid-roll group (position 2) reports type 2, anything else 1.
                 if (errCode != 1 && errCode != 4) {
-                    AdPlayInfo currentAd = controller.currentAd;
-                    controller.handleAdError(currentAd != null && currentAd.isMidRoll ? 2 : 1);
+                    VideoAdController.AdGroups currentBreak = controller.adGroupState;
+                    controller.reportAdTimeOut(currentBreak != null && currentBreak.adGroupPosition == 2 ? 2 : 1);
                 } else {
-                    VideoAdController.AdBreak currentBreak = controller.adBreak;
+                    VideoAdController.AdGroups currentBreak = controller.adGroupState;
                     if (currentBreak != null) {
-                        ArrayList ads = currentBreak.ads;
+                        ArrayList ads = currentBreak.adInfos;
                         int playedDuration = 0;
                         int index = 0;
                         // sum the durations of the ads played so far, up to and including the current one
-                        while (index < controller.adBreak.currentIndex + 1) {
-                            playedDuration += (int) ((AdItem) ads.get(index)).duration;
+                        while (index < currentBreak.currentIndex + 1) {
+                            playedDuration += (int) ((VideoAdInfo) ads.get(index)).duration;
                             index++;
                         }
-                        int playedCount = controller.adBreak.currentIndex + 1;
+                        int playedCount = currentBreak.currentIndex + 1;
                         // An empty break reports 0 played, even though currentIndex + 1 would be
                         // at least 1.
-                        if (controller.adBreak.totalCount == 0) {
+                        if (currentBreak.totalCount == 0) {
                             playedCount = 0;
                         }
-                        VideoAdController.Callback callback = controller.callback;
+                        VideoAdController.VideoAdListener callback = controller.adEventListener;
                         if (callback != null) {
-                            callback.onAdClosed(controller.getAdSlot(), String.valueOf(controller.adBreak.totalCount),
+                            callback.onAdClosed(controller.getAdTag(), String.valueOf(currentBreak.totalCount),
                                     String.valueOf(playedCount), String.valueOf(playedDuration),
-                                    "adBufferTimeOut", controller.adBreak.sessionId);
+                                    "adBufferTimeOut", currentBreak.adRequestType);
                         }
                     }
                 }
-                VideoAdController.Callback callback = controller.callback;
+                VideoAdController.VideoAdListener callback = controller.adEventListener;
                 if (callback != null) {
-                    callback.onSdkError(msgStr, controller.currentAd);
+                    callback.onSdkError(msgStr, controller.currentRequest);
                 }
             }
             // 0 and 3 are loader errors. They first send a single pre-roll cue at 0 so the ad
@@ -358,15 +355,15 @@ public abstract class BaseAdHandler implements AdHandler {
         if(adListener != null ){
             mPlayBack.getCurrentAdInfo();
             VideoAdController controller = (SinglePlayerVideoAdController) adListener;
-            VideoAdController.Callback callback = controller.callback;
+            VideoAdController.VideoAdListener callback = controller.adEventListener;
             if (callback != null) {
-                callback.onAdEvent(EventName, controller.currentAd);
+                callback.onAdEvent(EventName, controller.currentRequest);
             }
         }
     }
 
     public void callOnAdLoaded() {
-        if (DebugConfig.isDebug) {
+        if (TextUtil.debugEnabled) {
             PlayerLog.log("TUniPlayer_", TAG, 3, "callOnAdLoaded");
         }
         preAdState = mCurrentAdState;
@@ -524,7 +521,7 @@ public abstract class BaseAdHandler implements AdHandler {
 
     @Override
     public void notifyAutoAdHandlerPause(){
-        if (DebugConfig.isDebug) {
+        if (TextUtil.debugEnabled) {
             PlayerLog.log("TUniPlayer_", TAG, 3, "notifyAutoHandlerPause");
         }
         pauseAd();
@@ -532,7 +529,7 @@ public abstract class BaseAdHandler implements AdHandler {
 
     @Override
     public void notifyAutoAdHandlerResume(){
-        if (DebugConfig.isDebug) {
+        if (TextUtil.debugEnabled) {
             PlayerLog.log("TUniPlayer_", TAG, 3, "notifyAutoAdHandlerResume");
         }
         resumeAd();
@@ -580,7 +577,7 @@ public abstract class BaseAdHandler implements AdHandler {
 
     @Override
     public void release() {
-        if (DebugConfig.isDebug) {
+        if (TextUtil.debugEnabled) {
             PlayerLog.log("TUniPlayer_", TAG, 3, "release()");
         }
         // Destroys the ad before the fields are cleared, since subclasses may still need
@@ -651,42 +648,42 @@ public abstract class BaseAdHandler implements AdHandler {
      * active, or while the duration is unknown. Otherwise it finds the first cue point at or after
      * the current time and, if it is under 10 s away, updates the countdown view.
      */
-    public ContentProgress getContentProgress() {
+    public VideoProgressUpdate getContentProgress() {
         if (mPlayBack != null) {
-            ContentProgressProvider provider = mPlayBack.contentProgressProvider;
-            ContentProgress progress;
-            if (provider.playback.videoPlayer.isAdListAutoLoad()) {
-                progress = ContentProgress.NOT_READY;
+            AdPlayerHolder provider = mPlayBack.contentProgressProvider;
+            VideoProgressUpdate progress;
+            if (provider.adPlayer.videoPlayer.isAdListAutoLoad()) {
+                progress = VideoProgressUpdate.NONE;
             } else {
-                long duration = provider.playback.videoPlayer.callGetDuration();
-                TUniAdPlayer.AdPlayback playback = provider.playback;
+                long duration = provider.adPlayer.videoPlayer.callGetDuration();
+                TUniAdPlayer.AdPlayback playback = provider.adPlayer;
                 if (!playback.isAdActive && duration > 0L) {
-                    progress = new ContentProgress(playback.videoPlayer.callGetCurrentPosition(), duration);
-                    TUniAdPlayer.AdPlayback cuePlayback = provider.playback;
+                    progress = new VideoProgressUpdate(playback.videoPlayer.callGetCurrentPosition(), duration);
+                    TUniAdPlayer.AdPlayback cuePlayback = provider.adPlayer;
                     List<Float> cuePoints = cuePlayback.adCuePoints;
                     if (cuePoints != null && cuePlayback.onAdListener != null && !cuePoints.isEmpty()) {
-                        for (int i = 0; i < provider.playback.adCuePoints.size(); i++) {
+                        for (int i = 0; i < provider.adPlayer.adCuePoints.size(); i++) {
                             // Cue 0 is a pre-roll and is never counted down to.
-                            if (provider.playback.adCuePoints.get(i).floatValue() != 0.0F) {
+                            if (provider.adPlayer.adCuePoints.get(i).floatValue() != 0.0F) {
                                 long cusPointMs;
                                 // -1 marks a cue point at the end of the content
-                                if (provider.playback.adCuePoints.get(i).floatValue() == -1.0F) {
+                                if (provider.adPlayer.adCuePoints.get(i).floatValue() == -1.0F) {
                                     cusPointMs = progress.durationMs;
                                 } else {
-                                    cusPointMs = provider.playback.adCuePoints.get(i).longValue();
+                                    cusPointMs = provider.adPlayer.adCuePoints.get(i).longValue();
                                 }
                                 long currentMs = progress.currentTimeMs;
                                 if (cusPointMs >= currentMs) {
                                     long contentCountDown = cusPointMs - currentMs;
                                     String message = "cusPointMs = " + cusPointMs + ", contentCountDown = " + contentCountDown;
-                                    if (DebugConfig.isDebug) {
+                                    if (TextUtil.debugEnabled) {
                                         LogUtils.log(3, "TUniPlayer_TUniAdPlayer", message);
                                     }
                                     // Only a cue between 0 and 10 s away is considered. For
                                     // example, 7400 ms gives a countdownTime of 7, which is then
                                     // ignored because it is above 5.
                                     if (contentCountDown > 0L && contentCountDown < 10000L) {
-                                        AdListener2 adListener = provider.playback.onAdListener;
+                                        AdListener2 adListener = provider.adPlayer.onAdListener;
                                         long contentCurMs = progress.currentTimeMs;
                                         long contentDurMs = progress.durationMs;
                                         int countdownTime = (int) contentCountDown / 1000;
@@ -697,32 +694,35 @@ public abstract class BaseAdHandler implements AdHandler {
                                         Logger.log("TUniPlayer_SinglePlayerVideoAdController",
                                                 "There is a pending count down task : ");
                                         AdRenderSetting renderSetting = controller.renderSetting;
-                                        if (renderSetting != null && controller.adBreak != null) {
-                                            z_2.c(new StringBuilder().append("start render before ad : ").append(countdownTime)
-                                                    .append("mIsShowAdCountView"), renderSetting.isShowAdCountView, "VideoAdRenderSetting");
-                                            DefaultCountingDownView countingDownView = renderSetting.countingDownView;
-                                            if (countingDownView != null && !countingDownView.isCountingDown) {
+                                        if (renderSetting != null && controller.adGroupState != null) {
+                                            z_2.logBuilder(new StringBuilder().append("start render before ad : ").append(countdownTime)
+                                                    .append("mIsShowAdCountView"), renderSetting.showCountView, "VideoAdRenderSetting");
+                                            DefaultCountingDownView countingDownView = renderSetting.countdownView;
+                                            if (countingDownView != null && !countingDownView.running) {
                                                 Logger.log("VideoAdRenderSetting", "Start ad remind count down");
                                                 // The countdown view shows only in the last 5
                                                 // seconds. The break statements below leave the cue
                                                 // loop.
                                                 if (5 >= countdownTime) {
-                                                    if (renderSetting.isShowAdCountView) {
-                                                        renderSetting.countingDownView.setVisibility(View.VISIBLE);
+                                                    if (renderSetting.showCountView) {
+                                                        renderSetting.countdownView.setVisibility(View.VISIBLE);
                                                     } else {
-                                                        renderSetting.countingDownView.dismiss();
+                                                        renderSetting.countdownView.dismiss();
                                                     }
-                                                    DefaultCountingDownView downView = renderSetting.countingDownView;
+                                                    DefaultCountingDownView downView = renderSetting.countdownView;
                                                     if (countdownTime <= 0) {
-                                                        downView.stopCountDown();
+                                                        downView.stopTicker();
                                                         break;
                                                     }
                                                     if (countdownTime > 5) {
-                                                        downView.countDownSeconds = 5;
+                                                        downView.remainingSeconds = 5;
                                                         break;
                                                     }
-                                                    downView.countDownSeconds = countdownTime;
-                                                    downView.startCountDown();
+                                                    downView.remainingSeconds = countdownTime;
+                                                    // Starts the ticker as AdRenderSetting does.
+                                                    downView.running = true;
+                                                    downView.removeCallbacks(downView.ticker);
+                                                    downView.post(downView.ticker);
                                                 }
                                             }
                                         }
@@ -734,12 +734,12 @@ public abstract class BaseAdHandler implements AdHandler {
                         }
                     }
                 } else {
-                    progress = ContentProgress.NOT_READY;
+                    progress = VideoProgressUpdate.NONE;
                 }
             }
             return progress;
         }
-        return ContentProgress.NOT_READY;
+        return VideoProgressUpdate.NONE;
     }
 
     public AdPlayer getVideoAdPlayer() {
@@ -748,7 +748,7 @@ public abstract class BaseAdHandler implements AdHandler {
     }
 
     public AdPlayer getRealAdPlayer(){
-        return mPlayBack != null?mPlayBack.getRealAdPlayer():null;
+        return mPlayBack != null?mPlayBack.getRealAdPlayer2():null;
     }
 
     /**
@@ -756,7 +756,7 @@ public abstract class BaseAdHandler implements AdHandler {
      */
     public void maybeInitializeAdsManager() {
         if (getRealAdPlayer() != null) {
-            if (DebugConfig.isDebug) {
+            if (TextUtil.debugEnabled) {
                 PlayerLog.log("TUniPlayer_", TAG, 3, "maybeInitializeAdsManager...");
             }
             startAd();

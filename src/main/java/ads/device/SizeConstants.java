@@ -108,4 +108,7 @@ public final class SizeConstants {
 
     /** Bottom margin of the info icons of a first-screen item. */
     public static int dp2px = dimen2;
+
+    /** Height of the title line under a poster, as the other titled posters use (40). */
+    public static int titleHeight = dimen40;
 }

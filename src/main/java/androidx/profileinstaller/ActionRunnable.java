@@ -1,25 +1,17 @@
 package androidx.profileinstaller;
 
-import android.content.Context;
-
-import com.ralsadex.waterfall.overseas.HomeViewManager;
-import com.ralsadex.waterfall.overseas.LauncherApp;
-import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity;
-
-import java.util.Objects;
-import java.util.Set;
 
 import app.privacy.listeners.PrivacyNoticeHolder;
 
-import mainscreen.MainActivityHolder;
-
-import home.HomeFragmentState;
-
-import ads.Logger;
-
 /**
  * Kind selects the action; target's runtime type must match the cast for that kind.
+ *
+ * Kind 0 was a lambda of the profileinstaller library's ProfileInstallerInitializer that the
+ * shrinker merged into this class; the served library runs its own, so it has no case here.
+ * Kinds 1 (refresh of a home.HomeFragmentState) and 2 (leave the home full screen, through a
+ * mainscreen.MainActivityHolder) were lambdas of another version: no file of the tree holds those
+ * holder classes or posts those kinds, so they have no case here either.
  */
 public final /* synthetic */ class ActionRunnable implements Runnable {
     public final /* synthetic */ int kind;
@@ -33,31 +25,7 @@ public final /* synthetic */ class ActionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ProfileInstallerInitializer.b((Context) this.target);
-                return;
-            case 1:
-                Set<Integer> idSet = HomeFragmentState.ID_SET;
-                ((HomeFragmentState) this.target).refresh();
-                return;
-            case 2:
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
-                MainActivity mainActivity = ((MainActivityHolder) this.target).activity;
-                // Throws NullPointerException before touching the home view if the holder has no
-                // activity.
-                Objects.requireNonNull(mainActivity);
-                if (LauncherApp.getInstance().homeViewManager != null) {
-                    // Full screen is stopped only from the NORMAL screen state; any other state,
-                    // or no homeViewManager, does nothing.
-                    if (LauncherApp.getInstance().homeViewManager.getScreenState() == HomeViewManager.ScreenState.NORMAL) {
-                        Logger.debug("tag_tab", "1------------------->stopHomeViewFullScreen");
-                        LauncherApp.getInstance().homeViewManager.stopFullScreen(false);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            // Every kind above 2 runs the privacy dialog branch.
+            // The privacy dialog branch (the privacy listeners post kind 3).
             default:
                 PrivacyNoticeActivity activity = ((PrivacyNoticeHolder) this.target).activity;
                 int defaultState = PrivacyNoticeActivity.DEFAULT_STATE;

@@ -1,6 +1,5 @@
 package androidx.profileinstaller;
 
-import android.content.Context;
 import android.webkit.WebView;
 
 import epg2.EpgData;
@@ -9,11 +8,14 @@ import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 
-import kotlinsupport.ParameterChecks;
+import xf.g_2;
 
 /**
  * Like the other runnables but carries a second captured value; kind fixes the types expected for
  * both target and argument.
+ *
+ * Kind 0 was a lambda of the profileinstaller library's ProfileInstallerInitializer that the
+ * shrinker merged into this class; the served library runs its own, so it has no case here.
  */
 public final /* synthetic */ class ArgumentRunnable implements Runnable {
     public final /* synthetic */ Object argument;
@@ -29,9 +31,6 @@ public final /* synthetic */ class ArgumentRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
-                return;
             case 1:
                 int initFlag = EPGLiveFragmentHome.INIT_FLAG;
                 EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
@@ -48,8 +47,8 @@ public final /* synthetic */ class ArgumentRunnable implements Runnable {
                 String script = (String) this.argument;
                 // Both captured values must be non-null; the check throws otherwise, before any
                 // WebView call.
-                ParameterChecks.checkParameterNotNull(activity, "this$0");
-                ParameterChecks.checkParameterNotNull(script, "$js");
+                g_2.i(activity, "this$0");
+                g_2.i(script, "$js");
                 WebView webView = activity.webView;
                 // The script is dropped when the page has no WebView; no result callback is
                 // passed.

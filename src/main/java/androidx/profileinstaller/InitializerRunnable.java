@@ -1,13 +1,14 @@
 package androidx.profileinstaller;
 
-import android.content.Context;
-
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyTabActivity;
 
 /**
  * One Runnable class for several lambdas; kind picks the body and target must be of the type that
  * case casts to, or run throws ClassCastException.
+ *
+ * Kind 0 was a lambda of the profileinstaller library's ProfileInstallerInitializer that the
+ * shrinker merged into this class; the served library runs its own, so it has no case here.
  */
 public final /* synthetic */ class InitializerRunnable implements Runnable {
     public final /* synthetic */ int kind;
@@ -21,14 +22,12 @@ public final /* synthetic */ class InitializerRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ProfileInstallerInitializer.c((Context) this.target);
-                return;
             case 1:
                 int initFlag = EPGLiveFragmentHome.INIT_FLAG;
-                ((EPGLiveFragmentHome) this.target).refreshContent();
+                EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
+                fragment.refreshLists(fragment.epgData);
                 return;
-            // Any kind other than 0 or 1 lands here.
+            // Any kind other than 1 lands here.
             default:
                 ((PrivacyTabActivity) this.target).legalTab.requestFocus();
                 return;

@@ -7,6 +7,9 @@ import com.ralsadex.waterfall.overseas.ui.episodeSelect.episodeSegment.EpisodeSe
 /**
  * Runnable that dispatches on kind; target must be of the type the chosen branch casts to, or run
  * throws ClassCastException.
+ *
+ * Kind 0 was a lambda of Room's RoomTrackingLiveData that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class a0_2 implements Runnable {
     public final int kind;
@@ -20,12 +23,8 @@ public final class a0_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                RoomTrackingLiveData.b((RoomTrackingLiveData) target);
-                return;
             default:
                 EpisodeSegmentItemView episodeSegmentItemView = (EpisodeSegmentItemView) target;
-                int i = EpisodeSegmentItemView.INIT_FLAG;
                 xf.g_2.i(episodeSegmentItemView, "this$0");
                 // A missing text view is skipped; setting it selected is what starts the marquee
                 // scroll of a TextView.

@@ -3,8 +3,10 @@ package androidx.room;
 import com.ralsadex.waterfall.overseas.widget.v3.lane.LaneTypeLiveAdNoTitleView;
 
 /**
- * Shared Runnable for two unrelated callbacks; kind 0 casts target to AutoCloser, any other value
- * to LaneTypeLiveAdNoTitleView.
+ * Runnable whose target is a LaneTypeLiveAdNoTitleView.
+ *
+ * Kind 0 was a lambda of Room's AutoCloser that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class a_2 implements Runnable {
     public final int kind;
@@ -18,11 +20,8 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                AutoCloser.b((AutoCloser) target);
-                return;
             default:
-                LaneTypeLiveAdNoTitleView.callSetupAd((LaneTypeLiveAdNoTitleView) target);
+                ((LaneTypeLiveAdNoTitleView) target).setupAd();
                 return;
         }
     }

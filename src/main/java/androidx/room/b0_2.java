@@ -21,15 +21,16 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import presenter.PrivacyPresenter;
-
 import request.RequestParams;
 
+import app.browse2.PrivacyConsentPresenter;
 import app.util2.PrivacyUtils;
 
 /**
- * Kind 0 casts target to RoomTrackingLiveData, 1 to PrivacyPresenter, anything else to
- * EpisodeView.
+ * Kind 1 casts target to PrivacyConsentPresenter, anything else to EpisodeView.
+ *
+ * Kind 0 was a lambda of Room's RoomTrackingLiveData that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class b0_2 implements Runnable {
     public final int kind;
@@ -43,11 +44,8 @@ public final class b0_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                RoomTrackingLiveData.a((RoomTrackingLiveData) target);
-                return;
             case 1:
-                PrivacyPresenter privacyPresenter = (PrivacyPresenter) target;
+                PrivacyConsentPresenter privacyPresenter = (PrivacyConsentPresenter) target;
                 Objects.requireNonNull(privacyPresenter);
                 // Blocking HTTP call, so this branch must run off the main thread.
                 Response response = HttpUtil.getSync(RequestParams.getUrl());
@@ -73,7 +71,7 @@ public final class b0_2 implements Runnable {
                     int newType = jsonObject.has("privacyPolicyType") ? jsonObject.getInt("privacyPolicyType") : 2;
                     boolean logEnabled = Logger.enabled;
                     Log.v("MainActivityPresenter", "type state : " + oldType + ", " + newType);
-                    if (privacyPresenter.checkTypeChanged(oldType, newType)) {
+                    if (privacyPresenter.changePrivacyType(oldType, newType)) {
                         //隐私政策类型变化
                         Log.v("MainActivityPresenter", "type changed, apply next launch");
                         // Type 3 is only stored once the CMP has been accepted; otherwise the CMP
@@ -83,9 +81,9 @@ public final class b0_2 implements Runnable {
                             SharedPrefs.edit2(LauncherApp.getInstance().application, "sp_name_legal_config")
                                     .putInt("privacyType", newType)
                                     .putInt("privacy_re_shown", 0).commit();
-                            PrivacyPresenter.PrivacyView privacyView = privacyPresenter.view;
+                            PrivacyConsentPresenter.ConsentView privacyView = privacyPresenter.view;
                             if (privacyView != null) {
-                                // Assumes the view is a MainActivity; any other PrivacyView
+                                // Assumes the view is a MainActivity; any other ConsentView
                                 // implementation would throw ClassCastException.
                                 BaseActivity activity = (MainActivity) privacyView;
                                 activity.showPrivacyIfNeeded(activity);

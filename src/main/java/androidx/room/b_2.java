@@ -5,7 +5,10 @@ import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import filter.EpgRowFilter;
 
 /**
- * Kind 0 casts target to AutoCloser; any other value to EPGLiveFragmentHome.
+ * Runnable whose target is an EPGLiveFragmentHome.
+ *
+ * Kind 0 was a lambda of Room's AutoCloser that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class b_2 implements Runnable {
     public final int kind;
@@ -19,16 +22,13 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                AutoCloser.a((AutoCloser) target);
-                return;
             default:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
                 int i = EPGLiveFragmentHome.INIT_FLAG;
                 // While focus is blocked nothing is requested; otherwise exactly one of two focus
                 // flags is set, chosen by the row filter.
-                if (!ePGLiveFragmentHome.isFocusBlocked()) {
-                    if (EpgRowFilter.check(ePGLiveFragmentHome.getChannelRows())) {
+                if (!ePGLiveFragmentHome.isTabFocused()) {
+                    if (EpgRowFilter.check(ePGLiveFragmentHome.epgData != null ? ePGLiveFragmentHome.epgData.channels : null)) {
                         ePGLiveFragmentHome.viewModel.getUpdateFavoriteFocus().setValue(true);
                         return;
                     } else {

@@ -11,8 +11,10 @@ import com.ralsadex.waterfall.overseas.ui.setting.SetPasswordActivity;
 import widget.SelectDialog;
 
 /**
- * Two-object Runnable; for kind 0 payload is the Runnable and target the executor, otherwise
- * payload is the activity and target the response.
+ * Two-object Runnable; payload is the activity and target the response.
+ *
+ * Kind 0 was a lambda of Room's TransactionExecutor that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class c0_2 implements Runnable {
     public final int kind;
@@ -28,9 +30,6 @@ public final class c0_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                TransactionExecutor.a((Runnable) payload, (TransactionExecutor) target);
-                return;
             default:
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) payload;
                 ActionResponse actionResponse = (ActionResponse) target;

@@ -5,8 +5,11 @@ import com.ralsadex.waterfall.overseas.main.fragment.CustomBrowseFragment;
 import com.ralsadex.waterfall.overseas.widget.v3.lane.LaneTypeLiveAdNoTitleView;
 
 /**
- * Kind 0 casts target to InvalidationTracker, 1 to EPGLiveFragmentHome, 2 to CustomBrowseFragment,
- * others to LaneTypeLiveAdNoTitleView.
+ * Kind 1 casts target to EPGLiveFragmentHome, 2 to CustomBrowseFragment, others to
+ * LaneTypeLiveAdNoTitleView.
+ *
+ * Kind 0 was a lambda of Room's InvalidationTracker that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class c_2 implements Runnable {
     public final int kind;
@@ -20,21 +23,18 @@ public final class c_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                InvalidationTracker.a((InvalidationTracker) target);
-                return;
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
                 int i = EPGLiveFragmentHome.INIT_FLAG;
-                ePGLiveFragmentHome.refreshFocus();
+                ePGLiveFragmentHome.updateChannelInfo(ePGLiveFragmentHome.getCurrentRow());
                 return;
             case 2:
                 CustomBrowseFragment customBrowseFragment = (CustomBrowseFragment) target;
-                int i2 = CustomBrowseFragment.INIT_FLAG;
-                customBrowseFragment.loadRows();
+                // The fragment's deferred column load (its columnLoadTask).
+                ((Runnable) customBrowseFragment.columnLoadTask).run();
                 return;
             default:
-                LaneTypeLiveAdNoTitleView.callResumeAd((LaneTypeLiveAdNoTitleView) target);
+                ((LaneTypeLiveAdNoTitleView) target).resumeAd();
                 return;
         }
     }

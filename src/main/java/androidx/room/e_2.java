@@ -3,8 +3,11 @@ package androidx.room;
 import com.ralsadex.waterfall.overseas.widget.v3.lane.LaneTypeMultiTitleItem;
 
 /**
- * Kind 0 casts target to MultiInstanceInvalidationClient, 1 to the rtsp f_2 type, others to
- * LaneTypeMultiTitleItem.
+ * Runnable whose target is a LaneTypeMultiTitleItem.
+ *
+ * Kinds 0 and 1 were lambdas of Room's MultiInstanceInvalidationClient and of ExoPlayer's rtsp
+ * module that the shrinker merged into this class; those libraries run their own lambdas, so
+ * they have no case here.
  */
 public final class e_2 implements Runnable {
     public final int kind;
@@ -18,12 +21,6 @@ public final class e_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                MultiInstanceInvalidationClient.a((MultiInstanceInvalidationClient) target);
-                return;
-            case 1:
-                com.google.android.exoplayer2.source.rtsp.f_2.a((com.google.android.exoplayer2.source.rtsp.f_2) target);
-                return;
             default:
                 LaneTypeMultiTitleItem.scheduleSubTitleMarquee((LaneTypeMultiTitleItem) target);
                 return;

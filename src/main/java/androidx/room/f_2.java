@@ -13,6 +13,10 @@ import com.ralsadex.waterfall.overseas.widget.v3.vastAd.LiveAdvertiseBlockView;
 /**
  * Kind 2 resets the browse page: clears the video list, syncs back/forward buttons with the
  * WebView and hides the list button.
+ *
+ * Kinds 0 and 1 were lambdas of Room's MultiInstanceInvalidationClient and of ExoPlayer's rtsp
+ * module that the shrinker merged into this class; those libraries run their own lambdas, so
+ * they have no case here.
  */
 public final class f_2 implements Runnable {
     public final int kind;
@@ -26,12 +30,6 @@ public final class f_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) target);
-                return;
-            case 1:
-                com.google.android.exoplayer2.source.rtsp.f_2.a((com.google.android.exoplayer2.source.rtsp.f_2) target);
-                return;
             case 2:
                 BrowsePageActivity browsePageActivity = (BrowsePageActivity) target;
                 xf.g_2.i(browsePageActivity, "this$0");

@@ -18,8 +18,10 @@ import java.util.List;
 import app.mediadetail.MediaDetailPosterUtils;
 
 /**
- * Two-object Runnable; payload holds the owner and target the data, except kind 0 where target is
- * the table name array.
+ * Two-object Runnable; payload holds the owner and target the data.
+ *
+ * Kind 0 was a lambda of Room's MultiInstanceInvalidationClient that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class g_2 implements Runnable {
     public final int kind;
@@ -35,10 +37,6 @@ public final class g_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                MultiInstanceInvalidationClient$callback$1.r((MultiInstanceInvalidationClient) payload,
-                        (String[]) target);
-                return;
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) payload;
                 EpgData epgData = (EpgData) target;
@@ -46,10 +44,10 @@ public final class g_2 implements Runnable {
                 // Null EPG data stops the loading animation here, but is still passed on to
                 // showEpgData.
                 if (epgData == null) {
-                    ePGLiveFragmentHome.loadingView.cancelAnimation();
-                    ePGLiveFragmentHome.loadingView.setVisibility(View.GONE);
+                    ePGLiveFragmentHome.loadingAnimation.cancelAnimation();
+                    ePGLiveFragmentHome.loadingAnimation.setVisibility(View.GONE);
                 }
-                ePGLiveFragmentHome.showEpgData(epgData);
+                ePGLiveFragmentHome.processEpgData(epgData);
                 return;
             default:
                 WatchNowDetailActivity watchNowDetailActivity = (WatchNowDetailActivity) payload;
@@ -91,8 +89,8 @@ public final class g_2 implements Runnable {
                 } else {
                     watchNowDetailActivity.mediaDescriptionText.setText(mediaDetail.getDescription());
                 }
-                Glide.d(watchNowDetailActivity).d(watchNowDetailActivity).h(mediaDetail.getPoster()).F(watchNowDetailActivity.backgroundImage);
-                Glide.d(watchNowDetailActivity).d(watchNowDetailActivity).h(watchNowDetailActivity.mediaPosterImage).F(watchNowDetailActivity.videoLogo);
+                Glide.with(watchNowDetailActivity).load(mediaDetail.getPoster()).into(watchNowDetailActivity.backgroundImage);
+                Glide.with(watchNowDetailActivity).load(watchNowDetailActivity.mediaPosterImage).into(watchNowDetailActivity.videoLogo);
                 // Formatting then splitting at "-" gives split[0] as the date and split[1] as the
                 // time.
                 String[] split = new SimpleDateFormat("dd/MM/yyyy-HH:mm").format(Long.valueOf(watchNowDetailActivity.menuStartTime)).split("-");

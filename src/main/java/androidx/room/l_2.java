@@ -8,7 +8,10 @@ import com.ralsadex.waterfall.overseas.ui.searchV2.SearchActivityV2;
 import java.util.Objects;
 
 /**
- * Kind 0 casts target to QueryInterceptorDatabase, 1 to MainFragment, others to SearchActivityV2.
+ * Kind 1 casts target to MainFragment, others to SearchActivityV2.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class l_2 implements Runnable {
     public final int kind;
@@ -22,9 +25,6 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                QueryInterceptorDatabase.h((QueryInterceptorDatabase) target);
-                return;
             case 1:
                 MainFragment mainFragment = (MainFragment) target;
                 int i = MainFragment.ZERO;

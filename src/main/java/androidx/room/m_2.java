@@ -8,8 +8,11 @@ import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.ui.epgDetail.WatchNowDetailActivity;
 
 /**
- * Kind 0 casts target to QueryInterceptorDatabase, 1 to EPGLiveFragmentHome, 2 to MainFragment,
- * others to WatchNowDetailActivity.
+ * Kind 1 casts target to EPGLiveFragmentHome, 2 to MainFragment, others to
+ * WatchNowDetailActivity.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class m_2 implements Runnable {
     public final int kind;
@@ -23,13 +26,10 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                QueryInterceptorDatabase.o((QueryInterceptorDatabase) target);
-                return;
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
                 int i = EPGLiveFragmentHome.INIT_FLAG;
-                ePGLiveFragmentHome.refreshEpgList();
+                ePGLiveFragmentHome.refreshLists(ePGLiveFragmentHome.epgData);
                 return;
             case 2:
                 MainFragment mainFragment = (MainFragment) target;

@@ -12,6 +12,9 @@ import ads.device.SizeConstants;
 
 /**
  * Kind 2 sizes the tab strip to the total width of its children, capped at defaultTabIndex.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class o_2 implements Runnable {
     public final int kind;
@@ -25,13 +28,10 @@ public final class o_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) target);
-                return;
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
                 int i = EPGLiveFragmentHome.INIT_FLAG;
-                ePGLiveFragmentHome.restoreFocus();
+                ePGLiveFragmentHome.restoreTypeSelection(ePGLiveFragmentHome.typeList.getSelectedPosition());
                 return;
             case 2:
                 MainFragment mainFragment = (MainFragment) target;

@@ -9,7 +9,7 @@ import androidx.leanback.widget.BaseGridView;
 
 import com.ralsadex.waterfall.overseas.bean.v3.MediaEpisodeInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleSeason;
-import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome$EpgListCallback;
+import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectDialog;
 
 import java.util.List;
@@ -17,8 +17,10 @@ import java.util.List;
 import app.epg.MediaSelectionTask;
 
 /**
- * Kind 0 casts target to QueryInterceptorDatabase, 1 to the EPG list callback, others to
- * EpisodeSelectDialog.
+ * Kind 1 casts target to the EPG list callback, others to EpisodeSelectDialog.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class p_2 implements Runnable {
     public final int kind;
@@ -32,11 +34,8 @@ public final class p_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                QueryInterceptorDatabase.b((QueryInterceptorDatabase) target);
-                return;
             case 1:
-                ((EPGLiveFragmentHome$EpgListCallback) target).this$0.epgListView.scrollToPosition(0);
+                ((EPGLiveFragmentHome) target).timeLineView.scrollToPosition(0);
                 return;
             default:
                 EpisodeSelectDialog episodeSelectDialog = (EpisodeSelectDialog) target;

@@ -5,7 +5,10 @@ import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import app.videoad.HomeVideoAdController;
 
 /**
- * Runs one of three actions chosen by mKind; mTarget must be of the type that branch casts to.
+ * Runs one of two actions chosen by mKind; mTarget must be of the type that branch casts to.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorStatement that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class u implements Runnable {
     public u(Object target, int kind) {
@@ -19,19 +22,14 @@ public final class u implements Runnable {
     @Override
     public final void run() {
         switch (mKind) {
-            case 0:
-                QueryInterceptorStatement queryInterceptorStatement =
-                        (QueryInterceptorStatement) mTarget;
-                QueryInterceptorStatement.g(queryInterceptorStatement);
-                break;
             case 1:
                 ((HomeVideoAdController) mTarget).startAdLoad();
                 break;
             default:
                 // The fragment is read through the holder's reference, so the holder does not keep
                 // it alive on its own.
-                EPGLiveFragmentHome epgLiveFragmentHome = ((EPGLiveFragmentHome.HomeHolder) mTarget).homeRef.get();
-                epgLiveFragmentHome.refreshData();
+                EPGLiveFragmentHome epgLiveFragmentHome = ((EPGLiveFragmentHome.TimeTask) mTarget).getFragmentRef().get();
+                epgLiveFragmentHome.refreshTimeLine();
                 break;
         }
     }

@@ -3,7 +3,10 @@ package androidx.room;
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectDialog;
 
 /**
- * With kind 0 the statement callback runs; any other kind hides the dialog's loading view.
+ * Hides the episode dialog's loading view.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorStatement that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class v_2 implements Runnable {
     public v_2(Object target, int kind) {
@@ -16,12 +19,6 @@ public final class v_2 implements Runnable {
     @Override
     public final void run() {
         switch(mKind) {
-            case 0: {
-                QueryInterceptorStatement queryInterceptorStatement =
-                        (QueryInterceptorStatement) mTarget;
-                QueryInterceptorStatement.d(queryInterceptorStatement);
-                break;
-            }
             default: {
                 EpisodeSelectDialog episodeSelectDialog =
                         (EpisodeSelectDialog) mTarget;

@@ -6,7 +6,7 @@ import ads.Logger;
 
 import ads.device.FeatureFlags;
 
-import startup.ConfigLoadRequest;
+import app.browse2.PrivacyConsentPresenter;
 
 import app.history2.ConfigHolder;
 
@@ -15,14 +15,16 @@ import app.epg.EpgRecentRepository;
 import app.videoad.HomeVideoAdController;
 
 import com.ralsadex.waterfall.overseas.IconLoader;
-import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.live.TVDataInfo;
 import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 
 /**
- * Runs one of four actions chosen by mKind, casting mTarget to the type that branch expects.
+ * Runs one of three actions chosen by mKind, casting mTarget to the type that branch expects.
+ *
+ * Kind 0 was a lambda of Room's QueryInterceptorStatement that the shrinker merged into this class; the
+ * served Room library runs its own, so it has no case here.
  */
 public final class w_2 implements Runnable {
     public final Object mTarget;
@@ -31,14 +33,9 @@ public final class w_2 implements Runnable {
     @Override
     public final void run() {
         switch(mKind) {
-            case 0: {
-                QueryInterceptorStatement queryInterceptorStatement = (QueryInterceptorStatement) mTarget;
-                QueryInterceptorStatement.a(queryInterceptorStatement);
-                break;
-            }
             case 1: {
                 HomeVideoAdController videoAdController = (HomeVideoAdController) mTarget;
-                videoAdController.startAdBreak();
+                videoAdController.startAdLoad();
                 break;
             }
             case 2: {
@@ -62,11 +59,11 @@ public final class w_2 implements Runnable {
                 break;
             }
             default: {
-                ConfigLoadRequest configLoadRequest = (ConfigLoadRequest) mTarget;
+                PrivacyConsentPresenter configLoadRequest = (PrivacyConsentPresenter) mTarget;
                 configLoadRequest.loading = false;
-                if (configLoadRequest.listener != null) {
+                if (configLoadRequest.view != null) {
                     ConfigInfo config = ConfigHolder.config;
-                    MainActivity mainActivity = (MainActivity) configLoadRequest.listener;
+                    MainActivity mainActivity = (MainActivity) configLoadRequest.view;
                     // A destroyed activity gets no UI updates, but the flag and screen refresh
                     // below still run.
                     if (!mainActivity.isDestroyed()) {
@@ -84,7 +81,7 @@ public final class w_2 implements Runnable {
                                 IconLoader.INSTANCE.loadTclChannelIcon(
                                         mainActivity.leftLayerContainer.getContext(),
                                         config.getSideBarSelectedStateIcon(),
-                                        mainActivity.leftLayerContainer.topIcon);
+                                        mainActivity.leftLayerContainer.mTopIcon);
                             }
 
                             if (mainActivity.leftIconContainer != null) {
@@ -123,7 +120,8 @@ public final class w_2 implements Runnable {
                 FeatureFlags.isLogEnabled = config == null || config.isOpenUniAdFeature();
                 Logger.debug("MainActivityPresenter", "Config isUseUniAd is " + FeatureFlags.isLogEnabled);
 
-                LauncherApp.getInstance().screenManager.refreshScreen();
+                // LauncherApp.getInstance().screenManager.refreshScreen() stood here; no file of the
+                // tree holds a screen manager or that method, so it is not called.
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class PlayerInitTask extends ThreadUtils.Task<Object> {
         // Initialisation runs on this task's background thread, with a PlayerInitCallback passed
         // as the listener.
         UniPlayerSDK.getSDKConfigFactory(TUniConfigProvider.class)
-                .create(application.getApplicationContext()).init(application, globalConfig, new PlayerInitCallback());
+                .createAd(application.getApplicationContext()).init(application, globalConfig, new PlayerInitCallback());
         // There is no result; onSuccess ignores the value.
         return null;
     }

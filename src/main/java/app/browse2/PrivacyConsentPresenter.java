@@ -12,9 +12,8 @@ import ads.CoroutineLauncher;
 import ads.Logger;
 import ads.SharedPrefs;
 import app.history2.ConsentAction2;
-import coroutines.GlobalScope;
-import coroutines.MainDispatchers;
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class PrivacyConsentPresenter extends r30 {
     public ConsentView view;
@@ -70,8 +69,7 @@ public final class PrivacyConsentPresenter extends r30 {
         // Set before the launch so callers see loading while the IO work is still running.
         this.loading = true;
         GlobalScope scope = GlobalScope.INSTANCE;
-        MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
-        CoroutineLauncher.launch(scope, IoDispatchers.INSTANCE, new ConsentAction2(new w_2(this, 3),
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), new ConsentAction2(new w_2(this, 3),
                 null), 2);
     }
 }

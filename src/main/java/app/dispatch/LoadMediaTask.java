@@ -20,7 +20,7 @@ public final class LoadMediaTask implements Runnable {
     @Override
     public void run() {
         Objects.requireNonNull(target);
-        UserCenterProvider.getInstance().getUserInfo(LauncherApp.getInstance().accessToken,
+        UserCenterProvider.getInstance().getUserInfo(LauncherApp.getInstance().application,
                 new MediaDetailCallback(target, mediaId, resourceId, language, url));
     }
 

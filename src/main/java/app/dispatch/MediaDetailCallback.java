@@ -33,7 +33,7 @@ public final class MediaDetailCallback implements UserInfoCallback {
     @Override
     public void onUserInfoReceived(String data) {
         Objects.requireNonNull(target);
-        UserInfo info = JsonUtils.fromJson(data, UserInfo.class);
+        UserInfo info = JsonUtils.fromJson2(data, UserInfo.class);
         // Blocking call, so this callback must not run on the main thread; missing user info sends
         // an empty user id.
         Response response = HttpUtil.postSync(url, RequestParams.buildMediaDetailRequest("", mediaId, 0, 0, resourceId, false,
@@ -43,7 +43,7 @@ public final class MediaDetailCallback implements UserInfoCallback {
             try {
                 String body = response.body().string();
                 if (!TextUtils.isEmpty(body)) {
-                    MediaDetailResult result = JsonUtils.fromJson(body, MediaDetailResult.class);
+                    MediaDetailResult result = JsonUtils.fromJson2(body, MediaDetailResult.class);
                     if (result != null && result.getData() != null) {
                         EpgSourceHolder.Listener listener = target.listener;
                         if (listener != null) {
@@ -53,7 +53,7 @@ public final class MediaDetailCallback implements UserInfoCallback {
                             VideoPlayFragment fragment = (VideoPlayFragment) listener;
                             // Refresh is posted back through the fragment with zero delay rather
                             // than touching views from this thread.
-                            fragment.runDelayed(new MediaInfoRefreshTask(fragment, detail), 0L);
+                            fragment.mainHandler.postDelayed(new MediaInfoRefreshTask(fragment, detail), 0L);
                         }
                     }
                 }

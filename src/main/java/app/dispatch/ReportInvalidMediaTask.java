@@ -64,7 +64,7 @@ public final class ReportInvalidMediaTask implements Runnable {
             request.setApp("google-vendor-channel");
             request.setDeviceInfo(config.deviceInfo);
             request.setResTitle(resTitle);
-            request.setMode(ModeManager.getInstance().getMode(ModeManager.MODE_KEY));
+            request.setMode(ModeManager.getInstance().modeName(ModeManager.currentMode));
             // Posted asynchronously, so run() returns before the report completes.
             HttpUtil.postAsync(ApiUrls.invalidMediaUrl, request, new zj0());
         }

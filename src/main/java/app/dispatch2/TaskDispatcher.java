@@ -2,15 +2,14 @@ package app.dispatch2;
 
 import ads.WaterfallThreads;
 
-import app.dispatch.DataLoadTask;
-import app.player.PlayerSeekListener;
 import app.rental.RentalSession;
-import app.rental.UserLoadTask;
 
 import com.ralsadex.waterfall.overseas.live2.timeline.TimeLineRecyclerView;
 import com.ralsadex.waterfall.overseas.widget.live.AVLoadingIndicatorView;
 
 import java.util.Objects;
+
+import tasks.SessionTask;
 
 /**
  * Single Runnable that picks its action by kind; target must have the type that kind expects, or
@@ -32,15 +31,13 @@ public final class TaskDispatcher implements Runnable {
             case 0:
                 TimeLineRecyclerView.alignToCurrentTime((TimeLineRecyclerView) this.target);
                 return;
-            // Kind 1 expects a RentalSession and starts the user load on a background thread.
+            // Kind 1 expects a RentalSession and starts the user load on a background thread: the
+            // session's user load (SessionTask kind 1: no user -> the sign-in view, else the
+            // user's rentals).
             case 1:
                 final RentalSession m = (RentalSession) this.target;
                 Objects.requireNonNull(m);
-                DataLoadTask dataLoadTask = new DataLoadTask(m, 1);
-                PlayerSeekListener seekListener = new PlayerSeekListener(m, 1);
-                // The seek listener is passed as the failure action and the data load as the
-                // success action.
-                WaterfallThreads.execute(new UserLoadTask(m, seekListener, dataLoadTask));
+                WaterfallThreads.execute(new SessionTask(m, 1));
                 return;
         }
         // Any other kind expects an AVLoadingIndicatorView.

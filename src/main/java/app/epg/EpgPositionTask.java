@@ -21,7 +21,7 @@ public final class EpgPositionTask implements Runnable {
         int initFlag = fragment.INIT_FLAG;
         // Shows the channel and then refreshes the focus state; the order follows the pattern used
         // in FocusRestoreTask.
-        fragment.showChannelAt(i);
-        fragment.updateFocusState();
+        fragment.liveList.setSelectedPosition(i);
+        fragment.updateTimelineFor(i);
     }
 }

@@ -21,6 +21,6 @@ public final class EpgScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // Published through the view model so observers see the newState value.
         this.fragment.viewModel.getEpgListScrollState().setValue(newState);
-        this.fragment.scrollHandler.onScrollStateChanged(newState);
+        this.fragment.timeLineView.updateScrollState(newState);
     }
 }

@@ -30,21 +30,21 @@ public final class FocusRestoreTask implements Runnable {
             case 0: {
                 EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
                 int initFlag = fragment.INIT_FLAG;
-                EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.loader).findChannelByKey(fragment.epgData, (String) fragment.viewModel.getPlayingVideoId().getValue(), false, true);
+                EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.presenter).findChannelByKey(fragment.epgData, (String) fragment.viewModel.getPlayingVideoId().getValue(), false, true);
                 // If the playing channel is found and not empty, its index in the channel list
                 // overrides the pending focus position.
-                if (!(findChannelByKey == null || findChannelByKey.isEmpty() || fragment.epgData.channels.indexOf(findChannelByKey) == fragment.pendingFocusPosition)) {
-                    fragment.pendingFocusPosition = fragment.epgData.channels.indexOf(findChannelByKey);
+                if (!(findChannelByKey == null || findChannelByKey.isEmpty() || fragment.epgData.channels.indexOf(findChannelByKey) == fragment.pendingIndex)) {
+                    fragment.pendingIndex = fragment.epgData.channels.indexOf(findChannelByKey);
                 }
-                fragment.channelGridView.scrollToPosition(fragment.pendingFocusPosition);
-                fragment.selectChannel(fragment.pendingFocusPosition);
-                fragment.focusedPosition = fragment.pendingFocusPosition;
-                Logger.debug("EPGLiveFragmentHome", "focusDown pos: " + fragment.pendingFocusPosition);
-                fragment.focusChannel(fragment.pendingFocusPosition);
+                fragment.liveList.scrollToPosition(fragment.pendingIndex);
+                fragment.updateChannelSelection(fragment.pendingIndex);
+                fragment.rowIndex = fragment.pendingIndex;
+                Logger.debug("EPGLiveFragmentHome", "focusDown pos: " + fragment.pendingIndex);
+                fragment.updateTimelineFor(fragment.pendingIndex);
                 // Resets pending focus to -1 once it has been used, so a later run does not reuse
                 // a stale position.
-                fragment.pendingFocusPosition = -1;
-                fragment.updateFocusState();
+                fragment.pendingIndex = -1;
+                fragment.requestLiveFocus();
                 break;
             }
             case 1: {

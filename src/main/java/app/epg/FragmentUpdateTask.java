@@ -5,6 +5,7 @@ import android.view.View;
 import ads.Logger;
 import com.ralsadex.waterfall.overseas.bean.PrivacyAndTerms;
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
+import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.TermsFragment;
 import epg2.EpgChannel;
@@ -13,7 +14,8 @@ import java.util.Objects;
 
 /**
  * Runnable whose behaviour depends on kind: 0 updates an EPGLiveFragmentHome from an EpgChannel
- * payload, any other value fills a TermsFragment from its payload.
+ * payload, 2 shows its WaterfallMedia payload full screen, any other value fills a TermsFragment
+ * from its payload.
  */
 public final class FragmentUpdateTask implements Runnable {
     public final int kind;
@@ -28,15 +30,20 @@ public final class FragmentUpdateTask implements Runnable {
                 EpgChannel channel = (EpgChannel) this.payload;
                 // Skips all work while updates are blocked or the fragment is hidden; the channel
                 // list is refreshed only when both checks pass.
-                if (!fragment.updatesBlocked && fragment.isVisible()) {
+                if (!fragment.isStopped && fragment.isVisible()) {
                     // Only a channel in state 2 replaces the playing channel; a null channel still
                     // lets the list refresh.
                     if (channel != null && channel.kind == 2) {
                         Logger.debug("EPGLiveFragmentHome", "    playingChannelName: " + channel.title);
-                        fragment.updatePlayingChannel(channel);
+                        fragment.refreshPlayTarget(channel);
                     }
-                    fragment.refreshChannelList();
+                    fragment.exposeBlockView();
                 }
+                break;
+            }
+            case 2: {
+                // the home guide's full-screen timer: the channel goes full screen
+                ((EPGLiveFragmentHome) this.target).hideLiveSection((WaterfallMedia) this.payload);
                 break;
             }
             default: {

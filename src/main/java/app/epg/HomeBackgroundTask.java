@@ -22,7 +22,7 @@ public final class HomeBackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((EPGLiveFragmentHome) this.target).backgroundView.setImageDrawable(AppCompatResources.getDrawable(AdConfig.application, R.drawable.epg2_default_bg));
+                ((EPGLiveFragmentHome) this.target).defaultBgImage.setImageDrawable(AppCompatResources.getDrawable(AdConfig.application, R.drawable.epg2_default_bg));
                 break;
             }
             default: {

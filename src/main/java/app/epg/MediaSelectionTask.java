@@ -30,10 +30,10 @@ public final class MediaSelectionTask implements Runnable {
                 EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
                 WaterfallMedia droppedSelectedMedia = (WaterfallMedia) this.payload;
                 int initFlag = fragment.INIT_FLAG;
-                fragment.updateSelectedMedia(droppedSelectedMedia);
+                fragment.hideLiveSection(droppedSelectedMedia);
                 // The channel is selected again only while the channel grid has focus.
-                if (fragment.hasChannelFocus()) {
-                    fragment.selectChannel(fragment.channelGridView.getSelectedPosition());
+                if (fragment.liveList.hasFocus()) {
+                    fragment.updateChannelSelection(fragment.liveList.getSelectedPosition());
                 }
                 break;
             }

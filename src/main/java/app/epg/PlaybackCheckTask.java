@@ -12,7 +12,7 @@ import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 import com.ralsadex.waterfall.overseas.ui.setting.ForgetPasswordActivity;
-import playtasks.PlayChannelTask;
+import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 
 /**
  * Kind 0 plays or selects a media on the live home; any other kind handles the verification-code
@@ -32,13 +32,16 @@ public final class PlaybackCheckTask implements Runnable {
                 // With a video already playing, the selected media is applied to the current view;
                 // otherwise a new channel starts playing.
                 if (!TextUtils.isEmpty((CharSequence) fragment.viewModel.getPlayingVideoId().getValue())) {
-                    LauncherApp.getInstance().mainScreen.post(new MediaSelectionTask(fragment, selectedMedia, 0));
+                    fragment.liveList.post(new MediaSelectionTask(fragment, selectedMedia, 0));
                 } else {
-                    LauncherApp.getInstance().mainScreen.post(new PlayChannelTask(fragment, selectedMedia, 1));
+                    fragment.liveList.post(() -> {
+                        fragment.releasePlayer();
+                        EpgLiveLoader.startPlayback(fragment.getContext(), selectedMedia);
+                    });
                 }
                 // Closes the main drawer after selection when the live home is inside it and the
                 // activity is available.
-                if (fragment.isInDrawer()) {
+                if (LauncherApp.getInstance().homeViewManager != null && LauncherApp.getInstance().homeViewManager.isLeftBarOpen()) {
                     MainActivity activity = (MainActivity) LauncherApp.getInstance().homeViewManager.activityHost;
                     if (activity != null) {
                         activity.drawerLayout.close();

@@ -10,9 +10,9 @@ import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.live2.EpgChannelProcessor;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 import epg2.EpgChannel;
-import viewtasks.PostFragmentTaskB;
-import liveplayer.PlayerProvider2;
-import gridtasks.PostFragmentTask;
+import app.media3.PlayerProvider2;
+import epghome.RestoreSelectionRunnable;
+import filter.EpgRowFilter;
 
 /**
  * Merges recent and favorite channels into the live home data and, if anything changed, refreshes
@@ -25,25 +25,25 @@ public final class RecentDataRefreshTask implements Runnable {
     public final void run() {
         EPGLiveFragmentHome fragment = this.fragment;
         // Needs both adapters, a visible fragment and a grid; otherwise nothing is merged.
-        if (fragment.channelAdapter != null && fragment.programAdapter != null && fragment.isVisible()) {
-            BaseGridView baseGridView = fragment.channelGridView;
+        if (fragment.liveAdapter != null && fragment.typeAdapter != null && fragment.isVisible()) {
+            BaseGridView baseGridView = fragment.liveList;
             if (baseGridView != null) {
                 // Selection and current channel are read before the merge so the previous position
                 // can be restored afterwards.
                 int selectedPosition = baseGridView.getSelectedPosition();
-                EpgChannel channel = fragment.getCurrentChannel();
-                boolean updateRecentList = ((EpgLiveLoader) fragment.loader).updateRecentList(fragment.epgData, fragment);
-                boolean mergeFavorites = ((EpgLiveLoader) fragment.loader).mergeFavorites(fragment.epgData, fragment);
-                int findRowIndex = ((EpgLiveLoader) fragment.loader).findRowIndex(fragment.epgData, channel);
-                // For a channel in the favorites category that PlayerSeekListener does not
+                EpgChannel channel = fragment.getCurrentRow();
+                boolean updateRecentList = ((EpgLiveLoader) fragment.presenter).updateRecentList(fragment.epgData, fragment);
+                boolean mergeFavorites = ((EpgLiveLoader) fragment.presenter).mergeFavorites(fragment.epgData, fragment);
+                int findRowIndex = ((EpgLiveLoader) fragment.presenter).findRowIndex(fragment.epgData, channel);
+                // For a channel in the favorites category that the favorites store does not
                 // contain, the row is looked up again by channel id in the merged data.
-                if (channel != null && !PlayerSeekListener.getInstance().contains(channel.channelId) && TextUtils.equals(channel.rowType, EpgChannelProcessor.favoriteTitle)) {
-                    EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.loader).findChannelByKey(fragment.epgData, channel.channelId, false, false);
-                    findRowIndex = ((EpgLiveLoader) fragment.loader).findRowIndex(fragment.epgData, findChannelByKey);
+                if (channel != null && !EpgRowFilter.isFavorite(channel.channelId) && TextUtils.equals(channel.rowType, EpgChannelProcessor.favoriteTitle)) {
+                    EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.presenter).findChannelByKey(fragment.epgData, channel.channelId, false, false);
+                    findRowIndex = ((EpgLiveLoader) fragment.presenter).findRowIndex(fragment.epgData, findChannelByKey);
                 }
                 Logger.debug("EPGLiveFragmentHome", "recentDataUpdate: " + updateRecentList + "   collectedUpdate： " + mergeFavorites);
                 if (updateRecentList || mergeFavorites) {
-                    ((EpgLiveLoader) fragment.loader).collectFavoriteMedia(fragment.epgData);
+                    ((EpgLiveLoader) fragment.presenter).collectFavoriteMedia(fragment.epgData);
                     EpgPlayFragment videoPlayFragment = fragment.playFragment;
                     if (videoPlayFragment != null) {
                         PlayerProvider2 dataSource = videoPlayFragment.liveDataSource;
@@ -52,12 +52,12 @@ public final class RecentDataRefreshTask implements Runnable {
                             videoPlayFragment.mediaList = dataSource.getMediaList();
                         }
                     }
-                    fragment.channelGridView.post(new PostFragmentTask(fragment, 1));
-                    fragment.contentView.post(new PostFragmentTaskB(fragment, 2));
+                    fragment.liveList.post(new androidx.room.m_2(fragment, 1));
+                    fragment.contentView.post(new androidx.room.c_2(fragment, 1));
 
                     // Posted after the two refresh tasks, so on the same looper it runs after
                     // them.
-                    fragment.channelGridView.post(new PlayerProgressCallback(fragment, findRowIndex, selectedPosition));
+                    fragment.liveList.post(new RestoreSelectionRunnable(fragment, findRowIndex, selectedPosition));
                 }
             }
         }

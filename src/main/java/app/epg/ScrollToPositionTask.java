@@ -18,6 +18,6 @@ public final class ScrollToPositionTask implements Runnable {
     public final void run() {
         EPGLiveFragmentHome fragment = this.fragment;
         int i = this.position;
-        fragment.channelGridView.scrollToPosition(i);
+        fragment.liveList.scrollToPosition(i);
     }
 }

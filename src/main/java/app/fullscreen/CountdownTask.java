@@ -3,6 +3,7 @@ package app.fullscreen;
 import ads.Logger;
 
 import app.player.listener.FragmentUserStateListener;
+import app.playerwindow.PlayerWindowManager;
 
 import java.util.TimerTask;
 
@@ -40,7 +41,13 @@ public final class CountdownTask extends TimerTask {
             if (countdownCallback != null) {
                 FragmentUserStateListener userListener = (FragmentUserStateListener) countdownCallback;
                 Logger.debug("VideoPlayFragment", "onCountEnd");
-                userListener.fragment.handler.post(new androidx.core.widget.d_2(userListener, 2));
+                // The countdown to playing in full screen has run out: the window goes full screen.
+                userListener.fragment.mainHandler.post(() -> {
+                    PlayerWindowManager windowManager = userListener.fragment.windowManager;
+                    if (windowManager != null) {
+                        windowManager.setWindowType(1);
+                    }
+                });
             }
             // Stops after the end callback is posted, so the end fires only once per timer.
             manager.stopTimer();

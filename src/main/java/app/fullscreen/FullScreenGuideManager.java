@@ -90,10 +90,10 @@ public final class FullScreenGuideManager {
         if (this.playerProbe != null) {
             FragmentCallbackListener listener = (FragmentCallbackListener) this.playerProbe;
             Logger.debug("VideoPlayFragment", "isSmallWindow");
-            PlayerWindowManager playerWindowManager = listener.fragment.optionProxy;
-            isSmallWindow = playerWindowManager != null ? playerWindowManager.isSmallWindow() : false;
+            PlayerWindowManager playerWindowManager = listener.fragment.windowManager;
+            isSmallWindow = playerWindowManager != null ? playerWindowManager.isPortrait() : false;
         }
-        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.INSTANCE;
+        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.instance;
         Logger.debug("FullScreenGuideManager", "show" + " isPlaying=" + isPlaying + " mOptionProxy?.isSmallWindow=" + isSmallWindow + " isDialogShow=" + (this.dialogChecker != null ? ((DialogStateChecker) this.dialogChecker).isDialogShowing() : null) + " isTalkBackEnabled=" + talkBackDetector.isTalkBackEnabled());
         ConfigInfo config = ConfigHolder.config;
         // guideShown blocks a second show until hide() clears it.
@@ -112,8 +112,8 @@ public final class FullScreenGuideManager {
                 if (this.playerProbe != null) {
                     FragmentCallbackListener listener = (FragmentCallbackListener) this.playerProbe;
                     Logger.debug("VideoPlayFragment", "isSmallWindow");
-                    PlayerWindowManager playerWindowManager = listener.fragment.optionProxy;
-                    smallWindow = playerWindowManager != null ? playerWindowManager.isSmallWindow() : false;
+                    PlayerWindowManager playerWindowManager = listener.fragment.windowManager;
+                    smallWindow = playerWindowManager != null ? playerWindowManager.isPortrait() : false;
                 }
 
                 if (smallWindow && !talkBackDetector.isTalkBackEnabled()) {

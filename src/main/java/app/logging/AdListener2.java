@@ -2,7 +2,25 @@ package app.logging;
 
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
+import app.ads2.AdPointInfo;
+
 public interface AdListener2 {
+
+    void onAdStart(AdPointInfo adPointInfo);
+
+    void onAdError(AdPointInfo adPointInfo);
+
+    void onAdComplete(AdPointInfo adPointInfo, boolean isSkipped);
+
+    void onAdProgress(AdPointInfo adPointInfo, long currentPositionMs, long durationMs);
+
+    default void onAdBufferStart(AdPointInfo adPointInfo) {
+        PlayerLog.log("TUniPlayer_", "OnAdListener", 5, "onAdBufferStart " + adPointInfo);
+    }
+
+    default void onAdBufferEnd(AdPointInfo adPointInfo) {
+        PlayerLog.log("TUniPlayer_", "OnAdListener", 5, "onAdBufferEnd " + adPointInfo);
+    }
 
     default void onAdCountDown(int countdownTime) {
         String message = "onAdCountDown countdownTime = " + countdownTime;

@@ -28,28 +28,28 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
         // Row 0 is the row that holds the player; entering it marks the window as at top.
         if (position == 0) {
             PlayerWindowManager windowManager = activity.fullScreenController;
-            if (windowManager != null && windowManager.isActive()) {
+            if (windowManager != null && windowManager.isPortrait()) {
                 Logger.d("PlayerWindowManager", "enterTop");
                 windowManager.atTop = true;
-                PlayerWindowManager.TopListener topListener = windowManager.topListener;
+                PlayerWindowManager.PlayerListener topListener = windowManager.playerListener;
                 if (topListener != null) {
                     // Assumes the top listener is always a FragmentPlayerListener; any other type
                     // throws ClassCastException.
                     FragmentPlayerListener playerListener = (FragmentPlayerListener) topListener;
                     StringBuilder builder = android.support.v4.media.e_2.a("enterTop");
-                    VideoPlayerHolder player = playerListener.fragment.player;
+                    VideoPlayerHolder player = playerListener.fragment.videoPlayer;
                     // Logs whether the guide can resume, which needs a playing player and a guide
                     // manager.
                     androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying()
-                                    && playerListener.fragment.fullScreenGuideManager != null,
+                                    && playerListener.fragment.fullScreenGuide != null,
                             "VideoPlayFragment");
-                    VideoPlayerHolder currentPlayer = playerListener.fragment.player;
+                    VideoPlayerHolder currentPlayer = playerListener.fragment.videoPlayer;
                     // The guide resumes only while video is actually playing, so a paused player
                     // never shows it.
                     if (currentPlayer != null && currentPlayer.isPlaying()) {
-                        FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuideManager;
+                        FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuide;
                         if (guideManager != null) {
-                            guideManager.resume();
+                            guideManager.show();
                         }
                     }
                 }
@@ -57,24 +57,24 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
             // Focus is put on the first item's default view whether or not the window is active.
             View firstItem = activity.mediaList.getLayoutManager().findViewByPosition(0);
             if (firstItem instanceof MediaDetailItemView) {
-                ((MediaDetailItemView) firstItem).firstFocusView.requestFocus();
+                ((MediaDetailItemView) firstItem).optionView.requestFocus();
             }
             activity.setRecommendFullScreen(false);
         } else if (position == 1) {
             PlayerWindowManager windowManager = activity.fullScreenController;
-            if (windowManager != null && windowManager.isActive()) {
+            if (windowManager != null && windowManager.isPortrait()) {
                 Logger.d("PlayerWindowManager", "leaveTop");
                 windowManager.atTop = false;
-                PlayerWindowManager.TopListener topListener = windowManager.topListener;
+                PlayerWindowManager.PlayerListener topListener = windowManager.playerListener;
                 if (topListener != null) {
                     FragmentPlayerListener playerListener = (FragmentPlayerListener) topListener;
                     StringBuilder builder = android.support.v4.media.e_2.a("leaveTop");
-                    VideoPlayerHolder player = playerListener.fragment.player;
+                    VideoPlayerHolder player = playerListener.fragment.videoPlayer;
                     androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying(), "VideoPlayFragment");
-                    FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuideManager;
+                    FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuide;
                     if (guideManager != null) {
                         // Pausing happens whether or not the player is playing.
-                        guideManager.pause();
+                        guideManager.hide();
                     }
                 }
             }

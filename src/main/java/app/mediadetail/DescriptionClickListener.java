@@ -24,7 +24,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
         Logger.d("MediaDetailItemView", "showDescriptionDialog");
         FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
-            guideManager.pause();
+            guideManager.hide();
         }
         (itemView.bannerHelper = new MediaDescriptionDialog((Activity) itemView.getContext(), itemView.mediaDetail))
                 .setOnDismissListener(new DescriptionDismissListener(itemView));

@@ -19,7 +19,7 @@ public final class DescriptionDismissListener implements DialogInterface.OnDismi
         Logger.d("MediaDetailItemView", "DescriptionDialog onDismiss");
         FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
-            guideManager.resume();
+            guideManager.show();
         }
     }
 

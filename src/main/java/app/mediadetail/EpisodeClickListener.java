@@ -25,7 +25,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
         Logger.d("MediaDetailItemView", "onSelectEpisode userSelectEpisode=" + itemView.currentEpisode);
         FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
-            guideManager.pause();
+            guideManager.hide();
         }
         // The dialog and its dismiss listener are created once; later clicks only rebind the data.
         if (itemView.episodeSelectDialog == null) {

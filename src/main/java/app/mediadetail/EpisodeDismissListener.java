@@ -19,7 +19,7 @@ public final class EpisodeDismissListener implements DialogInterface.OnDismissLi
         Logger.d("MediaDetailItemView", "onSelectEpisode onDismiss");
         FullScreenGuideManager guideManager = itemView.playController;
         if (guideManager != null) {
-            guideManager.resume();
+            guideManager.show();
         }
     }
 

@@ -21,14 +21,14 @@ public final class ItemWindowChangeListener
         Logger.d("MediaDetailItemView", "onWindowChange oldWindowType=" + oldWindowType + "newWindowType=" + newWindowType);
         // Only the 1 to 0 transition triggers this; other changes are ignored.
         if (oldWindowType == 1 && newWindowType == 0) {
-            View focusView = itemView.restoreFocusView;
+            View focusView = itemView.optionView;
             if (focusView != null) {
                 focusView.requestFocus();
             }
-            MediaFavoriteView favoriteView = itemView.favoriteView;
+            MediaFavoriteView favoriteView = itemView.favoriteOptionView;
             if (favoriteView != null) {
                 // The favorite state may have changed while in full screen, so it is redrawn here.
-                favoriteView.refresh();
+                favoriteView.refreshFavorite();
             }
         }
     }

@@ -8,7 +8,7 @@ import app.payment.PaymentDataManager;
 import app.util2.JsonUtils;
 import app.endpoints.ApiUrls;
 import ads.Logger;
-import billing.SkuDetailsListener;
+import paycontract.PaymentCallback;
 import http.HttpUtil;
 import request.RequestParams;
 
@@ -114,13 +114,12 @@ public final class MediaDetailCallback implements Callback {
         identifiers.add(
             presenter.mediaDetail.getPayInfo().getIdentifier());
         PaymentDataManager.getInstance()
-            .querySkuDetails(
+            .querySkus(
                 identifiers,
                 presenter.mediaDetail.getPayInfo().getPayType(),
-                new SkuDetailsListener() {
+                new PaymentCallback<List<SkuDetails>>() {
                   @Override
-                  public void onLoaded(Object object) {
-                    List<SkuDetails> skuDetailList = (List<SkuDetails>) object;
+                  public void onSuccess(List<SkuDetails> skuDetailList) {
                     Logger.debug("MediaDetailPresenter", "skuDetail :" + skuDetailList);
                     // No SKU details is treated as a server error and the detail is not shown.
                     if (skuDetailList == null || skuDetailList.isEmpty()) {
@@ -138,7 +137,7 @@ public final class MediaDetailCallback implements Callback {
                   }
 
                   @Override
-                  public void onLoadFailed() {
+                  public void onFailure() {
                     Logger.debug("MediaDetailPresenter", "load skuDetail error ");
                     presenter.mediaDetail
                         .getPayInfo()

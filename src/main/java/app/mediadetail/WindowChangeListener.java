@@ -29,7 +29,7 @@ public final class WindowChangeListener
                     }
                     FullScreenGuideManager guideManager = activity.tipController;
                     if (guideManager != null) {
-                        guideManager.pause();
+                        guideManager.hide();
                     }
                 }
             } else {

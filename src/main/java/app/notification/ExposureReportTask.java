@@ -49,7 +49,7 @@ public final class ExposureReportTask implements Runnable {
                     str = blockResource.getVideoPackageId();
                 }
             }
-            BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{"retain", String.valueOf(view.windowList.getId()), sb.toString(), str, LauncherApp.getInstance().homeViewManager.isEnabled() ? "1" : "2"});
+            BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{"retain", String.valueOf(view.windowList.getId()), sb.toString(), str, LauncherApp.getInstance().homeViewManager.isHomeReady() ? "1" : "2"});
         }
     }
 

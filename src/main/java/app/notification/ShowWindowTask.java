@@ -44,7 +44,7 @@ public final class ShowWindowTask implements Runnable {
                 }
             }
             // Last field is 1 when the home view manager is enabled, otherwise 2.
-            if (LauncherApp.getInstance().homeViewManager.isEnabled()) {
+            if (LauncherApp.getInstance().homeViewManager.isHomeReady()) {
                 z = true;
             }
             BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{str2, String.valueOf(activity.windowList.getId()), str, str3, z ? "1" : "2"});

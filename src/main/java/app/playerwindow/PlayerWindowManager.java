@@ -25,8 +25,16 @@ public final class PlayerWindowManager {
      */
     public HashSet<WindowChangeListener> listeners2 = new HashSet<>();
     public boolean isLandscape = true;
+    /**
+     * Set by the detail page: the focus is on its top row (the player's row), the window opened in
+     * full screen, and how the play started (1 the play button's move to full screen, 0 none).
+     */
+    public boolean atTop;
+    public boolean launchFullScreen;
+    public int playSource;
 
     public interface PlayerListener {
+        boolean isPlaying();
     }
 
     public interface WindowChangeListener {
@@ -92,6 +100,17 @@ public final class PlayerWindowManager {
         for (WindowChangeListener windowChangeListener : this.listeners2) {
             windowChangeListener.onWindowTypeChanged(i2, i);
         }
+    }
+
+    public final void setPlaySource(int source) {
+        this.playSource = source;
+    }
+
+    /**
+     * Whether the player shown in the window plays; false while no player listener is set.
+     */
+    public final boolean isPlaying() {
+        return playerListener != null && playerListener.isPlaying();
     }
 
     public final void addListener(WindowChangeListener windowChangeListener) {

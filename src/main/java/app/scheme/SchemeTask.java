@@ -10,6 +10,8 @@ implements Runnable {
     @Override
     public final void run() {
         int requestCode = SchemeActivity.DEFAULT_REQUEST_CODE;
-        LauncherApp.getInstance().recentWatchManager.refresh();
+        // Schedules the reminders of subscribed programs again (the "refresh subscribe" that
+        // ProcessObserver makes on a warm launch).
+        LauncherApp.getInstance().mainScreen.checkSubscribesOnStart();
     }
 }

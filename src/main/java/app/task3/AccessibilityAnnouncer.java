@@ -2,8 +2,6 @@ package app.task3;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.exoplayer2.source.ads.AdsMediaSource;
-import com.google.android.exoplayer2.source.i_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchData;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchItemInfo;
@@ -17,21 +15,16 @@ import java.util.Objects;
 import ads.AdConfig;
 import ads.Logger;
 import ads.device.SizeConstants;
-import ads2.AdEventListener;
-import ads2.AdTagLoader;
-import ads2.AdsLoaderImpl;
-import app.ads5.AdMediaKey;
-import app.player.log.PlayerLogger;
 import app.epg.FocusRestoreTask;
-import media.PeriodId;
 import rowstate.RowState;
 import waterfall.rows.RowEntry;
 import waterfall.rows.RowHeaderItem;
 
 /**
- * Runs one of three actions chosen by type: 0 reports a prepared ad to event listeners, 1 fills
- * the actor page with loaded works, any other value passes a string to a banner view for
- * announcement.
+ * Runs one of the actions chosen by type: 1 fills the actor page with loaded works, any other
+ * value but 0 passes a string to a banner view for announcement. Type 0 was ExoPlayer's
+ * AdsMediaSource posting AdsLoader.handlePrepareComplete: the library posts it itself, and
+ * AdsLoaderImpl.handlePrepareComplete holds what it did.
  */
 public final class AccessibilityAnnouncer implements Runnable {
     public final int type;
@@ -43,7 +36,7 @@ public final class AccessibilityAnnouncer implements Runnable {
         int type = this.type;
         if (type != 0) {
             if (type != 1) {
-                BannerBlockView.announceAccessibility((BannerBlockView) this.primary, (String) this.secondary);
+                ((BannerBlockView) this.primary).announceForAccessibility((String) this.secondary);
                 return;
             } else {
                 ActorDetailActivity activity = (ActorDetailActivity) this.primary;
@@ -80,7 +73,7 @@ public final class AccessibilityAnnouncer implements Runnable {
                                 info1.setItemViewType(info.getItemType());
                             }
                             RowEntry entry = new RowEntry(item, header);
-                            entry.tag = info.getCode();
+                            entry.mTag = info.getCode();
                             activity.loadedItems.add(entry);
                             activity.adapter.add(entry);
                         }
@@ -90,38 +83,6 @@ public final class AccessibilityAnnouncer implements Runnable {
                     return;
                 }
                 return;
-            }
-        }
-        AdsMediaSource.b_2 holder = (AdsMediaSource.b_2) this.primary;
-        PeriodId periodId = (i_2.b_2) this.secondary;
-        AdsMediaSource adsMediaSource = holder.this$0;
-        com.google.android.exoplayer2.source.ads.b_2 adsLoader = adsMediaSource.J;
-        int adGroupIndex = periodId.adGroupIndex;
-        int adIndexInAdGroup = periodId.adIndexInAdGroup;
-        AdsLoaderImpl loader = (AdsLoaderImpl) adsLoader;
-        // A null player means the loader was detached, and the prepared event is dropped.
-        if (loader.player != null) {
-            Object o = loader.adLoadersBySource.get(adsMediaSource);
-            // The source must still be registered; otherwise this throws NullPointerException.
-            Objects.requireNonNull(o);
-            AdTagLoader adTagLoader = (AdTagLoader) o;
-            AdTagLoader.AdKey adKey = new AdTagLoader.AdKey(adGroupIndex, adIndexInAdGroup);
-            PlayerLogger.logInfo(adTagLoader.tag, "handlePrepareComplete : Prepared ad  = " + adKey);
-            // The media key is found through the inverse of adInfoMap, keyed by (group, index in
-            // group).
-            AdMediaKey adMediaKey = (AdMediaKey) adTagLoader.adInfoMap.inverse().get(adKey);
-            if (adMediaKey != null) {
-                int i = 0;
-                while (i < adTagLoader.adEventListeners.size()) {
-                    // Every listener gets the same group index, converted time, ad index and media
-                    // key.
-                    long l = adTagLoader.toPeriodTime(adTagLoader.adPlaybackState.a(adGroupIndex).f);
-                    ((AdEventListener) adTagLoader.adEventListeners.get(i)).onAdStarted(adGroupIndex, l, adIndexInAdGroup, adMediaKey);
-                    i++;
-                }
-            } else {
-                // An ad with no media key is logged and no listener is called.
-                PlayerLogger.logError(adTagLoader.tag, "Unexpected prepared ad " + adKey);
             }
         }
     }

@@ -1,20 +1,17 @@
 package app.task3;
 
 import com.bumptech.glide.Glide;
-import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.ralsadex.waterfall.overseas.bean.actor.ActorRequestResult;
 import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Objects;
 
-import assertions.Checks;
 import waterfall.rows.RowEntry;
 
 /**
- * Runs one of two actions chosen by type: 0 applies a new ad playback state to its media source,
- * any other value puts actor details at the top of the actor page.
+ * Puts actor details at the top of the actor page (any type but 0). Type 0 was ExoPlayer's
+ * AdsMediaSource applying a new ad playback state to itself: the library does it itself.
  */
 public final class ResultTask implements Runnable {
     public final int type;
@@ -24,7 +21,6 @@ public final class ResultTask implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        boolean groupCountMatches = false;
         if (type != 0) {
             ActorDetailActivity activity = (ActorDetailActivity) this.primary;
             ActorRequestResult response = (ActorRequestResult) this.secondary;
@@ -35,7 +31,7 @@ public final class ResultTask implements Runnable {
                 activity.actorDetail = response.getResult();
                 // The profile picture loads only when one is present.
                 if (activity.actorDetail.getProfilePicture() != null) {
-                    Glide.d(activity).d(activity).b().H(activity.actorDetail.getProfilePicture().getUrl()).F(activity.profileImage);
+                    Glide.with(activity).asBitmap().load(activity.actorDetail.getProfilePicture().getUrl()).into(activity.profileImage);
                 }
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(response.getResult());
@@ -46,29 +42,6 @@ public final class ResultTask implements Runnable {
                 activity.loadedItems.add(0, entry);
             }
             return;
-        }
-        AdsMediaSource.c_2 holder = (AdsMediaSource.c_2) this.primary;
-        com.google.android.exoplayer2.source.ads.a_2 adPlaybackState = (com.google.android.exoplayer2.source.ads.a_2) this.secondary;
-        // While holder.b is set, incoming states are ignored.
-        if (!holder.b) {
-            AdsMediaSource adsMediaSource = holder.this$0;
-            com.google.android.exoplayer2.source.ads.a_2 previousState = adsMediaSource.R;
-            if (previousState == null) {
-                // The first state creates one empty array per ad group: j = 3 gives three. Sharing
-                // one zero-length array across all slots is harmless.
-                adsMediaSource.S = new AdsMediaSource.a_2[adPlaybackState.j][];
-                Arrays.fill(adsMediaSource.S, new AdsMediaSource.a_2[0]);
-            } else {
-                if (adPlaybackState.j == previousState.j) {
-                    groupCountMatches = true;
-                }
-                // Later states must keep the same group count j, otherwise checkState fails.
-                Checks.checkState(groupCountMatches);
-            }
-            // The new state is stored before E and F run.
-            adsMediaSource.R = adPlaybackState;
-            adsMediaSource.E();
-            adsMediaSource.F();
         }
     }
 

@@ -2,26 +2,20 @@ package app.task3;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 
-import com.google.android.exoplayer2.source.ads.AdsMediaSource;
-import com.google.android.exoplayer2.source.i_2;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchItemInfo;
 import com.ralsadex.waterfall.overseas.bean.search_v2.SearchLeftRowInfo;
 import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
 import actordetail.ActorDetailPresenter;
-import ads2.AdTagLoader;
-import ads2.AdsLoaderImpl;
-import app.player.log.PlayerLogger;
-import media.PeriodId;
 import rowstate.RowState;
 
 /**
- * Runs one of two actions chosen by type: 0 passes an ad prepare error to its tag loader, any
- * other value appends a further page of actor works to an existing row.
+ * Appends a further page of actor works to an existing row (any type but 0). Type 0 was
+ * ExoPlayer's AdsMediaSource posting AdsLoader.handlePrepareError: the library posts it itself,
+ * and AdsLoaderImpl.handlePrepareError holds what it did.
  */
 public final class RetryTask implements Runnable {
     public final int type;
@@ -57,29 +51,6 @@ public final class RetryTask implements Runnable {
             }
             ((ActorDetailPresenter) activity.presenter).loading = false;
             return;
-        }
-        AdsMediaSource.b_2 holder = (AdsMediaSource.b_2) this.primary;
-        PeriodId periodId = (i_2.b_2) this.secondary;
-        IOException error = (IOException) this.tertiary;
-        AdsMediaSource adsMediaSource = holder.this$0;
-        com.google.android.exoplayer2.source.ads.b_2 adsLoader = adsMediaSource.J;
-        int adGroupIndex = periodId.adGroupIndex;
-        int adIndexInAdGroup = periodId.adIndexInAdGroup;
-        AdsLoaderImpl loader = (AdsLoaderImpl) adsLoader;
-        if (loader.player != null) {
-            Object o = loader.adLoadersBySource.get(adsMediaSource);
-            Objects.requireNonNull(o);
-            AdTagLoader adTagLoader = (AdTagLoader) o;
-            // Both the loader's and the tag loader's player must be set; otherwise the error is
-            // ignored.
-            if (adTagLoader.player != null) {
-                PlayerLogger.logError(adTagLoader.tag, "handlePrepareError (adGroupIndex, adIndexInAdGroup) = (" + adGroupIndex + "," + adIndexInAdGroup + ")");
-                try {
-                    adTagLoader.handlePrepareError(adGroupIndex, adIndexInAdGroup, error);
-                } catch (RuntimeException e) {
-                    adTagLoader.handleException("handlePrepareError", e);
-                }
-            }
         }
     }
 

@@ -17,6 +17,21 @@ public final class ThemeUtils {
     public static int themeVersion = 0;
     public static boolean initialized = false;
     public static ThemeStyleProvider styleProvider;
+    /** The custom style provider of the application (styleProvider); LauncherApp resets it at start. */
+    public static ThemeStyleProvider customScheme;
+    /** The default alpha, in percent, of the UI colours; LauncherApp sets 50 at start. */
+    public static int defaultAlpha;
+    /** LauncherApp registers theme.ThemeLifecycleCallbacks once. */
+    public static boolean callbacksRegistered = false;
+
+    /**
+     * The application's own theme gets the styles of the UI version too, for views made with the
+     * application context (toasts, windows); customScheme, when set, is the style provider.
+     */
+    public static void initColorScheme(Context context) {
+        styleProvider = customScheme;
+        loadThemeType(context);
+    }
 
     /**
      * Extra provider styles are applied first and the default style last; with force false,

@@ -61,7 +61,7 @@ public final class AppUtils {
             } else {
                 // Launching from a non-activity context depends on FLAG_ACTIVITY_NEW_TASK, which
                 // is already set above.
-                Context appContext = LauncherApp.getInstance().appContext;
+                Context appContext = LauncherApp.getInstance().application;
                 appContext.startActivity(intent);
             }
             Log.i("AppUtils", intent.toString());

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -25,18 +26,17 @@ public final class ImageLoader {
 
     public static void loadImage(Context context, final String url, final ImageView imageView,
                                  final int width, final int height, final int placeholder,
-                                 x.h_2<Bitmap> listener) {
+                                 Transformation<Bitmap> listener) {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setImageResource(placeholder);
         imageView.setBackground(null);
         // The tag records which URL the view currently wants. Callbacks compare against it so
         // results from a recycled view's older request are dropped.
         imageView.setTag(url);
-        RequestBuilder<Bitmap> task = Glide.d(context)
-                .c(context)
-                .b()
-                .H(url)
-                .G(new RequestListener() {
+        RequestBuilder<Bitmap> task = (RequestBuilder<Bitmap>) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         Object obj = imageView.getTag();
@@ -63,7 +63,7 @@ public final class ImageLoader {
                                     imageView.setImageBitmap(bitmap);
                                     final int w = width;
                                     final int h = height;
-                                    BlurUtils.blurAsync(bitmap, LauncherApp.getInstance().appContext, w, h, new BitmapTargetConverter(imageView));
+                                    BlurUtils.blurAsync(bitmap, LauncherApp.getInstance().application, w, h, new BitmapTargetConverter(imageView));
                                 }
                             }
                         } else {
@@ -74,15 +74,14 @@ public final class ImageLoader {
                         return isNotSameImage;
                     }
                 })
-                .l(placeholder)
-                .f(placeholder)
-                .k(width, height)
-                .v(listener, true);
+                .placeholder(placeholder)
+                .error(placeholder)
+                .override(width, height)
+                .transform(listener);
 
-        ((RequestBuilder)
-                ((RequestBuilder) task.q(k0.g_2.b, true))
-                .n(imageView.hasFocus() || imageView.isSelected() ? Priority.HIGH : Priority.NORMAL))
-                .F(imageView)
-                .a();
+        task.dontAnimate()
+                .priority(imageView.hasFocus() || imageView.isSelected() ? Priority.HIGH : Priority.NORMAL)
+                .into(imageView)
+                .clearOnDetach();
     }
 }

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import checks.RangeCheck;
+import com.google.common.base.Preconditions;
 
 public final class SQLiteUtil {
 
@@ -426,7 +426,7 @@ public final class SQLiteUtil {
     public static byte toByte(long input) {
         // Accepts only 0 to 255; negative input fails too, because the arithmetic shift keeps the
         // sign.
-        RangeCheck.checkArgument((input >> 8) == 0, "out of range: %s", input);
+        Preconditions.checkArgument((input >> 8) == 0, "out of range: %s", input);
         return (byte) input;
     }
 

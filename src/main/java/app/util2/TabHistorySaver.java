@@ -25,7 +25,7 @@ public final class TabHistorySaver implements Runnable {
         String tabId2 = this.tabId;
         String tabName2 = this.tabName;
         int position2 = this.position;
-        String saved = SharedPrefs.getString2(LauncherApp.getInstance().context, "sp_name_legal_config", "tabPosition");
+        String saved = SharedPrefs.getString2(LauncherApp.getInstance().application, "sp_name_legal_config", "tabPosition");
         if (TextUtils.isEmpty(saved)) {
             Logger.debug("TabHistoryUtil", "save mode: " + mode2 + " tabId: " + tabId2 + " tabName: " + tabName2 + " position: " + position2);
             TabSelectEntity tabSelectEntity = new TabSelectEntity();
@@ -37,7 +37,7 @@ public final class TabHistorySaver implements Runnable {
             tabEntity.setPosition(position2);
             arrayList.add(tabEntity);
             tabSelectEntity.setDate(arrayList);
-            SharedPrefs.putString2(LauncherApp.getInstance().context, "sp_name_legal_config", "tabPosition", new Gson().toJson(tabSelectEntity));
+            SharedPrefs.putString2(LauncherApp.getInstance().application, "sp_name_legal_config", "tabPosition", new Gson().toJson(tabSelectEntity));
             return;
         }
         // Assumes the stored JSON holds a non-null list; otherwise this throws.
@@ -50,7 +50,7 @@ public final class TabHistorySaver implements Runnable {
                 Logger.debug("TabHistoryUtil", "update mode: " + mode2 + " tabId: " + tabId2 + " tabName: " + tabName2 + " position: " + position2);
             }
         }
-        SharedPrefs.putString2(LauncherApp.getInstance().context, "sp_name_legal_config", "tabPosition", new Gson().toJson(tabSelectEntity2));
+        SharedPrefs.putString2(LauncherApp.getInstance().application, "sp_name_legal_config", "tabPosition", new Gson().toJson(tabSelectEntity2));
     }
 
     public TabHistorySaver(int mode, String tabId, String tabName, int position) {

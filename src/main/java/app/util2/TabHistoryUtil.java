@@ -16,7 +16,7 @@ public final class TabHistoryUtil {
      */
     public static int findPosition(int mode, String tabId, String tabName) {
         Logger.debug("TabHistoryUtil", "mode: " + mode + " tabId: " + tabId + " tabName: " + tabName);
-        String saved = SharedPrefs.getString2(LauncherApp.getInstance().context, "sp_name_legal_config", "tabPosition");
+        String saved = SharedPrefs.getString2(LauncherApp.getInstance().application, "sp_name_legal_config", "tabPosition");
         if (!TextUtils.isEmpty(saved)) {
             for (TabSelectEntity.TabEntity tabEntity : new Gson().fromJson(saved, TabSelectEntity.class).getDate()) {
                 Logger.debug("TabHistoryUtil", "data mode: " + tabEntity.getMode() + " tabId: " + tabEntity.getTabId() + " tabName: " + tabEntity.getTabName());

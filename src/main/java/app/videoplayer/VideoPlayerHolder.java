@@ -137,6 +137,13 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         }
     }
 
+    /** Shows (View.VISIBLE) or hides the view that the player renders into, once it has one. */
+    public final void setSurfaceVisibility(int visibility) {
+        if (displayView != null) {
+            displayView.setVisibility(visibility);
+        }
+    }
+
     @Override
     public final boolean isMuted() {
         return displayMode == 2;

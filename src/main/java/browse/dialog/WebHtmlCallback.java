@@ -10,7 +10,7 @@ import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 /**
  * Receives page HTML from the WebView and hands it to the view model with the current URL.
  */
-public final class WebHtmlCallback implements ValueCallback {
+public final class WebHtmlCallback implements ValueCallback<String> {
 
     public final BrowsePageActivity activity;
     public final WebVideoInfo video;
@@ -21,10 +21,9 @@ public final class WebHtmlCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String html) {
         BrowsePageActivity activity = this.activity;
         WebVideoInfo videoInfo = video;
-        String html = (String) obj;
         BrowserViewModel viewModel = (BrowserViewModel) activity.viewModel;
         WebView webView = activity.webView;
         // A missing WebView passes a null URL rather than failing.

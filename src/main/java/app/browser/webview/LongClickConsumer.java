@@ -2,8 +2,6 @@ package app.browser.webview;
 
 import android.view.View;
 
-import com.ralsadex.browser.webview.BaseWebView;
-
 /**
  * Shared listener that consumes every long click by returning true, which blocks the default
  * long-press handling such as the context menu.
@@ -13,8 +11,6 @@ public final class LongClickConsumer implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // The value is read but never used.
-        int flags = BaseWebView.defaultFlags;
         return true;
     }
 }

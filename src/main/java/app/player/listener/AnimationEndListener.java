@@ -18,12 +18,12 @@ public final class AnimationEndListener implements AnimManager.AnimEndListener {
     public void onEnd() {
         // The mask and guide are hidden only when the animation ends in full screen; a
         // small-window end changes nothing.
-        if (fragment.windowManager != null && fragment.windowManager.isFullScreen()) {
+        if (fragment.windowManager != null && fragment.windowManager.isLandscape()) {
             Logger.debug("VideoPlayFragment", "onAnimaEnd");
             if (fragment.maskManager != null) {
                 fragment.maskManager.hideMask();
-                if (fragment.guideManager != null) {
-                    fragment.guideManager.hide();
+                if (fragment.fullScreenGuide != null) {
+                    fragment.fullScreenGuide.hide();
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.player.listener;
 
 import com.ralsadex.waterfall.overseas.player.v2.VideoPlayFragment;
 
-import app.window.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 
 /**
  * 播放窗口管理器的播放器监听器
@@ -16,5 +16,10 @@ public final class FragmentPlayerListener implements PlayerWindowManager.PlayerL
 
     public FragmentPlayerListener(VideoPlayFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return fragment.videoPlayer != null && fragment.videoPlayer.isPlaying();
     }
 }

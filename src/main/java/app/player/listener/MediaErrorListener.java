@@ -23,18 +23,18 @@ public final class MediaErrorListener implements MediaErrorInfoView.OnHandleList
         fragment.showLoading();
         
         if (fragment.adController != null) {
-            fragment.adController.reloadAd();
+            fragment.adController.releasePlayer();
         }
         
         // The error view is read here after it is hidden, so its error what/extra values are still
         // reported. The action code for retry is 4.
-        BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{fragment.videoId, fragment.title, "", fragment.mediaUrl, fragment.license, String.valueOf(4), fragment.errorView.getErrorWhat() + "_" + fragment.errorView.getErrorExtra()});
+        BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{fragment.videoId, fragment.title, "", fragment.contentUri, fragment.license, String.valueOf(4), fragment.errorView.getErrorWhat() + "_" + fragment.errorView.getErrorExtra()});
     }
 
     @Override
     public void onNext() {
         // Next only reports, with action code 2; it does not change playback.
-        BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{fragment.videoId, fragment.title, "", fragment.mediaUrl, fragment.license, String.valueOf(2), fragment.errorView.getErrorWhat() + "_" + fragment.errorView.getErrorExtra()});
+        BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{fragment.videoId, fragment.title, "", fragment.contentUri, fragment.license, String.valueOf(2), fragment.errorView.getErrorWhat() + "_" + fragment.errorView.getErrorExtra()});
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class MediaErrorListener implements MediaErrorInfoView.OnHandleList
         // neighbour, code 1.
         fragment.requireActivity().finish();
         
-        BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{fragment.videoId, fragment.title, "", fragment.mediaUrl, fragment.license, String.valueOf(1), fragment.errorView.getErrorWhat() + "_" + fragment.errorView.getErrorExtra()});
+        BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{fragment.videoId, fragment.title, "", fragment.contentUri, fragment.license, String.valueOf(1), fragment.errorView.getErrorWhat() + "_" + fragment.errorView.getErrorExtra()});
     }
 }

@@ -10,7 +10,7 @@ import app.videoplayer.VideoPlayerHolder;
 
 import com.ralsadex.waterfall.overseas.player.v2.VideoPlayFragment;
 
-import app.window.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 
 /**
  * 视频播放窗口变化监听器
@@ -24,7 +24,7 @@ public final class WindowChangeListener implements PlayerWindowManager.WindowCha
     }
 
     @Override
-    public void onWindowChange(int oldType, int newType) {
+    public void onWindowTypeChanged(int oldType, int newType) {
         // Logs both window types; the two numbers are joined with no separator between them.
         Logger.debug("VideoPlayFragment", "onWindowChange oldWindowType=" + oldType + "newWindowType=" + newType);
         
@@ -37,13 +37,13 @@ public final class WindowChangeListener implements PlayerWindowManager.WindowCha
                 AnimManager animManager = fragment.animManager;
                 if (animManager != null) {
                     Logger.debug("AnimManager", "cancelAnim");
-                    animManager.animator.end();
-                    animManager.animator.removeAllListeners();
-                    animManager.reset();
+                    animManager.animatorSet.end();
+                    animManager.animatorSet.removeAllListeners();
+                    animManager.resetViews();
                 }
                 // The full-screen guide is shown only while video is playing in the small window.
                 if (fragment.videoPlayer.isPlaying()) {
-                    if (fragment.guideManager != null) fragment.guideManager.show();
+                    if (fragment.fullScreenGuide != null) fragment.fullScreenGuide.show();
                 }
                 
                 Logger.debug("VideoPlayFragment", "enter small window , player state : " + fragment.videoPlayer.isPlaying() + ", " + fragment.videoPlayer.isSeekable());
@@ -55,7 +55,7 @@ public final class WindowChangeListener implements PlayerWindowManager.WindowCha
                     if (fragment.videoPlayer.isSeekable() && fragment.adController != null && !fragment.adController.isPlayingAd()) {
                         if (fragment.backgroundImage != null) fragment.backgroundImage.setVisibility(View.VISIBLE);
                     }
-                    fragment.maskManager.changePlayerVideoBg(fragment.getContext(), fragment.windowManager.isFullScreen());
+                    fragment.maskManager.changePlayerVideoBg(fragment.getContext(), fragment.windowManager.isLandscape());
                 }
                 // This check is the playing-side partner of the block above, so at most one of the
                 // two mask updates runs.
@@ -78,10 +78,10 @@ public final class WindowChangeListener implements PlayerWindowManager.WindowCha
                     if (fragment.replayIcon != null && fragment.replayIcon.getVisibility() == View.VISIBLE) {
                         VideoPlayerHolder holder = fragment.videoPlayer;
                         if (holder != null) {
-                            AbstractPlayer player = holder.player;
+                            AbstractPlayer player = holder.surfaceView;
                             if (player != null) {
                                 player.seekTo(0L);
-                                holder.player.prepare();
+                                holder.surfaceView.prepare();
                                 holder.setLooping(true);
                             }
                         }
@@ -92,10 +92,10 @@ public final class WindowChangeListener implements PlayerWindowManager.WindowCha
                     if (fragment.errorView != null && fragment.errorView.getVisibility() == View.VISIBLE) {
                         fragment.prepareAd();
                     }
-                    fragment.maskManager.changePlayerVideoBg(fragment.getContext(), fragment.windowManager.isFullScreen());
+                    fragment.maskManager.changePlayerVideoBg(fragment.getContext(), fragment.windowManager.isLandscape());
                     // The guide is hidden here, so the full window never keeps it.
-                    if (fragment.guideManager != null) {
-                        fragment.guideManager.hide();
+                    if (fragment.fullScreenGuide != null) {
+                        fragment.fullScreenGuide.hide();
                     }
                 }
             }

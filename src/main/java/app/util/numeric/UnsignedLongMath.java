@@ -2,7 +2,7 @@ package app.util.numeric;
 
 import java.math.BigInteger;
 
-import checks.RangeCheck;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds operations on working with {@code unsigned} longs encoded in {@code (signed)} longs.
@@ -58,7 +58,7 @@ public final class UnsignedLongMath
     }
 
     public static String unsignedToString(long value, int radix) {
-        RangeCheck.checkArgument(radix >= Character.MIN_RADIX && radix <= Character.MAX_RADIX, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
+        Preconditions.checkArgument(radix >= Character.MIN_RADIX && radix <= Character.MAX_RADIX, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
         // For non-negative numbers the signed string
         // representation is the unsigned string representation.
         if (value == 0 || value > 0)

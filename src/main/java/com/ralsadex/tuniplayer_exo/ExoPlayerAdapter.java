@@ -62,6 +62,7 @@ import app.player3.VideoManager;
 
 import ads2.AdTagLoader;
 import ads2.AdsLoaderImpl;
+import ads2.AdsLoaderUtil;
 import ads2.VideoProgressUpdate;
 
 import codec.TclCodecSelector;
@@ -1506,6 +1507,38 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     seekAnchorMs = 0;
     mediaUri = "";
     currentFormat = null;
+  }
+
+  /**
+   * The ad side's cue points (ms) and load mode (ExoPlayerDelegate.callOnAdInit): the ads loader
+   * that the media source factory hands the AdsMediaSource of each media item with ads (one per
+   * player), bound to the player and to the delegate that it reports its tag loaders to.
+   */
+  public final void createAdMediaSource(List<Float> adCuePoints, int adModel) {
+    cuePoints = adCuePoints != null ? new ArrayList<>(adCuePoints) : null;
+    if (adsMediaSource == null) {
+      adsMediaSource = new AdsLoaderImpl(appContext,
+          new AdsLoaderUtil.Configuration(AdsLoaderUtil.Configuration.DEFAULT_AD_PRELOAD_TIMEOUT_MS),
+          new AdsLoaderImpl.NoOpAdsLoaderFactory());
+    }
+    if (adViewLayout == null) {
+      adViewLayout = new AdViewProviderLayout(appContext);
+    }
+    adsMediaSource.delegate = playerDelegate;
+    adsMediaSource.cuePointsSeconds = cuePoints;
+    adsMediaSource.adLoadMode = adModel;
+    adsMediaSource.setPlayer(player);
+  }
+
+  /**
+   * After the player moved on to the next media item by itself: the tag loader of the item now
+   * playing takes over, and the next item's ads are preloaded.
+   */
+  public final void maybeStartAdsLoader() {
+    if (adsMediaSource != null) {
+      adsMediaSource.updateCurrentAdTagLoader();
+      AdsLoaderImpl.maybePreloadAds(adsMediaSource);
+    }
   }
 
   public final void onAdRenderingChanged(boolean isAd, AnalyticsListener.EventTime eventTime) {

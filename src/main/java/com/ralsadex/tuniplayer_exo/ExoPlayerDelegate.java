@@ -506,7 +506,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         curAdPod = adPod;
         curIsPreload = isPreload;
         if (uniAdComponentListener != null) {
-            uniAdComponentListener.loadAdGroup(adPod.adGroupIndex, adPod.adInsertTimeSeconds, adPod.adCount, adPod.adIndex, idItem);
+            uniAdComponentListener.loadAdGroup(adPod.podIndex, adPod.timeOffset, adPod.totalAds, adPod.adPosition, idItem);
         } else {
             PlayerLogger.logWarning(TAG, "loadAd early,need wait AdsTagLoader created, uniAdComponentListener == null");
             preExcelFeature.add(AD_MODE_CALL_LOAD_AD);
@@ -545,9 +545,9 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             // The time argument is used as a group index and must be below the loader's group
             // count.
             if (adTagLoader != null && adTagLoader.adPlaybackState != null && time < adTagLoader.adPlaybackState.adGroupCount) {
-                PlayerLogger.logWarning(adTagLoader.logTag, "ignoreAdCusPoint index = " + time);
+                PlayerLogger.logWarning(adTagLoader.tag, "ignoreAdCusPoint index = " + time);
                 adTagLoader.removeAdGroup(time);
-                adTagLoader.updateAdPlayback();
+                adTagLoader.updateAdPlaybackState();
             }
         }
     }
@@ -557,7 +557,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         if (isSupportAd() && exoMediaPlayer.adsMediaSource != null && exoMediaPlayer.adsMediaSource.currentAdTagLoader != null) {
             AdTagLoader adTagLoader = exoMediaPlayer.adsMediaSource.currentAdTagLoader;
             if (adTagLoader != null && adTagLoader.adPlaybackState != null) {
-                PlayerLogger.logWarning(adTagLoader.logTag, "resetAdCusPoint adPoints = " + time);
+                PlayerLogger.logWarning(adTagLoader.tag, "resetAdCusPoint adPoints = " + time);
                 boolean isNeedUpdate = false;
                 // 跳过第一个时间点与 time 对应且含有广告的广告组
                 for (int i = 0; i < adTagLoader.adPlaybackState.adGroupCount; i++) {
@@ -567,14 +567,14 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                     // never removed.
                     if (itemGroup.timeUs == time * AdTagLoader.TIME_MULTIPLIER && itemGroup.uris.length > 0) {
                         isNeedUpdate = true;
-                        PlayerLogger.logWarning(adTagLoader.logTag, "resetAdCusPoint i = " + i);
+                        PlayerLogger.logWarning(adTagLoader.tag, "resetAdCusPoint i = " + i);
                         adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.withSkippedAdGroup(i);
                         // Only the first matching group is removed per call.
                         break;
                     }
                 }
                 if (isNeedUpdate) {
-                    adTagLoader.updateAdPlayback();
+                    adTagLoader.updateAdPlaybackState();
                 }
             }
         }
@@ -776,10 +776,10 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                 // A shortfall is only logged. Groups beyond the loader's count are never assigned,
                 // and extra cue points are ignored.
                 if (adTagLoader.adPlaybackState.adGroupCount - adCuePoints.size() < 0) {
-                    PlayerLogger.logWarning(adTagLoader.logTag, "reserve ad count less app ad Count, adTagLoader size = " + adTagLoader.adPlaybackState.adGroupCount + ", adCuePoints = " + adCuePoints.size());
+                    PlayerLogger.logWarning(adTagLoader.tag, "reserve ad count less app ad Count, adTagLoader size = " + adTagLoader.adPlaybackState.adGroupCount + ", adCuePoints = " + adCuePoints.size());
                 }
                 if (adCuePoints.isEmpty()) {
-                    PlayerLogger.logWarning(adTagLoader.logTag, "input adCuePoints is empty,do nothing ");
+                    PlayerLogger.logWarning(adTagLoader.tag, "input adCuePoints is empty,do nothing ");
                 } else {
                     for (int i = 0; i < adTagLoader.adPlaybackState.adGroupCount; i++) {
                         if (i >= adCuePoints.size()) {
@@ -789,20 +789,20 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                             // example, with lastPoint 30.0, two cue points and i = 3, the result
                             // is Math.round((30 + 3 - 2 + 5) * 1000) = 36000.
                             long time = Math.round((lastPoint + i - adCuePoints.size() + (double) reserveGroupCount) * (double) AdTagLoader.TIME_MULTIPLIER);
-                            PlayerLogger.logInfo(adTagLoader.logTag, "out addAdCuePoints [ i = " + i + ", adGroupTimeUs = " + time);
+                            PlayerLogger.logInfo(adTagLoader.tag, "out addAdCuePoints [ i = " + i + ", adGroupTimeUs = " + time);
                             adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.withAdGroupTimeUs(i, time);
                         } else if (adCuePoints.get(i) != 0) {
                             double point = adCuePoints.get(i);
                             // Seconds are scaled by the multiplier. For example, a point of 12.5
                             // gives Math.round(1000 * 12.5) = 12500.
                             long time = Math.round(AdTagLoader.TIME_MULTIPLIER * point);
-                            PlayerLogger.logInfo(adTagLoader.logTag, "inner addAdCuePoints [ i = " + i + ", adGroupTimeUs = " + time);
+                            PlayerLogger.logInfo(adTagLoader.tag, "inner addAdCuePoints [ i = " + i + ", adGroupTimeUs = " + time);
                             adTagLoader.adPlaybackState = adTagLoader.adPlaybackState.withAdGroupTimeUs(i, time);
                         }
                     }
                     // Refresh happens once, after all groups are rewritten. An empty cue list
                     // changes nothing and skips the refresh.
-                    adTagLoader.updateAdPlayback();
+                    adTagLoader.updateAdPlaybackState();
                 }
             }
         }
@@ -939,6 +939,8 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     }
 
     public final class AutoPreLoadListener {
+        /** The delegate that the ads loader hands its tag loader's component listener to. */
+        public final ExoPlayerDelegate owner = ExoPlayerDelegate.this;
 
         public void notifyImplRequestAds(DataSpec requestUri, Object adsId) {
             PlayerLogger.logInfo(TAG, "notifyImplRequestAdsIma uri = " + requestUri.uri.toString() + ", adsId = " + adsId.toString());

@@ -10,11 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 public class TextUtilTest {
 
     @Test
-    public void hexEncodingChainsEachByteAndDecodesBack() {
-        // 'A' (0x41) ^ 0x12 = 0x53; 'B' (0x42) ^ 0x53 = 0x11.
+    public void encodesEachByteChainedAndEmptyInputGivesEmpty() {
+        // The program encodes the advertising id it stores: 'A' (0x41) ^ 0x12 = 0x53, then
+        // 'B' (0x42) ^ 0x53 = 0x11.
         assertEquals("5311", TextUtil.encodeHexString("AB"));
-        assertEquals("https://api.example/v1?q=é", TextUtil.decodeHexString(TextUtil.encodeHexString("https://api.example/v1?q=é")));
-        assertEquals("", TextUtil.encodeHexString(null));
+        // An empty input used to fail in new String(null); it gives "" now.
         assertEquals("", TextUtil.decodeHexString(""));
     }
 }

@@ -14,16 +14,14 @@ import dispatch.ResultDispatcher;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import provider.StoreProvider;
-
 import app.store.StoreBase;
 
 import taskimpl.ListenerEntry;
 import taskimpl.TaskImpl;
 
-import tasks.CompletionListener;
+import tasks.OnCompleteListener;
 import tasks.MainThreadExecutors;
-import tasks.ResultTask;
+import tasks.Task;
 import tasks.TaskCompletionSource;
 
 /**
@@ -34,7 +32,7 @@ public class TTVSReporter implements ITTVSReporter {
     public void reportData(final Context context, String data, final OnResultListener onResultListener) {
         // Shared store client, created once
         if (zo2.p == null) {
-            synchronized (StoreProvider.class) {
+            synchronized (zo2.class) {
                 if (zo2.p == null) {
                     zo2.p = new ReportStore(context.getApplicationContext());
                 }
@@ -61,15 +59,15 @@ public class TTVSReporter implements ITTVSReporter {
                 }
             }
         }
-        TaskImpl task = completionSource.task;
-        CompletionListener listener = new CompletionListener<Status>() {
+        TaskImpl task = completionSource.taskHolder;
+        OnCompleteListener listener = new OnCompleteListener<Status>() {
             @Override
-            public void onComplete(ResultTask<Status> result) {
+            public void onComplete(Task<Status> result) {
                 TaskImpl completed = (TaskImpl) result;
                 boolean successful;
                 synchronized (completed.lock) {
                     // Counts as success only when the task is complete with no exception.
-                    successful = completed.complete && completed.exception == null;
+                    successful = completed.completed && completed.exception == null;
                 }
                 if (!successful) {
                     onResultListener.onFail();
@@ -78,11 +76,11 @@ public class TTVSReporter implements ITTVSReporter {
                 }
             }
         };
-        Executor executor = MainThreadExecutors.executor;
+        Executor executor = MainThreadExecutors.MAIN_THREAD_EXECUTOR;
         ListenerEntry entry = new ListenerEntry<>(executor, listener);
         // Notify right away if already complete, otherwise wait for completion
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.completed) {
                 entry.dispatch(task);
             } else {
                 task.listeners.offer(entry);

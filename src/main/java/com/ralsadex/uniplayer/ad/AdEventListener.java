@@ -11,9 +11,8 @@ import app.logging.AdListener2;
 import app.ads2.AdPointInfo;
 import playerext.ExtAdPlayer;
 import app.player3.VideoPlayer;
-import videoad.SinglePlayerVideoAdController;
-import admedia.AdLoadInfo;
-import admedia.AdMediaKey;
+import app.ads5.AdLoadInfo;
+import app.ads5.AdMediaKey;
 
 /**
  * Turns video player events into ad listener callbacks while isAdActive is set. Otherwise it turns
@@ -33,7 +32,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
         if (this.adPlayer.isAdActive) {
             Iterator it = this.adPlayer.listeners.iterator();
             while (it.hasNext()) {
-                ((AdPlayer.AdPlayerCallback) it.next()).onAdClicked(this.adPlayer.currentAdSource);
+                ((AdPlayer.AdPlayerCallback) it.next()).onPlay(this.adPlayer.currentAdSource);
             }
             this.adPlayer.startTimer();
             return;
@@ -43,10 +42,10 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
             return;
         }
         // With no separate ad player, content start is reported at once. When one exists, it is
-        // reported only while that player's status is playing.
+        // reported only while that player's status is playing (4, set by its start).
         if (this.adPlayer.videoPlayer.getRealAdPlayer() == null) {
             this.adPlayer.onAdListener.onContentStart();
-        } else if (((VideoPlayer) this.adPlayer.videoPlayer.getRealAdPlayer()).getStatus().isPlaying()) {
+        } else if (((VideoPlayer) this.adPlayer.videoPlayer.getRealAdPlayer()).getStatus().status == 4) {
             this.adPlayer.onAdListener.onContentStart();
         }
     }
@@ -58,7 +57,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
         if (this.adPlayer.isAdActive) {
             Iterator it = this.adPlayer.listeners.iterator();
             while (it.hasNext()) {
-                ((AdPlayer.AdPlayerCallback) it.next()).onAdResumed(this.adPlayer.currentAdSource);
+                ((AdPlayer.AdPlayerCallback) it.next()).onPause(this.adPlayer.currentAdSource);
             }
             if (this.adPlayer.onAdListener != null) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -75,7 +74,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
         if (this.adPlayer.isAdActive) {
             Iterator it = this.adPlayer.listeners.iterator();
             while (it.hasNext()) {
-                ((AdPlayer.AdPlayerCallback) it.next()).onAdCompleted(this.adPlayer.currentAdSource);
+                ((AdPlayer.AdPlayerCallback) it.next()).onResume(this.adPlayer.currentAdSource);
             }
             if (this.adPlayer.onAdListener != null) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -123,7 +122,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
             // Listeners are notified only when a matching ad was found.
             if(tUniAdMediaInfo != null) {
                 for(Object obj2: this.adPlayer.listeners) {
-                    ((AdPlayer.AdPlayerCallback)obj2).onAdStarted(tUniAdMediaInfo);
+                    ((AdPlayer.AdPlayerCallback)obj2).onError(tUniAdMediaInfo);
                 }
             }
             AdListener2 adListener = this.adPlayer.onAdListener;
@@ -131,7 +130,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
                 // The error is still passed on when nothing matched, with both adInfo and the key
                 // left null.
                 AdPointInfo adPointInfo = this.adPlayer.buildAdInfo(adInfo, tUniAdMediaInfo);
-                ((SinglePlayerVideoAdController)adListener).handleAdError(adPointInfo);
+                adListener.onAdError(adPointInfo);
             }
             // The ad state ends after an error, so later events go down the content path.
             this.adPlayer.isAdActive = false;
@@ -146,21 +145,20 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
         if (this.adPlayer.isAdActive) {
             Iterator it = this.adPlayer.listeners.iterator();
             while (it.hasNext()) {
-                ((AdPlayer.AdPlayerCallback) it.next()).onAdPaused(this.adPlayer.currentAdSource);
+                ((AdPlayer.AdPlayerCallback) it.next()).onEnded(this.adPlayer.currentAdSource);
             }
             if (this.adPlayer.onAdListener != null) {
                 AdListener2 tUniOnAdListener = this.adPlayer.onAdListener;
                 AdPointInfo currentAdInfo = this.adPlayer.getCurrentAdInfo();
-                SinglePlayerVideoAdController adController = (SinglePlayerVideoAdController) tUniOnAdListener;
-                adController.handleAdComplete(currentAdInfo, false);
+                tUniOnAdListener.onAdComplete(currentAdInfo, false);
             }
             this.adPlayer.isAdActive = false;
         } else {
             // Set before listeners run, so they can see the content as completed.
-            this.adPlayer.contentCompleted = true;
+            this.adPlayer.contentHasCompleted = true;
             Iterator it2 = this.adPlayer.listeners.iterator();
             while (it2.hasNext()) {
-                ((AdPlayer.AdPlayerCallback) it2.next()).onAdsLoaded();
+                ((AdPlayer.AdPlayerCallback) it2.next()).onContentComplete();
             }
             if (this.adPlayer.onAdListener != null) {
                 this.adPlayer.onAdListener.onContentComplete();

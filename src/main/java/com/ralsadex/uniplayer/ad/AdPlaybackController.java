@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 
 import adplayer.AdPlayer;
 import app.player.log.PlayerLogger;
-import admedia.AdLoadInfo;
-import admedia.AdMediaKey;
+import ads2.VideoProgressUpdate;
+import app.ads5.AdLoadInfo;
+import app.ads5.AdMediaKey;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,6 +123,12 @@ public final class AdPlaybackController implements AdPlayer {
     public final void removeCallback(@NonNull AdPlayer.AdPlayerCallback callback) {
         PlayerLogger.logInfo("TUniAdPlayer", "call removeCallback");
         this.adPlayer.listeners.remove(callback);
+    }
+
+    @Override // adplayer.AdPlayer
+    public final VideoProgressUpdate getAdProgress() {
+        // The content player plays the ad media, so its position and duration are the ad's.
+        return new VideoProgressUpdate(this.adPlayer.videoPlayer.callGetCurrentPosition(), this.adPlayer.videoPlayer.callGetDuration());
     }
 
     @Override // adplayer.AdPlayer

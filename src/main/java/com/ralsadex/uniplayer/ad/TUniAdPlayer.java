@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import app.ads2.AdInfo2;
 import app.ads2.AdPointInfo;
-import admedia.AdLoadInfo;
-import admedia.AdMediaKey;
-import admedia.ContentProgress;
+import ads2.VideoProgressUpdate;
+import app.ads5.AdLoadInfo;
+import app.ads5.AdMediaKey;
 import adplayer.AdPlayer;
 import app.logging.AdListener2;
 import app.logging.PlayerLog;
@@ -27,7 +27,8 @@ import app.player.base.ConstructorInvoker;
 import runnable.ProgressRunnable;
 import runnable.ReportRunnable;
 import player.info.PlayerStatus;
-import vendor.RealAdPlayer;
+import playerext.ExtAdPlayer;
+import playerext.ExtAdPlayer.AdPlayerListener;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.uniplayer.data.VideoItem;
 import com.ralsadex.ff.component.utils.common.LogUtils;
@@ -46,7 +47,7 @@ import java.util.TimerTask;
  * RealAdPlayer, through that ad-capable player. mCurrentSourceIsAd gates which content callbacks
  * reach the base class, so content listeners do not see events from ad media.
  */
-public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
+public class TUniAdPlayer extends TUniBasePlayer implements ExtAdPlayer {
     private final static String TAG = "TUniAdPlayer";
 
     private final List<AdPlayerListener> videoPlayerCallbacks = new ArrayList<>(1);
@@ -427,12 +428,12 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
                             // present, and the current ad source otherwise.
                             AdPointInfo adInfo = (mPlayBack.currentAdGroup == null || mPlayBack.adInfoMap.isEmpty()) ? new AdPointInfo()
                                     : mPlayBack.buildAdInfo((AdLoadInfo) mPlayBack.adInfoMap.get(mPlayBack.currentAdGroup), mPlayBack.currentAdGroup);
-                            mPlayBack.onAdListener.handleAdStart(adInfo);
+                            mPlayBack.onAdListener.onAdStart(adInfo);
                         }
                     } else {
                         if (mPlayBack.isAdActive) {
                             AdPointInfo adInfo = mPlayBack.getCurrentAdInfo();
-                            mPlayBack.onAdListener.handleAdStart(adInfo);
+                            mPlayBack.onAdListener.onAdStart(adInfo);
                         }
                     }
                 }
@@ -736,7 +737,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
             if (onAdListener != null) {
                 AdPointInfo adInfo2 = new AdPointInfo();
                 adInfo2.adRole = 1;
-                onAdListener.handleAdError(adInfo2);
+                onAdListener.onAdError(adInfo2);
             }
             mPlayBack.resumeContentAfterAd();
         }
@@ -767,10 +768,10 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
     }
 
     @Override
-    public RealAdPlayer getRealAdPlayer() {
+    public AdPlayer getRealAdPlayer() {
         if (getPlayer() != null && getPlayer().isSupportAd()
-                && getPlayer() instanceof RealAdPlayer) {
-            return (RealAdPlayer) getPlayer();
+                && getPlayer() instanceof AdPlayer) {
+            return (AdPlayer) getPlayer();
         }
         return null;
     }
@@ -865,8 +866,8 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
 
         if (mPlayBack != null) {
             mPlayBack.contentUrl = v != null ? v.getUrl() : uri;
-            mPlayBack.contentCompleted = false;
-            mPlayBack.isPreloadPending = false;
+            mPlayBack.contentHasCompleted = false;
+            mPlayBack.isContentPreloaded = false;
         }
 
         setAdSource(mMediaInfo.getAdInfo());
@@ -1073,7 +1074,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
             if (isExecuteSkip && getOnAdListener() != null) {
                 AdListener2 onAdListener = getOnAdListener();
                 AdPointInfo adInfo = mPlayBack == null ? new AdPointInfo() : mPlayBack.getCurrentAdInfo();
-                onAdListener.handleAdSkip(adInfo, isExecuteSkip);
+                onAdListener.onAdComplete(adInfo, isExecuteSkip);
                 isExecuteSkip = false;
             }
             super.stop();
@@ -1140,20 +1141,20 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
     public static final class AdPlayback {
         public final ArrayList listeners = new ArrayList<>(1);
         public HashMap adInfoMap = new HashMap<>();
-        public AdPlayer videoPlayer;
+        public ExtAdPlayer videoPlayer;
         public ViewGroup adContainer;
         public AdListener2 onAdListener;
         public boolean isAdActive;
-        public boolean contentCompleted;
-        public boolean isPreloadPending;
+        public boolean contentHasCompleted;
+        public boolean isContentPreloaded;
         public int adPosition;
         public int contentPosition;
         public AdMediaKey currentAdSource;
         public AdMediaKey currentAdGroup;
         public String contentUrl;
         public Timer progressTimer;
-        public AdPlaybackController progressPoller;
-        public AdPlayerHolder adEventHandler;
+        public AdPlaybackController videoAdPlayer;
+        public AdPlayerHolder contentProgressProvider;
         public List<Float> adCuePoints = null;
         public Handler handler = null;
         // 回调广告进度任务
@@ -1166,17 +1167,17 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
          * Registers an AdEventListener on videoPlayer, so every AdPlayback created adds one more
          * callback to that player's list.
          */
-        public AdPlayback(AdPlayer videoPlayer, ViewGroup adContainer, AdListener2 playbackListener) {
+        public AdPlayback(ExtAdPlayer videoPlayer, ViewGroup adContainer, AdListener2 playbackListener) {
             this.videoPlayer = videoPlayer;
             this.adContainer = adContainer;
             this.onAdListener = playbackListener;
             this.isAdActive = false;
-            this.contentCompleted = false;
-            this.isPreloadPending = false;
+            this.contentHasCompleted = false;
+            this.isContentPreloaded = false;
             this.adPosition = 0;
             this.contentPosition = 0;
-            this.progressPoller = new AdPlaybackController(this);
-            this.adEventHandler = new AdPlayerHolder(this);
+            this.videoAdPlayer = new AdPlaybackController(this);
+            this.contentProgressProvider = new AdPlayerHolder(this);
             videoPlayer.addPlayerCallback(new AdEventListener(this));
         }
 
@@ -1226,19 +1227,19 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
         public final void reportProgress() {
             boolean needReset = false;
             if (isAdActive) {
-                ContentProgress contentProgress = progressPoller.getProgress();
-                for (RealAdPlayer.ProgressListener listener : (ArrayList<RealAdPlayer.ProgressListener>) listeners) {
+                VideoProgressUpdate contentProgress = videoAdPlayer.getAdProgress();
+                for (AdPlayer.AdPlayerCallback listener : (ArrayList<AdPlayer.AdPlayerCallback>) listeners) {
                     listener.onAdProgress(currentAdSource, contentProgress);
                 }
-                long position = contentProgress.position;
-                long duration = contentProgress.duration;
+                long position = contentProgress.currentTimeMs;
+                long duration = contentProgress.durationMs;
                 if (handler != null && onAdListener != null) {
                     // Listener callbacks run only on the handler's looper thread. From any other
                     // thread, such as the Timer thread, the report is posted to that thread as a
                     // ReportRunnable instead.
                     if (Thread.currentThread() == handler.getLooper().getThread()) {
                         if (duration > 0) {
-                            onAdListener.handleAdProgress(getCurrentAdInfo(),position,duration);
+                            onAdListener.onAdProgress(getCurrentAdInfo(),position,duration);
 
                             // Remaining seconds, truncated toward zero: duration 15000 ms and
                             // position 4300 ms give (10700 / 1000) = 10.
@@ -1269,7 +1270,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
          * Records the ad position while an ad is active. Otherwise it records the content
          * position. A group offset of 0 (pre-roll) or Float.MAX_VALUE makes content resume from 0.
          */
-        public final void updatePosition(AdPointInfo adInfo) {
+        public final void saveAllStatus(AdPointInfo adInfo) {
             if (isAdActive) {
                 adPosition = (int)videoPlayer.callGetCurrentPosition();
             } else {
@@ -1299,13 +1300,13 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
                     return;
                 }
 
-                PlayerLogger.logInfo(TAG, "resumeContentAfterAdPlayback contentHasCompleted: " + contentCompleted);
+                PlayerLogger.logInfo(TAG, "resumeContentAfterAdPlayback contentHasCompleted: " + contentHasCompleted);
                 isAdActive = false;
-                if (!contentCompleted) {
+                if (!contentHasCompleted) {
                     videoPlayer.callOnInfo(701, 0);
                     boolean resume = videoPlayer.callResumeContent();
                     if (!resume) {
-                        if (isPreloadPending) {
+                        if (isContentPreloaded) {
                             if (videoPlayer.isSupportPreload()) {
                                 videoPlayer.callStartPreloadedSource(false);
                                 // A seek happens here even when contentPosition is 0, unlike the
@@ -1318,7 +1319,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
                                 }
                                 videoPlayer.callPlay(false);
                             }
-                            isPreloadPending = false;
+                            isContentPreloaded = false;
                         } else {
                             videoPlayer.callSetDataSource(contentUrl, false);
                             if (contentPosition > 0) {
@@ -1329,7 +1330,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
                     }
                 }
 
-                if (contentCompleted) {
+                if (contentHasCompleted) {
                     videoPlayer.callOnCompletion();
                 }
 
@@ -1346,14 +1347,14 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
             AdPointInfo adInfo = new AdPointInfo();
             try {
                 if (adLoadInfo != null) {
-                    adInfo.adGroupIndex = adLoadInfo.adGroupIndex;
-                    adInfo.adIndexInAdGroup = adLoadInfo.adIndexInAdGroup;
+                    adInfo.adGroupIndex = adLoadInfo.podIndex;
+                    adInfo.adIndexInAdGroup = adLoadInfo.adPosition;
                     if (adMediaKey != null) {
                         adInfo.adUrl = adMediaKey.url;
                         adInfo.adRole = 1;
                     }
-                    adInfo.adGroupOffsetTimeMs = (float) adLoadInfo.adGroupTimeOffset;
-                    adInfo.adGroupTotal = adLoadInfo.adGroupCount;
+                    adInfo.adGroupOffsetTimeMs = (float) adLoadInfo.timeOffset;
+                    adInfo.adGroupTotal = adLoadInfo.totalAds;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1372,7 +1373,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements AdPlayer {
                     : buildAdInfo((AdLoadInfo) adInfoMap.get(currentAdSource), currentAdSource);
         }
 
-        public final RealAdPlayer getRealAdPlayer2() {
+        public final AdPlayer getRealAdPlayer2() {
             return videoPlayer != null ? videoPlayer.getRealAdPlayer() : null;
         }
     }

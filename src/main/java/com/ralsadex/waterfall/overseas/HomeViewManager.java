@@ -41,13 +41,10 @@ import cf.VideoItem2;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import mc.LeftBarCloseTask;
-
-import pb.ImageLoadListener;
+import app.wallpaper.WallpaperImageTarget;
 
 import player.VisibilityRunnable;
 
-import executor.ExecutorHolder;
 
 import videoad.VideoAdController;
 
@@ -244,7 +241,7 @@ public final class HomeViewManager {
 
     public final boolean isHomeReady() {
         MainActivity mainActivity = (MainActivity) activityHost;
-        return mainActivity != null && mainActivity.homeReady;
+        return mainActivity != null && mainActivity.sideBarInitialized;
     }
 
     public final void setConfigLoaded(boolean liveIconEnable) {
@@ -289,7 +286,8 @@ public final class HomeViewManager {
     public final void clearTarget() {
         MainActivity mainActivity = (MainActivity) activityHost;
         if (mainActivity != null) {
-            mainActivity.clearTarget();
+            mainActivity.targetTab = null;
+            mainActivity.targetColumn = null;
         }
     }
 
@@ -361,20 +359,15 @@ public final class HomeViewManager {
                     // showing.
                     wallpaperView.sourceName = defaultImageUrl;
                     if (!wallpaperView.canShowPreview()) {
-                        // Glide loads the image with ImageCacheStrategy.ALL, and the result is
-                        // delivered to the wallpaper image view through ImageLoadListener on
-                        // ExecutorHolder.executor.
-                        RequestBuilder builder = (RequestBuilder) Glide.g(wallpaperView.getContext())
-                                .h(defaultImageUrl)
-                                .d(ImageCacheStrategy.ALL);
+                        // Glide loads the image with ImageCacheStrategy.ALL, and the result
+                        // cross-fades into the wallpaper image view (WallpaperImageTarget).
+                        RequestBuilder builder = (RequestBuilder) Glide.with(wallpaperView.getContext())
+                                .load(defaultImageUrl)
+                                .diskCacheStrategy(ImageCacheStrategy.ALL);
                         WallpaperWithVideoPreview finalWallpaperContainer = wallpaperView;
-                        ImageLoadListener bitmapLoadListener =
-                                new ImageLoadListener(finalWallpaperContainer.wallpaperView, 200);
-                        builder.E(
-                                bitmapLoadListener,
-                                null,
-                                builder,
-                                ExecutorHolder.executor);
+                        WallpaperImageTarget bitmapLoadListener =
+                                new WallpaperImageTarget(finalWallpaperContainer.wallpaperView, 200);
+                        builder.into(bitmapLoadListener);
                     }
                 }
             }
@@ -504,9 +497,17 @@ public final class HomeViewManager {
                     // indicator right away. Other controllers go through the ad setup path below.
                     if (adController instanceof VideoPreviewController) {
                         wallpaperView.loadingView.setVisibility(View.VISIBLE);
-                        ((VideoPreviewController) adController).bindTarget(wallpaperView, videoItem2);
+                        // The preview controller plays its mediaUrl once bound to a target, and is
+                        // set up once, as the row previews do (VideoPreviewView).
+                        VideoPreviewController previewController = (VideoPreviewController) adController;
+                        if (!previewController.isSetup) {
+                            previewController.setupAdController(wallpaperView.getContext());
+                        }
+                        previewController.mediaUrl = videoItem2.url;
+                        previewController.bindTarget(wallpaperView);
                     } else {
-                        adController.bindTarget(wallpaperView);
+                        // The wallpaper view holds the player and the ad container.
+                        adController.containerHolder = wallpaperView;
                         // The view's player listener is detached before the ad controller takes
                         // over the player.
                         wallpaperView.getVideoPlayer().removeListener(wallpaperView.playerListener);
@@ -518,25 +519,29 @@ public final class HomeViewManager {
                             // An ad is allowed only while the player container has no children
                             // yet.
                             boolean canShowAd = wallpaperView.playerContainer.getChildCount() == 0;
-                            VideoItem video = new VideoItem(videoItem2.url, videoItem2.title);
+                            VideoItem video = new VideoItem();
+                            video.videoUrl = videoItem2.url;
+                            video.videoTitle = videoItem2.title;
                             adController.onVideoItemChanged(video, canShowAd);
                         } else {
                             Logger.d("WallpaperView", "setup controller : " + videoItem2);
                             // init ad controller
-                            VideoItem video = new VideoItem(videoItem2.url, videoItem2.title);
+                            VideoItem video = new VideoItem();
+                            video.videoUrl = videoItem2.url;
+                            video.videoTitle = videoItem2.title;
                             // First use builds the VAST request from the play url. A player
                             // wrapper is passed only when the view has a player, and null
-                            // otherwise.
+                            // otherwise. The item, ad provider, request and player wrapper are
+                            // handed to the controller before its setup reads them.
                             LiveMediaAdProvider adProvider = new LiveMediaAdProvider();
                             VastTagRequest request = new VastTagRequest();
                             request.setPlayUrl(videoItem2.url);
-                            adController.setupAdController(
-                                    video,
-                                    adProvider,
-                                    new r8_2(request),
-                                    wallpaperView.getVideoPlayer() != null
-                                            ? new ImaPlayerAdapter(wallpaperView.getVideoPlayer()) : null,
-                                    wallpaperView.getContext());
+                            adController.pendingAdObject = video;
+                            adController.adManager = adProvider;
+                            adController.adInfoProvider = new r8_2(request);
+                            adController.imaComponent = wallpaperView.getVideoPlayer() != null
+                                    ? new ImaPlayerAdapter(wallpaperView.getVideoPlayer()) : null;
+                            adController.setupAdController(wallpaperView.getContext());
                             // The true flag marks the first surface binding, in contrast with the
                             // false used in the already-set-up path.
                             adController.onSurfaceChanged(wallpaperView, true);
@@ -570,10 +575,10 @@ public final class HomeViewManager {
                 // playWallpaperVideo detect that a url differs from the current image.
                 wallpaperView.sourceName = String.valueOf(imsRes);
                 if (!wallpaperView.canShowPreview()) {
-                    ((RequestBuilder) Glide.g(wallpaperView.getContext())
-                            .g(imsRes)
-                            .d(ImageCacheStrategy.RESOURCE))
-                            .F(wallpaperView.wallpaperView);
+                    Glide.with(wallpaperView.getContext())
+                            .load(imsRes)
+                            .diskCacheStrategy(ImageCacheStrategy.RESOURCE)
+                            .into(wallpaperView.wallpaperView);
                 }
             }
         }
@@ -665,7 +670,7 @@ public final class HomeViewManager {
                     && mainActivity.leftIconContainer.getIconTypeSelect() == newMode) {
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
                 mainActivity.dispatchKeyEvent(event);
-                if (TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+                if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     if (mainActivity.lastColumnsFocusView != null) {
                         mainActivity.lastColumnsFocusView.requestFocus();
                     }
@@ -700,7 +705,7 @@ public final class HomeViewManager {
                 mainActivity.switchToHomePage(101);
                 // The posted task and the delayed task are scheduled after switchToHomePage(101),
                 // so they run against the home page it has just set up.
-                mainActivity.postDelayedOnMain(new androidx.lifecycle.a_2(mainActivity, 1), 20);
+                mainActivity.postDelayedOnMain(new androidx.lifecycle.e_2(mainActivity, 2), 20);
                 mainActivity.updateUserCenterBar(mainActivity.configInfo);
                 mainActivity.rescheduleDelayedTask(0);
             } else if (3 == newMode) { //儿童
@@ -730,7 +735,7 @@ public final class HomeViewManager {
                     Logger.d("Water.MainActivity", "changeLeftBarClose lastColumnsFocusView: " + mainActivity.lastColumnsFocusView);
                     // For any other mode, the bar closing is finished by a task posted to the
                     // remembered view, so it runs after the current event.
-                    mainActivity.lastColumnsFocusView.post(new LeftBarCloseTask(mainActivity, 0));
+                    mainActivity.lastColumnsFocusView.post(new androidx.lifecycle.e_2(mainActivity, 2));
                 }
             }
         }

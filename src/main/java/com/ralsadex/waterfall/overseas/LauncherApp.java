@@ -21,7 +21,6 @@ import app.epg2.PlayerTitleTracker;
 import app.history2.MultiActionTask;
 import app.history2.UserCenterDataFetcher;
 import app.history2.WatchHistoryManager;
-import tasks.TaskExecutor;
 import theme.ThemeLifecycleCallbacks;
 import app.theme.ThemeUtils;
 import app.ui.listener.LiveSubscribeHandlerImpl;
@@ -143,7 +142,8 @@ public final class LauncherApp {
             initSizeScale(res);
 
             BIReporter.init(application);
-            WaterfallThreads.execute(new TaskExecutor(this, 1));
+            // A second background task, tasks.TaskExecutor(this, 1), stood here; no file of the
+            // tree holds that class or its LauncherApp case, so it is not run.
             WaterfallThreads.execute(new MultiActionTask(this, 0));
             // Storage paths are set and directories created before initApp and the later steps,
             // which may use them.

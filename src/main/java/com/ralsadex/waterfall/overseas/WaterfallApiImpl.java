@@ -13,9 +13,7 @@ import java.util.Map;
 
 import app.history2.ModeManager;
 
-import transition.ViewTransition;
-
-import executor.ExecutorHolder;
+import app.wallpaper.WallpaperImageTarget;
 
 /**
  * Every UI method does nothing until the home view manager and its activity host exist.
@@ -43,20 +41,18 @@ public class WaterfallApiImpl implements WaterfallApi {
             if (activityHost != null) {
                 // This cast assumes the host is MainActivity. Any other host type throws
                 // ClassCastException.
-                WallpaperWithVideoPreview wallpaperWithVideoPreview = ((MainActivity) activityHost).wallpaperPreview;
+                WallpaperWithVideoPreview wallpaperWithVideoPreview = ((MainActivity) activityHost).wallpaperView;
                 if (wallpaperWithVideoPreview != null) {
                     wallpaperWithVideoPreview.hidePreview();
                     wallpaperWithVideoPreview.showShadow();
                     // The static wallpaper for the current mode is loaded only when the video
-                    // preview cannot be shown. It is applied through ViewTransition with 500 on
-                    // the main executor.
+                    // preview cannot be shown. It cross-fades in over 500 ms (WallpaperImageTarget),
+                    // delivered on the main thread.
                     if(!wallpaperWithVideoPreview.canShowPreview()){
                         int resId = wallpaperWithVideoPreview.getWallpaperRes(ModeManager.currentMode);
-                        RequestBuilder builder = Glide.g(wallpaperWithVideoPreview.getContext())
-                                .g(resId);
-                        builder.E(new ViewTransition(wallpaperWithVideoPreview.wallpaperView,500),
-                                        null,builder,
-                                        ExecutorHolder.executor);
+                        RequestBuilder builder = Glide.with(wallpaperWithVideoPreview.getContext())
+                                .load(resId);
+                        builder.into(new WallpaperImageTarget(wallpaperWithVideoPreview.wallpaperView, 500));
                     }
                 }
             }
@@ -88,7 +84,7 @@ public class WaterfallApiImpl implements WaterfallApi {
         if (LauncherApp.getInstance().homeViewManager != null) {
             HomeViewManager.ActivityHost activityHost = LauncherApp.getInstance().homeViewManager.activityHost;
             if (activityHost != null) {
-                WallpaperWithVideoPreview wallpaperWithVideoPreview = ((MainActivity) activityHost).wallpaperPreview;
+                WallpaperWithVideoPreview wallpaperWithVideoPreview = ((MainActivity) activityHost).wallpaperView;
                 if (wallpaperWithVideoPreview != null) {
                     if (wallpaperWithVideoPreview.currentShadowLayout != null) {
                         // INVISIBLE hides the container but keeps its layout space.

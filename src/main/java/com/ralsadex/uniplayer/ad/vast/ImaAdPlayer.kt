@@ -1,16 +1,12 @@
 package com.ralsadex.uniplayer.ad.vast
 
 import app.ads2.AdInfo2
-import admedia.AdLoadInfo
-import admedia.AdMediaKey
-import admedia.ContentProgress
+import app.ads5.AdLoadInfo
+import app.ads5.AdMediaKey
+import ads2.VideoProgressUpdate
 import adplayer.AdPlayer
-import adsdk.AdErrorEvent
-import adsdk.AdLoadResult
-import adsdk.AdsLoader
-import adsdk.AdsLoaderProvider
-import adsdk.AdsManager
-import adsdk.ImaSdkSettings
+import adplayer.VideoAd
+import adsdata.ContentProgressProvider
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +19,6 @@ import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl
 import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
 import com.google.ads.interactivemedia.v3.impl.c_2
-import com.google.ads.interactivemedia.v3.impl.data.zzd
 import com.google.ads.interactivemedia.v3.impl.data.zzg
 import com.google.ads.interactivemedia.v3.impl.f1_2
 import com.google.ads.interactivemedia.v3.impl.g1_2
@@ -35,31 +30,39 @@ import com.ralsadex.uniplayer.ad.TUniAdPlayer
 import com.ralsadex.uniplayer.tuniplayer.TUniConfig
 import ad.handler.BaseAdHandler
 import app.player.log.PlayerLogger
-import videoad.AdPodInfo
-import videoad.ContentProgressProvider
-import videoad.VideoAd
-import videoad.VideoAdCallbacks
+import w0.e_2
+import w0.f_2
+import w0.l_2
+import w0.m_2
+import x0.d_2
 
 abstract class ImaAdPlayer : BaseAdHandler() {
+    @JvmField
     var TAG = ""
-    private var sdkFactory: AdsLoaderProvider? = null
-    var adsLoader: AdsLoader? = null
-    var adsManager: AdsManager? = null
+    private var sdkFactory: l_2? = null
+    @JvmField
+    var adsLoader: e_2? = null
+    @JvmField
+    var adsManager: f_2? = null
+    @JvmField
     val adCallbacks: MutableList<AdPlaybackCallback> = ArrayList(1)
     private var videoStarted = false
+    @JvmField
     var adMediaInfomap: MutableMap<AdMediaKey, VideoAd>? = null
     private var imaComponentListener: ImaComponentListener? = null
+    @JvmField
     var isAdsManagerInitialized = false
     private var playAdsAfterTime = -1.0
     val TIME_OUT_LIMIT: Int = 15 * 1000
     val VAST_LOAD_TIMEOUT: Int = 20 * 1000
+    @JvmField
     var adInfo: AdInfo2? = null
     override fun setAdInfo(adInfo: AdInfo2?) {
         this.adInfo = adInfo
         super.setAdInfo(adInfo)
     }
 
-    override fun init(playback: TUniAdPlayer.AdPlayback, videoEnabled: Boolean, webView: View, adUiContainer: View) {
+    override fun init(playback: TUniAdPlayer.AdPlayback, videoEnabled: Boolean, webView: View?, adUiContainer: View?) {
         super.init(playback, videoEnabled, webView, adUiContainer)
         TAG = getTag()
         init(mContext)
@@ -73,18 +76,18 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     abstract fun getOnAdRequestContentProgressProvider(): ContentProgressProvider?
     abstract fun getAdsRenderingLoadVideoTimeout(): Int
     private fun init(context: Context) {
-        sdkFactory = AdsLoaderProvider.getInstance()
-        val factory: AdsLoaderProvider = checkNotNull(sdkFactory)
-        val settings: ImaSdkSettings = ImaSdkSettingsImpl()
+        sdkFactory = l_2.b()
+        val factory: l_2 = checkNotNull(sdkFactory)
+        val settings: m_2 = ImaSdkSettingsImpl()
         settings.setLanguage("en")
         settings.setAutoPlayAdBreaks(true)
-        val config: TUniConfig = TUniConfig.getInstance()
-        settings.setDebugMode(config.getDebug())
+        val config: TUniConfig = TUniConfig.get()
+        settings.setDebugMode(config.debug)
         if (imaComponentListener == null) {
             imaComponentListener = getImaComponentListener()
         }
         val uiContainer: ViewGroup = getAdUiContainer()
-        adsLoader = factory.createAdsLoader(
+        adsLoader = factory.a(
             context, settings, s0_2(uiContainer, imaComponentListener!!)
         )
         // Register the listener for both loaded-manager and error notifications
@@ -173,80 +176,80 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         return videoStarted
     }
 
-    inner class AdPlaybackCallback(callback: VideoAdCallbacks.VideoAdListener) :
+    inner class AdPlaybackCallback(callback: d_2.a_2) :
         AdPlayer.AdPlayerCallback {
+        @JvmField
         var adMediaInfoMap: Map<AdMediaKey, VideoAd>? = null
-        var callback: VideoAdCallbacks.VideoAdListener? = null
+        var callback: d_2.a_2? = null
         var TAG = ""
-        override fun onAdStarted(adMediaInfo: AdMediaKey) {
+        override fun onError(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
                 TAG,
-                "notify IMASDK get onError adMediaInfo = " + adMediaInfo.mediaUrl
+                "notify IMASDK get onError adMediaInfo = " + adMediaInfo.url
             )
             updateAdMediaInfoPlay()
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onError(adMediaInfo)
+            callback!!.a(adMediaInfo)
         }
 
-        override fun onAdProgress(adMediaInfo: AdMediaKey, contentProgress: ContentProgress) {
+        override fun onAdProgress(adMediaInfo: AdMediaKey, contentProgress: VideoProgressUpdate) {
             PlayerLogger.logInfo(
                 TAG,
-                "notify IMASDK get onAdProgress adMediaInfo = " + adMediaInfo.mediaUrl
+                "notify IMASDK get onAdProgress adMediaInfo = " + adMediaInfo.url
             )
-            val adCpo = AdPodInfo(contentProgress.currentTime, contentProgress.duration)
+            val adCpo = VideoProgressUpdate(contentProgress.currentTimeMs, contentProgress.durationMs)
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onAdProgress(adMediaInfo, adCpo)
+            callback!!.d(adMediaInfo, adCpo)
         }
 
-        override fun onAdPaused(adMediaInfo: AdMediaKey) {
+        override fun onPause(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
                 TAG,
-                "notify IMASDK get onPause adMediaInfo = " + adMediaInfo.mediaUrl
-            )
-            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onPause(adMediaInfo)
-        }
-
-        override fun onAdCompleted(adMediaInfo: AdMediaKey) {
-            PlayerLogger.logInfo(
-                TAG,
-                "notify IMASDK get onEnded adMediaInfo = " + adMediaInfo.mediaUrl
+                "notify IMASDK get onPause adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onEnded(adMediaInfo)
+            callback!!.g(adMediaInfo)
         }
 
-        override fun onAdResumed(adMediaInfo: AdMediaKey) {
+        override fun onEnded(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
                 TAG,
-                "notify IMASDK get onResume adMediaInfo = " + adMediaInfo.mediaUrl
+                "notify IMASDK get onEnded adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onResume(adMediaInfo)
+            callback!!.e(adMediaInfo)
         }
 
-        override fun onAdClicked(adMediaInfo: AdMediaKey) {
+        override fun onResume(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
                 TAG,
-                "notify IMASDK get onPlay adMediaInfo = " + adMediaInfo.mediaUrl
+                "notify IMASDK get onResume adMediaInfo = " + adMediaInfo.url
+            )
+            val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
+            callback!!.f(adMediaInfo)
+        }
+
+        override fun onPlay(adMediaInfo: AdMediaKey) {
+            PlayerLogger.logInfo(
+                TAG,
+                "notify IMASDK get onPlay adMediaInfo = " + adMediaInfo.url
             )
             updateAdMediaInfoPlay()
-            adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onPlay()
+            callback!!.f(adMediaInfoMap!![adMediaInfo]!!)
         }
 
-        override fun onAdSkipped(adMediaInfo: AdMediaKey) {
+        override fun onLoaded(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
                 TAG,
-                "notify IMASDK get onLoaded adMediaInfo = " + adMediaInfo.mediaUrl
+                "notify IMASDK get onLoaded adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.onLoaded(adMediaInfo)
+            callback!!.c(adMediaInfo)
         }
 
-        override fun onAdsLoaded() {
+        override fun onContentComplete() {
             PlayerLogger.logInfo(TAG, "notify IMASDK get onContentComplete ")
-            callback!!.onContentComplete()
+            callback!!.h()
         }
 
         init {
@@ -255,23 +258,23 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
     }
 
-    open inner class ImaComponentListener : VideoAdCallbacks, AdsLoader.AdsLoadedListener,
-        AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, ContentProgressProvider {
+    open inner class ImaComponentListener : d_2, e_2.a_2,
+        w0.c_2.a_2, AdEvent.AdEventListener, ContentProgressProvider {
         @NonNull
-        override fun getContentProgress(): AdPodInfo {
+        override fun getContentProgress(): VideoProgressUpdate {
             PlayerLogger.logInfo(TAG, "getContentProgress")
             val contentProgress = super@ImaAdPlayer.getContentProgress()
-            return AdPodInfo(contentProgress.currentTime, contentProgress.duration)
+            return VideoProgressUpdate(contentProgress.currentTimeMs, contentProgress.durationMs)
         }
 
-        override fun loadAd(videoAd: VideoAd, adPodInfo: AdLoadResult) {
+        override fun l(videoAd: VideoAd, adPodInfo: AdLoadInfo) {
             PlayerLogger.logInfo(
                 TAG,
-                "call loadAd adMediaInfo = " + videoAd.mediaUrl + ", adPodInfo = " + adPodInfo
+                "call loadAd adMediaInfo = " + videoAd.name + ", adPodInfo = " + adPodInfo
             )
-            val mediaKey = AdMediaKey(videoAd.mediaUrl)
+            val mediaKey = AdMediaKey(videoAd.name)
             val adLoadInfo = AdLoadInfo()
-            adLoadInfo.adPosition = (adPodInfo as zzd).adPosition
+            adLoadInfo.adPosition = adPodInfo.adPosition
             adLoadInfo.isBumper = adPodInfo.isBumper
             adLoadInfo.podIndex = adPodInfo.podIndex
             adLoadInfo.maxDuration = adPodInfo.maxDuration
@@ -290,24 +293,24 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoAdPlayer!!.loadAd(mediaKey, adLoadInfo, mEnablePreload)
         }
 
-        override fun playAd(videoAd: VideoAd) {
-            PlayerLogger.logInfo(TAG, "call playAd adMediaInfo = " + videoAd.mediaUrl)
+        override fun k(videoAd: VideoAd) {
+            PlayerLogger.logInfo(TAG, "call playAd adMediaInfo = " + videoAd.name)
             videoAdPlayer!!.playAd(mEnablePreload)
         }
 
-        final override fun pauseAd(videoAd: VideoAd) {
+        final override fun p(videoAd: VideoAd) {
             PlayerLogger.logInfo(
                 TAG,
-                "call pauseAd adMediaInfo = " + videoAd.mediaUrl + " , uniplayer refuse!!!"
+                "call pauseAd adMediaInfo = " + videoAd.name + " , uniplayer refuse!!!"
             )
         }
 
-        override fun stopAd(videoAd: VideoAd) {
-            PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.mediaUrl)
+        override fun g(videoAd: VideoAd) {
+            PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.name)
             videoAdPlayer!!.stopAd()
         }
 
-        final override fun addCallback(@NonNull callback: VideoAdCallbacks.VideoAdListener) {
+        final override fun r(@NonNull callback: d_2.a_2) {
             PlayerLogger.logInfo(TAG, "call addCallback")
             val mAdPlaybackCallback = AdPlaybackCallback(callback)
             PlayerLogger.logInfo(TAG, "callBack = $mAdPlaybackCallback")
@@ -315,7 +318,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoAdPlayer!!.addCallback(mAdPlaybackCallback)
         }
 
-        final override fun removeCallback(@NonNull callback: VideoAdCallbacks.VideoAdListener) {
+        final override fun q(@NonNull callback: d_2.a_2) {
             PlayerLogger.logInfo(TAG, "call removeCallback")
             var targetCb: AdPlaybackCallback? = null
             run {
@@ -351,11 +354,11 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             return if (adsManager == null) {
                 0F
             } else {
-                ((((adsManager as c_2?)!!.i.a()) as zzd).timeOffset).toFloat()
+                ((adsManager as c_2?)!!.currentPodInfo?.timeOffset ?: 0.0).toFloat()
             }
         }
 
-        override fun onAdsManagerLoaded(adsManagerLoadedEvent: h1_2) {
+        override fun e(adsManagerLoadedEvent: h1_2) {
             PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
             adsManager = adsManagerLoadedEvent.a
             setOnAdPlayerAdCuePoints((adsManager as g1_2?)!!.m)
@@ -373,7 +376,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoStarted = true
         }
 
-        override fun onAdError(adErrorEvent: AdErrorEvent) {
+        override fun f(adErrorEvent: w0.c_2) {
             PlayerLogger.logInfo(
                 TAG,
                 "addAdErrorListener AdError: " + (adErrorEvent as t0_2).a.message

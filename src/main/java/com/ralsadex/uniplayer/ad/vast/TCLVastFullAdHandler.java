@@ -5,17 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adsapi.AdErrorEvent;
-import adsapi.AdLoadResult;
-import adsdata.AdPodInfo;
+import ads2.VideoProgressUpdate;
+import adplayer.VideoAd;
 import adsdata.ContentProgressProvider;
-import adsdata.VideoAd;
-import admodel.AdLoadInfo;
-import admodel.AdMediaKey;
-import admodel.ContentProgress;
 import app.ads2.AdInfo2;
+import app.ads5.AdLoadInfo;
+import app.ads5.AdMediaKey;
 import app.analytics.internal.TextUtil;
-import logging.LogPrinter;
+import app.logging.PlayerLog;
 import app.player.log.PlayerLogger;
 import app.player3.VideoPlayer;
 
@@ -25,7 +22,6 @@ import com.google.ads.interactivemedia.v3.impl.f1_2;
 import com.google.ads.interactivemedia.v3.impl.g1_2;
 import com.google.ads.interactivemedia.v3.impl.h1_2;
 import com.google.ads.interactivemedia.v3.impl.t0_2;
-import com.google.ads.interactivemedia.v3.impl.data.zzd;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
 import java.util.ArrayList;
@@ -97,7 +93,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
     private void updateContentProgress() {
         PlayerLogger.logInfo(TAG,"Define schedule  updateContentProgress");
-        ContentProgress update = super.getContentProgress();
+        VideoProgressUpdate update = super.getContentProgress();
         boolean isPlayAd = (getRealAdPlayer() != null) && ((VideoPlayer)getRealAdPlayer()).isPlayingAD();
         TextUtil.logDebug(TAG,"isPlayAd = " + isPlayAd);
         // Plays the ad once the ad player already reports an ad, or once content reaches
@@ -233,26 +229,26 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         @Override
         //注意这里mEnablePreload调用的是子类继承的值：先调load在调play
         //for 3rd party ima sdk ad
-        public final void onAdLoad(VideoAd videoAd, AdLoadResult adPodInfo) {
+        public final void l(VideoAd videoAd, AdLoadInfo adPodInfo) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
             }
-            PlayerLogger.logInfo(TAG, "call loadAd adMediaInfo = " + videoAd.mediaInfo);
+            PlayerLogger.logInfo(TAG, "call loadAd adMediaInfo = " + videoAd.name);
             loadedAdPodInfo = adPodInfo;
-            AdMediaKey adKey = new AdMediaKey(videoAd.mediaInfo);
+            AdMediaKey adKey = new AdMediaKey(videoAd.name);
             AdLoadInfo adLoadInfo = new AdLoadInfo();
-            zzd adPodInfo2 = (zzd) adPodInfo;
+            AdLoadInfo adPodInfo2 = adPodInfo;
             adLoadInfo.adPosition = adPodInfo2.adPosition;
             adLoadInfo.isBumper = adPodInfo2.isBumper;
             //最后一个广告点为-1时，广告组index置为未定义
             if(adGroupIndex == adCuePoints.size() - 1 && adCuePoints.get(adGroupIndex) == -1.0f) {
-                adLoadInfo.adGroupIndex = AD_GROUP_INDEX_UNSET;
+                adLoadInfo.podIndex = AD_GROUP_INDEX_UNSET;
             }else{
-                adLoadInfo.adGroupIndex = adGroupIndex;
+                adLoadInfo.podIndex = adGroupIndex;
             }
             adLoadInfo.maxDuration = adPodInfo2.maxDuration;
-            adLoadInfo.cuePointMs = adCuePoints.get(adGroupIndex);
+            adLoadInfo.timeOffset = adCuePoints.get(adGroupIndex);
             adLoadInfo.totalAds = adPodInfo2.totalAds;
             if (adMediaInfomap == null) {// set when first adMedia callBack
                 adMediaInfomap = new HashMap<>();
@@ -266,7 +262,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
         //for 3rd party ima sdk ad
         @Override
-        public final void onAdPlay(VideoAd videoAd) {
+        public final void k(VideoAd videoAd) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
@@ -279,7 +275,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 return;
             }
             curAdPodInfo = loadedAdPodInfo;
-            PlayerLogger.logInfo(TAG, "call playAd, adInfo(adGroupIndex,adIndexInAdGroup,adTotal,pointSecond) = ("+ adGroupIndex + "," + ((zzd) curAdPodInfo).adPosition + "," + ((zzd) curAdPodInfo).totalAds + "," + adCuePoints.get(adGroupIndex) + ") , adMediaInfo = " + videoAd.mediaInfo);
+            PlayerLogger.logInfo(TAG, "call playAd, adInfo(adGroupIndex,adIndexInAdGroup,adTotal,pointSecond) = ("+ adGroupIndex + "," + (curAdPodInfo).adPosition + "," + (curAdPodInfo).totalAds + "," + adCuePoints.get(adGroupIndex) + ") , adMediaInfo = " + videoAd.name);
             if(adCuePoints != null && adGroupIndex != AD_GROUP_INDEX_UNSET) {
                 // At cue 0 the ad plays right away. At later cues the first ad of a pod is not
                 // started here; it is started by updateContentProgress once content reaches the
@@ -287,7 +283,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 if (adCuePoints.get(adGroupIndex) == 0.0f) {
                     //第0个广告点
                     getVideoAdPlayer().playAd(mEnablePreload);
-                } else if (curAdPodInfo != null && ((zzd) curAdPodInfo).adPosition != 1) {
+                } else if (curAdPodInfo != null && (curAdPodInfo).adPosition != 1) {
                     //非第0个广告点，且不是组内第一个广告
                     getVideoAdPlayer().playAd(mEnablePreload);
                 }
@@ -296,12 +292,12 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
         //for 3rd party ima sdk ad
         @Override
-        public final void onAdStop(VideoAd videoAd) {
+        public final void g(VideoAd videoAd) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
             }
-            PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.mediaInfo);
+            PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.name);
             stopUpdateContentProgress();
             curAdPodInfo = null;
             // handler is dereferenced without a null check, so this assumes destroyAd has not yet
@@ -313,18 +309,18 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         @Override
         @NonNull
         //获取媒体进度
-        public final AdPodInfo getContentProgress() {
+        public final VideoProgressUpdate getContentProgress() {
             PlayerLogger.logInfo(TAG,"IMASDK get getContentProgress is not ready,cause this is tcl define vast implement vmap" );
-            return AdPodInfo.NOT_READY;
+            return VideoProgressUpdate.NONE;
         }
 
         @Override
-        public final void onAdEvent(h1_2 event) {
-            super.onAdEvent(event);
+        public final void e(h1_2 event) {
+            super.e(event);
         }
 
         @Override
-        public final void onAdError(AdErrorEvent adErrorEvent) {
+        public final void f(w0.c_2 adErrorEvent) {
             String error = "addAdErrorListener AdError: ";
             PlayerLogger.logInfo(TAG, error + ((t0_2) adErrorEvent).a.getMessage());
             // A load failure still reports init and loaded, so the player does not wait for it. A
@@ -354,13 +350,13 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             }else if(loadedAdPodInfo != null){
                 // The first ad of a pod at a nonzero cue keeps content running and starts polling
                 // instead of pausing content.
-                if(((zzd)loadedAdPodInfo).adPosition == 1) {
+                if(loadedAdPodInfo.adPosition == 1) {
                     //非第0个广告点，该广告是组内第一个，等内容播放到广告点再播放
                     PlayerLogger.logInfo(TAG, "block this event,cause tcl define protocol and this adIndex == 1");
                     updateContentProgress();
                 }else {
                     //非第0个广告点，也不是组内第一个广告
-                    PlayerLogger.logInfo(TAG, "pass this event,cause tcl define protocol and this adIndex = " + ((zzd)curAdPodInfo).adPosition);
+                    PlayerLogger.logInfo(TAG, "pass this event,cause tcl define protocol and this adIndex = " + curAdPodInfo.adPosition);
                     callPauseContent();
                 }
             }
@@ -421,7 +417,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
     @Override
     public void innerOnAdPlayError() {
         if (TextUtil.debugEnabled) {
-            LogPrinter.print("TUniPlayer_", TAG, 3, "innerOnAdEventContentResume_Requested");
+            PlayerLog.log("TUniPlayer_", TAG, 3, "innerOnAdEventContentResume_Requested");
         }
         // Resume runs before the error flag is set. If the order were reversed,
         // innerOnAdEventContentResume_Requested would return early and content would not resume.
@@ -478,7 +474,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 fakeStartTime = FAKE_AD_CUS_POINT_MS + startTime;
                 PlayerLogger.logInfo(TAG, "startTime = " + startTime + ", fakeStartTime = " + fakeStartTime);
             }
-            LogPrinter.print("TUniPlayer_", TAG, 5, " prepare in adCuePoints = " + adCuePoints);
+            PlayerLog.log("TUniPlayer_", TAG, 5, " prepare in adCuePoints = " + adCuePoints);
             this.adCuePoints.addAll(adCuePoints);
             int size = 0;
             //在最后一个点之前补齐占位广告点，直到TCL_AD_MAX_GROUP个
@@ -486,7 +482,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 size = this.adCuePoints.size() - 1;
                 this.adCuePoints.add(size,1000 * size + fakeStartTime);
             }
-            LogPrinter.print("TUniPlayer_", TAG, 5, "prepare out adCuePoints = " + this.adCuePoints);
+            PlayerLog.log("TUniPlayer_", TAG, 5, "prepare out adCuePoints = " + this.adCuePoints);
             adInitFlag = AD_INIT_FLAG_IDLE;
             // Only an ad at offset 0 is handed to the parent to load now, with group 0. It
             // receives the caller's list, not the padded one. Any other offset marks init and load
@@ -531,16 +527,16 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 this.adCuePoints.set(i,adCuePoints.get(i));
             }
             if (TextUtil.debugEnabled) {
-                LogPrinter.print("TUniPlayer_", TAG, 3, "addAdCusPoints this.adCuePoints = " + this.adCuePoints);
+                PlayerLog.log("TUniPlayer_", TAG, 3, "addAdCusPoints this.adCuePoints = " + this.adCuePoints);
             }
         }else {
-            LogPrinter.print("TUniPlayer_", TAG, 5, "input params adCuePoints is empty!!! addAdCusPoints this.adCuePoints = " + this.adCuePoints);
+            PlayerLog.log("TUniPlayer_", TAG, 5, "input params adCuePoints is empty!!! addAdCusPoints this.adCuePoints = " + this.adCuePoints);
         }
     }
 
 
-    private AdLoadResult loadedAdPodInfo;
-    private AdLoadResult curAdPodInfo;
+    private AdLoadInfo loadedAdPodInfo;
+    private AdLoadInfo curAdPodInfo;
     @Override
     public void ignoreAdCusPoint(ArrayList<Float> adCuePointTypes, int indexForAdCusPoint) {
         //跳过广告索引点

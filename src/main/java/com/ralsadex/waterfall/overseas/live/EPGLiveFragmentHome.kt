@@ -1875,7 +1875,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
         }
 
         if (LauncherApp.getInstance().homeViewManager != null) {
-            LauncherApp.getInstance().homeViewManager.switchMode(-1, 3)
+            LauncherApp.getInstance().homeViewManager.loadWallpaperImage(-1, 3)
             val activity = LauncherApp.getInstance().homeViewManager.activityHost
             if (activity != null) {
                 val wallpaperView = (activity as MainActivity).wallpaperView
@@ -2019,7 +2019,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
             var columnIndex = -1
             if (columns != null && channel != null) {
                 for (i in 0 until columns.size) {
-                    if (columns[i].items.contains(channel)) {
+                    if (columns[i].channels.contains(channel)) {
                         columnIndex = i
                         break
                     }

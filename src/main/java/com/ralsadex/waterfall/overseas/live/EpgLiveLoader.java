@@ -1,5 +1,10 @@
 package com.ralsadex.waterfall.overseas.live;
 
+import com.ralsadex.waterfall.overseas.live2.EPGLivePresenter2;
+
+import epg.LoadDataTask;
+import epg.SidebarEpgSource;
+
 import app.epg.EpgRecentRepository;
 import app.epg.EpgSharedState;
 import app.epg.NotInListPredicate;
@@ -76,6 +81,29 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
             LauncherApp.getInstance().homeViewManager.setWallpaperVisible(false);
         }
         MediaPlayerActivity.start(context, new PlayerMedia(null, media), false);
+    }
+
+    /**
+     * Creates the home and sidebar guide presenters when missing and starts loading their data, so
+     * the guides open with it (app start, mode change, the live scheme).
+     */
+    public static void loadPresenters() {
+        if (EpgSharedState.currentLiveHost == null) {
+            EpgSharedState.currentLiveHost = new EpgLiveLoader();
+        }
+        EpgLiveLoader home = EpgSharedState.currentLiveHost;
+        if (EpgSharedState.currentChannelGroup == null && !home.loadingData) {
+            home.loadingData = true;
+            WaterfallThreads.execute(new androidx.room.w_2(home, 2));
+        }
+        if (SidebarEpgSource.cachedEpg == null) {
+            SidebarEpgSource.cachedEpg = new EPGLivePresenter2();
+        }
+        EPGLivePresenter2 sidebar = SidebarEpgSource.cachedEpg;
+        if (SidebarEpgSource.currentChannelGroup == null && !sidebar.loading) {
+            sidebar.loading = true;
+            WaterfallThreads.execute(new LoadDataTask(sidebar, 0));
+        }
     }
 
     public final void loadMoreData() {

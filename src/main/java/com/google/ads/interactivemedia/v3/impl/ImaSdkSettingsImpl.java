@@ -9,6 +9,7 @@ import w0.m_2;
 public final class ImaSdkSettingsImpl implements m_2 {
     public boolean debugMode;
     public boolean autoPlayAdBreaks = true;
+    public String language = "en";
 
     @Override
     public void setDebugMode(boolean debugMode) {
@@ -18,5 +19,10 @@ public final class ImaSdkSettingsImpl implements m_2 {
     @Override
     public void setAutoPlayAdBreaks(boolean autoPlayAdBreaks) {
         this.autoPlayAdBreaks = autoPlayAdBreaks;
+    }
+
+    @Override
+    public void setLanguage(String language) {
+        this.language = language;
     }
 }

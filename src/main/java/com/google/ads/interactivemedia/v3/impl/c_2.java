@@ -33,6 +33,8 @@ public abstract class c_2 implements f_2 {
     final PlayerCallback callback = new PlayerCallback();
     zzg settings = new zzg();
 
+    /** The pod of the ad that plays (its place in the pod), null before the first ad. */
+    public AdLoadInfo currentPodInfo;
     /** Index of the ad that plays, -1 before the start and ads.size() after the last ad. */
     int current = -1;
     boolean destroyed;
@@ -134,6 +136,7 @@ public abstract class c_2 implements f_2 {
         AdLoadInfo podInfo = new AdLoadInfo();
         podInfo.totalAds = ads.size();
         podInfo.adPosition = current + 1;
+        currentPodInfo = podInfo;
         player.l(ad, podInfo);
         player.k(ad);
         handler.postDelayed(loadTimeout, settings.loadVideoTimeout);
@@ -171,6 +174,32 @@ public abstract class c_2 implements f_2 {
 
         @Override
         public void b() {
+        }
+
+        /**
+         * The ad could not play: a PLAY error, and the next ad plays.
+         */
+        @Override
+        public void a(VideoAd ad) {
+            if (ignored(ad)) {
+                return;
+            }
+            currentDone = true;
+            stopCurrent();
+            sendError(new AdError(AdError.AdErrorType.PLAY, AdError.AdErrorCode.VIDEO_PLAY_ERROR, "ad media failed to play"));
+            handler.post(playNext);
+        }
+
+        /**
+         * The manager plays each ad as soon as it loads it, and its ads play before the content:
+         * neither the loaded media nor the content's end changes what it does.
+         */
+        @Override
+        public void c(VideoAd ad) {
+        }
+
+        @Override
+        public void h() {
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.google.ads.interactivemedia.v3.impl;
 
 import android.os.Handler;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import adplayer.VideoAd;
@@ -11,6 +12,11 @@ import x0.d_2;
  * The ads manager of a VAST response (see c_2): q starts the ads, b destroys the manager.
  */
 public final class g1_2 extends c_2 {
+    /**
+     * The cue points (s) of the response's ad breaks: a VAST response has none of its own, its ads
+     * play at once.
+     */
+    public final List<Float> m = new ArrayList<>();
 
     public g1_2(d_2 player, List<VideoAd> ads, Handler handler) {
         super(player, ads, handler);

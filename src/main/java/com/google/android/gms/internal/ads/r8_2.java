@@ -7,9 +7,10 @@ import java.util.HashMap;
 import videoad.AdInfoProvider;
 
 /**
- * Ad request values of a live stream for the live ad controllers, taken from a VastTagRequest:
- * the ad unit is the stream's play url, the live tag request carries the request's live
- * parameters, and an ad value is the position it is asked for, which the request then uses.
+ * Ad request values for the ad controllers, taken from a VastTagRequest: the VAST tag request of
+ * a home ad block carries the request's parameters with its media fields; for a live stream the ad
+ * unit is the stream's play url and the live tag request carries the live parameters; an ad value
+ * is the position it is asked for, which the request then uses.
  */
 public final class r8_2 implements AdInfoProvider {
     public final VastTagRequest request;
@@ -32,6 +33,11 @@ public final class r8_2 implements AdInfoProvider {
     public String getAdValue(String position) {
         request.setPosition(position);
         return request.getPosition();
+    }
+
+    @Override
+    public HashMap<String, Object> getAdParams() {
+        return request.toHashMapWithMedia();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.BlockActionBean;
 import com.ralsadex.waterfall.overseas.bean.live.TVShowInfo;
@@ -54,7 +54,7 @@ public final class u2_2 {
         }
         program.notStarted = start != null && start.getTime() > System.currentTimeMillis();
         if (start != null && end != null) {
-            float perMinute = LauncherApp.getInstance().application.getResources().getDimension(R.dimen.epg_item_width_per_min_2);
+            float perMinute = AppContext.getApp().getResources().getDimension(R.dimen.epg_item_width_per_min_2);
             program.width = (int) ((end.getTime() - start.getTime()) / 60000L * perMinute);
         }
         return program;

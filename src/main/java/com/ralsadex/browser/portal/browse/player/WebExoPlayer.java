@@ -55,9 +55,7 @@ public class WebExoPlayer implements DefaultLifecycleObserver {
         @Override
         public void onPlayerError(@NonNull PlaybackException error) {
             AppLog.error("WebExoPlayer error: " + error);
-            if (playStateCallBack != null) {
-                playStateCallBack.onIndexSelected(STATE_FAILED);
-            }
+            handlePlayerError(WebExoPlayer.this);
         }
 
         @Override
@@ -87,6 +85,13 @@ public class WebExoPlayer implements DefaultLifecycleObserver {
                 positionListener.onProgress(index);
             }
         });
+    }
+
+    /** A playback error: the owner is told the failed state (on the main thread). */
+    public static void handlePlayerError(WebExoPlayer player) {
+        if (player.playStateCallBack != null) {
+            player.playStateCallBack.onIndexSelected(STATE_FAILED);
+        }
     }
 
     public void setPlayStateCallBack(@Nullable IntListener callBack) {

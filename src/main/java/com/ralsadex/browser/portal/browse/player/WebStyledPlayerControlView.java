@@ -72,11 +72,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import player.BlockClickListener;
 import player.CaptionClickListener;
 import player.ControlsVisibilityController;
-import player.DelayedActionRunnable;
-import player.FocusChangeDispatcher;
 import player.ItemClickListener;
 import player.ItemFocusListener;
 import player.PlayerClickListener;
@@ -125,7 +122,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
 
     public final float enabledOpacity;
     public final float disabledOpacity;
-    public final DelayedActionRunnable updateProgressAction;
+    public final Runnable updateProgressAction;
     @Nullable
     public ImageView playlistButton;
     @Nullable
@@ -336,7 +333,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         playedAdGroups = new boolean[0];
         extraAdGroupTimesMs = new long[0];
         extraPlayedAdGroups = new boolean[0];
-        updateProgressAction = new DelayedActionRunnable(this, 0);
+        updateProgressAction = this::updateProgress;
 
         TelephonyManager telephonyManager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
         boolean isPhone = telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
@@ -381,7 +378,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             fullScreenButton.setOnClickListener(fullScreenClickListener);
         }
         minimalFullScreenButton = findViewById(com.google.android.exoplayer2.ui.R.id.exo_minimal_fullscreen);
-        BlockClickListener minimalFullScreenClickListener = new BlockClickListener(this, 0);
+        PlayerClickListener minimalFullScreenClickListener = new PlayerClickListener(this);
         if (minimalFullScreenButton != null) {
             minimalFullScreenButton.setVisibility(View.GONE);
             minimalFullScreenButton.setOnClickListener(minimalFullScreenClickListener);
@@ -1733,7 +1730,17 @@ public class WebStyledPlayerControlView extends FrameLayout {
             if (player == null) {
                 return;
             }
-            holder.itemView.setOnFocusChangeListener(new FocusChangeDispatcher(holder, 0));
+            holder.itemView.setOnFocusChangeListener((view, focused) -> {
+                if (focused) {
+                    holder.check.setImageResource(R.drawable.ic_selected_focus);
+                    holder.itemView.setBackgroundResource(R.drawable.element_exo_card_white_90);
+                    holder.text.setTextColor(ColorUtils.getColor(R.color.element_primary_black_90));
+                } else {
+                    holder.itemView.setBackgroundResource(0);
+                    holder.text.setTextColor(ColorUtils.getColor(R.color.element_primary_white_70));
+                    holder.check.setImageResource(R.drawable.ic_selected_normal);
+                }
+            });
             if (position == 0) {
                 bindHeader(holder);
             } else {

@@ -27,8 +27,9 @@ public class AdMaterialManager {
     private static final String TAG = "AdMaterialManager";
 
     /** VAST tag request codes: the adType of the ad system config of each roll. */
+    public static final int TAG_TYPE_PRE_ROLL = 0;
     public static final int TAG_TYPE_MID_ROLL = 1;
-    public static final int TAG_TYPE_PRE_ROLL = 2;
+    public static final int TAG_TYPE_HOME = 2;
     public static final int TAG_TYPE_PAUSE_ROLL = 3;
 
     /** Tag request answered with nothing, or with a body that is not a tag response. */
@@ -101,7 +102,8 @@ public class AdMaterialManager {
     }
 
     /**
-     * Asks the ad server for the VAST tag of the roll named by params' "position".
+     * Asks the ad server for the VAST tag of the roll named by params' "position" (the home
+     * waterfall when it names none of the rolls).
      */
     public void loadVastTag(final HashMap<String, Object> params, final OnLoadTagCallback callback) {
         final int cmd = getTagType(params);
@@ -124,12 +126,14 @@ public class AdMaterialManager {
 
     public static int getTagType(Map<String, Object> params) {
         Object position = params == null ? null : params.get("position");
-        if ("Mid-Roll".equals(position)) {
+        if ("Pre-Roll".equals(position)) {
+            return TAG_TYPE_PRE_ROLL;
+        } else if ("Mid-Roll".equals(position)) {
             return TAG_TYPE_MID_ROLL;
         } else if ("pause_roll".equals(position)) {
             return TAG_TYPE_PAUSE_ROLL;
         }
-        return TAG_TYPE_PRE_ROLL;
+        return TAG_TYPE_HOME;
     }
 
     public static void deliverTag(String json, OnLoadTagCallback callback) {

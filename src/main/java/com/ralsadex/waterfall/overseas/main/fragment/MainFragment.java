@@ -320,6 +320,12 @@ public class MainFragment extends BaseFragment
         return new MainPresenter();
     }
 
+    public final void requestTabFocus() {
+        if (tabList != null) {
+            tabList.requestFocus();
+        }
+    }
+
     public final void startShowFullScreenDisplay(int type) {
         Logger.debug("tag_tab", "------------------->startShowFullScreenDisplay");
         // Type 3 uses a 100 ms animation; every other type uses 300 ms.

@@ -117,8 +117,8 @@ public class ProcessObserver implements DefaultLifecycleObserver {
         }
 
         // 注销无障碍状态监听
-        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.INSTANCE;
-        AccessibilityListener stateChangeListener = talkBackDetector.stateChangeListener;
+        TalkBackDetector talkBackDetector = TalkBackDetector.Holder.instance;
+        AccessibilityListener stateChangeListener = talkBackDetector.listener;
         if (stateChangeListener != null) {
             AccessibilityManager accessibilityManager = talkBackDetector.accessibilityManager;
             // Unregisters only when both the listener and the manager exist. Nulling them lets the
@@ -126,7 +126,7 @@ public class ProcessObserver implements DefaultLifecycleObserver {
             if (accessibilityManager != null) {
                 accessibilityManager.removeAccessibilityStateChangeListener(stateChangeListener);
                 talkBackDetector.accessibilityManager = null;
-                talkBackDetector.stateChangeListener = null;
+                talkBackDetector.listener = null;
             }
         }
     }

@@ -96,7 +96,7 @@ public class MediaPlayerActivity extends BaseActivity {
         // The video fragment takes precedence. The EPG fragment is asked only when no video
         // fragment is attached, so at most one fragment sees each key.
         if (videoFragment != null && videoFragment.isAdded()) {
-            if (videoFragment.dispatchKeyEvent2(event)) {
+            if (videoFragment.dispatchKeyEvent(event)) {
                 return true;
             }
         } else if (epgFragment != null && epgFragment.isAdded()) {
@@ -113,7 +113,7 @@ public class MediaPlayerActivity extends BaseActivity {
             Logger.d(TAG, "getAction: " + event.getAction() + " getKeyCode: " + event.getKeyCode());
             if (epgFragment != null && epgFragment.adController != null) {
                 Logger.d("EpgPlayFragment", "onActivityBack");
-                epgFragment.adController.onActivityBack(epgFragment);
+                epgFragment.adController.onContentCompleted();
             }
 
             boolean result = isActivityRunning(MainActivity.class.getCanonicalName());

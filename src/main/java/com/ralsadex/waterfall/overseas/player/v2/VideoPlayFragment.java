@@ -28,12 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import report.ReportHelper;
 
 import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
-import com.google.android.gms.internal.ads.BasePresenter;
-import com.google.android.gms.internal.ads.EventTracker;
-import com.google.android.gms.internal.ads.KeyEventChecker;
-import com.google.android.gms.internal.ads.PreviewIndexCalculator;
-import com.google.android.gms.internal.ads.SubtitleSettings;
-import com.google.android.gms.internal.ads.VastTagWrapper;
+import com.google.android.gms.internal.ads.fe_2;
+import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.r31;
+import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.te0;
+import com.google.android.gms.internal.ads.zj0;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
@@ -56,6 +56,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode;
 import com.ralsadex.waterfall.overseas.bi.AdReporter;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
+import com.ralsadex.waterfall.overseas.bi.RecommendExposureReport;
 import com.ralsadex.waterfall.overseas.leanback.adapter.LoopArrayObjectAdapter;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
@@ -83,11 +84,11 @@ import app.dispatch.NetworkReminder;
 import app.dispatch.RepeatingTask;
 import app.dispatch.StreamHolder;
 import app.dispatch.VideoTrackUtils;
-import delayed.DelayedAction;
+import player.UiTaskRunner;
 import videobottom.EpisodeSelectClickListener;
-import exo.MediaPlayerCore;
+import app.player4.AbstractVideoPlayer;
 import app.fullscreen.FullScreenGuideManager;
-import history.WatchHistory;
+import app.history.VideoHistoryHelper;
 import app.player.listener.CaptionToSubtitleMapper;
 import app.player.listener.MediaErrorListener;
 import app.player.video.VideoFormat;
@@ -95,17 +96,17 @@ import app.player.video.VideoPlayer;
 import app.quality.PlayerQualitySwitcher;
 import app.records.RecordsDatabaseHelper;
 import app.subtitle.SubtitleSelector;
-import toast.ToastUtil;
+import android.widget.Toast;
 import app.user.pin.PinStateListener;
 import app.user.pin.UserCenterProvider;
 import app.util2.FormatUtils;
 import app.util2.SQLiteUtil;
 import app.videoad.AdMaterialProvider;
 import app.videoad.AdPlaybackPoller;
+import app.videoad.SinglePlayerAdController;
+import app.videoad.SinglePlayerVideoAdController;
 import app.videoad.DefaultAdMaterialProvider;
 import app.videoad.VideoAdView;
-import admedia.VodAdController;
-import app.videoplayer.BasePlayer;
 import app.videoplayer.VideoPlayerHolder;
 
 import preview.PreviewConfig;
@@ -118,15 +119,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import poll.PollListener;
-
-import playerwindow.PlayerWindowManager;
+import app.playerwindow.PlayerWindowManager;
 
 import videoad.AdContainerHolder;
 import videoad.AdRenderSetting;
 import videoad.VideoAdController;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback screen for one VOD title: owns the content player, drives pre-roll and mid-roll ads
@@ -134,7 +133,7 @@ import checks.NullChecks;
  * player, and reports playback and ad events.
  */
 public class VideoPlayFragment extends BaseFragment implements LauncherModel.Callback,
-        VideoControlBar.ControllerHost, AdContainerHolder, VideoAdController.VideoAdListener, VideoPlayer.Listener,
+        VideoControlBar.ControllerHost, AdContainerHolder, VideoAdController.VideoAdListener, VideoPlayer.VideoPlayerListener,
         SurfaceTarget, AdPlaybackPoller.PollTarget, PlayerQualitySwitcher.FormatChangeListener,
         SubtitleSelector.Listener, PinStateListener, EpgSourceHolder.Listener {
     private static final String TAG = "VideoPlayFragment";
@@ -233,7 +232,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
 
         @Override
         public final void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-            pollTimer.stop();
+            pollTimer.cancel();
             pollTimer.start();
         }
 
@@ -245,7 +244,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final r30 createPresenter() {
         return new EpgSourceHolder();
     }
 
@@ -273,8 +272,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         if (bar != null) {
             bar.mediaDetail = mediaDetail;
             bar.singleEpisode = singleEpisode;
-            bar.headerView.bind(mediaDetail, singleEpisode);
-            View episodeButton = bar.episodeButton;
+            bar.favoriteView.bindMedia(mediaDetail, singleEpisode);
+            View episodeButton = bar.episodeView;
             // The episode button is shown only when isCurrentEpisode holds for this media and
             // episode pair.
             if (MediaDetail.isCurrentEpisode(mediaDetail, singleEpisode)) {
@@ -288,7 +287,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             MediaControlSubtitleView subtitleView = bar.subtitleView;
             subtitleView.mediaDetail = mediaDetail;
             subtitleView.singleEpisode = singleEpisode;
-            bar.episodeButton.setOnClickListener(new EpisodeSelectClickListener(bar, mediaDetail, singleEpisode));
+            bar.episodeView.setOnClickListener(new EpisodeSelectClickListener(bar, mediaDetail, singleEpisode));
         }
 
         replayIcon = view.findViewById(R.id.replay_icon);
@@ -302,7 +301,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             if (backgroundImageAlt != null) {
                 backgroundImageAlt.setVisibility(View.GONE);
             }
-            maskManager.loadBackground(getContext(), posterUrl, backgroundImage);
+            maskManager.handlePlayerVideoBg(getContext(), posterUrl, backgroundImage);
         }
         loadingView.setLoadingBgOnlyMode();
         showLoading();
@@ -363,7 +362,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // The poll timer exists only after initView has run to this point; onDestroy checks it for
         // null, because an early return above leaves it unset.
         pollTimer = new RepeatingTask(500, 1);
-        pollTimer.listener = new PollListener(this);
+        // The cards in view when the selection in the recommend row rests are reported as seen.
+        pollTimer.listener = () -> RecommendExposureReport.exposureList(bottomVideoList);
 
         // The reminder holds whichever player is current at this moment; onDestroy detaches it
         // from that same player.
@@ -376,7 +376,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         videoPlayer = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.VOD);
         // Stage 2 marks the player as playing content; the player callbacks below act only when
         // the stage is 2.
-        videoPlayer.stage = 2;
+        videoPlayer.renderStage = 2;
 
         // displayTitle takes priority; the plain title is the fallback when it is empty.
         if (!TextUtils.isEmpty(displayTitle)) {
@@ -394,9 +394,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         controlBar.bottomBar.setupPlayerFormats(formatAdapter);
 
         subtitleAdapter = new SubtitleSelector();
-        subtitleAdapter.player = videoPlayer;
+        subtitleAdapter.controller = videoPlayer;
         subtitleAdapter.listener = this;
-        subtitleAdapter.reset();
+        subtitleAdapter.clear();
 
         // initData runs only when the captions hold at least one entry.
         if (captions != null && captions.getCaptionList() != null && captions.getCaptionList().size() > 0) {
@@ -412,7 +412,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void onCompletion(VideoPlayer player) {
+    public final void onPrepared(VideoPlayer player) {
         Logger.debug(TAG, "on player end");
         // The end is treated as the end of the content only while no ad is playing; an end with no
         // ad controller, or during an ad, is ignored here.
@@ -423,13 +423,13 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             }
             // The background poster comes back only in the small window; in full screen only the
             // replay icon is shown.
-            if (windowManager != null && !windowManager.isFullScreen()) {
+            if (windowManager != null && !windowManager.isLandscape()) {
                 backgroundImage.setVisibility(View.VISIBLE);
             }
             replayIcon.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
             if (adProgressHandler != null) {
-                adProgressHandler.stop();
+                adProgressHandler.stopPolling();
             }
         }
     }
@@ -443,7 +443,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         reportPlayback();
 
         if (adController != null) {
-            adController.stop();
+            adController.onContentCompleted();
         }
 
         firstSubtitleTip = true;
@@ -458,7 +458,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // cleared there too, so prepareAd is handed a new one.
         pathadController = adFactory.normalMediaController;
         if (pathadController != null) {
-            pathadController.release();
+            pathadController.pauseAd();
             adFactory.normalMediaController = null;
         }
         adController = null;
@@ -470,10 +470,10 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         if (controlBar != null) {
             VideoBottomControllerBar bottomBar = controlBar.bottomBar;
             bottomBar.recommendView.setVisibility(View.GONE);
-            List<RecommendData.DataBean> recommendList = bottomBar.recommendList;
+            List<RecommendData.DataBean> recommendList = bottomBar.recommendData;
             if (recommendList != null) {
                 recommendList.clear();
-                bottomBar.recommendList = null;
+                bottomBar.recommendData = null;
             }
             // Reset the control bar's player and progress so nothing from the old media shows
             // while the new one loads.
@@ -503,8 +503,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         reminder.reminded = false;
         reminder.currentFormat = 0;
         reminder.formatRecords.clear();
-        reminder.reminderTimer.stop();
-        reminder.checkTimer.stop();
+        reminder.reminderTimer.cancel();
+        reminder.checkTimer.cancel();
         CommonUtils.clear();
     }
 
@@ -518,7 +518,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // at least once.
         if (!recommendShown && videoPlayer != null && playTimes > 0) {
             PlayerWindowManager windowManager = this.windowManager;
-            if (windowManager != null && windowManager.isFullScreen()) {
+            if (windowManager != null && windowManager.isLandscape()) {
                 Logger.debug(TAG, "showVideoRecommend  category = " + category);
                 boolean isVideo = TextUtils.equals(category, "Movies")
                         || TextUtils.equals(category, "Trailer")
@@ -541,7 +541,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
      * starts from 0.
      */
     public final void restoreResumePosition() {
-        VideoData data = WatchHistory.findVideo(uniqueId);
+        VideoData data = VideoHistoryHelper.getHistory(uniqueId);
         Logger.debug(TAG, "season : " + seasonNum + " episode : " + episodeNum);
         if (data != null) {
             if (seasonNum == data.getSeasonNum() && episodeNum == data.getEpisodeNum()) {
@@ -618,11 +618,11 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             String adPosition;
             if (adController != null) {
                 VideoAdController.AdGroups groups;
-                if (adController.isPlayingAd() && (groups = adController.adGroups) != null && groups.size() > 0) {
+                if (adController.isPlayingAd() && (groups = adController.adGroupState) != null && groups.size() > 0) {
                     // The total is built up in an int, so ad durations that add up past
                     // Integer.MAX_VALUE overflow.
                     int totalDuration = 0;
-                    for (VideoAdInfo info : (ArrayList<VideoAdInfo>) adController.adGroups.ads) {
+                    for (VideoAdInfo info : (ArrayList<VideoAdInfo>) adController.adGroupState.adInfos) {
                         // After the loop adDuration holds the duration of the last ad with a
                         // positive duration.
                         long infoDuration = info.duration;
@@ -633,9 +633,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                         }
                     }
                     // played ad time
-                    if (adController.adPlayer != null) {
-                        Logger.debug("VideoAdController", "last played  : " + adDuration + " ,current : " + adController.adPlayer.getPosition());
-                        long adPlayed = adController.adPlayer.getPosition();
+                    if (adController.videoPlayer != null) {
+                        Logger.debug("VideoAdController", "last played  : " + adDuration + " ,current : " + adController.videoPlayer.getPosition());
+                        long adPlayed = adController.videoPlayer.getPosition();
                         // Played ad time = everything before the last ad plus the position inside
                         // it. With ads of 15000 and 30000 ms and 10000 ms played: 45000 - 30000 +
                         // 10000 = 25000.
@@ -653,8 +653,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 }
                 VideoAdController.AdGroups firstGroups;
                 int firstPosition;
-                if (adController.isPlayingAd() && (firstGroups = adController.adGroups) != null) {
-                    firstPosition = firstGroups.position;
+                if (adController.isPlayingAd() && (firstGroups = adController.adGroupState) != null) {
+                    firstPosition = firstGroups.adGroupPosition;
                 } else {
                     firstPosition = -1;
                 }
@@ -665,8 +665,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 } else {
                     VideoAdController.AdGroups secondGroups;
                     int secondPosition;
-                    if (adController.isPlayingAd() && (secondGroups = adController.adGroups) != null) {
-                        secondPosition = secondGroups.position;
+                    if (adController.isPlayingAd() && (secondGroups = adController.adGroupState) != null) {
+                        secondPosition = secondGroups.adGroupPosition;
                     } else {
                         secondPosition = -1;
                     }
@@ -686,7 +686,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 if (adController.isPlayingAd()) {
                     adState = TextUtils.equals(adController.getAdTag(), "Pre-Roll") ? "2"
                             : TextUtils.equals(adController.getAdTag(), "Mid-Roll") ? "3" : "";
-                } else if (!videoPlayer.isLoading() && videoPlayer.isPlaying()) {
+                } else if (!videoPlayer.isMuted() && videoPlayer.isPlaying()) {
                     adState = "4";
                 } else {
                     adState = "1";
@@ -701,7 +701,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                     paymentType, String.valueOf(durationPlay), sourceType, subjectId, subjectName, adState,
                     seasonNum, episodeNum, originalVideoId, String.valueOf(tabIndexes), String.valueOf(columnIndex),
                     transferClickSource(clickSource), adPosition, adDuration,
-                    windowManager != null ? windowManager.enteredFromFullScreen ? "2" : "1" : "", "");
+                    windowManager != null ? windowManager.launchFullScreen ? "2" : "1" : "", "");
 
             // Adds the media duration, not the time watched, to the app-wide total.
             LauncherApp.getInstance().lastUpdateTime += duration;
@@ -723,7 +723,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             return;
         }
         if (windowManager != null) {
-            if (windowManager.isFullScreen()) {
+            if (windowManager.isLandscape()) {
                 loadingView.setVisibility(View.VISIBLE);
             }
         } else {
@@ -737,9 +737,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
      */
     public final void showControlBarIfNeeded() {
         if (windowManager != null) {
-            if (!controlBar.isShowing() && windowManager.isFullScreen()) {
+            if (!controlBar.isShowing() && windowManager.isLandscape()) {
                 controlBar.show();
-                controlBar.bottomBar.headerView.refresh();
+                controlBar.bottomBar.favoriteView.refreshFavorite();
             }
         } else {
             if (!controlBar.isShowing()) {
@@ -749,7 +749,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void onReleasePlayer() {
+    public final void onContainerReady() {
         if (downloadPlayer != null) {
             downloadPlayer.release();
         }
@@ -765,8 +765,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             if (player != null) {
                 player.removeListener(networkReminder);
             }
-            networkReminder.reminderTimer.stop();
-            networkReminder.checkTimer.stop();
+            networkReminder.reminderTimer.cancel();
+            networkReminder.checkTimer.cancel();
         }
         if (videoPlayer != null) {
             Logger.debug(TAG, "stop player");
@@ -782,11 +782,11 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         controlBar.setMediaController(null);
 
         if (adController != null) {
-            adController.release();
+            adController.pauseAd();
             adController = null;
         }
         if (pollTimer != null) {
-            pollTimer.stop();
+            pollTimer.cancel();
         }
 
         UserCenterProvider.getInstance().removeListener(getContext(), this);
@@ -809,8 +809,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 VideoAdController.MidAdState mediaState = adController.midAdState;
                 long position = 0L;
                 if (mediaState != null) {
-                    if (mediaState.savedPosition > 0L) {
-                        position = mediaState.savedPosition;
+                    if (mediaState.resumePosition > 0L) {
+                        position = mediaState.resumePosition;
                     }
                 }
                 playerPosition = position;
@@ -822,14 +822,14 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         }
 
         if (adController != null) {
-            adController.pause();
+            adController.pauseAd();
         }
         if (adProgressHandler != null) {
-            adProgressHandler.stop();
+            adProgressHandler.stopPolling();
         }
 
         if (fullScreenGuide != null) {
-            fullScreenGuide.dismiss();
+            fullScreenGuide.hide();
         }
     }
 
@@ -891,7 +891,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             if (bar.sections.size() > 0) {
                 // Only the section holding the frame for the current time is loaded; if no section
                 // contains it, current becomes null and nothing loads.
-                int targetSection = PreviewIndexCalculator.calculate(bar.currentTime, bar.count);
+                int targetSection = r31.a(bar.currentTime, bar.interval);
                 PreviewSegment firstSegment = null;
                 for (Object item : bar.sections) {
                     PreviewSegment segment = (PreviewSegment) item;
@@ -916,7 +916,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         }
 
         // A delayed action runs 600 ms after each resume.
-        mainHandler.postDelayed(new DelayedAction(this, 2), 600L);
+        mainHandler.postDelayed(new UiTaskRunner(this, 2), 600L);
 
         if (bottomVideoList != null && bottomVideoList.getVisibility()
                 == View.VISIBLE) {
@@ -943,18 +943,18 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         if (maskManager != null && getContext() != null) {
             maskManager.isPlayerReady = false;
             // windowManager is not checked for null here, unlike elsewhere.
-            maskManager.showMask(getContext(), windowManager.isFullScreen());
+            maskManager.changePlayerVideoBg(getContext(), windowManager.isLandscape());
         }
         if (videoPlayer != null) {
             videoPlayer.removeListener(this);
         }
         if (networkReminder != null) {
-            networkReminder.reminderTimer.stop();
-            networkReminder.checkTimer.stop();
+            networkReminder.reminderTimer.cancel();
+            networkReminder.checkTimer.cancel();
             CommonUtils.clear();
         }
         if (adController != null) {
-            adController.stop();
+            adController.onContentCompleted();
         }
 
         if (LauncherApp.getInstance().launcherModel != null) {
@@ -984,12 +984,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void attachPlayerView(View ogView) {
+    public final void onViewAttached(View ogView) {
         // The view is added only to an empty container, so repeated calls never stack a second
         // surface.
         if (playerContainer != null && playerContainer.getChildCount() == 0) {
             playerContainer.addView(ogView);
-            BasePlayer player = this.videoPlayer;
+            VideoPlayerHolder player = this.videoPlayer;
             if (player != null) {
                 player.setSurfaceVisibility(0);
             }
@@ -1001,8 +1001,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         ViewGroup group = playerContainer;
         if (group != null && group.getChildCount() == 0) {
             VideoPlayerHolder player = this.videoPlayer;
-            if (player != null && player.getView() != null) {
-                playerContainer.addView(this.videoPlayer.getView());
+            if (player != null && player.getVideoView() != null) {
+                playerContainer.addView(this.videoPlayer.getVideoView());
                 this.videoPlayer.setSurfaceVisibility(0);
             }
         }
@@ -1011,16 +1011,16 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     @Override
     public final void onSelected(VideoFormat f) {
         if (adController != null) {
-            adController.subtitleFormat = f;
+            adController.onFormatSelected2(f);
         }
 
         // Store the subtitles of the last selection
         Context context = getContext();
         String lastSelected = f.language;
         // A null context or language fails here, before anything is stored.
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(lastSelected, "language");
-        SubtitleSettings.lastLanguage = lastSelected;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lastSelected, "language");
+        te0.d = lastSelected;
         SharedPrefs.putString2(context, "player", "last_select_sub", lastSelected);
     }
 
@@ -1054,12 +1054,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         if (backgroundImage != null && FeatureFlags.isLogEnabled) {
             backgroundImage.setVisibility(View.GONE);
             if (maskManager != null) {
-                maskManager.hideMask(getContext());
+                maskManager.handleMaskBgWhenVideoPlay(getContext());
             }
         }
 
         if (config != null) {
-            AdReporter2.reportPlayResult(config, "success", "");
+            AdReporter2.reportAdStatus(config, "success", "");
         }
     }
 
@@ -1069,15 +1069,15 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             loadingView.setProgressOnlyMode();
         }
         // Ads of type 3 leave the control bar and its dialogs as they are.
-        if (controlBar != null && mAd != null && mAd.type != 3) {
+        if (controlBar != null && mAd != null && mAd.position != 3) {
             controlBar.hide();
             controlBar.setEnableKeyControl(false);
             // dismiss clarity and subtitle dialog to avoid it shown above the ad
-            Dialog qualityDialog = controlBar.bottomBar.clarityView.dialog;
+            Dialog qualityDialog = controlBar.bottomBar.clarityView.qualityPopup;
             if (qualityDialog != null) {
                 qualityDialog.dismiss();
             }
-            Dialog subtitleDialog = controlBar.bottomBar.subtitleView.dialog;
+            Dialog subtitleDialog = controlBar.bottomBar.subtitleView.subtitlePopup;
             if (subtitleDialog != null) {
                 subtitleDialog.dismiss();
             }
@@ -1088,21 +1088,21 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     public final void onAdEvent(String event, AdConfig config) {
         Logger.debug(TAG, "on ad event : " + config);
         if (config != null) {
-            AdReporter2.reportEvent(config, event);
+            AdReporter2.reportAdClick(config, event);
         }
     }
 
     @Override
     public final void onSdkError(String message, AdConfig metaData) {
         if (metaData != null) {
-            AdReporter2.reportSdkError(metaData, message);
+            AdReporter2.reportAdClose(metaData, message);
         }
     }
 
     @Override
     public final void onAdPlayError(AdConfig config, String message) {
         if (config != null) {
-            AdReporter2.reportPlayResult(config, "fail", message);
+            AdReporter2.reportAdStatus(config, "fail", message);
         }
     }
 
@@ -1118,14 +1118,14 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     @Override
     public final void onVastAdStartRequest(AdConfig config) {
         if (config != null) {
-            AdReporter2.reportVastRequest(config);
+            AdReporter2.reportCsaiRequest(config);
         }
     }
 
     @Override
     public final void onVastAdLoaded(VideoAdController.AdGroups group, AdConfig config) {
         if (config != null) {
-            AdReporter2.reportVastLoaded(config, group);
+            AdReporter2.reportCsaiResult(config, group);
         }
     }
 
@@ -1136,7 +1136,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             controlBar.setEnableSeekControl(true);
         }
 
-        if (videoPlayer.isLoading()) {
+        if (videoPlayer.isMuted()) {
             showLoading();
         } else {
             loadingView.setVisibility(View.GONE);
@@ -1151,7 +1151,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     @Override
     public final void onAdClosed(AdConfig config, long l, boolean z, String s) {
         if (config != null) {
-            AdReporter2.reportClosed(config, l, z, s);
+            AdReporter2.reportAdPlayed(config, l, z, s);
         }
     }
 
@@ -1164,12 +1164,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         Log.v(TAG, "ad prepare : " + adController);
         // A controller that is already prepared is reattached and resumed instead of building a
         // new one.
-        if (adController != null && adController.isPrepared) {
+        if (adController != null && adController.isSetup) {
             videoPlayer.addListener(this);
-            adController.adListener = this;
-            adController.resumeContent();
-            adController.setHost(this, false);
-            adController.play();
+            adController.adEventListener = this;
+            adController.containerHolder = this;
+            adController.onResume();
+            adController.releasePlayer();
             controlBar.setPlayer(videoPlayer);
             return;
         }
@@ -1184,9 +1184,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         adController = VideoAdControllerFactory.getInstance().getController(VideoAdControllerFactory.ADType.VOD_NORMAL_MEDIA, false);
         if (adController != null) {
             if (FeatureFlags.isLogEnabled) {
-                adController.materialProvider = new DefaultAdMaterialProvider();
+                adController.adManager = new DefaultAdMaterialProvider();
             } else {
-                adController.materialProvider = new AdMaterialProvider();
+                adController.adManager = new AdMaterialProvider();
             }
 
             if (getContext() != null) {
@@ -1237,23 +1237,25 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                     mediaInfo.setVideoSubtitleList(subtitleItemList);
                 }
             }
-            vpc.mediaInfo = mediaInfo;
+            vpc.pendingAdObject = mediaInfo;
             // Content starts from the resume position worked out by restoreResumePosition.
-            adController.startPosition = resumePosition;
-            adController.surfaceTarget = this;
-            adController.adListener = this;
+            adController.contentPosition = resumePosition;
+            adController.containerHolder = this;
+            adController.adEventListener = this;
 
-            adController.imaPlayer = videoPlayer != null ? new ImaPlayerAdapter(videoPlayer) : null;
-            adController.streamHolder = playerListener;
-            adController.vastTag = new VastTagWrapper(request);
-            adController.setAutoPlay(true);
-            if (getContext() != null) {
-                adController.init(getContext());
+            adController.imaComponent = videoPlayer != null ? new ImaPlayerAdapter(videoPlayer) : null;
+            if (adController instanceof SinglePlayerAdController) {
+                ((SinglePlayerAdController) adController).adStatistics = playerListener;
+            } else if (adController instanceof SinglePlayerVideoAdController) {
+                ((SinglePlayerVideoAdController) adController).adStatistics = playerListener;
             }
-            adController.load();
-            adController.play();
+            adController.adInfoProvider = new r8_2(request);
+            if (getContext() != null) {
+                adController.setupAdController(getContext());
+            }
+            adController.requestPreRoll();
             if (windowManager != null) {
-                adController.setFullScreen(windowManager.isFullScreen());
+                adController.onFullscreenChanged(windowManager.isLandscape());
             }
             controlBar.setPlayer(videoPlayer);
         }
@@ -1265,20 +1267,27 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         if (backgroundImage != null) {
             backgroundImage.setVisibility(View.GONE);
         }
+        // The first frame of the content: the player knows the resolutions and subtitles of the
+        // stream now. onSubtitleFormatsLoaded puts its own "off" entry first.
+        if (videoPlayer != null && videoPlayer.surfaceView != null) {
+            onTracksChanged(VideoTrackUtils.resolutionFormats(videoPlayer.surfaceView.getSupportResolutionList()), videoPlayer);
+            List<VideoFormat> subtitles = VideoTrackUtils.subtitleFormats(videoPlayer.surfaceView.getSupportSubtitleList());
+            onSubtitleFormatsLoaded(videoPlayer, subtitles.isEmpty() ? subtitles : new ArrayList<>(subtitles.subList(1, subtitles.size())));
+        }
     }
 
     @Override
-    public final void onBuffering(VideoPlayer player) {
+    public final void onReady(VideoPlayer player) {
         Logger.debug(TAG, "on player buffering");
         // The player view is attached here if nothing has attached it yet.
         if (playerContainer != null && playerContainer.getChildCount() == 0) {
-            playerContainer.addView(player.getView());
+            playerContainer.addView(player.getVideoView());
         }
         if (errorView != null) {
             errorView.setVisibility(View.GONE);
         }
         if (backgroundImage != null) {
-            if (windowManager != null && windowManager.isFullScreen()) {
+            if (windowManager != null && windowManager.isLandscape()) {
                 backgroundImage.setVisibility(View.GONE);
             }
         }
@@ -1287,12 +1296,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void onPlayerResume(VideoPlayer player) {
+    public final void onRelease(VideoPlayer player) {
         Logger.debug(TAG, "on player resume");
         // Only content-stage callbacks touch the UI; other stages are ignored.
-        if (player.getStage() == 2) {
+        if (((VideoPlayerHolder) player).renderStage == 2) {
             if (playerContainer != null && playerContainer.getChildCount() == 0) {
-                playerContainer.addView(player.getView());
+                playerContainer.addView(player.getVideoView());
             }
             if (videoPlayer.isPlaying()) {
                 loadingView.setVisibility(View.GONE);
@@ -1300,15 +1309,15 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             if (adController != null && !adController.isPlayingAd()) {
                 if (adProgressHandler != null) {
                     // Removing before posting keeps just one poll runnable queued.
-                    adProgressHandler.handler.removeCallbacks(adProgressHandler.pollRunnable);
-                    adProgressHandler.handler.post(adProgressHandler.pollRunnable);
+                    adProgressHandler.handler.removeCallbacks(adProgressHandler.pollTask);
+                    adProgressHandler.handler.post(adProgressHandler.pollTask);
                 }
             }
         }
     }
 
     @Override
-    public final void onPlayerReady(VideoPlayer player) {
+    public final void onPause2(VideoPlayer player) {
         Logger.debug(TAG, "on Player ready : , times : " + playTimes);
         if (maskManager != null) {
             maskManager.isPlayerReady = true;
@@ -1319,15 +1328,15 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         if (backgroundImage != null) {
             backgroundImage.setVisibility(View.GONE);
         }
-        if (windowManager != null && windowManager.isSmallWindow() && windowManager.showGuide) {
+        if (windowManager != null && windowManager.isPortrait() && windowManager.atTop) {
             if (fullScreenGuide != null) {
                 fullScreenGuide.show();
             }
         }
         if (maskManager != null && getContext() != null) {
-            maskManager.hideMask(getContext());
+            maskManager.handleMaskBgWhenVideoPlay(getContext());
         }
-        if (player.getStage() == 2) {
+        if (((VideoPlayerHolder) player).renderStage == 2) {
             if (adController != null && !adController.isPlayingAd()) {
                 // playTimes counts how many times content has reached the ready state. The first
                 // time shows the control bar, stamps the start and runs the pending start report.
@@ -1349,12 +1358,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 }
 
                 if (adProgressHandler != null) {
-                    adProgressHandler.handler.removeCallbacks(adProgressHandler.pollRunnable);
-                    adProgressHandler.handler.post(adProgressHandler.pollRunnable);
+                    adProgressHandler.handler.removeCallbacks(adProgressHandler.pollTask);
+                    adProgressHandler.handler.post(adProgressHandler.pollTask);
                 }
             }
             if (adController != null) {
-                adController.play();
+                adController.releasePlayer();
             }
             replayIcon.setVisibility(View.GONE);
         }
@@ -1378,7 +1387,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 params.putString("resId", videoId);
                 // video title
                 params.putString("resTitle", title);
-                EventTracker.logEvent("VOD_PLAYBACK_FAIL_PARA", params);
+                zj0.b("VOD_PLAYBACK_FAIL_PARA", params);
 
                 int httpcode;
                 if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())
@@ -1406,25 +1415,24 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 eventParam.putString("errorMsg", throwable != null ? throwable.getMessage() : null);
                 eventParam.putString("errorCode", String.valueOf(httpcode));
 
-                EventTracker.logEvent("VIDEO_PLAYBACK_ERROR", eventParam);
+                zj0.b("VIDEO_PLAYBACK_ERROR", eventParam);
                 BIReporter.formatParamsAndReport("3E36704163", 6, new String[]{videoId, title, "", licenseName,
                         license, what + "_" + extra});
             }
             loadingView.setVisibility(View.GONE);
         }
         if (adProgressHandler != null) {
-            adProgressHandler.stop();
+            adProgressHandler.stopPolling();
         }
     }
 
-    @Override
     public final void onSubtitleFormatsLoaded(VideoPlayer mPlayer, List<VideoFormat> supportedFormats) {
         Logger.debug(TAG, "on support text format loaded : " + supportedFormats);
         // Assumes the list is an ArrayList; the "off" entry is added into the list the caller
         // passed in.
         ArrayList<VideoFormat> formats = (ArrayList) supportedFormats;
         if (formats.size() > 0) {
-            String lastSelected = SubtitleSettings.lastLanguage;
+            String lastSelected = te0.d;
             Logger.debug(TAG, "user last select subtitle : " + lastSelected);
             VideoFormat defaultSubtitle = null;
             VideoFormat autoSelectFormat;
@@ -1450,17 +1458,17 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
 
             if (autoSelectFormat != null) {
                 autoSelectFormat.selected = true;
-                ((VideoPlayerHolder) mPlayer).selectSubtitle(autoSelectFormat);
+                ((VideoPlayerHolder) mPlayer).selectFormat(autoSelectFormat);
                 // The auto-select toast shows only once per media; playMedia sets the flag back.
                 if (firstSubtitleTip) {
-                    ToastUtil.makeText(getContext(), getContext().getString(R.string.subtitle_auto_select_tips), 0).show();
+                    Toast.makeText(getContext(), getContext().getString(R.string.subtitle_auto_select_tips), 0).show();
                     firstSubtitleTip = false;
                 }
 
                 selectedSubtitleType = 1;
                 selectedSubtitleLanguage = autoSelectFormat.language;
             } else {
-                ((VideoPlayerHolder) mPlayer).selectSubtitle(null);
+                ((VideoPlayerHolder) mPlayer).selectFormat(null);
                 isOff = true;
             }
             VideoFormat offFormat = new VideoFormat(
@@ -1472,7 +1480,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
 
             SubtitleSelector subtitleAdapter = this.subtitleAdapter;
             if (subtitleAdapter != null) {
-                subtitleAdapter.formats = supportedFormats;
+                subtitleAdapter.subtitles = supportedFormats;
                 if (autoSelectFormat != null) {
                     VideoFormat selected = subtitleAdapter.selected;
                     if (selected != null) {
@@ -1508,13 +1516,13 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             params.putString("resId", videoId);
             // video title
             params.putString("resTitle", title);
-            EventTracker.logEvent("VOD_PLAYBACK_SUC_PARA", params);
+            zj0.b("VOD_PLAYBACK_SUC_PARA", params);
         }
 
         Bundle bundle = new Bundle();
         bundle.putString("videoId", videoId);
         bundle.putString("videoTitle", title);
-        EventTracker.logEvent("EVENT_PLAY_BUTTON_WITH_PARAMETER", bundle);
+        zj0.b("EVENT_PLAY_BUTTON_WITH_PARAMETER", bundle);
     }
 
     public final VideoFormat findSubtitleByLanguage(String lastSelected, List<VideoFormat> formats) {
@@ -1530,9 +1538,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void onFormatSelected(VideoFormat videoFormat) {
-        if (adController != null) {
-            adController.videoFormat = videoFormat;
+    public final void onFormatSelected2(VideoFormat videoFormat) {
+        // The quality chosen last is the one the ad controller applies again once content plays.
+        if (adController instanceof SinglePlayerAdController) {
+            ((SinglePlayerAdController) adController).postAdRequest = videoFormat;
+        } else if (adController instanceof SinglePlayerVideoAdController) {
+            ((SinglePlayerVideoAdController) adController).currentFormat = videoFormat;
         }
         if (videoFormat != null) {
             // Track index -1 turns off the network reminder; any other index becomes the current
@@ -1561,12 +1572,12 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         VideoPlayerHolder player = this.videoPlayer;
         // A holder without a core player is released and rebuilt before use. Playback does not
         // start on its own; the caller starts it.
-        if (player.corePlayer == null) {
+        if (player.surfaceView == null) {
             player.release();
             this.videoPlayer.createPlayer(getContext());
         }
         this.videoPlayer.setSurfaceVisibility(0);
-        this.videoPlayer.setPlayWhenReady(false);
+        this.videoPlayer.setLooping(false);
         this.videoPlayer.addListener(this);
         return this.videoPlayer;
     }
@@ -1576,7 +1587,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         Logger.debug(TAG, "onNetworkConnect :" + enabled);
         if (enabled) {
             if (adController != null) {
-                adController.retry();
+                adController.releasePlayer();
             }
         }
     }
@@ -1586,7 +1597,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
      * screen. Each of these consumes the key.
      */
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        if (KeyEventChecker.matches(event, KeyEvent.KEYCODE_BACK)) {
+        if (fe_2.a(event, KeyEvent.KEYCODE_BACK)) {
             if (bottomVideoList.getVisibility() == View.VISIBLE) {
                 hideRecommendList();
                 return true;
@@ -1603,8 +1614,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             }
 
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-                if (windowManager != null && windowManager.isFullScreen()) {
-                    windowManager.switchMode(0);
+                if (windowManager != null && windowManager.isLandscape()) {
+                    windowManager.setWindowType(0);
                     if (controlBar != null) {
                         controlBar.hide();
                     }
@@ -1622,7 +1633,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         }
         // if error occurred
         if (errorView != null && errorView.isShown()) {
-            if (KeyEventChecker.matches(event, KeyEvent.KEYCODE_BACK)) {
+            if (fe_2.a(event, KeyEvent.KEYCODE_BACK)) {
                 // video id , video title, url(''), license name, license id, error type ,code
                 BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{videoId, title, "", licenseName,
                         license, "3", errorView.getErrorWhat() + "_" + errorView.getErrorExtra()});
@@ -1633,7 +1644,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Log.v(TAG, "key event : " + controlBar.isShowing() + " , " + controlBar.keyState.enabled + " time : "
                     + playTimes + "canShowControlBar()" + canShowControlBar() + "action"
                     + (event.getAction() == KeyEvent.ACTION_UP));
-            if (KeyEventChecker.matches(event, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER,
+            if (fe_2.a(event, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER,
                     KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, KeyEvent.KEYCODE_MEDIA_PLAY,
                     KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_STOP)
@@ -1659,8 +1670,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                         AdRenderSetting setting = adController.renderSetting;
                         if (setting != null) {
                             PauseAdView pauseAdView = setting.pauseAdView;
-                            isAdFocused = pauseAdView != null && pauseAdView.adView.getVisibility() == View.VISIBLE
-                                    && pauseAdView.getVisibility() == View.VISIBLE && pauseAdView.adView.isFocused();
+                            isAdFocused = pauseAdView != null && pauseAdView.posterView.getVisibility() == View.VISIBLE
+                                    && pauseAdView.getVisibility() == View.VISIBLE && pauseAdView.isFocused();
                         } else {
                             isAdFocused = false;
                         }
@@ -1676,7 +1687,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 // The control bar opens on key up; the play button gets focus only when the key
                 // was centre.
                 if (event.getAction() == KeyEvent.ACTION_UP && canShowControlBar()) {
-                    controlBar.setAutoFocusOnPlayButton(KeyEventChecker.matches(event, KeyEvent.KEYCODE_DPAD_CENTER));
+                    controlBar.setAutoFocusOnPlayButton(fe_2.a(event, KeyEvent.KEYCODE_DPAD_CENTER));
                     showControlBarIfNeeded();
                     return true;
                 }
@@ -1690,14 +1701,14 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             // Re-play event
             if (adController == null) {
                 VideoPlayerHolder wrapper = videoPlayer;
-                MediaPlayerCore corePlayer = wrapper.corePlayer;
+                AbstractVideoPlayer corePlayer = wrapper.surfaceView;
                 if (corePlayer != null) {
                     corePlayer.seekTo(0L);
-                    wrapper.corePlayer.prepare();
-                    wrapper.setPlayWhenReady(true);
+                    wrapper.surfaceView.prepare();
+                    wrapper.setLooping(true);
                 }
             } else {
-                adController.replay();
+                adController.resumeAd();
             }
             replayIcon.setVisibility(View.GONE);
             if (controlBar != null && controlBar.keyState.enabled) {
@@ -1749,14 +1760,13 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     public final void bindMediaInfo(PlayerMedia media) {
         try {
             HomeInfo homeInfo = media.homeInfo;
-            VodMediaInfo info = media.vodInfo;
+            VodMediaInfo info = media.vodMediaInfo;
             vodMediaInfo = info;
-            contentUri = info.contentUri;
-            license = info.license;
-            title = info.title;
-            seriesTitle = info.seriesTitle;
-            seasonTitle = info.seasonTitle;
-            displayTitle = info.displayTitle;
+            contentUri = info.videoUrl;
+            license = info.licenseId;
+            title = info.videoName;
+            // The title of the episode, when the media is one, is the title shown.
+            displayTitle = info.episodeTitle;
             videoId = info.videoId;
             uniqueId = info.uniqueId;
             seasonNum = info.seasonNum;
@@ -1781,17 +1791,11 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             }
             clickSource = vodMediaInfo.clickSource;
             paymentType = vodMediaInfo.paymentType;
-            sourceType = vodMediaInfo.sourceType;
+            sourceType = vodMediaInfo.contentSource;
             subjectId = vodMediaInfo.subjectId;
             subjectName = vodMediaInfo.subjectName;
-            int playMode = vodMediaInfo.playMode;
             tabIndexes = vodMediaInfo.tabIndexes;
             columnIndex = vodMediaInfo.columnIndex;
-            if (playMode == 1) {
-                webViewPlay = true;
-            } else {
-                webViewPlay = false;
-            }
             if (homeInfo != null) {
                 tabId = homeInfo.tabId;
                 tabName = homeInfo.tabName;
@@ -1804,7 +1808,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Bundle bundle = new Bundle();
             bundle.putString("videoId", videoId);
             bundle.putString("videoTitle", title);
-            EventTracker.logEvent("PLAYBACK_PAGE_SHOW_WITH_PARAMETER", bundle);
+            zj0.b("PLAYBACK_PAGE_SHOW_WITH_PARAMETER", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1834,14 +1838,14 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Logger.debug("HistoryAndFavoriteSQLHelper", "update video position : " + rows);
         }
         if (adProgressHandler != null) {
-            adProgressHandler.stop();
+            adProgressHandler.stopPolling();
         }
     }
 
     public final boolean canShowControlBar() {
         VideoAdController adController = this.adController;
         // Only a VodAdController counts as being in an ad for this check.
-        boolean inAdStage = adController instanceof VodAdController
+        boolean inAdStage = adController instanceof VideoAdController
                 ? adController.isPlayingAd() : false;
         return !controlBar.isShowing() && controlBar.keyState.enabled && playTimes > 0 && !inAdStage;
     }
@@ -1901,9 +1905,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         public final void run() {
             Logger.debug(TAG, "report video start : " + videoId);
             if (reportHelper != null && videoPlayer != null && !TextUtils.isEmpty(videoId)
-                    && videoPlayer.getCurrentTrack() != null) {
+                    && videoPlayer.getRealResolutionFormat() != null) {
                 // Video playing resolution
-                String videoPlayType = VideoTrackUtils.getResolutionLabel(videoPlayer.getCurrentTrack());
+                String videoPlayType = VideoTrackUtils.getResolutionLabel(videoPlayer.getRealResolutionFormat());
                 // Currently supported video resolution
                 StringBuilder ratios = new StringBuilder();
                 // The loop stops one short of the end, so the last format is left out and every
@@ -1920,11 +1924,11 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                     playStartTime = 0L;
                 }
 
-                if (videoPlayer.getSelectedFormat() == null) {
+                if (videoPlayer.getCurrentResolutionFormat() == null) {
                     Logger.debug(TAG, "videoFormat is null , not report");
                 } else {
-                    String windowFlag = windowManager != null ? windowManager.enteredFromFullScreen ? "2" : "1" : "";
-                    String formatFlag = videoPlayer.getSelectedFormat().trackIndex == -1 ? "0" : "1";
+                    String windowFlag = windowManager != null ? windowManager.launchFullScreen ? "2" : "1" : "";
+                    String formatFlag = videoPlayer.getCurrentResolutionFormat().trackIndex == -1 ? "0" : "1";
                     BIReporter.formatParamsAndReport("35242B4FFC", 27, new String[]{videoId, videoPlayType,
                             ratios.toString(), String.valueOf(adFinishTime), String.valueOf(playStartTime),
                             String.valueOf(playStartTime - adFinishTime), transferClickSource(clickSource),
@@ -1976,25 +1980,24 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     public final void onFormatChanged(VideoFormat format, VideoPlayer player) {
         Logger.debug(TAG, "on video formats changed : " + format);
         // Format changes are applied only during content playback, not while an ad plays.
-        if (!adController.isPlayingAd() && ((VideoPlayerHolder) player).stage == 2) {
+        if (!adController.isPlayingAd() && ((VideoPlayerHolder) player).renderStage == 2) {
             Logger.debug(TAG, "init current format when play content ");
             formatAdapter.setCurrentFormat(format);
             VideoBottomControllerBar bottomBar = controlBar.bottomBar;
             Logger.debug("VideoBottomControllerBar", "change format when format change : " + format);
-            bottomBar.clarityView.updateFormat(format);
+            bottomBar.clarityView.updateClarityIcon(format);
         }
     }
 
-    @Override
     public final void onTracksChanged(List<VideoFormat> trackGroups, VideoPlayer player) {
         Logger.debug(TAG, "on video formats loaded : " + trackGroups);
-        if (!this.adController.isPlayingAd() && ((VideoPlayerHolder) player).stage == 2) {
+        if (!this.adController.isPlayingAd() && ((VideoPlayerHolder) player).renderStage == 2) {
             Logger.debug(TAG, "init support format when play content " + playTimes);
             VideoAdController adController = this.adController;
             if (adController != null && !adController.isPlayingAd() && playTimes == 0) {
                 showControlBarIfNeeded();
             }
-            formatAdapter.setCurrentFormat(videoPlayer.getSelectedFormat());
+            formatAdapter.setCurrentFormat(videoPlayer.getCurrentResolutionFormat());
             formatAdapter.setFormats(trackGroups);
             // The start report is prepared only before the first ready state, so onPlayerReady
             // runs it once per media.

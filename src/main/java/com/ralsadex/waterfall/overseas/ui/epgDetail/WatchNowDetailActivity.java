@@ -28,6 +28,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.HomeInfo;
+import text.StringUtils;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.player.v2.data.VodMediaInfo;
 import com.ralsadex.waterfall.overseas.ui.epgDetail.pressview.EpgToLivePlayView;
@@ -261,16 +262,16 @@ public class WatchNowDetailActivity
       // Does nothing until the detail has loaded.
       if (mediaDetail != null) {
         HomeInfo homeInfo = new HomeInfo();
-        homeInfo.setColumnId(String.valueOf(mediaDetail.getColumnId()));
-        homeInfo.setColumnName(mediaDetail.getColumnName());
-        homeInfo.setColumnTitle(mediaDetail.getAppColumnTitle());
-        homeInfo.setTabId(String.valueOf(mediaDetail.getTabId()));
-        homeInfo.setTabName(mediaDetail.getTabName());
-        homeInfo.setTabTitle(mediaDetail.getTabName());
-        homeInfo.setBlockId(mediaDetail.getBlockId());
+        homeInfo.columnId = String.valueOf(mediaDetail.getColumnId());
+        homeInfo.columnName = mediaDetail.getColumnName();
+        homeInfo.columnTitle = mediaDetail.getAppColumnTitle();
+        homeInfo.tabId = String.valueOf(mediaDetail.getTabId());
+        homeInfo.tabName = mediaDetail.getTabName();
+        homeInfo.tabTitle = mediaDetail.getTabName();
+        homeInfo.blockId = mediaDetail.getBlockId();
         // Width is filled from the saved poster height and height from the saved width.
-        homeInfo.setImageWidth(mediaDetail.getSavedPosterHeight());
-        homeInfo.setImageHeight(mediaDetail.getSavedPosterWidth());
+        homeInfo.imageWidth = mediaDetail.getSavedPosterHeight();
+        homeInfo.imageHeight = mediaDetail.getSavedPosterWidth();
         mediaDetail.setFromType(Integer.parseInt("1"));
         PlayerMedia playerMedia = new PlayerMedia(
             homeInfo,

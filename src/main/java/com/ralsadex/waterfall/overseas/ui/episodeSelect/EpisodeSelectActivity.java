@@ -10,7 +10,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import payment.PaymentManager;
+import app.payment.GooglePayHelper;
 import app.payment.PurchaseUpdateListener;
 
 import app.episode.select.EpisodeSelectPresenter;
@@ -94,7 +94,7 @@ public class EpisodeSelectActivity extends BaseActivity implements EpisodeSelect
             finish();
         }
         UserCenterProvider.getInstance().addListener(this, this);
-        PaymentManager.getInstance(getApplication()).addListener(this);
+        GooglePayHelper.getInstance(getApplication()).addListener(this);
 
         // Any failure while reading extras is swallowed, leaving later fields at their defaults or
         // null.
@@ -270,7 +270,7 @@ public class EpisodeSelectActivity extends BaseActivity implements EpisodeSelect
     }
 
     @Override
-    public void onNeedReload() {
+    public void onLogout() {
         needsReload = true;
     }
 

@@ -35,6 +35,7 @@ import com.ralsadex.waterfall.overseas.bean.VideoData;
 import com.ralsadex.waterfall.overseas.bean.pay.PayAuthInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
+import com.ralsadex.waterfall.overseas.bi.ReportConst;
 import com.ralsadex.waterfall.overseas.player.v2.data.HomeInfo;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
@@ -280,6 +281,22 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
         Logger.debug("EpisodeView", "isFocused:" + isFocused);
         if (isFocused) {
             titleView.setTextColor(Color.WHITE);
+            // Reports a video start only if focus stays long enough for the 500 ms delay; the view
+            // may rebind meanwhile, so mData is read when it fires.
+            this.postDelayed(()->{
+                if(mData == null){
+                    return;
+                }
+                String episodeKey = FormatUtils.buildEpisodeKey(mData);
+                boolean startValue =  SensorPlayerReporter.setVideoStart(mData.getVideoId(), episodeKey, mData.getPlayType()==2? "URL":"deeplink");
+                // The report is sent only when setVideoStart returns true.
+                if (startValue) {
+                    String[] kpiParams = SensorPlayerReporter.getVideoKpiCallBackEventParam();
+                    // The event takes exactly 27 values, so the KPI array must hold at least 27
+                    // entries.
+                    BIReporter.formatParamsAndReport(ReportConst.ID_VOD_START_PLAY, 27, kpiParams[0], kpiParams[1], kpiParams[2], kpiParams[3], kpiParams[4], kpiParams[5], kpiParams[6], kpiParams[7], kpiParams[8], kpiParams[9], kpiParams[10], kpiParams[11], kpiParams[12], kpiParams[13], kpiParams[14], kpiParams[15], kpiParams[16], kpiParams[17], kpiParams[18], kpiParams[19], kpiParams[20], kpiParams[21], kpiParams[22], kpiParams[23], kpiParams[24], kpiParams[25], kpiParams[26]);
+                }
+            }, 500);
         } else {
             titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.eighty_percent_alpha_white));
         }

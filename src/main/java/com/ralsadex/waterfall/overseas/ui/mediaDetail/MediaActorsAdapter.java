@@ -105,7 +105,7 @@ public class MediaActorsAdapter extends RecyclerView.Adapter {
         textView.setTextSize(AdConfig.application.getResources().getDimensionPixelSize(R.dimen.value_320dpi_14sp_px));
         textView.setTextColor(textView.getResources().getColor(android.R.color.white));
         textView.setOnFocusChangeListener(new ActorFocusListener(MediaActorsAdapter.this));
-        textView.setOnClickListener(new ActorNameClickListener(MediaActorsAdapter.this));
+        textView.setOnClickListener(new com.ralsadex.waterfall.overseas.ui.mediaDetail.ActorClickListener(MediaActorsAdapter.this));
 
         BreathContainerView breathContainerView = new BreathContainerView(parent.getContext());
         // A thinner breath size than the default, which sets the margin onMeasure adds around

@@ -44,10 +44,10 @@ import app.mediadetail.MediaDetailPosterUtils;
 import app.mediadetail.MediaDetailPresenter;
 import app.mediadetail.MediaDetailRequestTask;
 import app.mediadetail.MediaDetailView;
-import mediadetail.TipCallback;
+import app.mediadetail.DialogStateChecker;
 import app.mediadetail.WindowChangeListener;
-import payment.ConfigOnSubscribe;
-import payment.PaymentManager;
+import app.payment.GooglePayHelper;
+import app.payment.PayFailureCallback;
 import app.payment.PurchaseUpdateListener;
 import app.playback2.EpisodeDispatcher;
 import app.records.RecordsDatabaseHelper;
@@ -381,7 +381,7 @@ public class MediaDetailActivity extends BaseActivity implements
     // reaches the list or the back handling below.
     if (this.playFragment != null) {
       if (this.playFragment.isAdded() && fullScreenController.isLandscape()) {
-        if (this.playFragment.dispatchKeyEvent2(event)) {
+        if (this.playFragment.dispatchKeyEvent(event)) {
           return true;
         }
       }
@@ -537,7 +537,7 @@ public class MediaDetailActivity extends BaseActivity implements
     // These registrations are undone in onDestroy. EpisodeDispatcher holds a single listener, so a
     // newer detail screen replaces this one.
     UserCenterProvider.getInstance().addListener(this, this);
-    PaymentManager.getInstance(getApplication()).register(this);
+    GooglePayHelper.getInstance(getApplication()).addListener(this);
     EpisodeDispatcher.getInstance().setStatusListener(this);
   }
 
@@ -549,7 +549,7 @@ public class MediaDetailActivity extends BaseActivity implements
       ((MediaDetailPresenter) presenter).view = null;
     }
     UserCenterProvider.getInstance().removeListener(this, this);
-    PaymentManager.getInstance(getApplication()).unregister(this);
+    GooglePayHelper.getInstance(getApplication()).removeListener(this);
     // This clears the listener even if another detail screen registered itself after this one.
     EpisodeDispatcher.getInstance().setStatusListener(null);
   }
@@ -588,7 +588,7 @@ public class MediaDetailActivity extends BaseActivity implements
     if (ConfigHolder.config == null) {
       MediaDetailPresenter detailPresenter = (MediaDetailPresenter) presenter;
       Logger.debug("MediaDetailPresenter", "requestBaseConfig");
-      Flowable.create(new ConfigOnSubscribe(detailPresenter), BackpressureStrategy.ERROR)
+      Flowable.create(new PayFailureCallback(detailPresenter), BackpressureStrategy.ERROR)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
           .subscribe(new ConfigInfoSubscriber());
@@ -810,7 +810,11 @@ public class MediaDetailActivity extends BaseActivity implements
   }
 
   public final void showRecommend(RecommendData recommend) {
-    runOnUiThread(new androidx.window.embedding.f_2(this, recommend, 2));
+    // androidx.window.embedding.f_2 kind 2 did this; its other kinds are library internals.
+    runOnUiThread(() -> {
+      recommendData = recommend;
+      addRecommendRow();
+    });
   }
 
   /**
@@ -820,17 +824,17 @@ public class MediaDetailActivity extends BaseActivity implements
   private void showPlayer(final MediaDetailItemView detailItemView) {
     this.detailItemView = detailItemView;
     playFragment = new VideoPlayFragment();
-    playFragment.sourceOfPlay = sourceOfPlay;
+    playFragment.extraClickSource = sourceOfPlay;
     String posterUrl = MediaDetailPosterUtils.selectPoster(mediaDetail);
     playFragment.posterUrl = posterUrl;
-    playFragment.posterView = defaultVideoBg;
+    playFragment.backgroundImageAlt = defaultVideoBg;
 
     detailItemView.videoPlayFragment = playFragment;
     detailItemView.playerManager = fullScreenController;
     detailItemView.previewManager = listController;
     detailItemView.animaView = layoutHelper;
     detailItemView.playController = tipController;
-    tipController.callback = new TipCallback(detailItemView);
+    tipController.dialogChecker = new DialogStateChecker(detailItemView);
     // A listener is added each time a detail row view is created, without removing the earlier
     // ones.
     fullScreenController.addListener(new ItemWindowChangeListener(detailItemView));

@@ -1,6 +1,6 @@
 package com.ralsadex.waterfall.overseas.ui.mediaDetail;
 
-import ads.ChannelUtils;
+import ads.CoroutineLauncher;
 import ads.Logger;
 import ads.TalkBackDetector;
 
@@ -59,7 +59,7 @@ import app.mediadetail.MediaDetailPosterUtils;
 import app.player.listener.FragmentCallbackListener;
 import app.player.listener.FragmentPlayerListener;
 import app.player.listener.FragmentUserStateListener;
-import playerlistener.WindowChangeListener;
+import app.player.listener.WindowChangeListener;
 import app.playerwindow.PlayerWindowManager;
 import app.history2.ReportHelper;
 import action.ResourceAction;
@@ -147,8 +147,8 @@ public class MediaDetailItemView extends FrameLayout {
         optionView = view.findViewById(R.id.media_option_view);
         // In the "launcher" and "movieark" launch scenes the actor row is hidden and actorsAdapter
         // stays null, which is why that field is marked Nullable.
-        if (TextUtils.equals(ChannelUtils.launchPackageScene, "launcher")
-                || TextUtils.equals(ChannelUtils.launchPackageScene, "movieark")) {
+        if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")
+                || TextUtils.equals(CoroutineLauncher.cacheKey, "movieark")) {
             actorsView.setVisibility(GONE);
         } else {
             actorsView.setNumRows(1);
@@ -303,7 +303,7 @@ public class MediaDetailItemView extends FrameLayout {
     public final void playSelectedEpisode() {
         Logger.debug(TAG, " user select episode : " + currentEpisode);
         videoPlayFragment.setMediaDetail(mediaDetail);
-        VideoPlayFragment.selectedEpisode = currentEpisode;
+        VideoPlayFragment.singleEpisode = currentEpisode;
         if(null!=currentEpisode && !TextUtils.equals(mediaDetail.getLevel(), "3")) {
             Logger.debug(TAG, "playAndSaveHistoryByLastEpisode");
             if(currentEpisode.getPlayType()==2) {
@@ -350,7 +350,7 @@ public class MediaDetailItemView extends FrameLayout {
                     String.valueOf(currentEpisode.getFromType()),
                     contentValues,
                     WebViewType,
-                    FormatUtils.joinGenres(currentEpisode.getGenres()),
+                    FormatUtils.joinStrings(currentEpisode.getGenres()),
                     currentEpisode.getBlockId(),
                     payType,
                     mediaDetail.getContentSource(),
@@ -498,14 +498,14 @@ public class MediaDetailItemView extends FrameLayout {
             // hand the player managers over to the fragment
             VideoPlayFragment fragment = videoPlayFragment;
             Logger.debug("VideoPlayFragment", "setPlayerManager");
-            fragment.playerManager = playerManager;
-            fragment.playController = playController;
-            fragment.animaView = animaView;
-            fragment.previewManager = previewManager;
-            playController.callbackListener = new FragmentCallbackListener(fragment);
-            playController.playerListener = new FragmentPlayerListener(fragment);
-            playerManager.userStateListener = new FragmentUserStateListener(fragment);
-            playerManager.windowChangeListeners.add(new WindowChangeListener(fragment));
+            fragment.windowManager = playerManager;
+            fragment.fullScreenGuide = playController;
+            fragment.animManager = animaView;
+            fragment.maskManager = previewManager;
+            playController.playerProbe = new FragmentCallbackListener(fragment);
+            playerManager.playerListener = new FragmentPlayerListener(fragment);
+            playController.countdownCallback = new FragmentUserStateListener(fragment);
+            playerManager.addListener(new WindowChangeListener(fragment));
             transaction.add(R.id.media_play_container, videoPlayFragment);
             transaction.setReorderingAllowed(false);
             // A failure to commit, such as after state has been saved, is caught and logged, so

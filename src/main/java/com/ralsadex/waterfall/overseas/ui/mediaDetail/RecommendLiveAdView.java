@@ -185,7 +185,7 @@ public class RecommendLiveAdView extends LaneTypeLiveAdNoTitleView
         Logger.debug("RecommendLiveAdView", "attach to window");
         // The requireNonNull result is discarded, so this branch has no effect apart from throwing
         // if the instance is null.
-        if (LauncherApp.getInstance().hasPermission) {
+        if (LauncherApp.getInstance().privacyAccepted) {
             Objects.requireNonNull(LauncherApp.getInstance());
         }
     }

@@ -31,12 +31,10 @@ import ads.device.SizeConstants;
 
 import exposure.ViewSelectable;
 
-import transform.CircleCrop;
-
-import request.GlideRequestOptions;
-import request.ImageLoadListener;
-
-import target.GlideTarget;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import cache.ImageCacheStrategy;
 
@@ -118,11 +116,11 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
             Glide.with(getContext())
                     .load(pictureInfo.getUrl())
                     .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
-                    .apply(GlideRequestOptions.transformOf(new CircleCrop()))
-                    .listener(new ImageLoadListener() {
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .listener(new RequestListener<Drawable>() {
 
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, GlideTarget target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             isImageReady = true;
                             // The mask state is updated only once the image has loaded; a failed
@@ -132,7 +130,7 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
                         }
 
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                     })

@@ -25,7 +25,7 @@ import com.ralsadex.waterfall.uiwidget.FocusContainer;
 
 import ads.device.SizeConstants;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Poster tile for one actor work with a marquee title below it. Posters of type 2 switch to the
@@ -89,7 +89,7 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
                 .load(picInfo.getUrl())
                 .override((int) workWidth, (int) workHeight)
                 .placeholder(R.drawable.search_poster_default)
-                .transform(new RoundedCornersTransform(getImageRadius()), true)
+                .transform(new RoundedCorners(getImageRadius()))
                 .into(posterImage).clearOnDetach();
     }
 

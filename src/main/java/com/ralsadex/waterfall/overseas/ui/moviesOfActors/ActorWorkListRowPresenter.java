@@ -115,7 +115,7 @@ public class ActorWorkListRowPresenter extends Presenter {
                                 // The category comes from the row selected in the fragment's
                                 // vertical grid, so rowItems must keep the same order as that
                                 // grid.
-                                request.setCategory(fragment.rowItems.get(selected).tag);
+                                request.setCategory(fragment.rowItems.get(selected).mTag);
                                 ActorMoviesRequest moviesRequest = (ActorMoviesRequest) fragment.presenter;
                                 // The flag is set before posting so later selections near the end
                                 // do not send a duplicate request; ActorWorksLoadTask clears it
@@ -129,9 +129,9 @@ public class ActorWorkListRowPresenter extends Presenter {
                 }
             });
             if (hostListener != null) {
-                // Keyed by rowEntry.tag. ActorWorksLoadTask looks the adapter up by row code and
+                // Keyed by rowEntry.mTag. ActorWorksLoadTask looks the adapter up by row code and
                 // appends later pages to it, so both keys must match.
-                RowState rowState = ((FragmentOfMoviesBelongAnActor) hostListener).rowsByCode.get(rowEntry.tag);
+                RowState rowState = ((FragmentOfMoviesBelongAnActor) hostListener).rowsByCode.get(rowEntry.mTag);
                 if (rowState != null) {
                     rowState.adapter = objectAdapter;
                 }
@@ -152,7 +152,7 @@ public class ActorWorkListRowPresenter extends Presenter {
                 String rowKey = ((CustomListRowPresenter.ListRowViewHolder) holder).rowKey;
                 RowState rowState = fragment.rowsByCode.get(rowKey);
                 if (rowState != null) {
-                    rowState.current = rowState.initial;
+                    rowState.loadedCount = rowState.totalCount;
                 }
             }
         }

@@ -69,7 +69,7 @@ public class CustomHorizontalGridView extends HorizontalGridView {
             // On the first item, LEFT is handed to the home view manager and focus stays put. This
             // applies whether or not the focus-search check is enabled.
             if (getSelectedPosition() == 0 && LauncherApp.getInstance().homeViewManager != null) {
-                LauncherApp.getInstance().homeViewManager.onLeftEdgeReached();
+                LauncherApp.getInstance().homeViewManager.openLeftBar();
                 nextFocus = focused;
             }
         }

@@ -105,7 +105,7 @@ public class RetentionMediaNotificationView extends BaseNotificationContentView 
         notificationGrid.setItemAlignmentOffsetPercent(-1);
         notificationGrid.setWindowAlignment(HorizontalGridView.WINDOW_ALIGN_HIGH_EDGE);
         notificationGrid.setWindowAlignmentOffsetPercent(0);
-        notificationGrid.setWindowAlignmentOffset(SizeConstants.dimen_30);
+        notificationGrid.setWindowAlignmentOffset(SizeConstants.dimen30);
 
         notificationGrid.setOnChildViewHolderSelectedListener(new FocusSelectionListener(this));
         notificationGrid.setOnFocusChangeListener(new FocusChangeLogger());
@@ -134,8 +134,8 @@ public class RetentionMediaNotificationView extends BaseNotificationContentView 
         // Both presenters share one listener, so items of either type report to the same
         // BasePlayer.
         BasePlayer holderListener = new BasePlayer(this, 3);
-        presenterSelector.primaryPresenter.holderListener = holderListener;
-        presenterSelector.secondaryPresenter.holderListener = holderListener;
+        presenterSelector.bottomTitlePresenter.itemClickListener = holderListener;
+        presenterSelector.livePresenter.itemClickListener = holderListener;
         return presenterSelector;
     }
 

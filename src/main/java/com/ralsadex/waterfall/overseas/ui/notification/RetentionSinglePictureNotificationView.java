@@ -20,7 +20,7 @@ import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 
-import imaging.RoundedCornersTransform;
+import com.ralsadex.waterfall.overseas.glide.transform.RoundedCornersTransformation;
 
 import java.util.List;
 
@@ -74,9 +74,9 @@ public class RetentionSinglePictureNotificationView extends BaseNotificationCont
 
         // Poster load chain: rounded corners, poster_default as the placeholder, then the poster
         // cache strategy, and finally into posterView.
-        RequestBuilder<Drawable> transform = load.v(new RoundedCornersTransform(16), true);
-        transform.l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.POSTER_STRATEGY).F(posterView).a();
+        RequestBuilder<Drawable> transform = load.transform(new RoundedCornersTransformation(16));
+        transform.placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.POSTER_STRATEGY).into(posterView).clearOnDetach();
     }
 
     private void setBtnText(NotificationResponseEntity.WindowList entity) {

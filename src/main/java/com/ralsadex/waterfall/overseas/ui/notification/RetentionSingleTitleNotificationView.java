@@ -25,8 +25,7 @@ import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.live.RoundedOutlineProvider;
 
-import imaging.PosterTransform;
-import imaging.RoundedCornersTransform;
+import com.ralsadex.waterfall.overseas.glide.transform.RoundedCornersTransformation;
 
 import java.util.List;
 
@@ -79,7 +78,7 @@ public class RetentionSingleTitleNotificationView extends BaseNotificationConten
         // the font scale.
         firstTitleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_24sp_px));
         // Small gap under the first title before the second line.
-        firstTitleView.setPadding(0,0,0, SizeConstants.dimen_4);
+        firstTitleView.setPadding(0,0,0, SizeConstants.dimen4);
         firstTitleView.setSingleLine(true);
         firstTitleView.setEllipsize(TextUtils.TruncateAt.END);
         Typeface firstTitleFontFamily = Typeface
@@ -133,12 +132,12 @@ public class RetentionSingleTitleNotificationView extends BaseNotificationConten
 
         RequestBuilder<Drawable> load = loadPoster(windowList.getWindowPoster());
 
-        RequestBuilder<Drawable> transform = load.v(new RoundedCornersTransform(16), true);
-        transform.l(R.drawable.poster_default)
-                .d(ImageCacheStrategy.POSTER_STRATEGY)
-                .k(imageWidth, imageHeight)
-                .t(DownsampleStrategy.c, new PosterTransform())
-                .F(posterView).a();
+        RequestBuilder<Drawable> transform = load.transform(new RoundedCornersTransformation(16));
+        transform.placeholder(R.drawable.poster_default)
+                .diskCacheStrategy(ImageCacheStrategy.POSTER_STRATEGY)
+                .override(imageWidth, imageHeight)
+                .downsample(DownsampleStrategy.CENTER_OUTSIDE)
+                .into(posterView).clearOnDetach();
     }
 
     private void setBtnText(NotificationResponseEntity.WindowList entity) {

@@ -76,7 +76,7 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
         @Override
         public void run() {
           // 跑马灯开始
-          if (titleView != null && !TalkBackDetector.Holder.INSTANCE.isTalkBackEnabled()) {
+          if (titleView != null && !TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             titleView.setSelected(true);
           }
         }
@@ -461,14 +461,14 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
         LinearLayout.LayoutParams cornerParams =
             new LinearLayout.LayoutParams(cornerWidth, cornerHeight);
         bottomLayout.addView(holder.cornerView, cornerParams);
-        ConfigInfo configInfo = ConfigHolder.configInfo;
+        ConfigInfo configInfo = ConfigHolder.config;
         if (configInfo != null) {
           ConfigInfo.GlobalResourceConfig resourceConfig = configInfo.getGlobalResourceConfig();
           // A corner image set in the global config replaces the built-in live badge, but only
           // when its URL passes the format check.
           if (resourceConfig != null
-              && FormatUtils.isValidUrl(resourceConfig.getLiveMediaCorner())) {
-            Glide.d(context).c(context).h(resourceConfig.getLiveMediaCorner()).F(holder.cornerView);
+              && FormatUtils.isHttpsUrl(resourceConfig.getLiveMediaCorner())) {
+            Glide.with(context).load(resourceConfig.getLiveMediaCorner()).into(holder.cornerView);
           }
         }
         ProgressBar playProgress =
@@ -555,13 +555,12 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
 
   public final void loadBlurPoster(int w, int h) {
     getRequestBuilder()
-        .l(R.drawable.poster_default)
-        .k(w, h)
-        .v(
+        .placeholder(R.drawable.poster_default)
+        .override(w, h)
+        .transform(
             new BlurResourceCombineTransform(
-                20, getContext(), getImageUrl()),
-            true)
-        .F(posterView);
+                20, getContext(), getImageUrl()))
+        .into(posterView);
   }
 
   public final boolean isLive(BlockResource binData) {
@@ -572,7 +571,7 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
   @Override
   public final void handleClick(View clicked) {
     if (mData != null) {
-      AdReporter2.pageState = "pageStop";
+      AdReporter2.cachedAppName = "pageStop";
       childClick();
       reportClick(mData);
       if (isLive(mData)) {
@@ -595,16 +594,17 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
               boolean isAd = false;
 
               DrmConfig drmConfig = channelInfo.getDrmConfig();
-              VideoItem videoItem =
-                  new VideoItem(url,
-                      0,
-                      -1,
-                      isAd,
-                      name,
-                      title,
-                      sourceId,
-                      sourceName,
-                      false, drmConfig);
+              VideoItem videoItem = new VideoItem();
+              videoItem.videoUrl = url;
+              videoItem.type = 0;
+              videoItem.sourceType = -1;
+              videoItem.isAd = isAd;
+              videoItem.videoTitle = name;
+              videoItem.videoId = title;
+              videoItem.sourceId = sourceId;
+              videoItem.sourceName = sourceName;
+              videoItem.isLive = false;
+              videoItem.drmConfig = drmConfig;
 
               TVShowInfo showInfo = channelInfo.findCurrentPlayTvShow();
 

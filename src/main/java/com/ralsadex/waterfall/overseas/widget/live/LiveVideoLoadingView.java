@@ -1,6 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.live;
 
-import ads.LauncherConfig;
+import ads.CoroutineLauncher;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -79,7 +79,7 @@ public class LiveVideoLoadingView extends FrameLayout {
 
         // The logo is only kept for the "tclchannel" cache key; every other key hides it,
         // including the default setup.
-        if (!TextUtils.equals(LauncherConfig.cacheKey, "tclchannel")) {
+        if (!TextUtils.equals(CoroutineLauncher.cacheKey, "tclchannel")) {
             mLogo.setVisibility(GONE);
         }
     }
@@ -116,7 +116,7 @@ public class LiveVideoLoadingView extends FrameLayout {
      */
     public void setLoadingBgOnlyMode() {
         mLoadingBg.setVisibility(View.VISIBLE);
-        if (TextUtils.equals(LauncherConfig.cacheKey, "tclchannel")) {
+        if (TextUtils.equals(CoroutineLauncher.cacheKey, "tclchannel")) {
             mLogo.setVisibility(View.VISIBLE);
         }
         lottieAnimationView.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ public final class zzg {
     public boolean enablePreloading;
     public boolean focusSkipButton = true;
     public int loadVideoTimeout = 8000;
+    public double playAdsAfterTime = -1.0;
 
     /** No UI of the SDK. */
     public void j() {
@@ -26,5 +27,13 @@ public final class zzg {
 
     public void m(int loadVideoTimeoutMs) {
         this.loadVideoTimeout = loadVideoTimeoutMs;
+    }
+
+    /**
+     * Content time (s) before which ad breaks are not played, -1 for all; the ads of a VAST
+     * response play at once, before the content.
+     */
+    public void n(double playAdsAfterTime) {
+        this.playAdsAfterTime = playAdsAfterTime;
     }
 }

@@ -23,7 +23,7 @@ public class MediaEpisodePresenter extends Presenter {
         // Items that are not MediaDetailOption are skipped and leave the view unchanged.
         if (item instanceof MediaDetailOption) {
             MediaDetailOption option = (MediaDetailOption) item;
-            ((MediaEpisodeView) viewHolder.view).bindMediaDetail(option.getMediaDetail(),
+            ((MediaEpisodeView) viewHolder.view).bindEpisode(option.getMediaDetail(),
                     option.getUserSelectEpisode());
         }
     }

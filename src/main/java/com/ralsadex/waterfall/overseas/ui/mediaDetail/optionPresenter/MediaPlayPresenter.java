@@ -32,7 +32,7 @@ public class MediaPlayPresenter extends Presenter {
             // A null media detail leaves the label as it was on the last bind.
             if (mediaDetail != null) {
                 // 有观看记录的剧集显示“继续播放”
-                if (VideoHistoryHelper.hasWatchHistory(mediaDetail.getUniqueId(),
+                if (VideoHistoryHelper.existsInHistory(mediaDetail.getUniqueId(),
                         view.mediaDetail.getSeasonNumber(), view.mediaDetail.getEpisodeNumber())
                         && view.mediaDetail.getPlayType() == 2) {
                     view.setOptionText(R.string.resume);
@@ -45,7 +45,7 @@ public class MediaPlayPresenter extends Presenter {
                     } else {
                         String playOn = view.getContext().getString(R.string.play_on);
                         String licenseName = view.mediaDetail.getLicenseName();
-                        view.optionTextView.setText(playOn + " " + licenseName);
+                        view.text.setText(playOn + " " + licenseName);
                     }
                 } else {
                     view.setOptionText(R.string.play);

@@ -67,7 +67,7 @@ public class BaseMediaControlView extends FrameLayout implements View.OnClickLis
 
         // Target width is the measured text width plus a fixed 32-pixel allowance; the icon width
         // is not added here.
-        int imageTextWidth = getTargetAnimWidth() + SizeConstants.SIZE_32;
+        int imageTextWidth = getTargetAnimWidth() + SizeConstants.dimen32;
 
         GradientDrawable unFocus = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.media_option_unfocus_32px_bg);
 

@@ -24,13 +24,14 @@ import com.ralsadex.waterfall.overseas.bi.AdReporter;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.videoplayer.VideoPlayerHolder;
 
 import java.util.List;
 
-import adinfo.AdInfoProvider;
+import com.google.android.gms.internal.ads.r8_2;
+import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
 
 import app.history2.FlagCache;
 
@@ -73,7 +74,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
                             mAdController.unmute();
                         }
 
-                        if (mAdController.isAdActive()) {
+                        if (mAdController.isPlayingAd()) {
                             if (mAdController.videoPlayer instanceof VideoPlayerHolder) {
                                 playerView.setPlayer(((VideoPlayerHolder) mAdController.videoPlayer));
                             }
@@ -113,7 +114,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
      * 1.
      */
     private void reportAdStop() {
-        final int status = mAdController != null ? mAdController.adStatus : 1;
+        final int status = mAdController != null ? mAdController.requestType : 1;
         long playTime = System.currentTimeMillis() - viewAttachedTime;
         long duration = System.currentTimeMillis() - adStartPlayTime;
         long endPlayTime;
@@ -296,10 +297,10 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
         // keeps whatever it shows now.
         if (((BlockInfo) mData).getResources() != null && ((BlockInfo) mData).getResources().size() > 0) {
             getRequestBuilder()
-                    .l(R.drawable.poster_default)
-                    .v(new RoundedCornersTransform(getImageRadius()), true)
+                    .placeholder(R.drawable.poster_default)
+                    .transform(new RoundedCorners(getImageRadius()))
                     .into(mDefaultIcon)
-                    .a();
+                    .clearOnDetach();
         }
     }
 
@@ -448,7 +449,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
         if (LauncherApp.getInstance().homeViewManager != null) {
             mOriginHomeState = LauncherApp.getInstance().homeViewManager.isPlaying();
         }
-        mContainer.setFocused(gainFocus);
+        mContainer.setBorderVisible(gainFocus);
     }
 
     @SuppressLint("LogNotTimber")
@@ -601,7 +602,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
                 VideoAdControllerFactory.getInstance().getController(VideoAdControllerFactory.ADType.WATERFALL_HOME, false);
         if (controller == null) return null;
 
-        controller.adInfoProvider = new AdInfoProvider();
+        controller.adInfoProvider = new r8_2(new VastTagRequest());
         controller.setupAdController(getContext());
         return controller;
     }

@@ -9,11 +9,11 @@ import app.fullscreen.FullScreenGuideManager;
 /**
  * Reports whether the item view has either its description or episode dialog open.
  */
-public final class DialogChecker implements FullScreenGuideManager.DialogChecker {
+public final class DialogStateChecker implements FullScreenGuideManager.DialogChecker {
 
     public final MediaDetailItemView itemView;
 
-    public DialogChecker(MediaDetailItemView itemView) {
+    public DialogStateChecker(MediaDetailItemView itemView) {
         this.itemView = itemView;
     }
 

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.KeyEvent;
+
+/**
+ * Key helper of the project's grids (see ui.moviesOfActors.CustomHorizontalGridView).
+ */
+public final class fe_2 {
+
+    private fe_2() {
+    }
+
+    /**
+     * Whether the event's key code is one of the given codes; the action is not checked.
+     */
+    public static boolean a(KeyEvent event, int... keyCodes) {
+        for (int keyCode : keyCodes) {
+            if (event.getKeyCode() == keyCode) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

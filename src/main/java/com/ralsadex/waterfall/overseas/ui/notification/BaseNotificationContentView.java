@@ -1,0 +1,100 @@
+package com.ralsadex.waterfall.overseas.ui.notification;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
+import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
+
+import app.notification.TalkBackLeftDelegate;
+import app.notification.TalkBackRightDelegate;
+import app.task.ActionDispatcher;
+
+/**
+ * The content of a notification window: what the kind of window shows (getNotificationView),
+ * filled from the window's data (bindWindow), above a left and a right button.
+ */
+public abstract class BaseNotificationContentView extends FrameLayout implements View.OnClickListener {
+    public NotificationResponseEntity.WindowList windowList;
+    public final TextView leftButton;
+    public final TextView rightButton;
+
+    public BaseNotificationContentView(Context context) {
+        super(context);
+        setBackgroundColor(ContextCompat.getColor(context, R.color.notification_dialog_bg_color));
+        leftButton = createButton(context, R.color.notification_dialog_btn_left_color);
+        rightButton = createButton(context, R.color.notification_dialog_btn_right_color);
+        leftButton.setAccessibilityDelegate(new TalkBackLeftDelegate(this));
+        rightButton.setAccessibilityDelegate(new TalkBackRightDelegate(this));
+    }
+
+    private TextView createButton(Context context, int colorRes) {
+        TextView button = new TextView(context);
+        button.setGravity(Gravity.CENTER);
+        button.setBackgroundColor(ContextCompat.getColor(context, colorRes));
+        button.setFocusable(true);
+        button.setOnClickListener(this);
+        return button;
+    }
+
+    /**
+     * Builds the content (the subclasses' views exist only from here on), fills it from the window
+     * and gives the left button the focus.
+     */
+    public final void show(NotificationResponseEntity.WindowList window) {
+        this.windowList = window;
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.CENTER_HORIZONTAL);
+        column.addView(getNotificationView());
+        LinearLayout buttons = new LinearLayout(getContext());
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.addView(leftButton);
+        buttons.addView(rightButton);
+        column.addView(buttons);
+        addView(column, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        bindWindow(window);
+        leftButton.requestFocus();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == leftButton) {
+            onLeftClick();
+        } else if (view == rightButton) {
+            onRightClick();
+        }
+    }
+
+    public final RequestBuilder<Drawable> loadPoster(String url) {
+        return Glide.with(getContext()).load(url);
+    }
+
+    /** Opens what the resource points at, noting where the click came from. */
+    public final void playResource(BlockResource resource, int clickSource) {
+        resource.setClickSource(clickSource);
+        ActionDispatcher.dispatch(getContext(), "retain", resource.getAction(), resource.getDefaultAction());
+    }
+
+    public abstract View getNotificationView();
+
+    public abstract void bindWindow(NotificationResponseEntity.WindowList windowList);
+
+    public abstract String getTalkBackLeftContent();
+
+    public abstract String getTalkBackRightContent();
+
+    public abstract void onLeftClick();
+
+    public abstract void onRightClick();
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the TV platform's device info service (com.ralsadex.deviceinfo.TDeviceInfo; part of
+ * the TV system image, not in the tree and served by no registry). A device is not rebuilt: this
+ * answers as a device that holds no platform data (no project, client type, device token or
+ * software version), so the callers take their empty-value paths. Only the members that the
+ * project calls.
+ */
+package com.ralsadex.deviceinfo;
+
+public final class TDeviceInfo {
+    private static final TDeviceInfo INSTANCE = new TDeviceInfo();
+
+    private TDeviceInfo() {
+    }
+
+    public static TDeviceInfo getInstance() {
+        return INSTANCE;
+    }
+
+    /** No platform project is set up: 0. */
+    public int getProjectID() {
+        return 0;
+    }
+
+    /** No client type is recorded for any project. */
+    public String getClientType(int projectId) {
+        return "";
+    }
+
+    /** No device token is recorded. */
+    public String getDeviceID() {
+        return "";
+    }
+
+    /** No platform software version is recorded. */
+    public String getSoftwareVersion() {
+        return "";
+    }
+}
