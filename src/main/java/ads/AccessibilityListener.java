@@ -5,13 +5,14 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class AccessibilityListener
     implements AccessibilityManager.AccessibilityStateChangeListener {
 
   public final TalkBackDetector owner;
+
+  private static ScheduledThreadPoolExecutor scheduler;
 
   public AccessibilityListener(TalkBackDetector owner) {
     this.owner = owner;
@@ -23,28 +24,21 @@ public final class AccessibilityListener
     Objects.requireNonNull(detector);
     Logger.debug("k", "onAccessibilityStateChanged: " + enabled);
     TalkBackUpdateTask task = new TalkBackUpdateTask(detector);
-    if (RewardedVideoListener.instance == null) {
-      synchronized (RewardedVideoListener.class) {
-        if (RewardedVideoListener.instance == null) {
-          RewardedVideoListener.instance = new RewardedVideoListener();
-        }
-      }
-    }
-    RewardedVideoListener scheduler = RewardedVideoListener.instance;
+    // The pool is kept here: the holder that the code named for it, ads.RewardedVideoListener, is
+    // another class (an ads SDK listener), which the build leaves out.
     ScheduledExecutorService executor;
-    synchronized (scheduler) {
-      if ((ScheduledThreadPoolExecutor) scheduler.target == null) {
+    synchronized (AccessibilityListener.class) {
+      if (scheduler == null) {
         int poolSize = Math.max(Runtime.getRuntime().availableProcessors(), 1) * 2
             + 1;
-        ThreadPoolExecutor newExecutor =
+        ScheduledThreadPoolExecutor newExecutor =
             new ScheduledThreadPoolExecutor(poolSize);
-        scheduler.target = newExecutor;
         newExecutor.setMaximumPoolSize(20);
-        ((ScheduledThreadPoolExecutor) scheduler.target).setKeepAliveTime(60L,
-            TimeUnit.SECONDS);
+        newExecutor.setKeepAliveTime(60L, TimeUnit.SECONDS);
+        scheduler = newExecutor;
       }
 
-      executor = (ScheduledThreadPoolExecutor) scheduler.target;
+      executor = scheduler;
     }
 
     executor.schedule(task, 2000, TimeUnit.MILLISECONDS);

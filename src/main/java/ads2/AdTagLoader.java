@@ -128,7 +128,12 @@ public final class AdTagLoader implements Player.Listener {
     eventListeners = new ArrayList<>();
     adEventListeners = new ArrayList<>(1);
     adInfoMap = HashBiMap.create();
-    adLoadTimeoutRunnable = new AdsTask(this, 0);
+    // The ad load timeout: ads2.AdsTask's kind 0 holds the same two calls, but its other kinds
+    // (launcher, live guide, splash) would make the player engine wait on those screens.
+    adLoadTimeoutRunnable = () -> {
+      handleAdLoadError(new IOException("Ad loading timed out"));
+      notifyPendingAdLoadError();
+    };
     lastContentProgress = VideoProgressUpdate.NONE;
     lastAdProgress = VideoProgressUpdate.NONE;
     fakeContentProgressElapsedRealtimeMs = C.TIME_UNSET;

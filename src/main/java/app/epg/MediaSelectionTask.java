@@ -50,15 +50,15 @@ public final class MediaSelectionTask implements Runnable {
                 if (baseGridView != null) {
                     baseGridView.addOnChildViewHolderSelectedListener(fragment.seasonSelectListener);
                 }
-                EpisodeManager episodeManager = fragment.episodeManager;
+                EpisodeManager episodeManager = fragment.getEpisodeManager();
                 // episodeNumber is 1-based; for example episode 3 gives position 2, and episode 0
                 // gives -1, which skips the scroll.
-                int i = fragment.episodeNumber - 1;
+                int i = fragment.getEpisodeNumber() - 1;
                 Objects.requireNonNull(episodeManager);
                 Logger.debug("EpisodeManager", "setEpisodePosition episodePosition: " + i);
-                if (i >= 0 && episodeManager.episodeGridView != null) {
+                if (i >= 0 && episodeManager.getEpisodeGridView() != null) {
                     // Delayed by 50 ms, presumably so the episode grid can lay out first.
-                    episodeManager.episodeGridView.postDelayed(new ScrollToPositionTask(episodeManager, i), 50);
+                    episodeManager.getEpisodeGridView().postDelayed(new ScrollToPositionTask(episodeManager, i), 50);
                     break;
                 }
                 break;

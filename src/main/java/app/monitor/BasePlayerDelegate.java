@@ -628,7 +628,6 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         if (mMediaPlayer == null) {
             return false;
         }
-        mMediaPlayer.prepareAsync();
         mTrackerManager.log(TAG, "isSupportAddTimedText", false);
         return false;
     }
@@ -1043,6 +1042,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
                     mMediaPlayer.clearSurface();
                     mPlayerStatus.setStatus(1);
                     mTargetStatus.setStatus(1);
+                    mMediaPlayer.prepareAsync();
                 } catch (Exception e) {
                     e.printStackTrace();
                     onError(null, 1, 1);

@@ -44,21 +44,21 @@ public final class AdPlaybackPoller {
                             // The cast assumes every target is a VideoPlayFragment; any other
                             // PollTarget throws ClassCastException here. Polling continues while
                             // this returns false.
-                            adDelivered = ((VideoPlayFragment) target).showRecommendIfNeeded();
+                            adDelivered = ((VideoPlayFragment) target).tryShowRecommendList();
                         } else {
                             adDelivered = false;
                         }
                     } else if (bufferedDuration < 600 * 1000) {
                         // 视频时长 3~10 分钟，在剩余 30 秒时投放
                         if (bufferRemainingDurationInSecond <= 30) {
-                            adDelivered = ((VideoPlayFragment) target).showRecommendIfNeeded();
+                            adDelivered = ((VideoPlayFragment) target).tryShowRecommendList();
                         } else {
                             adDelivered = false;
                         }
                     } else {
                         // 视频时长大于 10 分钟，在剩余 80 秒时投放
                         if (bufferRemainingDurationInSecond <= 80) {
-                            adDelivered = ((VideoPlayFragment) target).showRecommendIfNeeded();
+                            adDelivered = ((VideoPlayFragment) target).tryShowRecommendList();
                         } else {
                             adDelivered = false;
                         }

@@ -50,7 +50,7 @@ import app.videoplayer.VideoPlayerHolder;
 
 import java.util.List;
 
-import pb.WallpaperTarget;
+import app.wallpaper.WallpaperImageTarget;
 
 import app.shortvideo.PageInfo;
 import app.shortvideo.PlayerHolder;
@@ -65,7 +65,7 @@ import widget.CenteredImageSpan;
 
 import x5.CachePageTask;
 
-import z.ImageCacheStrategy;
+import cache.ImageCacheStrategy;
 
 public class ShortVideoFragment extends BaseFragment implements
         ShortVideoPresenter.ShortVideoView, VideoPlayer.VideoPlayerListener, LauncherModel.ModelListener, HomeViewManager.HomeViewListener {
@@ -173,7 +173,7 @@ public class ShortVideoFragment extends BaseFragment implements
             Logger.debug("ShortVideoPresenter", "update page info, origin index =  " + originIndex);
             // move the page cursor when playback crossed into another page
             if (originIndex != -1) {
-                int current = shortVideoPresenter.playerHolder.getCurrentIndex();
+                int current = shortVideoPresenter.playerHolder.getPosition();
                 ShortVideo targetVideo = shortVideoPresenter.getCurrentVideo();
                 Log.v("ShortVideoPresenter", "update page info, current : " + shortVideoPresenter.pageInfo);
                 Logger.debug("ShortVideoPresenter", " target page : " + targetVideo.getPageNum());
@@ -181,13 +181,13 @@ public class ShortVideoFragment extends BaseFragment implements
                 // comes from comparing player indices. A lower index than before means the user
                 // went back, otherwise forward. Preloading one page ahead happens only on a
                 // forward move while no preload is already running.
-                if (shortVideoPresenter.pageInfo.currentPage.pageNum != targetVideo.getPageNum()) {
+                if (shortVideoPresenter.pageInfo.current.pageNum != targetVideo.getPageNum()) {
                     if (current < originIndex) {
                         shortVideoPresenter.pageInfo.moveToPrevious();
                     } else {
                         shortVideoPresenter.pageInfo.moveToNext();
-                        if (!shortVideoPresenter.preloading) {
-                            shortVideoPresenter.pageInfo.preload(1);
+                        if (!shortVideoPresenter.loading) {
+                            shortVideoPresenter.loadPage(pageIndex, false);
                         }
                     }
                     Logger.debug("ShortVideoPresenter", "Page info after upgrade : " + shortVideoPresenter.pageInfo);
@@ -202,7 +202,7 @@ public class ShortVideoFragment extends BaseFragment implements
             lastIndex = currentIndex;
             // Loads more once playback reaches either of the last two queued items. For example,
             // with 20 items, index 18 or 19 starts a load.
-            if (currentIndex >= playerNow.getMediaItemCount() - 2) {
+            if (currentIndex >= playerNow.getMediaCount() - 2) {
                 Logger.debug(TAG, "Start to load more videos");
                 ((ShortVideoPresenter) presenter).loadPage(pageIndex, false);
             }
@@ -228,9 +228,9 @@ public class ShortVideoFragment extends BaseFragment implements
         bufferingView = view.findViewById(R.id.short_video_buffering);
         sourceErrorView = view.findViewById(R.id.short_video_player_source_error);
         VideoLoadingView loadingView = bufferingView;
-        loadingView.loadingIcon.setVisibility(View.GONE);
-        loadingView.loadingText.setVisibility(View.GONE);
-        loadingView.speedText.setVisibility(View.GONE);
+        loadingView.icon.setVisibility(View.GONE);
+        loadingView.titleView.setVisibility(View.GONE);
+        loadingView.tipsView.setVisibility(View.GONE);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class ShortVideoFragment extends BaseFragment implements
                     PlayerHolder.getInstance().release();
                     player.removeListener(this);
                     player.addListener(this);
-                    ((ShortVideoPresenter) presenter).resumeAt(currentIndex);
+                    ((ShortVideoPresenter) presenter).updateCurrentPage(currentIndex);
                     shortVideoContainer.setVisibility(View.VISIBLE);
                 } else {
                     VideoPlayerHolder playerNow = PlayerHolder.getInstance().player;
@@ -306,7 +306,7 @@ public class ShortVideoFragment extends BaseFragment implements
                         showPosterWallpaper(((ShortVideoPresenter) presenter).getCurrentVideo().getPoster());
                     } else {
                         Logger.debug(TAG, "Player has been used in other scene : " + PlayerHolder.getInstance().player);
-                        ((ShortVideoPresenter) presenter).resumeAt(currentIndex);
+                        ((ShortVideoPresenter) presenter).updateCurrentPage(currentIndex);
                         PlayerHolder.getInstance().release();
                         attachPlayerView(playerContainer);
                         ShortVideo video = ((ShortVideoPresenter) presenter).getCurrentVideo();
@@ -401,7 +401,7 @@ public class ShortVideoFragment extends BaseFragment implements
                             } else {
                                 PlayerHolder playerHolder = ((ShortVideoPresenter) presenter).playerHolder;
                                 if (playerHolder != null) {
-                                    playerHolder.player.getMediaItemCount();
+                                    playerHolder.player.getMediaCount();
                                     // With the bottom bar visible, left and right seek 5 seconds
                                     // within the current video instead of switching videos.
                                     playerHolder.seekBy(5000L);
@@ -416,7 +416,7 @@ public class ShortVideoFragment extends BaseFragment implements
                             } else {
                                 PlayerHolder playerHolder = ((ShortVideoPresenter) presenter).playerHolder;
                                 if (playerHolder != null) {
-                                    playerHolder.player.getMediaItemCount();
+                                    playerHolder.player.getMediaCount();
                                     playerHolder.seekBy(-5000L);
                                 }
                             }
@@ -533,8 +533,8 @@ public class ShortVideoFragment extends BaseFragment implements
                             values.put("liked", 1);
                             values.put("videoName", video.getTitle());
                             values.put("videoId", video.getVideoId());
-                            SQLiteUtil.insert("ShortVideo", values,
-                                    RecordsDatabaseHelper.getInstance(LauncherApp.getInstance().context).getWritableDatabase());
+                            SQLiteUtil.insertVideoRecord("ShortVideo", values,
+                                    RecordsDatabaseHelper.getInstance(LauncherApp.getInstance().application).getWritableDatabase());
                             // The like count is bumped only when it is a plain digit string. Other
                             // values stay as they are, and the flag and the database row are still
                             // written.
@@ -636,7 +636,7 @@ public class ShortVideoFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onPaused(VideoPlayer player) {
+    public final void onPause2(VideoPlayer player) {
         bufferingView.setVisibility(View.GONE);
     }
 
@@ -710,8 +710,8 @@ public class ShortVideoFragment extends BaseFragment implements
                     // wallpaper.
                     if (!wallpaperWithVideoPreview.canShowPreview()) {
                         RequestBuilder builder = Glide.with(wallpaperWithVideoPreview.getContext()).load(poster)
-                                .transform(new BlurTransform()).d(ImageCacheStrategy.CACHED);
-                        builder.into(new WallpaperTarget(wallpaperWithVideoPreview.wallpaperView, 200));
+                                .transform(new BlurTransform()).diskCacheStrategy(ImageCacheStrategy.CACHED);
+                        builder.into(new WallpaperImageTarget(wallpaperWithVideoPreview.wallpaperView, 200));
                     }
                 }
             }
@@ -727,13 +727,13 @@ public class ShortVideoFragment extends BaseFragment implements
         if (shownToUser) {
             if (presenter != null) {
                 ShortVideoPresenter shortVideoPresenter = (ShortVideoPresenter) presenter;
-                PageInfo.Page currentPage = shortVideoPresenter.pageInfo.currentPage;
+                PageInfo.Page currentPage = shortVideoPresenter.pageInfo.current;
                 // Offline pages are neither saved as the resume point nor cached.
-                if (currentPage.online) {
+                if (currentPage.isAvailable) {
                     int pageNum = currentPage.pageNum;
                     Logger.debug("ShortVideoPresenter", "Current short video : " + shortVideoPresenter.getCurrentVideo());
                     ShortVideo video = shortVideoPresenter.getCurrentVideo();
-                    ShortVideoResponse response = shortVideoPresenter.pageInfo.currentPage.response;
+                    ShortVideoResponse response = shortVideoPresenter.pageInfo.current.response;
                     int pageOffset;
                     if (response != null && response.getData() != null) {
                         Log.v("ShortVideo", " current page response : " + response);
@@ -744,7 +744,7 @@ public class ShortVideoFragment extends BaseFragment implements
                     } else {
                         pageOffset = 0;
                     }
-                    SharedPreferences.Editor editor = SharedPrefs.getEditor(LauncherApp.getInstance().context, "short_video");
+                    SharedPreferences.Editor editor = SharedPrefs.edit2(LauncherApp.getInstance().application, "short_video");
                     Logger.debug("ShortVideoPresenter", "saved short video info : " + pageNum + " | " + pageOffset);
                     if (editor != null) {
                         editor.putInt("page_num", pageNum).putInt("page_offset", pageOffset).apply();
@@ -753,8 +753,8 @@ public class ShortVideoFragment extends BaseFragment implements
                     Log.v("ShortVideoPresenter", "Current video package is offline, no need to save");
                 }
                 ShortVideoPresenter cachingPresenter = (ShortVideoPresenter) presenter;
-                PageInfo.Page pageToCache = cachingPresenter.pageInfo.currentPage;
-                if (pageToCache.online) {
+                PageInfo.Page pageToCache = cachingPresenter.pageInfo.current;
+                if (pageToCache.isAvailable) {
                     // The current online page response is cached on a background thread.
                     WaterfallThreads.execute(new CachePageTask(cachingPresenter, pageToCache.response, 1));
                 }
@@ -834,7 +834,7 @@ public class ShortVideoFragment extends BaseFragment implements
                     if (((ShortVideoPresenter) presenter).isListEmpty() && !((ShortVideoPresenter) presenter).loading) {
                         ((ShortVideoPresenter) presenter).loadPage(pageIndex, false);
                     } else {
-                        ((ShortVideoPresenter) presenter).resumeAt(index);
+                        ((ShortVideoPresenter) presenter).updateCurrentPage(index);
                     }
                 }
             }

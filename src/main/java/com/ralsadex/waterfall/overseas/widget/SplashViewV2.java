@@ -208,7 +208,7 @@ public class SplashViewV2 extends FrameLayout {
     player =
             (TUniBasePlayer)
                     UniPlayerSDK.getPlayerFactory(TUniPlayerFactory.class)
-                            .createPlayer(getContext(), false);
+                            .createAd(getContext());
     player.setPlayType(3);
     player.setSurfaceType(0, true);
     player.setOnDisplayViewCallback(new SplashViewCallback(this));

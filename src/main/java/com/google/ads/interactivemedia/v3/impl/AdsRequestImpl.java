@@ -1,5 +1,7 @@
 package com.google.ads.interactivemedia.v3.impl;
 
+import adsdata.ContentProgressProvider;
+
 /**
  * One ads request: a is the ad tag url (a VAST document), f the time in ms that loading it may
  * take, 0 for the loader's default.
@@ -7,4 +9,6 @@ package com.google.ads.interactivemedia.v3.impl;
 public final class AdsRequestImpl {
     public String a;
     public float f;
+    /** Where the content is, for ad breaks at content times; the ads of a VAST response play at once. */
+    public ContentProgressProvider b;
 }

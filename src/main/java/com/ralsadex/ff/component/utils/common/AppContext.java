@@ -8,7 +8,7 @@ import java.util.LinkedList;
 
 /**
  * The application of the process, set by init (UtilsFileProvider calls it before
- * Application.onCreate), and the started activities, the last one on top.
+ * Application.onCreate) or found on first use, and the started activities, the last one on top.
  */
 public final class AppContext
 {
@@ -90,8 +90,27 @@ public final class AppContext
         }
     }
 
+    /**
+     * Before init has run (UtilsFileProvider not created yet, or a host that creates no providers)
+     * the application of the process is taken from ActivityThread, which holds it before
+     * Application.onCreate.
+     */
     public static Application getApp()
     {
+        if (application == null)
+        {
+            try
+            {
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (app instanceof Application)
+                {
+                    init((Application) app);
+                }
+            }
+            catch (ReflectiveOperationException ignored)
+            {
+            }
+        }
         if (application == null)
         {
             throw new IllegalStateException("AppContext is not initialized");

@@ -241,7 +241,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
     @Override
     public void clickOnNormalState(View view) {
         if (LauncherApp.getInstance().homeViewManager != null) {
-            mOriginHomeState = LauncherApp.getInstance().homeViewManager.isPlaying();
+            mOriginHomeState = LauncherApp.getInstance().homeViewManager.getScreenState();
         }
 
         Logger.debug(TAG, "Is playing ? " + mOriginHomeState);
@@ -447,7 +447,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
 
         if (LauncherApp.getInstance().homeViewManager != null) {
-            mOriginHomeState = LauncherApp.getInstance().homeViewManager.isPlaying();
+            mOriginHomeState = LauncherApp.getInstance().homeViewManager.getScreenState();
         }
         mContainer.setBorderVisible(gainFocus);
     }

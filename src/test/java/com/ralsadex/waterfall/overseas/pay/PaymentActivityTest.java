@@ -1,0 +1,178 @@
+package com.ralsadex.waterfall.overseas.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.ralsadex.usercenter.UserCenterStandIn;
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import ads.AdConfig;
+import app.endpoints.ApiUrls;
+import app.payment.GooglePayHelper;
+import app.payment.PurchaseUpdateListener;
+import app.records.RecordsDatabaseHelper;
+import app.util2.PrivacyUtils;
+
+/**
+ * A rental on the payment screen, through the billing stand-in (which never takes a payment): the
+ * order server and the user center are this test's stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentActivityTest {
+    private HttpServer orderServer;
+    private final AtomicInteger orderRequests = new AtomicInteger();
+    private UserCenterStandIn userCenter;
+    private Application app;
+    /** What the store told the program's listeners about the purchase flow. */
+    private volatile boolean flowAnswered;
+    private List<Purchase> flowPurchases;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        LauncherApp.getInstance().application = app;
+        AdConfig.application = app;
+        RecordsDatabaseHelper.instance = null;
+        GooglePayHelper.instance = null;
+        PrivacyUtils.setPrivacyStatus(true);
+        userCenter = UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
+
+        orderServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        orderServer.createContext("/createOrder", exchange -> {
+            orderRequests.incrementAndGet();
+            byte[] answer = "{\"errorCode\":\"\",\"message\":\"\",\"data\":\"order-1\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        orderServer.start();
+        ApiUrls.createOrderUrl = "http://127.0.0.1:" + orderServer.getAddress().getPort() + "/createOrder";
+
+        // The store knows the product (its price shows); paying for it is another matter.
+        BillingClient.setSkuDetailsAnswerForTest(Collections.singletonList(
+                new SkuDetails("{\"productId\":\"sku-1\",\"price\":\"$1.99\"}")));
+        // The detail screen that opens the payment page has the billing client connected already.
+        GooglePayHelper.getInstance(app).addListener(new PurchaseUpdateListener() {
+            @Override
+            public void onPurchasesUpdated(List<Purchase> purchases) {
+                flowPurchases = purchases;
+                flowAnswered = true;
+            }
+
+            @Override
+            public void onPurchaseError(String errorInfo) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        orderServer.stop(0);
+        BillingClient.setSkuDetailsAnswerForTest(Collections.emptyList());
+    }
+
+    private PaymentActivity openPaymentPage() {
+        PayInfo payInfo = new PayInfo();
+        payInfo.setIdentifier("sku-1");
+        payInfo.setPayType(PayInfo.PAY_TYPE_RENT);
+        payInfo.setVideoId("v1");
+        payInfo.setVideoName("A film");
+        Intent intent = new Intent(app, PaymentActivity.class)
+                .putExtra(PaymentActivity.KEY_SKU_ID, "sku-1")
+                .putExtra(PaymentActivity.KEY_PAY_INFO, payInfo)
+                .putExtra(PaymentActivity.KEY_VIDEO_ID, "v1")
+                .putExtra(PaymentActivity.KEY_VIDEO_NAME, "A film")
+                .putExtra(PaymentActivity.KEY_UNIQUE_ID, "v1_1")
+                .putExtra(PaymentActivity.KEY_CATEGORY, "Movies");
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        waitFor(() -> activity.skuDetails != null);
+        assertEquals("$1.99", activity.priceView.getText().toString());
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int orders(String where) {
+        try (Cursor cursor = RecordsDatabaseHelper.getInstance(app).getReadableDatabase()
+                .rawQuery("select count(*) from OrderInfo" + where, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void purchaseEndsUnpaidAndUnlocksNothing() {
+        PaymentActivity activity = openPaymentPage();
+
+        activity.startBuy(activity.buyView);
+        waitFor(() -> flowAnswered);
+
+        assertEquals(1, orderRequests.get());
+        assertNotNull(activity.orderDetail);
+        // The store answered the flow without a purchase; the unpaid order is dropped again.
+        assertNull(flowPurchases);
+        assertEquals(0, orders(""));
+        assertEquals(0, orders(" where paid=1"));
+        assertNull(activity.authResult);
+        assertNotEquals(View.VISIBLE, activity.successView.getVisibility());
+        // "Play now" returns nothing to the detail screen: the video stays locked.
+        activity.playNow(activity.playNowView);
+        assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void withoutSignedInUserNoOrderAndNoPurchaseFlow() {
+        userCenter.userInfo = "";
+        PaymentActivity activity = openPaymentPage();
+
+        activity.startBuy(activity.buyView);
+        waitFor(() -> activity.errorView.getVisibility() == View.VISIBLE);
+
+        assertEquals(0, orderRequests.get());
+        assertNull(activity.orderDetail);
+        assertEquals(0, orders(""));
+        assertTrue(!flowAnswered);
+        assertNotNull(activity.retryAction);
+    }
+}

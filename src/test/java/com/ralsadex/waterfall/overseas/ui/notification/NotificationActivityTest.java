@@ -1,0 +1,82 @@
+package com.ralsadex.waterfall.overseas.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ralsadex.waterfall.overseas.HomeViewManager;
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import ads.WaterfallThreads;
+import app.notification.NotificationManager;
+import app.notification.RetentionDialogTask;
+import app.util2.JsonUtils;
+import retention.RetentionCallback;
+
+/** The notification window: opened over the home screen, it shows the window's content and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+
+    @Before
+    public void setUp() {
+        LauncherApp.getInstance().application = RuntimeEnvironment.getApplication();
+        LauncherApp.getInstance().homeViewManager = new HomeViewManager();
+        WaterfallThreads.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /** The window as the windows server sends it (WindowsResponseCallback parses the same way). */
+    private static NotificationResponseEntity.WindowList window(String fields) {
+        String json = "{\"data\":{\"windowList\":[{\"id\":7,\"windowType\":2,\"windowPoster\":\"\"" + fields + "}]}}";
+        return JsonUtils.fromJson2(json, NotificationResponseEntity.class).getData().getWindowList().get(0);
+    }
+
+    @Test
+    public void retentionWindowOpensAndItsExitButtonClosesIt() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationResponseEntity.WindowList window = window(",\"confirmText\":\"Watch\",\"exitText\":\"Leave\"");
+
+        new RetentionDialogTask(NotificationManager.getInstance(), home, window, new RetentionCallback(home)).run();
+
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(NotificationActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1, started.requestCode);
+        assertFalse(home.isFinishing());
+
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, started.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.contentView instanceof RetentionSinglePictureNotificationView);
+        assertEquals(7, activity.windowList.getId());
+        assertEquals("Watch", activity.contentView.leftButton.getText().toString());
+        assertEquals("Leave", activity.contentView.rightButton.getText().toString());
+        assertTrue(activity.contentView.leftButton.isFocused());
+
+        activity.contentView.rightButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void contentFollowsTheWindow() {
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).get();
+
+        assertTrue(activity.createContentView(window(",\"resources\":[{},{}]")) instanceof RetentionMediaNotificationView);
+        assertTrue(activity.createContentView(window(",\"resources\":[{}],\"secondTitle\":\"New\""))
+                instanceof RetentionSingleTitleNotificationView);
+        assertTrue(activity.createContentView(window(",\"resources\":[{}]")) instanceof RetentionSinglePictureNotificationView);
+    }
+}
