@@ -118,8 +118,6 @@ public class UserCenterPinTest {
         // Set at start by the application; requests carry its package name.
         AdConfig.application = app;
         userCenter = UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"someone@example.com\"}");
-        // Each test talks to its own user center through a new client.
-        TCLUserHelper.instance = null;
     }
 
     @After

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -42,6 +43,9 @@ public final class UserCenterStandIn extends IUserCenterService.Stub {
                 new ComponentName("com.ralsadex.usercenter", "com.ralsadex.usercenter.UserCenterService"), standIn);
         TCLUserHelper helper = TCLUserHelper.getInstance();
         helper.release();
+        // Robolectric answers the unbind with onServiceDisconnected on the main looper: let it
+        // come now, not in the middle of the next connection.
+        shadowOf(Looper.getMainLooper()).idle();
         helper.enableChecked = false;
         helper.userInfoCache = null;
         return standIn;
