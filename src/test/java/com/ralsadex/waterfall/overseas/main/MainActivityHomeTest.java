@@ -1,0 +1,158 @@
+package com.ralsadex.waterfall.overseas.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.ralsadex.ff.component.utils.common.AppContext;
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.app.MainApplication;
+import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
+import com.ralsadex.waterfall.overseas.main.fragment.CustomBrowseFragment;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
+import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
+import app.util2.PrivacyUtils;
+import waterfall.rows.BlockRow;
+
+/**
+ * The home screen as the app starts it: MainActivity shows the tabs and the rows of the first tab
+ * that the server on this machine serves (the URL settings point there), and a block click opens
+ * what the block names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainActivityHomeTest.HostApp.class)
+public class MainActivityHomeTest {
+    private HttpServer server;
+
+    /** The app as the host starts it: the manifest's UtilsFileProvider is created before onCreate. */
+    public static class HostApp extends MainApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            // Robolectric creates no manifest providers: this is UtilsFileProvider.onCreate's step.
+            AppContext.init(this);
+        }
+    }
+
+    private static final String TABS = "{\"code\":100000,\"data\":{\"signature\":\"s1\",\"waterFallTabs\":["
+            + "{\"tabId\":11,\"tabName\":\"home\",\"title\":\"Home\",\"active\":true,\"tabIndex\":0},"
+            + "{\"tabId\":12,\"tabName\":\"movies\",\"title\":\"Movies\",\"tabIndex\":1}]}}";
+
+    private static final String COLUMNS = "{\"code\":100000,\"data\":{\"hasNext\":false,\"signature\":\"c1\",\"columns\":["
+            + "{\"columnId\":21,\"title\":\"Popular\",\"row\":1,\"column\":2,\"blocks\":[{\"blockId\":31,\"gridXY\":[0,0,1,0],"
+            + "\"width\":400,\"height\":225,\"resources\":[{\"resType\":\"1\",\"videoId\":\"v100\",\"resTitle\":\"Film\"}]}]}]}}";
+
+    @Before
+    public void setUp() throws Exception {
+        // The activity groups are static: the screens of earlier tests in this JVM stay in them.
+        com.ralsadex.waterfall.overseas.base.BaseActivity.activityGroups.clear();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = path.endsWith("/waterfall/tabs") ? TABS : path.endsWith("/waterfall/columns") ? COLUMNS : null;
+            byte[] answer = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 404 : 200, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        ApiUrls.waterfallTabsUrl = host + "/api/waterfall/tabs";
+        ApiUrls.waterfallColumnsUrl = host + "/api/waterfall/columns";
+        ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
+        PrivacyUtils.setPrivacyStatus(true);
+        // On a device the work library's startup provider does this.
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void homeShowsServedTabsAndRowsAndABlockOpensItsDetailPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> LauncherApp.getInstance().homeViewManager != null
+                && LauncherApp.getInstance().homeViewManager.fragmentHost instanceof MainFragment
+                && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabAdapter != null
+                && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabAdapter.getItemCount() > 0);
+        MainFragment main = (MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost;
+        assertEquals(2, main.tabAdapter.getItemCount());
+        assertEquals("Home", main.tabAdapter.items.get(0).getTitle());
+        assertEquals("Movies", main.tabAdapter.items.get(1).getTitle());
+
+        waitFor(() -> main.currentFragment instanceof CustomBrowseFragment
+                && ((CustomBrowseFragment) main.currentFragment).contentList != null
+                && rows((CustomBrowseFragment) main.currentFragment).size() > 0);
+        CustomBrowseFragment page = (CustomBrowseFragment) main.currentFragment;
+        BlockRow row = (BlockRow) rows(page).get(0);
+        BlockInfo block = row.items.getItems().get(0);
+        assertEquals(21, block.getColumnId());
+        assertEquals("v100", block.getResources().get(0).getVideoId());
+
+        // A click on the block opens the detail page of its film.
+        waitFor(() -> findBlock(page.contentList) != null);
+        findBlock(page.contentList).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("v100", opened.getStringExtra(MediaDetailActivity.EXTRA_MEDIA_ID));
+    }
+
+    private static BaseBreathBlockView findBlock(View view) {
+        if (view instanceof BaseBreathBlockView) {
+            return (BaseBreathBlockView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BaseBreathBlockView found = findBlock(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ArrayObjectAdapter rows(CustomBrowseFragment page) {
+        return (ArrayObjectAdapter) page.contentList.getTag(R.id.custom_browse_content_list);
+    }
+}
