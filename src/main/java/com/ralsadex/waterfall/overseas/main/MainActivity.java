@@ -5,6 +5,9 @@ import ads.AdConfig;
 import ads.Logger;
 import ads.TalkBackDetector;
 import ads.WaterfallThreads;
+import app.notification.NotificationManager;
+import app.notification.WindowListCallback;
+import app.payment.DispatchTask;
 
 import android.content.Context;
 import android.content.Intent;
@@ -247,6 +250,8 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                 ((PrivacyConsentPresenter) presenter).start();
             }
             WaterfallThreads.execute(new b0_2((PrivacyConsentPresenter) presenter, 1));
+            // The user's windows: a boot-up window opens now, retention windows wait for Back.
+            WaterfallThreads.execute(new DispatchTask(null, new WindowListCallback(NotificationManager.getInstance(), this), 1));
         }
         // In mode 102 the side bar never jumps to the default page automatically after user info
         // arrives.

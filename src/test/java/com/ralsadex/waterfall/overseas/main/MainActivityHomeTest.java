@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,12 @@ import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
+import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.main.fragment.CustomBrowseFragment;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
+import com.ralsadex.waterfall.overseas.ui.notification.NotificationActivity;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -40,6 +43,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
+import app.notification.NotificationManager;
+import app.notification.WindowListCallback;
 import app.util2.PrivacyUtils;
 import waterfall.rows.BlockRow;
 
@@ -52,6 +57,8 @@ import waterfall.rows.BlockRow;
 @Config(application = MainActivityHomeTest.HostApp.class)
 public class MainActivityHomeTest {
     private HttpServer server;
+    /** The user's windows that the server answers with; null answers 404. */
+    private String windows;
 
     /** The app as the host starts it: the manifest's UtilsFileProvider is created before onCreate. */
     public static class HostApp extends MainApplication {
@@ -78,7 +85,8 @@ public class MainActivityHomeTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            String body = path.endsWith("/waterfall/tabs") ? TABS : path.endsWith("/waterfall/columns") ? COLUMNS : null;
+            String body = path.endsWith("/waterfall/tabs") ? TABS : path.endsWith("/waterfall/columns") ? COLUMNS
+                    : path.endsWith("/waterfall/getUserWindows") ? windows : null;
             byte[] answer = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 404 : 200, answer.length == 0 ? -1 : answer.length);
             if (answer.length > 0) exchange.getResponseBody().write(answer);
@@ -89,9 +97,10 @@ public class MainActivityHomeTest {
         ApiUrls.waterfallTabsUrl = host + "/api/waterfall/tabs";
         ApiUrls.waterfallColumnsUrl = host + "/api/waterfall/columns";
         ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
+        ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
         PrivacyUtils.setPrivacyStatus(true);
         // On a device the work library's startup provider does this.
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After
@@ -135,6 +144,24 @@ public class MainActivityHomeTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("v100", opened.getStringExtra(MediaDetailActivity.EXTRA_MEDIA_ID));
+    }
+
+    @Test
+    public void theUsersBootUpWindowOpensTheNotificationScreenOnce() {
+        windows = "{\"code\":100000,\"data\":{\"windowList\":[{\"id\":7,\"windowType\":2,\"startTime\":0,\"endTime\":"
+                + Long.MAX_VALUE + "},{\"id\":8,\"windowType\":1,\"startTime\":0,\"endTime\":" + Long.MAX_VALUE + "}]}}";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(8, ((NotificationResponseEntity.WindowList) opened.getSerializableExtra("data")).getId());
+        // The retention window (type 2) stays in the manager for Back.
+        assertEquals(2, NotificationManager.getInstance().windows.size());
+
+        // A window is shown once: the next load of the same list opens nothing.
+        new WindowListCallback(NotificationManager.getInstance(), activity).onWindowsLoaded(NotificationManager.getInstance().windows);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static BaseBreathBlockView findBlock(View view) {
