@@ -172,8 +172,8 @@ public final class VideoPreviewController extends VideoAdController implements S
                 // 设置可恢复动画标志
                 SoundControlHelper.pendingAnimation = true;
             }
-            videoPlayer.addListener(this);
             videoPlayer.removeListener(this);
+            videoPlayer.addListener(this);
             Logger.debug("VideoPreviewController", "bind target, video player playing ? " + videoPlayer.isPlaying());
             // Stop and reset come before setSource so a previous source does not carry over; the
             // track is set again after prepare.

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.waterfall.message.view.TextMessageView;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
 
 import org.junit.After;
@@ -25,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.message3.MessageDialog;
 import app.util2.PrivacyUtils;
 
 /**
@@ -67,6 +70,24 @@ public class MessageManagerTest {
                 + ",\"position\":6}}";
         app.sendBroadcast(new Intent("com.ralsadex.messagebox.messageforThird").putExtra("appdata", json));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDialogMessagesCheckOpensTheDetailPageOfItsVideo() {
+        String json = "{\"id\":3,\"createTime\":17000000003,\"contentType\":2,\"txtContent\":\"New film\","
+                + "\"resource\":{\"videoId\":\"v42\",\"level\":1},\"messageTemplate\":{\"hoverTime\":10,\"position\":4,"
+                + "\"bgColor\":\"#202020\",\"transparence\":80,\"textColor\":\"#FFFFFF\"}}";
+        app.sendBroadcast(new Intent("com.ralsadex.messagebox.messageforThird").putExtra("appdata", json));
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+
+        dialog.checkButton.performClick();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("v42", opened.getStringExtra("extra_media_id"));
+        // The link is one that the manifest routes to the detail page.
+        assertEquals(MediaDetailActivity.class.getName(),
+                app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
     }
 
     private List<String> shownTexts() {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.r30;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -34,7 +34,7 @@ import waterfall.util.NamedKey;
  * is kept in the group of its getActivityKey() while it lives, and hears of network changes
  * through onCmpResult(connected).
  */
-public abstract class BaseActivity extends FragmentActivity implements LauncherModel.NetworkListener, PolicyGate {
+public abstract class BaseActivity extends AppCompatActivity implements LauncherModel.NetworkListener, PolicyGate {
     public static final int REQUEST_PRIVACY = 0x0501;
     public static final String PRIVACY_NOTICE_ACTIVITY = "com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity";
     public static final String MAIN_ACTIVITY = "com.ralsadex.waterfall.overseas.main.MainActivity";

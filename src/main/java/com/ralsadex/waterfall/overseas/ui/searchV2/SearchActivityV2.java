@@ -442,7 +442,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             int size = item.size();
             activity.resultCount += size;
             // split the items into rows of five
-            int row = size / 5;
+            int row = (size + 4) / 5;
             if (row == 0) {
                 row = 1;
             }

@@ -1,0 +1,145 @@
+package com.ralsadex.waterfall.overseas.ui.moviesOfActors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
+import com.ralsadex.waterfall.overseas.bean.v3.SimpleActor;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaCastView;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
+import app.util2.PrivacyUtils;
+
+/**
+ * The cast screen as a film's detail page opens it: one page per actor, each asking the server on
+ * this machine for the actor's works, which are shown and open their detail page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainActivityHomeTest.HostApp.class)
+public class MoviesOfActorsActivityTest {
+    private HttpServer server;
+    private final List<String> asked = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        BaseActivity.activityGroups.clear();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (asked) {
+                asked.add(exchange.getRequestURI().getPath() + " " + request);
+            }
+            String body = "{\"error_code\":1000,\"result\":{\"works\":[{\"code\":\"movie\",\"item\":[{\"id\":\"w1\","
+                    + "\"title\":\"Work One\",\"level\":2,\"width\":200,\"height\":300}]}]}}";
+            byte[] answer = exchange.getRequestURI().getPath().equals("/actorReference") ? body.getBytes(StandardCharsets.UTF_8) : new byte[0];
+            exchange.sendResponseHeaders(answer.length == 0 ? 404 : 200, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        ApiUrls.actorReferenceUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/actorReference";
+        PrivacyUtils.setPrivacyStatus(true);
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void theCastButtonOpensOnePagePerActorWithTheActorsWorksThatOpenTheirDetailPage() {
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaCastView cast = new MediaCastView(detail);
+        cast.mediaDetail = new MediaDetail();
+        cast.mediaDetail.setVideoId("v1");
+        cast.mediaDetail.setLevel("3");
+        cast.mediaDetail.setActors(Arrays.asList(actor("a1", "Ann"), actor("a2", "Bob")));
+        cast.performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ResolveInfo target = detail.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("nothing in the app takes " + intent.getAction(), target);
+        assertEquals(MoviesOfActorsActivity.class.getName(), target.activityInfo.name);
+
+        MoviesOfActorsActivity activity = Robolectric.buildActivity(MoviesOfActorsActivity.class, intent).setup().get();
+        assertEquals(2, activity.navigationBar.getAdapter().getItemCount());
+        assertEquals(2, activity.viewPager.getAdapter().getCount());
+        FragmentOfMoviesBelongAnActor page = (FragmentOfMoviesBelongAnActor) activity.fragments.get(0);
+        waitFor(() -> page.rowAdapter != null && page.rowAdapter.size() == 1 && find(page.gridView, ActorWorkItemView.class) != null);
+        assertEquals("Work One", find(page.gridView, ActorWorkItemView.class).titleText.getText().toString());
+        synchronized (asked) {
+            assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.contains("\"artistId\":\"a1\"") && r.contains("\"videoId\":\"v1\"")));
+        }
+
+        find(page.gridView, ActorWorkItemView.class).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("w1", opened.getStringExtra(MediaDetailActivity.EXTRA_MEDIA_ID));
+
+        // The second portrait selected shows the second actor's page, which asks for that actor's works.
+        activity.navigationBar.setSelectedPosition(1);
+        waitFor(() -> activity.viewPager.getCurrentItem() == 1);
+        waitFor(() -> ((FragmentOfMoviesBelongAnActor) activity.fragments.get(1)).rowAdapter.size() == 1);
+        synchronized (asked) {
+            assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.contains("\"artistId\":\"a2\"")));
+        }
+    }
+
+    private static SimpleActor actor(String id, String name) {
+        SimpleActor actor = new SimpleActor();
+        actor.setArtistId(id);
+        actor.setName(name);
+        return actor;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,183 @@
+package com.ralsadex.waterfall.overseas.ui.searchV2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.ralsadex.ime.flex.SoftKeyboard;
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
+import com.ralsadex.waterfall.overseas.ui.leftstatusbar.SearchItemView;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
+import com.ralsadex.waterfall.overseas.widget.search_v2.CircleItemView;
+import com.ralsadex.waterfall.overseas.widget.search_v2.CommonItemView;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
+import app.util2.PrivacyUtils;
+import waterfall.rows.RowEntry;
+
+/**
+ * The search screen as the left bar opens it: letters typed on its keyboard ask the server on this
+ * machine for suggestions, a suggestion that takes focus asks for its results, they are shown,
+ * and a film opens its detail page, an actor the actor page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainActivityHomeTest.HostApp.class)
+public class SearchActivityV2Test {
+    private HttpServer server;
+    private final List<String> asked = new ArrayList<>();
+
+    /** Six films: a grid row holds five, so they take two rows. */
+    private static final String FILMS = "{\"id\":\"m1\",\"videoId\":\"v7\",\"title\":\"Nature Film\",\"level\":\"1\"},"
+            + "{\"id\":\"m2\"},{\"id\":\"m3\"},{\"id\":\"m4\"},{\"id\":\"m5\"},{\"id\":\"m6\"}";
+
+    @Before
+    public void setUp() throws Exception {
+        BaseActivity.activityGroups.clear();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            synchronized (asked) {
+                asked.add(exchange.getRequestURI().toString());
+            }
+            String body = path.equals("/suggest") ? "{\"error_code\":1000,\"total\":1,\"result\":[{\"word\":\"nature\"}]}"
+                    : path.equals("/search") ? "{\"error_code\":1000,\"total\":\"7\",\"result\":[{\"code\":\"actor\","
+                    + "\"type\":\"Actors\",\"showType\":1,\"itemType\":2,\"item\":[{\"id\":\"a42\",\"title\":\"Ann Lee\"}]},"
+                    + "{\"code\":\"movie\",\"type\":\"Movies\",\"showType\":2,\"itemType\":1,\"item\":[" + FILMS + "]}]}" : "";
+            byte[] answer = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(answer.length == 0 ? 404 : 200, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        ApiUrls.suggestWordSearchUrl = host + "/suggest?";
+        ApiUrls.searchUrl = host + "/search?";
+        ApiUrls.searchLeftUrl = host + "/searchLeft?";
+        PrivacyUtils.setPrivacyStatus(true);
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void typedLettersBringSuggestionsAndAFocusedSuggestionItsResultsThatOpenTheirDetailPage() {
+        // The left bar's search entry asks for the screen by its action.
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        new SearchItemView(home).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        ResolveInfo target = home.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("nothing in the app takes " + intent.getAction(), target);
+        assertEquals(SearchActivityV2.class.getName(), target.activityInfo.name);
+        // On a device the window gains focus once shown; the keyboard is built then.
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().windowFocusChanged(true).get();
+        waitFor(() -> activity.skbContainer.skbLayout != null && activity.skbContainer.skbLayout.softKeyboard != null);
+        assertTrue("the keyboard has the start focus", activity.skbContainer.isFocused());
+        press(activity, "n");
+        press(activity, "a");
+        assertEquals("na", activity.searchText.getText().toString());
+
+        waitFor(() -> find(activity.keywordList, "nature") != null);
+        find(activity.keywordList, "nature").requestFocus();
+        waitFor(() -> find(activity.resultList, CommonItemView.class) != null && find(activity.resultList, CircleItemView.class) != null);
+        assertEquals("nature", activity.keywordView.getText().toString());
+        assertEquals(View.GONE, activity.noResultTip.getVisibility());
+        synchronized (asked) {
+            assertTrue(asked.toString(), asked.stream().anyMatch(u -> u.startsWith("/suggest?") && u.contains("keyword=na&")));
+            assertTrue(asked.toString(), asked.stream().anyMatch(u -> u.startsWith("/search?") && u.contains("keyword=nature")));
+        }
+
+        // The actor row, then the six films in rows of five.
+        assertEquals(3, activity.rowAdapter.size());
+        assertEquals(5, ((RowEntry) activity.rowAdapter.get(1)).items.size());
+        assertEquals(1, ((RowEntry) activity.rowAdapter.get(2)).items.size());
+
+        find(activity.resultList, CommonItemView.class).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("v7", opened.getStringExtra(MediaDetailActivity.EXTRA_MEDIA_ID));
+        // An actor result opens the actor's page.
+        find(activity.resultList, CircleItemView.class).performClick();
+        opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActorDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("a42", opened.getStringExtra("id"));
+        assertEquals("Ann Lee", opened.getStringExtra("name"));
+    }
+
+    /** Selects the key with this label on the screen's keyboard and presses the centre key. */
+    private static void press(SearchActivityV2 activity, String label) {
+        SoftKeyboard keyboard = activity.skbContainer.skbLayout.softKeyboard;
+        for (int row = 0; row < keyboard.getRowCount(); row++) {
+            for (int i = 0; i < keyboard.getKeyRow(row).keys.size(); i++) {
+                if (label.equals(keyboard.getKeyRow(row).keys.get(i).getLabel())) {
+                    assertTrue(activity.skbContainer.skbLayout.selectKey(row, i));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no key " + label);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
