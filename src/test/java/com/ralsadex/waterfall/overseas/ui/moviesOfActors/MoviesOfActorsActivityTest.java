@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.moviesOfActors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.leanback.widget.HorizontalGridView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -22,6 +25,7 @@ import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.SimpleActor;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaCastView;
+import com.ralsadex.waterfall.overseas.widget.RowContainerView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -52,6 +56,8 @@ import app.util2.PrivacyUtils;
 public class MoviesOfActorsActivityTest {
     private HttpServer server;
     private final List<String> asked = new ArrayList<>();
+    /** How many works each answer holds. */
+    private int works = 1;
 
     @Before
     public void setUp() throws Exception {
@@ -62,8 +68,9 @@ public class MoviesOfActorsActivityTest {
             synchronized (asked) {
                 asked.add(exchange.getRequestURI().getPath() + " " + request);
             }
-            String body = "{\"error_code\":1000,\"result\":{\"works\":[{\"code\":\"movie\",\"item\":[{\"id\":\"w1\","
-                    + "\"title\":\"Work One\",\"level\":2,\"width\":200,\"height\":300}]}]}}";
+            StringBuilder items = new StringBuilder("{\"id\":\"w1\",\"title\":\"Work One\",\"level\":2,\"width\":200,\"height\":300}");
+            for (int i = 2; i <= works; i++) items.append(",{\"id\":\"w").append(i).append("\"}");
+            String body = "{\"error_code\":1000,\"result\":{\"works\":[{\"code\":\"movie\",\"item\":[" + items + "]}]}}";
             byte[] answer = exchange.getRequestURI().getPath().equals("/actorReference") ? body.getBytes(StandardCharsets.UTF_8) : new byte[0];
             exchange.sendResponseHeaders(answer.length == 0 ? 404 : 200, answer.length == 0 ? -1 : answer.length);
             if (answer.length > 0) exchange.getResponseBody().write(answer);
@@ -125,6 +132,23 @@ public class MoviesOfActorsActivityTest {
         synchronized (asked) {
             assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.contains("\"artistId\":\"a2\"")));
         }
+    }
+
+    @Test
+    public void aFullRowOfWorksLoadsTheNextPageWhenMovingRightNearItsEnd() {
+        works = 10;
+        Intent intent = new Intent().putExtra("actorsString", "[{\"artistId\":\"a1\",\"name\":\"Ann\"}]").putExtra("videoId", "v1");
+        MoviesOfActorsActivity activity = Robolectric.buildActivity(MoviesOfActorsActivity.class, intent).setup().get();
+        FragmentOfMoviesBelongAnActor page = (FragmentOfMoviesBelongAnActor) activity.fragments.get(0);
+        waitFor(() -> page.rowAdapter.size() == 1 && find(page.gridView, RowContainerView.class) != null);
+        HorizontalGridView row = find(page.gridView, RowContainerView.class).getGridView();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        row.setSelectedPosition(8);
+        waitFor(() -> row.getAdapter().getItemCount() == 20);
+        synchronized (asked) {
+            assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.contains("\"pageNo\":\"2\"") && r.contains("\"category\":\"movie\"")));
+        }
+        assertFalse(((ActorMoviesRequest) page.presenter).loading);
     }
 
     private static SimpleActor actor(String id, String name) {

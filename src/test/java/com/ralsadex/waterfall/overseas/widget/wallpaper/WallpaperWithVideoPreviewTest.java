@@ -1,12 +1,14 @@
 package com.ralsadex.waterfall.overseas.widget.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -113,6 +115,15 @@ public class WallpaperWithVideoPreviewTest {
         assertEquals(trailer, VideoAdControllerFactory.getInstance().previewController.mediaUrl);
         assertSame(player, VideoAdControllerFactory.getInstance().previewController.videoPlayer);
         assertSame(player.displayView, wallpaper.playerContainer.getChildAt(0));
+
+        // Up takes the focus to the tabs: the preview stops and its surface leaves the wallpaper.
+        watchNow().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(watchNow().isFocused());
+        assertEquals(0, wallpaper.playerContainer.getChildCount());
+        assertEquals(View.GONE, wallpaper.playerContainer.getVisibility());
+        assertFalse(player.isPlaying());
+        assertEquals(0, player.mediaInfoList.size());
     }
 
     private static WatchNowBlockView watchNow() {

@@ -1,0 +1,174 @@
+package com.ralsadex.waterfall.overseas.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.player.PlayerProvider;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
+import app.shortvideo.PlayerHolder;
+import app.util2.PrivacyUtils;
+import app.videoplayer.VideoPlayerHolder;
+
+/**
+ * The home's short video tab (a tab of lane type "3"): its presenter asks the videos URL for page 1
+ * of tab 41, plays the page, and asks for page 2 once playback reaches the end of what it holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainActivityHomeTest.HostApp.class)
+public class ShortVideoPresenterTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private HttpServer server;
+    /** The pageNum, pageSize and tabId of each videos request. */
+    private final List<String> asked = new CopyOnWriteArrayList<>();
+    /** True: the videos URL answers 404. */
+    private volatile boolean videosDown;
+
+    @Before
+    public void setUp() throws Exception {
+        com.ralsadex.waterfall.overseas.base.BaseActivity.activityGroups.clear();
+        // The shared player is process-wide: that of an earlier test in this JVM ran on loopers that are gone now.
+        ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).release();
+        String[] clips = new String[4];
+        for (int i = 0; i < 4; i++) clips[i] = Uri.fromFile(wav(folder.newFile("clip" + i + ".wav"))).toString();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = null;
+            if (path.endsWith("/waterfall/tabs")) {
+                body = "{\"code\":100000,\"data\":{\"signature\":\"s4\",\"waterFallTabs\":[{\"tabId\":41,\"tabName\":\"shorts\","
+                        + "\"title\":\"Shorts\",\"active\":true,\"tabIndex\":0,\"isLane\":\"3\"}]}}";
+            } else if (path.endsWith("/waterfall/videos") && !videosDown) {
+                try {
+                    JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    asked.add(request.getInt("pageNum") + "," + request.getInt("pageSize") + "," + request.getInt("tabId"));
+                    int page = request.getInt("pageNum");
+                    body = "{\"code\":100000,\"data\":{\"videoPackageId\":\"p1\",\"hasNext\":true,\"videos\":["
+                            + video(page * 10 + 1, clips[page * 2 - 2]) + "," + video(page * 10 + 2, clips[page * 2 - 1]) + "]}}";
+                } catch (Exception e) {
+                    body = null;
+                }
+            }
+            byte[] answer = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 404 : 200, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        ApiUrls.waterfallTabsUrl = host + "/api/waterfall/tabs";
+        ApiUrls.waterfallVideosUrl = host + "/api/waterfall/videos";
+        ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
+        ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
+        PrivacyUtils.setPrivacyStatus(true);
+        // The device's model decides this; the test device has none.
+        LauncherApp.getInstance().adsEnabled = true;
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    @Test
+    public void theShortVideoTabPlaysItsFirstPageAndAsksForTheNextAtItsEnd() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // Playback may already have reached the end of page 1 (and asked for page 2) by the first look.
+        waitFor(() -> shortVideos() != null && ((ShortVideoPresenter) shortVideos().presenter).videos.size() >= 2
+                && PlayerHolder.getInstance().player.getMediaCount() >= 2);
+        ShortVideoPresenter presenter = (ShortVideoPresenter) shortVideos().presenter;
+        assertEquals("1,10,41", asked.get(0));
+        assertEquals("v11", presenter.videos.get(0).getVideoId());
+        assertEquals(1, presenter.videos.get(1).getPageNum());
+        // The page goes to the shared player as one list, in the server's order.
+        assertEquals(presenter.videos.get(0).getPlayAction(), PlayerHolder.getInstance().player.videoItems.get(0).videoUrl);
+        assertEquals(presenter.videos.get(1).getPlayAction(), PlayerHolder.getInstance().player.videoItems.get(1).videoUrl);
+
+        // Once the first clip ends, the last one plays: page 2 is asked for and queued behind it.
+        waitFor(() -> presenter.videos.size() == 4 && PlayerHolder.getInstance().player.getMediaCount() == 4);
+        assertEquals("[1,10,41, 2,10,41]", asked.toString());
+        assertEquals("v21", presenter.videos.get(2).getVideoId());
+        assertEquals(presenter.videos.get(3).getPlayAction(), PlayerHolder.getInstance().player.videoItems.get(3).videoUrl);
+    }
+
+    @Test
+    public void aFirstPageThatFailsShowsTheFailView() {
+        videosDown = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // The load is over once its result has taken the loading animation down.
+        waitFor(() -> shortVideos() != null && ((ShortVideoPresenter) shortVideos().presenter).pendingLoads == 1
+                && shortVideos().loadingAnim.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, shortVideos().loadFailGroup.getVisibility());
+        assertTrue(((ShortVideoPresenter) shortVideos().presenter).videos.isEmpty());
+    }
+
+    private static ShortVideoFragment shortVideos() {
+        LauncherApp app = LauncherApp.getInstance();
+        if (app.homeViewManager == null || !(app.homeViewManager.fragmentHost instanceof MainFragment)) return null;
+        Object page = ((MainFragment) app.homeViewManager.fragmentHost).currentFragment;
+        return page instanceof ShortVideoFragment ? (ShortVideoFragment) page : null;
+    }
+
+    private static String video(int id, String url) {
+        return "{\"videoId\":\"v" + id + "\",\"title\":\"Clip " + id + "\",\"poster\":\"\",\"playAction\":\"" + url + "\"}";
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+    }
+
+    private static File wav(File file) throws Exception {
+        int dataSize = 8000 * 2;
+        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(dataSize);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+}
