@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.datastore:datastore-rxjava2 (not served by any registry): the RxJava 2
  * face of a datastore-core DataStore. data() follows the stored value; updateDataAsync runs the
- * transform inside the store's serialized update and answers the stored result.
+ * transform inside the store's serialized update, started at the call, and answers the stored result.
  */
 package androidx.datastore.rxjava2;
 
@@ -56,20 +56,18 @@ public final class RxDataStore<T> {
 
     @NonNull
     public Single<T> updateDataAsync(@NonNull Function<T, Single<T>> transform) {
-        return Single.create(emitter -> {
-            Deferred<T> update = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> delegate.updateData(
-                            (current, transformContinuation) -> apply(transform, current), continuation));
-            update.invokeOnCompletion(cause -> {
-                if (cause == null) {
-                    emitter.onSuccess(update.getCompleted());
-                } else {
-                    emitter.tryOnError(cause);
-                }
-                return Unit.INSTANCE;
-            });
-            emitter.setCancellable(() -> update.cancel(null));
-        });
+        // The update starts at the call, whether or not the answer is subscribed to.
+        Deferred<T> update = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> delegate.updateData(
+                        (current, transformContinuation) -> apply(transform, current), continuation));
+        return Single.create(emitter -> update.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                emitter.onSuccess(update.getCompleted());
+            } else {
+                emitter.tryOnError(cause);
+            }
+            return Unit.INSTANCE;
+        }));
     }
 
     private static <T> T apply(Function<T, Single<T>> transform, T current) {

@@ -8416,6 +8416,7 @@ public final class R {
         public static final int rent_tips = 2131886234;
         public static final int rent_tv_series_tips = 2131886235;
         public static final int rental_days_left = 2131886236;
+        public static final int rental_title = 2131886291;
         public static final int resume = 2131886237;
         public static final int retry = 2131886238;
         public static final int search = 2131886239;

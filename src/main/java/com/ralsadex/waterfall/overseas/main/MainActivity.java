@@ -624,6 +624,8 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         if (verticalPager != null) {
             this.lastPageIndex = verticalPager.getCurrentItem();
         }
+        // The home loads without the consent too (onLaunchReady tells the user it is not given).
+        onLaunchReady();
     }
 
     @Override

@@ -11,8 +11,13 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsadex.database.Tab;
 import com.ralsadex.database.TabResponse;
 import com.ralsadex.database.Tabs;
+import com.ralsadex.waterfall.overseas.bean.v3.TabData;
+import com.google.gson.Gson;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import app.tab.TabsResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +40,11 @@ public class TabProtoCacheManagerTest {
         Context context = ApplicationProvider.getApplicationContext();
         StandardModeTabCacheManager manager = new StandardModeTabCacheManager(context);
 
-        manager.updateData(response("Movies", 0, "ok")).blockingGet();
-        TabResponse stored = manager.getDataDirectly();
+        // The tab load hands over the served tabs and drops the write's Single (TabLoadTask): it is stored anyway.
+        manager.updateData(new TabsResponse(new Gson().fromJson("{\"msg\":\"ok\",\"data\":{\"signature\":\"sig-1\","
+                + "\"templateId\":7,\"waterFallTabs\":[{\"tabId\":3,\"tabName\":\"Movies\",\"active\":true}]}}", TabData.class)));
+        TabResponse stored = manager.getData().filter(r -> r.getData().getWaterFallTabsCount() > 0)
+                .timeout(10, TimeUnit.SECONDS).blockingFirst();
         assertEquals("Movies", stored.getData().getWaterFallTabs(0).getTabName());
         assertEquals(3, stored.getData().getWaterFallTabs(0).getTabId());
         assertEquals("sig-1", stored.getData().getSignature());

@@ -116,6 +116,8 @@ public class MediaLibraryActivity extends BaseActivity implements HorizontalTabV
             list.add(favoriteTab);
             list.add(historyTab);
         }
+        // Rentals follow (index 2 by default, as PaymentActivity.toRentLibrary opens it).
+        list.add(new MediaLibraryTab(MediaLibraryTab.TabFlag.RENTAL, getString(R.string.rental_title)));
         tabs = list;
 
         ImageView ivBg = findViewById(R.id.fl_media_page_bg);
@@ -130,7 +132,8 @@ public class MediaLibraryActivity extends BaseActivity implements HorizontalTabV
                 break;
             }
         }
-        historyTabIndex = pendingTabIdx;
+        // A caller may name the page to open (extra_init_index).
+        historyTabIndex = getIntent().getIntExtra("extra_init_index", pendingTabIdx);
 
         tabBar.setKeyPadListener(this);
         BaseTabAdapter<MediaLibraryTab> adapter = new MediaTabAdapter(1);

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class MediaLibraryActivityTest {
         PrivacyUtils.setPrivacyStatus(true);
         MediaLibraryActivity activity = Robolectric.buildActivity(MediaLibraryActivity.class, start).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, activity.pagerAdapter.getCount());
+        assertEquals(3, activity.pagerAdapter.getCount());
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertTrue(((HistoryOrFavFragment) activity.getCurrentFragment()).isHistory);
 
@@ -53,5 +54,11 @@ public class MediaLibraryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertFalse(((HistoryOrFavFragment) activity.getCurrentFragment()).isHistory);
+
+        // Payment's way to the rentals (PaymentActivity.toRentLibrary) opens the personal area at index 2.
+        MediaLibraryActivity rentals = Robolectric.buildActivity(MediaLibraryActivity.class,
+                new Intent(start).putExtra("extra_init_index", 2)).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rentals.getCurrentFragment() instanceof RentalFragment);
     }
 }
