@@ -87,11 +87,11 @@ public final class CustomDialog extends Dialog {
         this.customView = builder.customView;
 
         ThemeUtils.loadThemeType(getContext());
-        this.positiveBackground = ThemeAttributes.resolveDrawable(getContext(), R.attr.element_tcl_dialog_positive_button_background);
-        this.negativeBackground = ThemeAttributes.resolveDrawable(getContext(), R.attr.element_tcl_dialog_negative_button_background);
-        this.positiveTextColor = ThemeAttributes.resolveColorStateList(getContext(), R.attr.element_tcl_dialog_positive_button_text_color, null);
-        this.negativeTextColor = ThemeAttributes.resolveColorStateList(getContext(), R.attr.element_tcl_dialog_negative_button_text_color, null);
-        this.dialogBackground = ThemeAttributes.resolveDrawable(getContext(), R.attr.element_tcl_dialog_background);
+        this.positiveBackground = ThemeAttributes.resolveDrawable(getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_dialog_positive_button_background);
+        this.negativeBackground = ThemeAttributes.resolveDrawable(getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_dialog_negative_button_background);
+        this.positiveTextColor = ThemeAttributes.resolveColorStateList(getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_dialog_positive_button_text_color, null);
+        this.negativeTextColor = ThemeAttributes.resolveColorStateList(getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_dialog_negative_button_text_color, null);
+        this.dialogBackground = ThemeAttributes.resolveDrawable(getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_dialog_background);
         setContentView(R.layout.element_layout_dialog_base);
 
         FrameLayout rl = findViewById(R.id.rl_element_dialog_content);

@@ -46,7 +46,7 @@ public final class CustomToast extends Toast {
         // The theme offset, or the default dimension, minus the root's bottom padding. For
         // example, 120 px minus 20 px of padding gives a y offset of 100, so the visible edge sits
         // at the intended height.
-        setGravity(Gravity.BOTTOM, 0, ThemeAttributes.resolveDimensionPixelSize(context, R.attr.element_tcl_toast_gravity_y_offset, context.getResources().getDimensionPixelOffset(R.dimen.element_tcl_toast_gravity_margin_bottom_ui4_and_ui4pro)) - rootLayout.getPaddingBottom());
+        setGravity(Gravity.BOTTOM, 0, ThemeAttributes.resolveDimensionPixelSize(context, com.ralsadex.waterfall.overseas.R.attr.element_tcl_toast_gravity_y_offset, context.getResources().getDimensionPixelOffset(R.dimen.element_tcl_toast_gravity_margin_bottom_ui4_and_ui4pro)) - rootLayout.getPaddingBottom());
 
         setView(rootView);
     }

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import app.ads3.AdConfigManager;
 import app.player.video.VideoPlayer;
 import videoad.AdContainerHolder;
 import videoad.AdInfoProvider;
@@ -66,8 +64,6 @@ public class LiveMediaAdControllerTest {
         ShadowSystemProperties.override("persist.url.adsdk.global", base);
 
         Context context = ApplicationProvider.getApplicationContext();
-        AdConfigManager.getInstance().materialManager =
-                AdMaterialManager.getInstance(context, "{\"mClienttype\":\"TV\"}", 1);
 
         VideoPlayer player = (VideoPlayer) Proxy.newProxyInstance(VideoPlayer.class.getClassLoader(),
                 new Class<?>[]{VideoPlayer.class}, (proxy, method, args) -> {

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import app.ads3.AdConfigManager;
 import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
 import app.player.video.VideoPlayer;
@@ -73,8 +71,6 @@ public class SinglePlayerAdControllerTest {
         ShadowSystemProperties.override("persist.url.adsdk.global", base);
 
         Context context = ApplicationProvider.getApplicationContext();
-        AdConfigManager.getInstance().materialManager =
-                AdMaterialManager.getInstance(context, "{\"mClienttype\":\"TV\"}", 1);
         AdUtil.InitAd(context);
         runUntil(() -> AdUtil.getAdSystemConfig() != null && AdUtil.getAdSystemConfig().getConfig(0) != null);
 

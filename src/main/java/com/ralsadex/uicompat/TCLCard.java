@@ -55,7 +55,7 @@ public class TCLCard extends AllCellsGlowLayout {
 
         ta.recycle();
 
-        int cornerSize = ThemeAttributes.resolveDimensionPixelSize(getContext(), R.attr.element_tcl_corners_size, 4);
+        int cornerSize = ThemeAttributes.resolveDimensionPixelSize(getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_corners_size, 4);
         // The border radius is 1.5 times the theme corner size: the default 4 gives 4/2 + 4 = 6.
         setBorderCircleRadius(cornerSize / 2 + cornerSize);
     }

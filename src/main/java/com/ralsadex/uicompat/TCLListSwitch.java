@@ -159,7 +159,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
         if (currentIndex == highlightIndex) {
             if (null == highlightTextColors) {
                 highlightTextColors = ThemeAttributes
-                        .resolveColorStateList(context, R.attr.element_tcl_switch_height_light_textColor,
+                        .resolveColorStateList(context, com.ralsadex.waterfall.overseas.R.attr.element_tcl_switch_height_light_textColor,
                                 defaultTextColors);
             }
             textContent.setTextColor(highlightTextColors);
@@ -167,7 +167,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
         } else if (currentIndex == lowlightIndex) {
             if (null == lowlightTextColors) {
                 lowlightTextColors = ThemeAttributes
-                        .resolveColorStateList(context, R.attr.element_tcl_switch_low_light_textColor,
+                        .resolveColorStateList(context, com.ralsadex.waterfall.overseas.R.attr.element_tcl_switch_low_light_textColor,
                                 defaultTextColors);
             }
             textContent.setTextColor(lowlightTextColors);

@@ -41,7 +41,7 @@ public class TCLNavigationItem extends AllCellsGlowLayout {
         setClipChildren(false);
         setFocusable(true);
         setBackgroundDrawable(ThemeAttributes.resolveDrawable(getContext(),
-                R.attr.element_tcl_navigation_item_bg_select));
+                com.ralsadex.waterfall.overseas.R.attr.element_tcl_navigation_item_bg_select));
 
         setMinimumHeight(getResources().getDimensionPixelOffset(R.dimen.element_tcl_navigation_item_min_height));
         int sidePadding = getResources().getDimensionPixelOffset(R.dimen.element_tcl_navigation_item_text_margin_size);

@@ -77,7 +77,7 @@ public class TCLTextView extends TextView {
         this.startRadio = array.getFloat(R.styleable.TCLTextView_ElementNeedTextStartRadio, 0.6666667f);
         boolean antiJitterEnabled = array.getBoolean(R.styleable.TCLTextView_ElementAntiJitterEnabled, true);
         FontSwitcher textState = this.textState;
-        textState.supported = ThemeAttributes.resolveBoolean(textState.textView.getContext(), R.attr.element_tcl_text_bold_on_focus);
+        textState.supported = ThemeAttributes.resolveBoolean(textState.textView.getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_text_bold_on_focus);
         textState.enabled = array.getBoolean(R.styleable.TCLTextView_ElementTextBoldOnFocus, false);
         // The typeface attribute defaults to 9 when absent; the family k0_2.d returns is stored on
         // textState before the typeface is applied in style 0 (normal).

@@ -115,8 +115,6 @@ public class UserCenterPinTest {
         ApiUrls.pinUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/pin";
 
         Application app = ApplicationProvider.getApplicationContext();
-        // Set at start by the application; requests carry its package name.
-        AdConfig.application = app;
         userCenter = UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"someone@example.com\"}");
     }
 

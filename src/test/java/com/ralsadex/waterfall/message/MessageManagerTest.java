@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.waterfall.message.view.TextMessageView;
@@ -52,15 +51,13 @@ public class MessageManagerTest {
         PrivacyUtils.setPrivacyStatus(true);
         new MessageApiImpl().attach(app, Collections.emptyMap());
         shadowOf(Looper.getMainLooper()).idle();
-        // The app comes to the front: the process lifecycle resumes, the screen resumes.
-        MessageManager.getInstance().onResume(ProcessLifecycleOwner.get());
+        // The app comes to the front: the screen resumes, and with it the process lifecycle.
         screen = Robolectric.buildActivity(MoviesModeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
-        MessageManager.getInstance().onStop(ProcessLifecycleOwner.get());
         screen.pause().stop().destroy();
     }
 

@@ -34,7 +34,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.AdConfig;
 import ads.WaterfallThreads;
 import app.endpoints.ApiUrls;
-import app.ui.listener.LiveSubscribeHandlerImpl;
 import epg.SidebarEpgSource;
 import epg2.EpgChannel;
 import epg2.EpgData;
@@ -51,7 +50,6 @@ public class EPGLiveFragment2Test {
     public void setUp() throws Exception {
         LauncherApp.getInstance().application = RuntimeEnvironment.getApplication();
         AdConfig.application = RuntimeEnvironment.getApplication();
-        LauncherApp.getInstance().mainScreen = new LiveSubscribeHandlerImpl();
         WaterfallThreads.mainHandler = new Handler(Looper.getMainLooper());
         SidebarEpgSource.cachedEpg = null;
         SidebarEpgSource.currentChannelGroup = null;

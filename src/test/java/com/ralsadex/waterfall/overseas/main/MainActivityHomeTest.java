@@ -12,9 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -65,7 +62,7 @@ public class MainActivityHomeTest {
         @Override
         protected void attachBaseContext(Context base) {
             super.attachBaseContext(base);
-            // Robolectric creates no manifest providers: this is UtilsFileProvider.onCreate's step.
+            // UtilsFileProvider.onCreate's step (the test environment now creates that provider too).
             AppContext.init(this);
         }
     }
@@ -99,8 +96,6 @@ public class MainActivityHomeTest {
         ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
         ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
         PrivacyUtils.setPrivacyStatus(true);
-        // On a device the work library's startup provider does this.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After

@@ -62,8 +62,6 @@ public class PaymentActivityTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         RecordsDatabaseHelper.instance = null;
         GooglePayHelper.instance = null;
         PrivacyUtils.setPrivacyStatus(true);

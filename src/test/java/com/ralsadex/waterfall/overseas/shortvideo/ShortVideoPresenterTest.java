@@ -8,10 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
@@ -100,7 +96,6 @@ public class ShortVideoPresenterTest {
         PrivacyUtils.setPrivacyStatus(true);
         // The device's model decides this; the test device has none.
         LauncherApp.getInstance().adsEnabled = true;
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After

@@ -19,6 +19,7 @@ import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.LocalHttpServer;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.ff.component.utils.common.GsonHolder;
+import com.ralsadex.uicompat.TCLLoading;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,5 +109,12 @@ public class PlayWebVideoActivityTest {
         assertEquals("http://127.0.0.1/a.en.vtt", subtitle.uri.toString());
         assertEquals("en", subtitle.language);
         assertEquals("text/vtt", subtitle.mimeType);
+        // The loading view has its animation: the white 96 px one.
+        TCLLoading loading = activity.binding.portalLoadingAnim;
+        for (int i = 0; i < 100 && loading.getComposition() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(96, loading.getComposition().getBounds().width());
     }
 }

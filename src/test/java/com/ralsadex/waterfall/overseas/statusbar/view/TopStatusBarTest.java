@@ -13,8 +13,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
@@ -81,7 +79,6 @@ public class TopStatusBarTest {
         dir.mkdirs();
         Files.write(new File(dir, "config.json").toPath(), LAUNCHER_CONFIG.getBytes(StandardCharsets.UTF_8));
         PrivacyUtils.setPrivacyStatus(true);
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, new Configuration.Builder().build());
     }
 
     @Test

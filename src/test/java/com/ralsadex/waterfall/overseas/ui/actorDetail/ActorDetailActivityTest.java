@@ -13,9 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
@@ -80,7 +77,6 @@ public class ActorDetailActivityTest {
         ApiUrls.searchUrl = host + "/search?";
         ApiUrls.searchLeftUrl = host + "/searchLeft?";
         PrivacyUtils.setPrivacyStatus(true);
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The portal's page screen: it loads the page it was opened on and offers the videos found there.
@@ -64,6 +67,22 @@ public class BrowsePageActivityTest {
         activity.videoListButton.performClick();
         assertEquals(2, activity.videoAdapter.size());
         assertEquals(View.VISIBLE, activity.binding.flVideoContainer.getVisibility());
+    }
+
+    @Test
+    public void aPagesLocationRequestAsksInADialogOfTheThemesColours() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BrowsePageActivity.class)
+                .putExtra("extra_url", "http://127.0.0.1/map.html")
+                .putExtra("needShowDialog", false);
+        BrowsePageActivity activity = Robolectric.buildActivity(BrowsePageActivity.class, intent).setup().get();
+
+        shadowOf(activity.webView).getWebChromeClient()
+                .onGeolocationPermissionsShowPrompt("http://127.0.0.1", (origin, allow, retain) -> { });
+
+        // The theme's dialog buttons: black text when focused, white otherwise.
+        TextView allow = ShadowDialog.getLatestDialog().findViewById(com.ralsadex.uicompat.R.id.btn_element_dialog_left);
+        assertEquals(Color.BLACK, allow.getTextColors().getColorForState(new int[]{android.R.attr.state_focused}, 0));
+        assertEquals(Color.WHITE, allow.getTextColors().getDefaultColor());
     }
 
     @Test

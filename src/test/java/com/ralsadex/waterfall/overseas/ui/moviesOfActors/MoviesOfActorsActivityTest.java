@@ -15,9 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
@@ -79,7 +76,6 @@ public class MoviesOfActorsActivityTest {
         server.start();
         ApiUrls.actorReferenceUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/actorReference";
         PrivacyUtils.setPrivacyStatus(true);
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After

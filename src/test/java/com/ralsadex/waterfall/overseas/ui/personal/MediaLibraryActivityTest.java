@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.AdConfig;
 import app.util2.PrivacyUtils;
 
 /**
@@ -33,8 +31,6 @@ public class MediaLibraryActivityTest {
     @Test
     public void opensAfterPrivacyOnHistoryAndTabShowsItsPage() {
         Application app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         Intent start = new Intent(app, MediaLibraryActivity.class);
 
         MediaLibraryActivity gated = Robolectric.buildActivity(MediaLibraryActivity.class, start).setup().get();

@@ -14,10 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.ralsadex.ime.flex.SoftKeyboard;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
@@ -86,7 +82,6 @@ public class SearchActivityV2Test {
         ApiUrls.searchUrl = host + "/search?";
         ApiUrls.searchLeftUrl = host + "/searchLeft?";
         PrivacyUtils.setPrivacyStatus(true);
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After

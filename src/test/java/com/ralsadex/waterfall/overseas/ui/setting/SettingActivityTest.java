@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.LegalFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.TermsFragment;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.AdConfig;
 import app.util2.PrivacyUtils;
 
 /**
@@ -36,8 +34,6 @@ public class SettingActivityTest {
     @Test
     public void opensBeforePrivacyAndTabShowsItsPage() {
         Application app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         assertFalse(PrivacyUtils.isPrivacyAccepted());
 
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class,

@@ -11,10 +11,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
@@ -93,7 +89,6 @@ public class WallpaperWithVideoPreviewTest {
         PrivacyUtils.setPrivacyStatus(true);
         // The app reads this from the privacy answer at its start, which came before this test's.
         LauncherApp.getInstance().personalizedAdsOff = false;
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After

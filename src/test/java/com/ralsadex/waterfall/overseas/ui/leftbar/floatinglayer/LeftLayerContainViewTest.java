@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
@@ -74,7 +70,6 @@ public class LeftLayerContainViewTest {
         ApiUrls.waterfallColumnsUrl = host + "/api/waterfall/columns";
         ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
         PrivacyUtils.setPrivacyStatus(true);
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After
