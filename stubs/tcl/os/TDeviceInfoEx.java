@@ -1,7 +1,8 @@
 /*
  * Stand-in for the TV platform's extended device info (tcl.os.TDeviceInfoEx; part of the TV system
- * image, not in the tree and served by no registry). A device is not rebuilt: this answers as a
- * device that holds no platform data, so client type and software version are empty. Note that
+ * image, not in the tree and served by no registry). A device is not rebuilt: this answers what
+ * the host device has (its model, android.os.Build.MODEL, as the client type) and holds no other
+ * platform data, so the software version is empty. Note that
  * ads.device.TclDeviceProvider picks deviceinfo.TclDeviceInfoProvider whenever this class loads;
  * that provider's other lookups (system properties, settings, content provider) then answer as on
  * any device. Only the members that the project calls.
@@ -18,9 +19,9 @@ public final class TDeviceInfoEx {
         return INSTANCE;
     }
 
-    /** No client type is recorded. */
+    /** The client type: the host device's model. */
     public String getClientType() {
-        return "";
+        return android.os.Build.MODEL;
     }
 
     /** No platform software version is recorded. */

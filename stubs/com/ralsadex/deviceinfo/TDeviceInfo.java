@@ -1,9 +1,9 @@
 /*
  * Stand-in for the TV platform's device info service (com.ralsadex.deviceinfo.TDeviceInfo; part of
  * the TV system image, not in the tree and served by no registry). A device is not rebuilt: this
- * answers as a device that holds no platform data (no project, client type, device token or
- * software version), so the callers take their empty-value paths. Only the members that the
- * project calls.
+ * answers what the host device has (its model, android.os.Build.MODEL, as the client type) and
+ * holds no other platform data (no project, device token or software version), so the callers
+ * take their empty-value paths there. Only the members that the project calls.
  */
 package com.ralsadex.deviceinfo;
 
@@ -22,9 +22,9 @@ public final class TDeviceInfo {
         return 0;
     }
 
-    /** No client type is recorded for any project. */
+    /** The client type: the host device's model, for any project. */
     public String getClientType(int projectId) {
-        return "";
+        return android.os.Build.MODEL;
     }
 
     /** No device token is recorded. */

@@ -87,6 +87,15 @@ public final class ApiUrls {
             ApiUrls.overseasHost = TextUtil.decodeHexString("");
             ApiUrls.payApiHost = TextUtil.decodeHexString("");
         }
+        // A setting: the address of a content server that stands in for the four hosts (a run
+        // on this machine gives it); without it the hosts stay as set above.
+        String server = System.getProperty("waterfall.server", "");
+        if (!TextUtils.isEmpty(server)) {
+            ApiUrls.apiHost = server;
+            ApiUrls.payHost = server;
+            ApiUrls.overseasHost = server;
+            ApiUrls.payApiHost = server;
+        }
 
         ApiUrls.searchUrl = ApiUrls.overseasHost + "/overseas-search/api/v2/search?";
         ApiUrls.searchLeftUrl = ApiUrls.overseasHost + "/overseas-search/api/v2/searchLeft?";

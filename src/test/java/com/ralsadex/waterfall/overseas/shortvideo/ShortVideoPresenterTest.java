@@ -98,8 +98,6 @@ public class ShortVideoPresenterTest {
         ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
         ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
         PrivacyUtils.setPrivacyStatus(true);
-        // The device's model decides this; the test device has none.
-        LauncherApp.getInstance().adsEnabled = true;
         if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
