@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalFragment;
 
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.AdConfig;
 import app.util2.PrivacyUtils;
 
 /**
@@ -34,8 +32,6 @@ public class MediaLibraryActivityTest {
     @Test
     public void opensAfterPrivacyOnHistoryAndTabShowsItsPage() {
         Application app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         Intent start = new Intent(app, MediaLibraryActivity.class);
 
         MediaLibraryActivity gated = Robolectric.buildActivity(MediaLibraryActivity.class, start).setup().get();
