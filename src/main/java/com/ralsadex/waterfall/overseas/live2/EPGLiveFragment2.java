@@ -219,7 +219,6 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
             presenter.loading = true;
             WaterfallThreads.execute(new LoadDataTask(presenter, 0));
         }
-        postTask(new FragmentTask(this, 0));
     }
 
     @Override
@@ -304,6 +303,8 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
             typeAdapter.setItems(data.columns, new EPGTypeAdapterDiffcallback());
         }
         liveList.post(new ResetTimelineTask(this));
+        // The rows shown (first or renewed) take the focus at the programme on air.
+        postTask(new FragmentTask(this, 0));
         scheduleExposure();
     }
 
@@ -314,10 +315,10 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
         return null;
     }
 
-    /** True while the page sits in MainActivity (its home views are there). */
+    /** True while the home's side bar is open over the page (focus is the side bar's then). */
     public final boolean isHomeViewAvailable() {
         return LauncherApp.getInstance().homeViewManager != null
-                && LauncherApp.getInstance().homeViewManager.activityHost != null;
+                && LauncherApp.getInstance().homeViewManager.isLeftBarOpen();
     }
 
     /**
