@@ -30,6 +30,7 @@ public final class SinglePlayerVideoAdReadyRunnable implements Runnable {
         if (adInfo != null && !TextUtils.isEmpty(adInfo.url)) {
             Log.v(tag, "ad loaded : " + adInfo);
             if (adInfo.position == 1) {
+                controller.adGroupState.add(adInfo);
                 if (controller.videoPlayer != null) {
                     ArrayList<Float> speeds = new ArrayList<>();
                     // A single speed of 0 is set before the ad source, type 3, is attached at

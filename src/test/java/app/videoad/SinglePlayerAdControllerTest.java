@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.internal.ads.r8_2;
+import com.google.gson.Gson;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,13 +44,12 @@ import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
 import app.player.video.VideoPlayer;
 import videoad.AdContainerHolder;
-import videoad.AdInfoProvider;
 import videoad.VideoAdController;
 
 /**
- * The VOD ad controller against an ad server on this machine whose VAST holds no ad: the
- * pre-roll request ends in the content, and the mid-roll cue points of the content are requested
- * when playback comes near them.
+ * The VOD ad controller, with the player screen's own request values (r8_2), against an ad server
+ * on this machine whose VAST holds no ad: the pre-roll request ends in the content, and the
+ * mid-roll cue points of the content are requested when playback comes near them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SinglePlayerAdControllerTest {
@@ -57,6 +62,8 @@ public class SinglePlayerAdControllerTest {
     private final Map<String, Object> answers = new HashMap<>();
     private final List<String> calls = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
+    /** The positions that the tag requests asked for. */
+    private final List<String> asked = new CopyOnWriteArrayList<>();
     private VideoPlayer player;
     private SinglePlayerAdController controller;
     private final VideoItem content = new VideoItem();
@@ -114,21 +121,11 @@ public class SinglePlayerAdControllerTest {
             public void onContainerReady() {
             }
         };
-        controller.adInfoProvider = new AdInfoProvider() {
-            @Override
-            public HashMap<String, Object> getRequestExtras() {
-                HashMap<String, Object> params = new HashMap<>();
-                params.put("position", "Pre-Roll");
-                return params;
-            }
-
-            @Override
-            public HashMap<String, Object> getTrackingParams() {
-                HashMap<String, Object> params = new HashMap<>();
-                params.put("position", "Mid-Roll");
-                return params;
-            }
-        };
+        LauncherApp.getInstance().application = (Application) context;
+        // As the player screen builds them (VideoPlayFragment.prepareAd).
+        VastTagRequest request = new VastTagRequest();
+        request.setupPreRoll("cp1", "Cp", "t1", "The Film", "v1", "Drama", "PG");
+        controller.adInfoProvider = new r8_2(request);
         controller.adEventListener = new VideoAdController.VideoAdListener() {
             @Override
             public void onAdStartRequest(String adPosition, int index) {
@@ -167,6 +164,11 @@ public class SinglePlayerAdControllerTest {
 
     private void serve(String path, String body) {
         server.createContext(path, exchange -> {
+            if (path.endsWith("/vastTag")) {
+                Map<?, ?> params = new Gson().fromJson(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8), Map.class);
+                asked.add(String.valueOf(params.get("position")));
+            }
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -188,6 +190,7 @@ public class SinglePlayerAdControllerTest {
         runUntil(() -> events.contains("finished"));
 
         assertEquals("request Pre-Roll", events.get(0));
+        assertEquals(List.of("Pre-Roll"), asked);
         assertTrue(events.contains("finished"));
         assertTrue(calls.contains("setSource"));
         assertTrue(calls.lastIndexOf("prepare") < calls.lastIndexOf("start"));
@@ -207,6 +210,8 @@ public class SinglePlayerAdControllerTest {
         answers.put("getPosition", 393_500L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("request Mid-Roll", events.get(0));
+        runUntil(() -> !asked.isEmpty());
+        assertEquals(List.of("Mid-Roll"), asked);
 
         VideoAdController.MidAdState mid = controller.midAdState;
         assertEquals(-1L, mid.midAdTimes[0]);

@@ -454,6 +454,11 @@ public final class ExoPlayerListener implements Player.Listener {
         // unchanged.
         if (player != null && player.isAdRendering) {
             PlayerLogger.logDebug(logTag, "current play ad , return");
+            // An ad without a video track renders no first frame either: it too is prepared once
+            // it is ready (onPlaybackStateChanged).
+            if (tracks != null && !tracks.isEmpty() && !tracks.isTypeSupported(2, true)) {
+                preparePending = true;
+            }
             return;
         }
 

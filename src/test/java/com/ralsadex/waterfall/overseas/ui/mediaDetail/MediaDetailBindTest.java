@@ -2,34 +2,67 @@ package com.ralsadex.waterfall.overseas.ui.mediaDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import ads.AdConfig;
 import ads.SharedPrefs;
+import ads.device.FeatureFlags;
 
+import app.ads3.AdConfigManager;
+import app.videoad.SinglePlayerVideoAdController;
 import app.endpoints.ApiUrls;
 
+import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
+import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
+import com.ralsadex.tuniplayer_exo.ExoPlayerAdapter;
+import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
+import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import waterfall.rows.RowEntry;
 
-/** The detail answer of the content server becomes the detail row of the detail screen. */
+/**
+ * The detail answer of the content server becomes the detail row of the detail screen, whose
+ * player plays the ad system's pre-roll before the film.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDetailBindTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void detailAnswerIsCompletedFromTheLaunchAndShownInTheDetailRow() {
@@ -71,5 +104,109 @@ public class MediaDetailBindTest {
         assertEquals("2020 | Drama | Comedy | \u26057.5", itemView.tagView.getText().toString());
         // A free title: play and favourite.
         assertEquals(2, itemView.optionAdapter.size());
+    }
+
+    @Test
+    public void thePlayerPlaysThePreRollThenTheFilm() throws Exception {
+        String film = Uri.fromFile(writeWav(folder.newFile("film.wav"), 3)).toString();
+        byte[] adMedia = Files.readAllBytes(writeWav(folder.newFile("ad.wav"), 2).toPath());
+        // The ad server on this machine: the pre-roll is on, and its VAST holds one linear ad.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String vast = "<VAST version=\"3.0\"><Ad id=\"1\"><InLine><AdSystem>t</AdSystem><AdTitle>a</AdTitle>"
+                + "<Impression>" + base + "/impression</Impression><Creatives><Creative><Linear>"
+                + "<Duration>00:00:02</Duration><MediaFiles><MediaFile delivery=\"progressive\" type=\"audio/wav\""
+                + " width=\"640\" height=\"360\">" + base + "/ad.wav</MediaFile></MediaFiles></Linear></Creative>"
+                + "</Creatives></InLine></Ad></VAST>";
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            asked.add(path);
+            byte[] body = path.equals("/ad.wav") ? adMedia : (path.equals("/getAdSysConfig")
+                    ? "{\"code\":0,\"data\":[{\"adType\":0,\"adReqsProb\":1.0,\"dailyNthPlay\":0}]}"
+                    : path.equals("/delivery/v2/vastTag") ? "{\"code\":0,\"data\":{\"vastTag\":\"" + base + "/vast\"}}"
+                    : path.equals("/vast") ? vast : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        ShadowSystemProperties.override("persist.url.adsdk.tchannel", base);
+        ShadowSystemProperties.override("persist.url.adsdk.global", base);
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherApp.getInstance().application = app;
+        AdConfig.application = app;
+        SharedPrefs.putBoolean2(app, "sp_name_legal_config", "privacyStatus", true);
+        ApiUrls.waterfallVideosUrl = "http://127.0.0.1:9/videos";
+        ApiUrls.tChannelRecommendListUrl = "http://127.0.0.1:9/overseas-search/api/v2/getTChannelRecommendList?";
+        // As the start sets them when the server names no ad SDK (MainApplication, MainActivityPresenter).
+        FeatureFlags.isLogEnabled = true;
+        AdConfigManager.getInstance().materialManager = AdMaterialManager.getInstance(app, "{\"mClienttype\":\"TV\"}", 1);
+        AdUtil.InitAd(app);
+        ActivityController<MediaDetailActivity> screen = null;
+        try {
+            await(() -> AdUtil.getAdSystemConfig() != null && AdUtil.getAdSystemConfig().getConfig(0) != null);
+            screen = Robolectric.buildActivity(MediaDetailActivity.class,
+                    new Intent(app, MediaDetailActivity.class).putExtra(MediaDetailActivity.EXTRA_MEDIA_ID, "m1")).setup();
+            MediaDetailActivity activity = screen.get();
+            MediaDetail detail = new MediaDetail();
+            detail.setVideoId("v1");
+            detail.setLevel("3");
+            detail.setTitle("The Film");
+            detail.setPlayType(2);
+            detail.setPlayAction(film);
+            activity.showDetail(detail);
+
+            TUniAdPlayer[] player = new TUniAdPlayer[1];
+            await(() -> activity.playFragment != null && activity.playFragment.videoPlayer != null
+                    && (player[0] = (TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView) != null
+                    && engine(player[0]).player != null && engine(player[0]).player.getCurrentPosition() > 0
+                    && !engine(player[0]).player.isPlayingAd());
+            // The pre-roll was asked for and fetched, its player played it for its length, and then
+            // the film plays.
+            assertEquals(Arrays.asList("/getAdSysConfig", "/delivery/v2/vastTag", "/vast", "/ad.wav"), asked);
+            SinglePlayerVideoAdController ads = (SinglePlayerVideoAdController) activity.playFragment.adController;
+            assertEquals(2000, ads.adGroupState.getCurrentAd().duration);
+            assertFalse(ads.isPlayingAd());
+            assertEquals(film, player[0].getMediaInfo().getVideoItemList().get(0).getUrl());
+        } finally {
+            FeatureFlags.isLogEnabled = false;
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
+            server.stop(0);
+        }
+    }
+
+    private static ExoPlayerAdapter engine(TUniAdPlayer player) {
+        return ((ExoPlayerDelegate) player.getPlayer()).exoMediaPlayer;
+    }
+
+    /** Runs the main looper, letting its clock go on, until the condition holds. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+
+    /** A mono 16-bit PCM WAV file of the given length. */
+    private static File writeWav(File file, int seconds) throws IOException {
+        int sampleRate = 8000;
+        int dataSize = sampleRate * 2 * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(dataSize);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
     }
 }
