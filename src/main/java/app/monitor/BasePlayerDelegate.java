@@ -1518,7 +1518,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
                     notifySeekStart(point);
 
                     if (mode == 15) {
-                        mMediaPlayer.setAudioStreamType(point);
+                        mMediaPlayer.seekToPosition(point);
                     } else {
                         mMediaPlayer.seekTo(point, mode);
                     }

@@ -9,6 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
+import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.player.v2.data.VodMediaInfo;
@@ -20,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +36,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -34,9 +45,10 @@ import waterfall.video.EmptyVideoInfo;
 
 /**
  * The player screen, opened as the detail page's trailer opens it, hands its media to the VOD
- * player and the player prepares it.
+ * player and the player prepares it; a seek on the control bar's seek bar moves the playback.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
 public class MediaPlayerActivityTest {
 
     @Rule
@@ -44,7 +56,7 @@ public class MediaPlayerActivityTest {
 
     @Test
     public void theScreenPlaysTheTrailerItIsStartedWith() throws Exception {
-        String url = Uri.fromFile(writeWav(folder.newFile("trailer.wav"), 3)).toString();
+        String url = Uri.fromFile(writeWav(folder.newFile("trailer.wav"), 30)).toString();
         PrivacyUtils.setPrivacyStatus(true);
         // The server setting points at this machine (nothing listens there: no recommendations).
         ApiUrls.tChannelRecommendListUrl = "http://127.0.0.1:9/overseas-search/api/v2/getTChannelRecommendList?";
@@ -60,6 +72,7 @@ public class MediaPlayerActivityTest {
         MediaPlayerActivity.start(caller, new PlayerMedia(null, vodMediaInfo), false);
         Intent intent = shadowOf(caller).getNextStartedActivity();
 
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         ActivityController<MediaPlayerActivity> controller =
                 Robolectric.buildActivity(MediaPlayerActivity.class, intent).setup();
         VideoPlayFragment fragment = controller.get().videoFragment;
@@ -78,6 +91,27 @@ public class MediaPlayerActivityTest {
         }
         // The engine prepared the screen's own media.
         assertEquals(url, fragment.videoPlayer.surfaceView.getMediaInfo().getVideoItemList().get(0).getUrl());
+
+        // The film ends at once here (a WAV); LEFT on the seek bar of the control bar goes 10 s
+        // back, and the engine seeks there.
+        ExoPlayer engine = ((ExoPlayerDelegate) ((TUniAdPlayer) fragment.videoPlayer.surfaceView).getPlayer()).exoMediaPlayer.player;
+        List<Long> seeks = new ArrayList<>();
+        engine.addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+                    seeks.add(to.positionMs);
+                }
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(fragment.controlBar.isShowing());
+        Activity screen = controller.get();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(20_000L), seeks);
         controller.pause().stop().destroy();
     }
 
