@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -13,9 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.internal.ads.r8_2;
 import com.google.gson.Gson;
-import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
-import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
@@ -39,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import app.ads3.AdConfigManager;
 import app.ads4.AdConfig;
 import app.ads4.VideoAdInfo;
 import app.player.video.VideoPlayer;
@@ -80,8 +76,6 @@ public class SinglePlayerAdControllerTest {
         ShadowSystemProperties.override("persist.url.adsdk.global", base);
 
         Context context = ApplicationProvider.getApplicationContext();
-        AdConfigManager.getInstance().materialManager =
-                AdMaterialManager.getInstance(context, "{\"mClienttype\":\"TV\"}", 1);
         AdUtil.InitAd(context);
         runUntil(() -> AdUtil.getAdSystemConfig() != null && AdUtil.getAdSystemConfig().getConfig(0) != null);
 
@@ -121,7 +115,6 @@ public class SinglePlayerAdControllerTest {
             public void onContainerReady() {
             }
         };
-        LauncherApp.getInstance().application = (Application) context;
         // As the player screen builds them (VideoPlayFragment.prepareAd).
         VastTagRequest request = new VastTagRequest();
         request.setupPreRoll("cp1", "Cp", "t1", "The Film", "v1", "Drama", "PG");

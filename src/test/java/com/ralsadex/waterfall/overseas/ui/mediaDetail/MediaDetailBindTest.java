@@ -16,11 +16,9 @@ import ads.AdConfig;
 import ads.SharedPrefs;
 import ads.device.FeatureFlags;
 
-import app.ads3.AdConfigManager;
 import app.videoad.SinglePlayerVideoAdController;
 import app.endpoints.ApiUrls;
 
-import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.tuniplayer_exo.ExoPlayerAdapter;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
@@ -135,14 +133,12 @@ public class MediaDetailBindTest {
         ShadowSystemProperties.override("persist.url.adsdk.tchannel", base);
         ShadowSystemProperties.override("persist.url.adsdk.global", base);
         Application app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         SharedPrefs.putBoolean2(app, "sp_name_legal_config", "privacyStatus", true);
         ApiUrls.waterfallVideosUrl = "http://127.0.0.1:9/videos";
         ApiUrls.tChannelRecommendListUrl = "http://127.0.0.1:9/overseas-search/api/v2/getTChannelRecommendList?";
-        // As the start sets them when the server names no ad SDK (MainApplication, MainActivityPresenter).
+        // As the home's config sets it when the server names no ad SDK (MainActivityPresenter); the
+        // ad SDK reads the device properties above again.
         FeatureFlags.isLogEnabled = true;
-        AdConfigManager.getInstance().materialManager = AdMaterialManager.getInstance(app, "{\"mClienttype\":\"TV\"}", 1);
         AdUtil.InitAd(app);
         ActivityController<MediaDetailActivity> screen = null;
         try {
