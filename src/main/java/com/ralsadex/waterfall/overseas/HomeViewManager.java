@@ -241,7 +241,7 @@ public final class HomeViewManager {
 
     public final boolean isHomeReady() {
         MainActivity mainActivity = (MainActivity) activityHost;
-        return mainActivity != null && mainActivity.sideBarInitialized;
+        return mainActivity != null && mainActivity.focusInTopStatusBar;
     }
 
     public final void setConfigLoaded(boolean liveIconEnable) {
