@@ -117,7 +117,7 @@ public class UserCenterPinTest {
         Application app = ApplicationProvider.getApplicationContext();
         // Set at start by the application; requests carry its package name.
         AdConfig.application = app;
-        userCenter = UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"someone@example.com\"}");
+        userCenter = UserCenterInstall.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"someone@example.com\"}");
     }
 
     @After

@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.usercenter.UserCenterStandIn;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
@@ -67,7 +68,7 @@ public class PaymentActivityTest {
         RecordsDatabaseHelper.instance = null;
         GooglePayHelper.instance = null;
         PrivacyUtils.setPrivacyStatus(true);
-        userCenter = UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
+        userCenter = UserCenterInstall.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
 
         orderServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         orderServer.createContext("/createOrder", exchange -> {

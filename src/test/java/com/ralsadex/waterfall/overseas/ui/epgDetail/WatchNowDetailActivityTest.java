@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
-import com.ralsadex.usercenter.UserCenterStandIn;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
@@ -77,7 +77,7 @@ public class WatchNowDetailActivityTest {
         ApiUrls.waterfallVideosUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/waterfall/videos";
         PrivacyUtils.setPrivacyStatus(true);
         Application app = ApplicationProvider.getApplicationContext();
-        UserCenterStandIn.install(app, "{\"userId\":\"u1\"}");
+        UserCenterInstall.install(app, "{\"userId\":\"u1\"}");
 
         // The intent that the guide's programme cell (EPGItemView2) builds for a watch-now programme.
         WaterfallMedia channel = new WaterfallMedia();

@@ -14,7 +14,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
-import com.ralsadex.usercenter.UserCenterStandIn;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 import com.ralsadex.waterfall.overseas.bean.ClassificationsBean;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
@@ -82,7 +82,7 @@ public class EpisodeSelectActivityTest {
         server.start();
         ApiUrls.waterfallVideoLevelPreviewUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/waterfall/videoLevelPreview";
         PrivacyUtils.setPrivacyStatus(true);
-        UserCenterStandIn.install(ApplicationProvider.getApplicationContext(), "{\"userId\":\"u1\"}");
+        UserCenterInstall.install(ApplicationProvider.getApplicationContext(), "{\"userId\":\"u1\"}");
     }
 
     @After

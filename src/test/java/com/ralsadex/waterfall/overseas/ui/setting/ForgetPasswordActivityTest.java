@@ -16,7 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ralsadex.usercenter.UserCenterStandIn;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.sun.net.httpserver.HttpServer;
@@ -67,7 +67,7 @@ public class ForgetPasswordActivityTest {
         LauncherApp.getInstance().application = app;
         AdConfig.application = app;
         PrivacyUtils.setPrivacyStatus(true);
-        UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"johndoe@example.com\"}");
+        UserCenterInstall.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"johndoe@example.com\"}");
         pinServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         pinServer.createContext("/pin", exchange -> {
             JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
