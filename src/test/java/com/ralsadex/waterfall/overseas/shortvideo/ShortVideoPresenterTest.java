@@ -8,10 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
@@ -98,7 +94,6 @@ public class ShortVideoPresenterTest {
         ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
         ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
         PrivacyUtils.setPrivacyStatus(true);
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
     }
 
     @After
