@@ -32,7 +32,6 @@ import contentserver.ContentServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +40,6 @@ import java.util.WeakHashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,8 +48,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.internal.AndroidSandbox;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemProperties;
@@ -60,11 +55,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command of the README (mvn -B test -Pstart): the app on a TV, with Robolectric as its
- * host. Starts the content server stand-in, creates the manifest's providers and the application,
- * launches the launcher activity, prints the screen and sends the keys of -Dkeys one by one. Not a
- * test: its name keeps it out of the default run, the profile "start" runs it alone.
+ * host. Starts the content server stand-in, creates the application (the test environment,
+ * ProvidersTestEnvironment, creates the manifest's providers first), launches the launcher
+ * activity, prints the screen and sends the keys of -Dkeys one by one. Not a test: its name keeps
+ * it out of the default run, the profile "start" runs it alone.
  */
-@RunWith(TvStart.Host.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,20 +69,6 @@ public class TvStart {
     private static final int SETTLED_FRAMES = 120;
     private static final long SETTLED_MILLIS = 1000;
     private static final long SETTLE_LIMIT_MILLIS = 60000;
-
-    /** Robolectric's runner, which creates the manifest's providers before Application.onCreate as the platform does. */
-    public static class Host extends RobolectricTestRunner {
-        public Host(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-            super.beforeTest(sandbox, method, bootstrappedMethod);
-        }
-    }
 
     /** The started activities, the front one last; the request code of each that was started for a result, else -1. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
