@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -54,8 +57,9 @@ import waterfall.rows.BlockRow;
 @Config(application = MainActivityHomeTest.HostApp.class)
 public class MainActivityHomeTest {
     private HttpServer server;
-    /** The user's windows that the server answers with; null answers 404. */
+    /** The user's windows and the home's config that the server answers with; null answers 404. */
     private String windows;
+    private String config;
 
     /** The app as the host starts it: the manifest's UtilsFileProvider is created before onCreate. */
     public static class HostApp extends MainApplication {
@@ -73,7 +77,9 @@ public class MainActivityHomeTest {
 
     private static final String COLUMNS = "{\"code\":100000,\"data\":{\"hasNext\":false,\"signature\":\"c1\",\"columns\":["
             + "{\"columnId\":21,\"title\":\"Popular\",\"row\":1,\"column\":2,\"blocks\":[{\"blockId\":31,\"gridXY\":[0,0,1,0],"
-            + "\"width\":400,\"height\":225,\"resources\":[{\"resType\":\"1\",\"videoId\":\"v100\",\"resTitle\":\"Film\"}]}]}]}}";
+            + "\"width\":400,\"height\":225,\"resources\":[{\"resType\":\"1\",\"videoId\":\"v100\",\"resTitle\":\"Film\"}]}]},"
+            + "{\"columnId\":22,\"title\":\"New\",\"row\":1,\"column\":2,\"blocks\":[{\"blockId\":32,\"gridXY\":[0,0,1,0],"
+            + "\"width\":400,\"height\":225,\"resources\":[{\"resType\":\"1\",\"videoId\":\"v200\",\"resTitle\":\"Show\"}]}]}]}}";
 
     @Before
     public void setUp() throws Exception {
@@ -83,7 +89,7 @@ public class MainActivityHomeTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String body = path.endsWith("/waterfall/tabs") ? TABS : path.endsWith("/waterfall/columns") ? COLUMNS
-                    : path.endsWith("/waterfall/getUserWindows") ? windows : null;
+                    : path.endsWith("/waterfall/getUserWindows") ? windows : path.endsWith("/conditionConfig") ? config : null;
             byte[] answer = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 404 : 200, answer.length == 0 ? -1 : answer.length);
             if (answer.length > 0) exchange.getResponseBody().write(answer);
@@ -157,6 +163,53 @@ public class MainActivityHomeTest {
         new WindowListCallback(NotificationManager.getInstance(), activity).onWindowsLoaded(NotificationManager.getInstance().windows);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * With the remote on a TV, once the side bar is up: DOWN in a row goes to the next row (not to
+     * the tabs) and UP comes back.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void downInARowGoesToTheNextRowAndUpComesBack() {
+        config = "{\"code\":100000,\"data\":{\"SideNavigationBar\":{\"mainPage\":\"home\",\"order\":\"Search,Media,Home\"}}}";
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> LauncherApp.getInstance().homeViewManager != null && activity.sideBarInitialized
+                && LauncherApp.getInstance().homeViewManager.fragmentHost instanceof MainFragment
+                && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment instanceof CustomBrowseFragment
+                && findBlock(((CustomBrowseFragment) ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment).contentList) != null);
+        CustomBrowseFragment page = (CustomBrowseFragment) ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment;
+        // Focus starts in the first row.
+        findBlock(page.contentList).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, page.contentList.getSelectedPosition());
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN);
+        assertTrue(page.contentList.hasFocus());
+        assertEquals(1, page.contentList.getSelectedPosition());
+        press(activity, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        assertTrue(page.contentList.hasFocus());
+        assertEquals(0, page.contentList.getSelectedPosition());
+    }
+
+    /**
+     * A key as the platform gives it: to the views, then to the unhandled-key listeners, then (not
+     * handled) as a focus move.
+     */
+    private static void press(MainActivity activity, int keyCode, int direction) {
+        View decor = activity.getWindow().getDecorView();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent event = new KeyEvent(action, keyCode);
+            if (!activity.dispatchKeyEvent(event) && ReflectionHelpers.callInstanceMethod(decor, "dispatchUnhandledKeyEvent",
+                    ReflectionHelpers.ClassParameter.from(KeyEvent.class, event)) == null && action == KeyEvent.ACTION_DOWN) {
+                View next = decor.findFocus().focusSearch(direction);
+                if (next != null) {
+                    next.requestFocus(direction);
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static BaseBreathBlockView findBlock(View view) {
