@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +20,14 @@ import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.main.fragment.CustomBrowseFragment;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.ui.notification.NotificationActivity;
+import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
@@ -101,6 +106,7 @@ public class MainActivityHomeTest {
         ApiUrls.waterfallColumnsUrl = host + "/api/waterfall/columns";
         ApiUrls.conditionConfigUrl = host + "/api/conditionConfig";
         ApiUrls.userWindowsUrl = host + "/api/waterfall/getUserWindows";
+        ApiUrls.privacyComplianceUrl = host + "/api/privacyCompliance?";
         PrivacyUtils.setPrivacyStatus(true);
     }
 
@@ -165,6 +171,46 @@ public class MainActivityHomeTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Declined privacy notice: the home still loads (no error over it) and closes cleanly. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void aDeclinedPrivacyNoticeStillOpensTheHome() {
+        PrivacyUtils.setPrivacyStatus(false);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowActivity.IntentForResult asked = shadowOf(home.get()).getNextStartedActivityForResult();
+        PrivacyNoticeActivity notice = Robolectric.buildActivity(PrivacyNoticeActivity.class, asked.intent).setup().get();
+        waitFor(() -> notice.agreeBtn.isFocused());
+        Remote.press(notice, KeyEvent.KEYCODE_DPAD_RIGHT);
+        Remote.press(notice, KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(home.get()).receiveResult(asked.intent, shadowOf(notice).getResultCode(), null);
+
+        waitFor(() -> LauncherApp.getInstance().homeViewManager != null
+                && LauncherApp.getInstance().homeViewManager.fragmentHost instanceof MainFragment
+                && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabAdapter != null);
+        assertEquals(View.GONE, home.get().wallpaperView.errorView.getVisibility());
+        home.pause().stop().destroy();
+    }
+
+    /** BACK on the home's tabs shows the user's retention window (type 2) instead of leaving. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void backOnTheHomeShowsTheRetentionWindow() {
+        windows = "{\"code\":100000,\"data\":{\"windowList\":[{\"id\":7,\"windowType\":2,\"startTime\":0,\"endTime\":"
+                + Long.MAX_VALUE + "}]}}";
+        config = "{\"code\":100000,\"data\":{\"SideNavigationBar\":{\"mainPage\":\"home\",\"order\":\"Search,Media,Home\"}}}";
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> NotificationManager.getInstance().windows != null && !NotificationManager.getInstance().windows.isEmpty()
+                && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+
+        Remote.press(activity, KeyEvent.KEYCODE_BACK);
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(7, ((NotificationResponseEntity.WindowList) opened.getSerializableExtra("data")).getId());
+        assertFalse(activity.isFinishing());
+    }
+
     /**
      * With the remote on a TV, once the side bar is up: DOWN in a row goes to the next row (not to
      * the tabs) and UP comes back.
@@ -180,9 +226,11 @@ public class MainActivityHomeTest {
                 && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment instanceof CustomBrowseFragment
                 && findBlock(((CustomBrowseFragment) ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment).contentList) != null);
         CustomBrowseFragment page = (CustomBrowseFragment) ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment;
-        // Focus starts in the first row.
-        findBlock(page.contentList).requestFocus();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Focus starts on the tabs; DOWN goes to the first row.
+        MainFragment main = (MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost;
+        assertTrue(main.tabList.hasFocus());
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN);
+        assertTrue(page.contentList.hasFocus());
         assertEquals(0, page.contentList.getSelectedPosition());
 
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN);
@@ -191,6 +239,9 @@ public class MainActivityHomeTest {
         press(activity, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
         assertTrue(page.contentList.hasFocus());
         assertEquals(0, page.contentList.getSelectedPosition());
+        // UP from the first row goes back to the tabs.
+        press(activity, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        assertTrue(main.tabList.hasFocus());
     }
 
     /**

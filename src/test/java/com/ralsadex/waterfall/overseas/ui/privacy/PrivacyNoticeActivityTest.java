@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.ui.setting.SetPasswordActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -49,6 +52,7 @@ public class PrivacyNoticeActivityTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         LauncherApp.getInstance().application = app;
         LauncherApp.getInstance().privacyType = 2;
         privacyService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -101,7 +105,9 @@ public class PrivacyNoticeActivityTest {
         assertNull(screen.pinView);
 
         PrivacyNoticeActivity declined = showNotice(asked);
-        declined.denyBtn.performClick();
+        // On the TV: Agree has the focus, RIGHT goes to Deny beside it, OK presses it.
+        Remote.press(declined, KeyEvent.KEYCODE_DPAD_RIGHT);
+        Remote.press(declined, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(declined).getResultCode());
         assertFalse(PrivacyUtils.isPrivacyAccepted());
         // The next screen asks again.

@@ -1,17 +1,25 @@
 package com.ralsadex.waterfall.overseas.ui.leftbar.floatinglayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.ui.personal.MediaLibraryActivity;
 import com.ralsadex.waterfall.overseas.ui.setting.SettingActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,17 +39,22 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
+import app.epg2.EpgHelper;
 import app.history2.ModeManager;
 import app.util2.PrivacyUtils;
+import contentserver.ContentServer;
+import epg.SidebarEpgSource;
 import widget.SelectDialog;
 
 /**
  * The home screen's side bar (the drawer layer) as MainActivity builds it from the served config:
  * its items stand in the configured order, the media item opens the personal library and the
  * settings item opens the settings screen for the mode it hands back. In kids mode with a PIN set,
- * the home item does not leave kids mode: it offers the parental settings tab.
+ * the home item does not leave kids mode: it offers the parental settings tab. Live opens the guide
+ * with the focus on a channel (the content server stand-in serves the guide).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainActivityHomeTest.HostApp.class)
@@ -82,16 +96,66 @@ public class LeftLayerContainViewTest {
 
     private static MainActivity startHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 15000;
-        while (!(activity.sideBarInitialized && activity.leftLayerContainer.getSearchItemView() != null)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
+        waitFor(() -> activity.sideBarInitialized && activity.leftLayerContainer.getSearchItemView() != null);
         return activity;
     }
 
+    /** A tab of the home has the focus (the app gives it once the tabs are there). */
+    private static boolean tabFocused() {
+        return ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+
+    /** Live in the bar shows the guide with the focus on a channel's programme; DOWN moves to the next channel. */
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void liveInTheBarShowsTheGuideWithTheFocusOnAChannel() {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            ApiUrls.initConfig();
+            // The guide's source is static: a guide of an earlier test in this JVM is not this one's.
+            SidebarEpgSource.cachedEpg = null;
+            SidebarEpgSource.currentChannelGroup = null;
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> activity.sideBarInitialized && activity.leftLayerContainer.getLiveBarItem() != null
+                    && tabFocused());
+            // The bar opens at Home; Live is below it.
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(activity.leftLayerContainer.getLiveBarItem().isFocused());
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+            long end = System.currentTimeMillis() + 15000;
+            while (!(activity.getWindow().getDecorView().findFocus() instanceof EPGItemView2)) {
+                Remote.frames(activity.getWindow().getDecorView(), 6);
+                assertTrue("timed out", System.currentTimeMillis() < end);
+            }
+            View channel = EpgHelper.findRowContainer(activity.getWindow().getDecorView().findFocus());
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            View focused = activity.getWindow().getDecorView().findFocus();
+            assertTrue(focused instanceof EPGItemView2);
+            assertNotSame(channel, EpgHelper.findRowContainer(focused));
+        } finally {
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void servedConfigBuildsTheBarAndItsItemsOpenLibraryAndSettings() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         MainActivity activity = startHome();
         LeftLayerContainView bar = activity.leftLayerContainer;
         // "Search,Media,Home,..." orders the top items; live stays out without a live tab.
@@ -99,7 +163,12 @@ public class LeftLayerContainViewTest {
                 Arrays.asList(bar.topBarContainer.getChildAt(0), bar.topBarContainer.getChildAt(1), bar.topBarContainer.getChildAt(2)));
         assertEquals(3, bar.topBarContainer.getChildCount());
 
-        bar.getMediaBarItem().performClick();
+        // With the remote: LEFT from the tabs opens the bar at Home, UP goes to Media, OK opens it.
+        waitFor(LeftLayerContainViewTest::tabFocused);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(bar.getHomeBarItem().isFocused());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent library = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.ralsadex.waterfall.overseas.personal", library.getAction());
         assertEquals(MediaLibraryActivity.class.getName(),
