@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.waterfall.message.view.TextMessageView;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.ui.setting.MoviesModeActivity;
 
@@ -25,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -47,6 +52,7 @@ public class MessageManagerTest {
     @Before
     public void setUp() {
         app = ApplicationProvider.getApplicationContext();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         LauncherApp.getInstance().application = app;
         PrivacyUtils.setPrivacyStatus(true);
         new MessageApiImpl().attach(app, Collections.emptyMap());
@@ -70,6 +76,8 @@ public class MessageManagerTest {
     }
 
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDialogMessagesCheckOpensTheDetailPageOfItsVideo() {
         String json = "{\"id\":3,\"createTime\":17000000003,\"contentType\":2,\"txtContent\":\"New film\","
                 + "\"resource\":{\"videoId\":\"v42\",\"level\":1},\"messageTemplate\":{\"hoverTime\":10,\"position\":4,"
@@ -78,7 +86,8 @@ public class MessageManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
 
-        dialog.checkButton.performClick();
+        // On the TV the dialog opens with its check button focused; OK presses it.
+        Remote.press(dialog.getWindow().getDecorView(), KeyEvent.KEYCODE_DPAD_CENTER);
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("v42", opened.getStringExtra("extra_media_id"));

@@ -1,24 +1,30 @@
 package com.ralsadex.browser.portal.browse.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean;
 import com.ralsadex.browser.model.data.web.SubtitleBean;
+import com.ralsadex.browser.portal.browse.player.WebStyledPlayerControlView;
 import com.ralsadex.browser.portal.browse.viewmodel.PlayVideoViewModel;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.LocalHttpServer;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.ff.component.utils.common.GsonHolder;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.uicompat.TCLLoading;
 
 import org.junit.After;
@@ -27,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,7 +76,10 @@ public class PlayWebVideoActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoListOfThePageBecomesThePlaylistAndTheChosenOnePlays() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         AnalysisWebVideoBean first = new AnalysisWebVideoBean();
         first.setTitle("Harbour tour");
         first.setUrl("http://127.0.0.1/a.mp4");
@@ -91,6 +102,14 @@ public class PlayWebVideoActivityTest {
         assertNotNull(item);
         assertEquals("http://127.0.0.1/b.mp4", item.localConfiguration.uri.toString());
         assertNotNull(adServer.requests.poll());
+
+        // The controls hide after 5 s; the next OK brings them back with play/pause focused.
+        WebStyledPlayerControlView controls = viewModel.getMWebExoPlayer().playerView.controller;
+        Remote.frames(activity.getWindow().getDecorView(), 400);
+        assertFalse(controls.isVisibleOnScreen());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(controls.isVisibleOnScreen());
+        assertTrue(controls.playPauseButton.isFocused());
     }
 
     @Test

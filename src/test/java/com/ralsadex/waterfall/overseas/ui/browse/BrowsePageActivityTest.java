@@ -9,20 +9,25 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.browser.model.data.web.WebVideoInfo;
 import com.ralsadex.browser.portal.browse.viewmodel.BrowserViewModel;
 import com.ralsadex.ff.component.utils.common.AppContext;
+import com.ralsadex.waterfall.overseas.app.Remote;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -48,7 +53,10 @@ public class BrowsePageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videosFoundOnThePageAreOfferedOncePerUrl() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BrowsePageActivity.class)
                 .putExtra("extra_url", "http://127.0.0.1/tour.html")
                 .putExtra("needShowDialog", false);
@@ -67,6 +75,13 @@ public class BrowsePageActivityTest {
         activity.videoListButton.performClick();
         assertEquals(2, activity.videoAdapter.size());
         assertEquals(View.VISIBLE, activity.binding.flVideoContainer.getVisibility());
+
+        // With the remote: DOWN goes to the second video, OK plays it.
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.ralsadex.browser.portal.browse.activity.PlayWebVideoActivity", player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra("play_position", -1));
     }
 
     @Test

@@ -3,14 +3,17 @@ package com.ralsadex.waterfall.overseas.ui.mediaDetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import ads.AdConfig;
 import ads.SharedPrefs;
@@ -24,6 +27,7 @@ import com.ralsadex.tuniplayer_exo.ExoPlayerAdapter;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import waterfall.rows.RowEntry;
@@ -63,8 +69,11 @@ public class MediaDetailBindTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailAnswerIsCompletedFromTheLaunchAndShownInTheDetailRow() {
         Application app = ApplicationProvider.getApplicationContext();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         LauncherApp.getInstance().application = app;
         AdConfig.application = app;
         SharedPrefs.putBoolean2(app, "sp_name_legal_config", "privacyStatus", true);
@@ -102,6 +111,13 @@ public class MediaDetailBindTest {
         assertEquals("2020 | Drama | Comedy | \u26057.5", itemView.tagView.getText().toString());
         // A free title: play and favourite.
         assertEquals(2, itemView.optionAdapter.size());
+
+        // The option row has the focus at Play; RIGHT goes to the favourite, OK marks the title.
+        assertTrue(itemView.playOptionView.isFocused());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(itemView.favoriteOptionView.isFocused());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(itemView.favoriteOptionView.favorited);
     }
 
     @Test
