@@ -145,7 +145,7 @@ public class PaymentActivityTest {
     public void purchaseEndsUnpaidAndUnlocksNothing() {
         PaymentActivity activity = openPaymentPage();
 
-        activity.startBuy(activity.buyView);
+        activity.buyView.performClick();
         waitFor(() -> flowAnswered);
 
         assertEquals(1, orderRequests.get());
@@ -166,7 +166,7 @@ public class PaymentActivityTest {
         userCenter.userInfo = "";
         PaymentActivity activity = openPaymentPage();
 
-        activity.startBuy(activity.buyView);
+        activity.buyView.performClick();
         waitFor(() -> activity.errorView.getVisibility() == View.VISIBLE);
 
         assertEquals(0, orderRequests.get());
