@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -121,7 +123,12 @@ public class SearchActivityV2Test {
         assertEquals("na", activity.searchText.getText().toString());
 
         waitFor(() -> find(activity.keywordList, "nature") != null);
-        find(activity.keywordList, "nature").requestFocus();
+        // RIGHT past the keyboard's last key moves to the suggestions (the typed word, then the
+        // suggested one below it), and from there to the results.
+        for (int i = 0; i < 12 && !activity.keywordList.hasFocus(); i++) key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("na", ((TextView) activity.keywordList.findFocus()).getText().toString());
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("nature", ((TextView) activity.keywordList.findFocus()).getText().toString());
         waitFor(() -> find(activity.resultList, CommonItemView.class) != null && find(activity.resultList, CircleItemView.class) != null);
         assertEquals("nature", activity.keywordView.getText().toString());
         assertEquals(View.GONE, activity.noResultTip.getVisibility());
@@ -134,6 +141,9 @@ public class SearchActivityV2Test {
         assertEquals(3, activity.rowAdapter.size());
         assertEquals(5, ((RowEntry) activity.rowAdapter.get(1)).items.size());
         assertEquals(1, ((RowEntry) activity.rowAdapter.get(2)).items.size());
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(activity.resultList.hasFocus());
+        assertEquals(3, activity.searchContainer.getCurrentPosition());
 
         find(activity.resultList, CommonItemView.class).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -161,6 +171,21 @@ public class SearchActivityV2Test {
             }
         }
         throw new AssertionError("no key " + label);
+    }
+
+    /** A remote key as the platform delivers it: what the window leaves unhandled moves the focus. */
+    private static void key(Activity activity, int code) {
+        View focused = activity.getWindow().getDecorView().findFocus();
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : View.FOCUS_DOWN;
+        View next = handled || focused == null ? null : focused.focusSearch(direction);
+        if (next != null) next.requestFocus(direction);
+        // Frames as the platform draws them: the panels' scroll runs in computeScroll.
+        for (int frame = 0; frame < 15; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
     }
 
     private static TextView find(View view, String text) {
