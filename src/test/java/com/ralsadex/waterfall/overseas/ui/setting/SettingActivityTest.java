@@ -6,23 +6,42 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.ralsadex.usercenter.UserCenterStandIn;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.LegalFragment;
+import com.ralsadex.waterfall.overseas.ui.privacy.NoInfoSaleFragment;
+import com.ralsadex.waterfall.overseas.ui.privacy.ParentalControlsFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.TermsFragment;
+import com.ralsadex.waterfall.overseas.ui.web.WebActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import ads.AdConfig;
+import app.history2.ModeManager;
+import app.user.pin.ApiUrls;
 import app.util2.PrivacyUtils;
 
 /**
@@ -54,5 +73,85 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.getPager().getCurrentItem());
         assertTrue(activity.getAdapter().getItem(2) instanceof TermsFragment);
+    }
+
+    @After
+    public void tearDown() {
+        ModeManager.currentMode = ModeManager.MODE_STANDARD;
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void rightLeavesTheTabsForThePageAndItsItemsOpenTheirScreens() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherApp.getInstance().application = app;
+        AdConfig.application = app;
+        // A signed-in user without a parental PIN (the PIN server's answer), in kids mode: the
+        // parental tab is there.
+        HttpServer pinServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pinServer.createContext("/pin", exchange -> {
+            byte[] answer = "{\"code\":100000,\"success\":true,\"data\":false}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        pinServer.start();
+        ApiUrls.pinUrl = "http://127.0.0.1:" + pinServer.getAddress().getPort() + "/pin";
+        UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
+        ModeManager.currentMode = ModeManager.MODE_KIDS;
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        try {
+            SettingActivity activity = Robolectric.buildActivity(SettingActivity.class,
+                    new Intent(app, SettingActivity.class)).setup().visible().get();
+            frames(activity, 10);
+            // From the first tab down to "Do not sell my information"; RIGHT enters its page, where
+            // OK on the privacy policy link opens the web page.
+            for (int i = 0; i < 4; i++) key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(activity.getAdapter().getItem(activity.getPager().getCurrentItem()) instanceof NoInfoSaleFragment);
+            key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(R.id.no_info_sale_privacy, focused(activity).getId());
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            Intent web = shadowOf(activity).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(1, web.getIntExtra("webType", 0));
+
+            // BACK returns to the tabs; down to the last, the parental controls: RIGHT reaches the
+            // switch, and OK on it asks for a new PIN, as none is set.
+            key(activity, KeyEvent.KEYCODE_BACK);
+            for (int i = 0; i < 6; i++) key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(activity.getAdapter().getItem(activity.getPager().getCurrentItem()) instanceof ParentalControlsFragment);
+            key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(R.id.off_toggle, focused(activity).getId());
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            Intent pin = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SetPasswordActivity.class.getName(), pin.getComponent().getClassName());
+            assertEquals("set_password_type", pin.getStringExtra("extra_password_type"));
+        } finally {
+            pinServer.stop(0);
+        }
+    }
+
+    private static View focused(Activity activity) {
+        return activity.getWindow().getDecorView().findFocus();
+    }
+
+    /** Frames as the platform draws them. */
+    private static void frames(Activity activity, int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** A remote key as the platform delivers it: a direction that the window leaves unhandled moves the focus. */
+    private static void key(Activity activity, int code) {
+        View focused = focused(activity);
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : code == KeyEvent.KEYCODE_DPAD_DOWN
+                ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : 0;
+        View next = handled || focused == null || direction == 0 ? null : focused.focusSearch(direction);
+        if (next != null) next.requestFocus(direction);
+        frames(activity, 15);
     }
 }
