@@ -19,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.usercenter.UserCenterStandIn;
-import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.LegalFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.NoInfoSaleFragment;
@@ -39,7 +38,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import ads.AdConfig;
 import app.history2.ModeManager;
 import app.user.pin.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -55,8 +53,6 @@ public class SettingActivityTest {
     @Test
     public void opensBeforePrivacyAndTabShowsItsPage() {
         Application app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         assertFalse(PrivacyUtils.isPrivacyAccepted());
 
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class,
@@ -84,8 +80,6 @@ public class SettingActivityTest {
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
     public void rightLeavesTheTabsForThePageAndItsItemsOpenTheirScreens() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        LauncherApp.getInstance().application = app;
-        AdConfig.application = app;
         // A signed-in user without a parental PIN (the PIN server's answer), in kids mode: the
         // parental tab is there.
         HttpServer pinServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
