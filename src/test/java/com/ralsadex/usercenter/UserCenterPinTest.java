@@ -115,7 +115,7 @@ public class UserCenterPinTest {
         ApiUrls.pinUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/pin";
 
         Application app = ApplicationProvider.getApplicationContext();
-        userCenter = UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"someone@example.com\"}");
+        userCenter = UserCenterInstall.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\",\"email\":\"someone@example.com\"}");
     }
 
     @After
