@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.ralsadex.usercenter.UserCenterStandIn;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.privacy.LegalFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.NoInfoSaleFragment;
@@ -91,7 +91,7 @@ public class SettingActivityTest {
         });
         pinServer.start();
         ApiUrls.pinUrl = "http://127.0.0.1:" + pinServer.getAddress().getPort() + "/pin";
-        UserCenterStandIn.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
+        UserCenterInstall.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
         ModeManager.currentMode = ModeManager.MODE_KIDS;
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         try {
