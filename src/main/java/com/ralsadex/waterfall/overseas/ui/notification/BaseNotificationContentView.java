@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.ui.notification;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +17,7 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 
+import ads.device.SizeConstants;
 import app.notification.TalkBackLeftDelegate;
 import app.notification.TalkBackRightDelegate;
 import app.task.ActionDispatcher;
@@ -41,6 +43,8 @@ public abstract class BaseNotificationContentView extends FrameLayout implements
     private TextView createButton(Context context, int colorRes) {
         TextView button = new TextView(context);
         button.setGravity(Gravity.CENTER);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeConstants.dimen28);
+        button.setPadding(SizeConstants.dimen48, SizeConstants.dimen16, SizeConstants.dimen48, SizeConstants.dimen16);
         button.setBackgroundColor(ContextCompat.getColor(context, colorRes));
         button.setFocusable(true);
         button.setOnClickListener(this);
@@ -60,7 +64,10 @@ public abstract class BaseNotificationContentView extends FrameLayout implements
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.addView(leftButton);
-        buttons.addView(rightButton);
+        LinearLayout.LayoutParams apart = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        apart.setMarginStart(SizeConstants.dimen24);
+        buttons.addView(rightButton, apart);
+        buttons.setPadding(0, SizeConstants.dimen24, 0, SizeConstants.dimen24);
         column.addView(buttons);
         addView(column, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         bindWindow(window);
