@@ -258,6 +258,12 @@ public class TvStart {
         stack.add(controller);
         requestCodes.add(requestCode);
         controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+        // On the platform Activity.getCurrentFocus is the window's focused view (the app's focus tasks
+        // read it); Robolectric keeps a field of its own.
+        Activity activity = controller.get();
+        View decor = activity.getWindow().getDecorView();
+        shadowOf(activity).setCurrentFocus(decor.findFocus());
+        decor.getViewTreeObserver().addOnGlobalFocusChangeListener((from, to) -> shadowOf(activity).setCurrentFocus(to));
         if (below != null) {
             below.stop();
         }
