@@ -22,7 +22,8 @@ public final class u2_2 {
 
     /**
      * A program from start to end, as wide on the timeline as its minutes; "HH:mm" texts and the
-     * short programs (tvShows) that it packs are kept with it.
+     * short programs (tvShows) that it packs are kept with it. It is a watch-now program when it
+     * has a video of its own.
      */
     public static EpgProgram a(int statusFlags, Date start, Date end, String programName, String channelName,
                                String genres, String sourceId, String sourceName, BlockActionBean action,
@@ -47,6 +48,8 @@ public final class u2_2 {
         program.programId = videoId;
         program.language = language;
         program.channelId = channelVideoId;
+        // A programme with a video of its own (not the channel's stream) can be watched on demand.
+        program.watchNow = !TextUtils.isEmpty(videoId) && !videoId.equals(channelVideoId);
         program.tvShows = tvShows;
         if (tvShows != null && !tvShows.isEmpty()) {
             program.showTitle = tvShows.get(0).getTitle();

@@ -247,6 +247,7 @@ public class WatchNowDetailActivity
     } else {
       videoLogo.setVisibility(View.GONE);
     }
+    watchNowView.requestFocus();
   }
 
   /**

@@ -4,47 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.usercenter.UserCenterInstall;
+import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
-import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
+import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
+import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
+import contentserver.ContentServer;
+import epg.SidebarEpgSource;
 
 /**
- * A watch-now programme of the live guide: the screen loads the programme's detail from the
- * content server (on this machine), shows it, and its two buttons open the player on the
- * programme or on the channel.
+ * A watch-now programme of the live guide (an upcoming one with a video of its own): OK on it in
+ * the side bar's guide opens this screen, which loads the programme's detail from the content
+ * server stand-in, shows it, and its two buttons open the player on the programme or its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WatchNowDetailActivityTest.HostApp.class)
 public class WatchNowDetailActivityTest {
-    private HttpServer server;
-    private volatile String request;
-
     /** The app as the host starts it: the manifest's UtilsFileProvider is created before onCreate. */
     public static class HostApp extends MainApplication {
         @Override
@@ -54,64 +56,65 @@ public class WatchNowDetailActivityTest {
         }
     }
 
-    private static final String DETAIL = "{\"code\":100000,\"data\":{\"videoId\":\"v9\",\"title\":\"Evening News\\nTonight\","
-            + "\"duration\":5400,\"genreNames\":\"News\",\"countryNames\":\"France\",\"age\":12,\"levelNames\":\"HD\","
-            + "\"subTitle\":\"The day in review\"}}";
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void okOnAnUpcomingGuideProgrammeShowsItsLoadedDetailAndTheButtonsOpenThePlayer() {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            ApiUrls.initConfig();
+            SidebarEpgSource.cachedEpg = null;
+            SidebarEpgSource.currentChannelGroup = null;
+            BaseActivity.activityGroups.clear();
+            PrivacyUtils.setPrivacyStatus(true);
+            UserCenterInstall.install(ApplicationProvider.getApplicationContext(), "{\"userId\":\"u1\"}");
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
 
-    @After
-    public void tearDown() {
-        server.stop(0);
+            // The side bar's Live opens the catalog's guide at the programme on air (News 24's Morning
+            // News); RIGHT moves to the next one, Weather, and OK opens it.
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(home, () -> home.sideBarInitialized && home.leftLayerContainer.getLiveBarItem() != null
+                    && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_LEFT);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(home, () -> home.getWindow().getDecorView().findFocus() instanceof EPGItemView2);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals("Weather", ((EPGItemView2) home.getWindow().getDecorView().findFocus()).epgData.programName);
+            shadowOf(home).clearNextStartedActivities();
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals(WatchNowDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+            WatchNowDetailActivity activity = Robolectric.buildActivity(WatchNowDetailActivity.class, intent).setup().get();
+            waitFor(activity, () -> activity.contentLayout.getVisibility() == View.VISIBLE);
+            assertEquals("Weather", activity.mediaTitleText.getText().toString());
+            assertEquals("News 24", activity.mediaNameText.getText().toString());
+            assertEquals("30min", activity.mediaTimeText.getText().toString());
+            assertEquals("The forecast for the week.", activity.mediaDescriptionText.getText().toString());
+
+            // Watch now has the focus: OK plays the programme ...
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            Intent play = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MediaPlayerActivity.class.getName(), play.getComponent().getClassName());
+            assertEquals("c1-p2", ((PlayerMedia) play.getParcelableExtra("player_media")).vodMediaInfo.videoId);
+            // ... and the live button below it plays its channel.
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            PlayerMedia live = shadowOf(activity).getNextStartedActivity().getParcelableExtra("player_media");
+            assertEquals("c1", live.waterfallMedia.videoItem.videoId);
+        } finally {
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
     }
 
-    @Test
-    public void guideProgrammeShowsItsLoadedDetailAndTheButtonsOpenThePlayer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] answer = DETAIL.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith("/waterfall/videos") ? 200 : 404, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
-        ApiUrls.waterfallVideosUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/waterfall/videos";
-        PrivacyUtils.setPrivacyStatus(true);
-        Application app = ApplicationProvider.getApplicationContext();
-        UserCenterInstall.install(app, "{\"userId\":\"u1\"}");
-
-        // The intent that the guide's programme cell (EPGItemView2) builds for a watch-now programme.
-        WaterfallMedia channel = new WaterfallMedia();
-        channel.mediaId = "ch1";
-        channel.mediaType = 3;
-        Intent intent = new Intent(app, WatchNowDetailActivity.class)
-                .putExtra("extra_id", "").putExtra("extra_media_id", "p1")
-                .putExtra("extra_media_level", String.valueOf(channel.mediaType)).putExtra("extra_media_is_program", true)
-                .putExtra("extra_media_image_poster", "http://127.0.0.1:9/c.jpg").putExtra("extra_media_image_title", "Channel 1")
-                .putExtra("extra_media_menu_name", "Evening News").putExtra("extra_menu_start_time", System.currentTimeMillis() + 3600000L)
-                .putExtra("extra_side_bar_target", channel);
-        WatchNowDetailActivity activity = Robolectric.buildActivity(WatchNowDetailActivity.class, intent).setup().get();
-
+    private static void waitFor(Activity activity, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (activity.contentLayout.getVisibility() != View.VISIBLE) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (!condition.getAsBoolean()) {
+            Remote.frames(activity.getWindow().getDecorView(), 6);
             assertTrue("timed out", System.currentTimeMillis() < end);
         }
-        assertTrue(request, request.contains("\"videoId\":\"p1\"") && request.contains("\"userAccount\":\"u1\""));
-        assertEquals("Evening News", activity.mediaTitleText.getText().toString());
-        assertEquals("Tonight", activity.mediaNameText.getText().toString());
-        assertEquals("1h 30min", activity.mediaTimeText.getText().toString());
-        assertEquals("News/France", activity.mediaGenresText.getText().toString());
-        assertEquals("12+ HD", activity.mediaClassificationText.getText().toString());
-        assertEquals("The day in review", activity.mediaDescriptionText.getText().toString());
-
-        // Watch now plays the loaded programme ...
-        activity.watchNowView.performClick();
-        Intent play = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MediaPlayerActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("v9", ((PlayerMedia) play.getParcelableExtra("player_media")).vodMediaInfo.videoId);
-        // ... and the live button plays the channel that the guide handed over.
-        activity.liveToPlayView.performClick();
-        PlayerMedia live = shadowOf(activity).getNextStartedActivity().getParcelableExtra("player_media");
-        assertEquals("ch1", live.waterfallMedia.mediaId);
     }
 }
