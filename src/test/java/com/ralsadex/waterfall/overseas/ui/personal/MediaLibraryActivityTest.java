@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalFragment;
 
@@ -56,5 +58,14 @@ public class MediaLibraryActivityTest {
                 new Intent(start).putExtra("extra_init_index", 2)).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rentals.getCurrentFragment() instanceof RentalFragment);
+
+        // The sign-in button shows with the sign-in state only: a signed-in user with no orders
+        // gets the empty state alone.
+        RentalFragment rental = (RentalFragment) rentals.getCurrentFragment();
+        View login = rental.getView().findViewById(R.id.login);
+        assertEquals(rental.noLoginView.isShown(), login.isShown());
+        rental.showEmptyView();
+        assertTrue(rental.emptyView.isShown());
+        assertFalse(login.isShown());
     }
 }
