@@ -28,6 +28,8 @@ final class Catalog {
     List<Window> windows = Collections.emptyList();
     List<Ad> ads = Collections.emptyList();
     Privacy privacy = new Privacy();
+    /** The device's condition config (which side bar items, search on or off), as the app reads it. */
+    JsonObject config = new JsonObject();
     /** Changes with the file's content: the signature of every answer that the app caches. */
     transient String signature;
 
