@@ -440,7 +440,9 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
         params.height = smallHeight;
         fragmentContainer.setLayoutParams(params);
         playFragment.setScreenMode(0);
-        liveList.requestFocus();
+        // The rows refuse a focus request on the list (EPGRowContainerView2): the programme on air
+        // takes it, as when the rows show.
+        postTask(new FragmentTask(this, 0));
     }
 
     public final boolean isFullScreen() {

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.KeyEvent;
 import android.view.ViewStub;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
@@ -52,6 +53,7 @@ import com.ralsadex.waterfall.overseas.glide.config.ShadowConfig;
 import com.ralsadex.waterfall.overseas.glide.transform.ShadowTransform;
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
+import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
 import com.ralsadex.waterfall.overseas.main.adapter.BaseTabAdapter;
 import com.ralsadex.waterfall.overseas.main.adapter.MainFragmentAdapter;
 import com.ralsadex.waterfall.overseas.main.adapter.VerticalPagerFragmentAdapter;
@@ -692,6 +694,21 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
             LauncherApp.getInstance().countryCode = "2";
             finish();
         }
+    }
+
+    /**
+     * On the live guide page, the full-screen player takes the keys before the guide cell that
+     * keeps the focus under it (EPGLiveFragment2.handleKeyEvent: Back leaves full screen).
+     */
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof EPGLiveFragment2 && page.isResumed()
+                    && ((EPGLiveFragment2) page).handleKeyEvent(event, event.getRepeatCount() > 0)) {
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

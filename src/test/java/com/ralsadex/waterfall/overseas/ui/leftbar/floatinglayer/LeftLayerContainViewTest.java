@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.leftbar.floatinglayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -19,6 +21,7 @@ import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
 import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.ui.personal.MediaLibraryActivity;
 import com.ralsadex.waterfall.overseas.ui.setting.SettingActivity;
@@ -54,7 +57,8 @@ import widget.SelectDialog;
  * its items stand in the configured order, the media item opens the personal library and the
  * settings item opens the settings screen for the mode it hands back. In kids mode with a PIN set,
  * the home item does not leave kids mode: it offers the parental settings tab. Live opens the guide
- * with the focus on a channel (the content server stand-in serves the guide).
+ * with the focus on a channel (the content server stand-in serves the guide); its channel goes
+ * full screen after a while, where the keys reach the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainActivityHomeTest.HostApp.class)
@@ -113,7 +117,10 @@ public class LeftLayerContainViewTest {
         }
     }
 
-    /** Live in the bar shows the guide with the focus on a channel's programme; DOWN moves to the next channel. */
+    /**
+     * Live in the bar shows the guide with the focus on a channel's programme; DOWN moves to the next
+     * channel. That channel goes full screen after a while; there OK and BACK reach its player.
+     */
     @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,6 +152,25 @@ public class LeftLayerContainViewTest {
             View focused = activity.getWindow().getDecorView().findFocus();
             assertTrue(focused instanceof EPGItemView2);
             assertNotSame(channel, EpgHelper.findRowContainer(focused));
+
+            // Left alone, the channel goes full screen: OK brings up the control bar at the
+            // favourite button, BACK hides the bar, and BACK again goes back to the guide.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            EPGLiveFragment2 guide = null;
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                if (page instanceof EPGLiveFragment2) guide = (EPGLiveFragment2) page;
+            }
+            assertTrue(guide.isFullScreen());
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(guide.playFragment.isHiding());
+            assertTrue(guide.playFragment.favContainer.isFocused());
+            Remote.press(activity, KeyEvent.KEYCODE_BACK);
+            assertFalse(guide.playFragment.isHiding());
+            assertTrue(guide.isFullScreen());
+            Remote.press(activity, KeyEvent.KEYCODE_BACK);
+            assertFalse(guide.isFullScreen());
+            assertFalse(activity.isFinishing());
+            assertTrue(activity.getWindow().getDecorView().findFocus() instanceof EPGItemView2);
         } finally {
             System.clearProperty("waterfall.server");
             content.stop();
