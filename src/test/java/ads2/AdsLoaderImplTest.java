@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
+import com.ralsadex.waterfall.overseas.app.WavFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,10 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +67,7 @@ public class AdsLoaderImplTest {
         delegate.addCallback(new RecordingCallback());
         // As TUniBasePlayer sets a media item that has ads.
         delegate.setMediaInfoWithAd(true);
-        delegate.setDataSource(context, Uri.fromFile(writeWav(folder.newFile("content.wav"), 10)), null, null);
+        delegate.setDataSource(context, Uri.fromFile(WavFile.write(folder.newFile("content.wav"), 10)), null, null);
     }
 
     @After
@@ -107,7 +105,7 @@ public class AdsLoaderImplTest {
         // The ad side pauses the content, loads its ad and plays it.
         delegate.callPauseContent();
         AdLoadInfo pod = new AdLoadInfo();
-        delegate.loadAd(new AdMediaKey(Uri.fromFile(writeWav(folder.newFile("ad.wav"), 1)).toString()), pod, true);
+        delegate.loadAd(new AdMediaKey(Uri.fromFile(WavFile.write(folder.newFile("ad.wav"), 1)).toString()), pod, true);
         delegate.playAd(true);
         endBreakOnAdEnded = true;
         await(player::isPlayingAd);
@@ -226,18 +224,4 @@ public class AdsLoaderImplTest {
         }
     }
 
-    /** A mono 16-bit PCM WAV file of the given length. */
-    private static File writeWav(File file, int seconds) throws IOException {
-        int sampleRate = 8000;
-        int dataSize = sampleRate * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.ff.component.utils.common.AppContext;
+import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 
@@ -25,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +88,7 @@ public class VideoPlayerHolderTest {
 
     @Test
     public void aMediaItemPlaysThroughTheEngineToItsEnd() throws Exception {
-        holder.setSource(item(Uri.fromFile(writeWav(folder.newFile("episode.wav"), 1)).toString()));
+        holder.setSource(item(Uri.fromFile(WavFile.write(folder.newFile("episode.wav"), 1)).toString()));
         holder.prepare();
 
         awaitMain(() -> events.contains("end") || error != null);
@@ -106,9 +103,9 @@ public class VideoPlayerHolderTest {
 
     @Test
     public void aPlayListMovesOnToItsNextItemByItself() throws Exception {
-        holder.setSource(item(Uri.fromFile(writeWav(folder.newFile("one.wav"), 1)).toString(), "one"));
+        holder.setSource(item(Uri.fromFile(WavFile.write(folder.newFile("one.wav"), 1)).toString(), "one"));
         // Appended before prepare: the player gets both items as one list.
-        holder.setSurface(item(Uri.fromFile(writeWav(folder.newFile("two.wav"), 1)).toString(), "two"));
+        holder.setSurface(item(Uri.fromFile(WavFile.write(folder.newFile("two.wav"), 1)).toString(), "two"));
         holder.prepare();
 
         awaitMain(() -> events.contains("end") || error != null);
@@ -154,18 +151,4 @@ public class VideoPlayerHolderTest {
         }
     }
 
-    /** A mono 16-bit PCM WAV file of the given length. */
-    private static File writeWav(File file, int seconds) throws IOException {
-        int sampleRate = 8000;
-        int dataSize = sampleRate * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

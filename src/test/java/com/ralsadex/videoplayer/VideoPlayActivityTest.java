@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.ralsadex.waterfall.overseas.app.WavFile;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -31,10 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -101,7 +98,7 @@ public class VideoPlayActivityTest {
 
     @Test
     public void seekByStaysBetweenZeroAndTheDuration() throws Exception {
-        File wav = writeWav(folder.newFile("tone.wav"), 8000, 2);
+        File wav = WavFile.write(folder.newFile("tone.wav"), 2);
         start(Uri.fromFile(wav).toString());
 
         awaitMain(() -> activity.player.getPlaybackState() == Player.STATE_READY
@@ -145,17 +142,4 @@ public class VideoPlayActivityTest {
         }
     }
 
-    /** A mono 16-bit PCM WAV file of the given length. */
-    private static File writeWav(File file, int sampleRate, int seconds) throws IOException {
-        int dataSize = sampleRate * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

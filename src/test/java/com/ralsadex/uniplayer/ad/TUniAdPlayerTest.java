@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
+import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -26,12 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -81,7 +79,7 @@ public class TUniAdPlayerTest {
 
     @Test
     public void adTagWithoutAdsEndsInTheContentPlayingThroughTheAdsLoader() throws Exception {
-        MediaInfo media = new MediaInfo(Uri.fromFile(writeWav(folder.newFile("content.wav"), 10)).toString());
+        MediaInfo media = new MediaInfo(Uri.fromFile(WavFile.write(folder.newFile("content.wav"), 10)).toString());
         AdInfo2 ad = new AdInfo2();
         ad.adType = 1;
         ad.adUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/vast";
@@ -120,18 +118,4 @@ public class TUniAdPlayerTest {
         }
     }
 
-    /** A mono 16-bit PCM WAV file of the given length. */
-    private static File writeWav(File file, int seconds) throws IOException {
-        int sampleRate = 8000;
-        int dataSize = sampleRate * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

@@ -48,7 +48,6 @@ public final class u2_2 {
         program.programId = videoId;
         program.language = language;
         program.channelId = channelVideoId;
-        // A programme with a video of its own (not the channel's stream) can be watched on demand.
         program.watchNow = !TextUtils.isEmpty(videoId) && !videoId.equals(channelVideoId);
         program.tvShows = tvShows;
         if (tvShows != null && !tvShows.isEmpty()) {

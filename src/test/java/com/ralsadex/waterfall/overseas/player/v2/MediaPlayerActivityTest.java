@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.Player;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
+import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.player.v2.data.VodMediaInfo;
 
@@ -31,10 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +53,7 @@ public class MediaPlayerActivityTest {
 
     @Test
     public void theScreenPlaysTheTrailerItIsStartedWith() throws Exception {
-        String url = Uri.fromFile(writeWav(folder.newFile("trailer.wav"), 30)).toString();
+        String url = Uri.fromFile(WavFile.write(folder.newFile("trailer.wav"), 30)).toString();
         PrivacyUtils.setPrivacyStatus(true);
         // The server setting points at this machine (nothing listens there: no recommendations).
         ApiUrls.tChannelRecommendListUrl = "http://127.0.0.1:9/overseas-search/api/v2/getTChannelRecommendList?";
@@ -115,18 +112,4 @@ public class MediaPlayerActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** A mono 16-bit PCM WAV file of the given length. */
-    private static File writeWav(File file, int seconds) throws IOException {
-        int sampleRate = 8000;
-        int dataSize = sampleRate * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

@@ -28,16 +28,13 @@ import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -122,8 +119,8 @@ public class MediaDetailBindTest {
 
     @Test
     public void thePlayerPlaysThePreRollThenTheFilm() throws Exception {
-        String film = Uri.fromFile(writeWav(folder.newFile("film.wav"), 3)).toString();
-        byte[] adMedia = Files.readAllBytes(writeWav(folder.newFile("ad.wav"), 2).toPath());
+        String film = Uri.fromFile(WavFile.write(folder.newFile("film.wav"), 3)).toString();
+        byte[] adMedia = Files.readAllBytes(WavFile.write(folder.newFile("ad.wav"), 2).toPath());
         // The ad server on this machine: the pre-roll is on, and its VAST holds one linear ad.
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -207,18 +204,4 @@ public class MediaDetailBindTest {
         }
     }
 
-    /** A mono 16-bit PCM WAV file of the given length. */
-    private static File writeWav(File file, int seconds) throws IOException {
-        int sampleRate = 8000;
-        int dataSize = sampleRate * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

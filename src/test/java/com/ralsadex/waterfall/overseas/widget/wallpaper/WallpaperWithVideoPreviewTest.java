@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
 import com.ralsadex.waterfall.overseas.main.fragment.CustomBrowseFragment;
@@ -32,10 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -63,7 +61,7 @@ public class WallpaperWithVideoPreviewTest {
         // JVM ran on loopers that are gone now.
         ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).release();
         VideoAdControllerFactory.instance = null;
-        trailer = Uri.fromFile(wav(folder.newFile("trailer.wav"))).toString();
+        trailer = Uri.fromFile(WavFile.write(folder.newFile("trailer.wav"), 3)).toString();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -138,15 +136,4 @@ public class WallpaperWithVideoPreviewTest {
         }
     }
 
-    private static File wav(File file) throws Exception {
-        int dataSize = 8000 * 2 * 3;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }
