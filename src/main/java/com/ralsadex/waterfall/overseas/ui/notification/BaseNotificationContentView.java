@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,24 +27,23 @@ import app.task.ActionDispatcher;
  */
 public abstract class BaseNotificationContentView extends FrameLayout implements View.OnClickListener {
     public NotificationResponseEntity.WindowList windowList;
-    public final TextView leftButton;
-    public final TextView rightButton;
+    public final NotificationButton leftButton;
+    public final NotificationButton rightButton;
 
     public BaseNotificationContentView(Context context) {
         super(context);
         setBackgroundColor(ContextCompat.getColor(context, R.color.notification_dialog_bg_color));
-        leftButton = createButton(context, R.color.notification_dialog_btn_left_color);
-        rightButton = createButton(context, R.color.notification_dialog_btn_right_color);
+        leftButton = createButton(context);
+        rightButton = createButton(context);
         leftButton.setAccessibilityDelegate(new TalkBackLeftDelegate(this));
         rightButton.setAccessibilityDelegate(new TalkBackRightDelegate(this));
     }
 
-    private TextView createButton(Context context, int colorRes) {
-        TextView button = new TextView(context);
+    private NotificationButton createButton(Context context) {
+        NotificationButton button = new NotificationButton(context);
         button.setGravity(Gravity.CENTER);
         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeConstants.dimen28);
         button.setPadding(SizeConstants.dimen48, SizeConstants.dimen16, SizeConstants.dimen48, SizeConstants.dimen16);
-        button.setBackgroundColor(ContextCompat.getColor(context, colorRes));
         button.setFocusable(true);
         button.setOnClickListener(this);
         return button;
@@ -63,6 +61,9 @@ public abstract class BaseNotificationContentView extends FrameLayout implements
         column.addView(getNotificationView());
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setOrientation(LinearLayout.HORIZONTAL);
+        // Centred and drawn over the padding, so the focused button's spring scale is not cut off.
+        buttons.setGravity(Gravity.CENTER_HORIZONTAL);
+        buttons.setClipToPadding(false);
         buttons.addView(leftButton);
         LinearLayout.LayoutParams apart = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         apart.setMarginStart(SizeConstants.dimen24);
@@ -71,6 +72,8 @@ public abstract class BaseNotificationContentView extends FrameLayout implements
         column.addView(buttons);
         addView(column, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         bindWindow(window);
+        leftButton.applyWindowStyle(window);
+        rightButton.applyWindowStyle(window);
         leftButton.requestFocus();
     }
 

@@ -123,6 +123,9 @@ public class MediaLibraryActivity extends BaseActivity implements HorizontalTabV
         ImageView ivBg = findViewById(R.id.fl_media_page_bg);
         tabBar = findViewById(R.id.media_tab);
         viewPager = findViewById(R.id.media_library_pager);
+        // The pager only holds the pages: DOWN on a tab (onKeyPad) gives the focus to the page's own
+        // views (the sign-in button, a rental); a page without any leaves it on the tab.
+        viewPager.setFocusable(false);
 
         int pendingTabIdx = 0;
         // The page opened first is the first HISTORY tab. If there is none, index 0 is used.

@@ -2,15 +2,18 @@ package com.ralsadex.waterfall.overseas.ui.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
 
 import org.junit.Before;
@@ -46,7 +49,7 @@ public class NotificationActivityTest {
     }
 
     @Test
-    public void retentionWindowOpensAndItsExitButtonClosesIt() {
+    public void retentionWindowOpensAndItsFocusedExitButtonClosesIt() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         NotificationResponseEntity.WindowList window = window(",\"confirmText\":\"Watch\",\"exitText\":\"Leave\"");
 
@@ -65,7 +68,13 @@ public class NotificationActivityTest {
         assertEquals("Leave", activity.contentView.rightButton.getText().toString());
         assertTrue(activity.contentView.leftButton.isFocused());
 
-        activity.contentView.rightButton.performClick();
+        // The remote: RIGHT moves the focus to Exit, which the window's look then marks; OK presses it.
+        int unfocusedColor = activity.contentView.rightButton.getCurrentTextColor();
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(activity.contentView.rightButton.isFocused());
+        assertNotEquals(unfocusedColor, activity.contentView.rightButton.getCurrentTextColor());
+        assertEquals(unfocusedColor, activity.contentView.leftButton.getCurrentTextColor());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }

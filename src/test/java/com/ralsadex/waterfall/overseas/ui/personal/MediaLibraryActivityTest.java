@@ -8,20 +8,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalBlockView;
 import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalFragment;
+import com.ralsadex.waterfall.overseas.widget.tab.MediaItemTextView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
 
 /**
@@ -67,5 +84,60 @@ public class MediaLibraryActivityTest {
         rental.showEmptyView();
         assertTrue(rental.emptyView.isShown());
         assertFalse(login.isShown());
+    }
+
+    /**
+     * The remote on Rentals: with no rentals DOWN leaves the focus on the tab (not on the pager);
+     * once the user has one, DOWN reaches it (the tab, selected, readable over it) and UP comes back
+     * to the tab, Rentals still shown.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void downOnRentalsReachesTheRentalAndUpComesBackToItsTab() throws Exception {
+        String[] orders = {"[]"};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] answer = ("{\"code\":\"0\",\"data\":" + orders[0] + "}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            ApiUrls.userOrderUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/pay/userOrder";
+            UserCenterInstall.install(ApplicationProvider.getApplicationContext(), "{\"userId\":\"u1\",\"loginState\":\"1\"}");
+            PrivacyUtils.setPrivacyStatus(true);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            ActivityController<MediaLibraryActivity> controller = Robolectric.buildActivity(MediaLibraryActivity.class).setup().visible();
+            MediaLibraryActivity activity = controller.get();
+            waitFor(() -> activity.tabBar.hasFocusedChild());
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            RentalFragment rental = (RentalFragment) activity.getCurrentFragment();
+            waitFor(() -> rental.emptyView.isShown());
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(activity.tabBar.getChildAt(2).isFocused());
+
+            orders[0] = "[{\"videoId\":\"v1\"}]";
+            controller.pause().resume();
+            waitFor(() -> rental.gridView.isShown() && rental.gridView.getChildCount() > 0);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(activity.getWindow().getDecorView().findFocus() instanceof RentalBlockView);
+            // The selected tab's label shows through its background (white at 15%).
+            GradientDrawable selected = (GradientDrawable) ((MediaItemTextView) activity.tabBar.getChildAt(2)).bgTextView.getBackground();
+            assertTrue(Color.alpha(selected.getColor().getDefaultColor()) < 64);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_UP);
+            assertTrue(activity.tabBar.getChildAt(2).isFocused());
+            assertEquals(2, activity.viewPager.getCurrentItem());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
     }
 }
