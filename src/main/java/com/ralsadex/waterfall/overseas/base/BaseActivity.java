@@ -118,6 +118,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Launcher
             BaseActivityQueue group = activityGroups.get(getActivityKey());
             if (group != null) {
                 group.queue.remove(this);
+                // An emptied group goes with its last screen.
+                if (group.queue.isEmpty()) {
+                    activityGroups.remove(getActivityKey());
+                }
             }
         }
         LauncherModel model = LauncherApp.getInstance().launcherModel;

@@ -6,8 +6,14 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Stream;
 
 import javax.inject.Named;
 
@@ -29,6 +35,10 @@ import org.robolectric.pluginapi.config.ConfigurationStrategy;
  * tests before, which a new process would not have: the startup library would not run its
  * initializers again, WorkManager would refuse a second initialize, and the process lifecycle
  * would hold the observers and count the activities of earlier tests. These start as in a new process.
+ *
+ * <p>The app's own folder /data/data/&lt;package&gt;/ (LauncherApp's caches) is a real folder of
+ * this machine under Robolectric, outside its data folder, and stays from one run to the next: it
+ * is emptied here, before the application is created, as on a fresh install.
  */
 public class ProvidersTestEnvironment extends AndroidTestEnvironment {
 
@@ -52,7 +62,14 @@ public class ProvidersTestEnvironment extends AndroidTestEnvironment {
             set(ProcessLifecycleOwner.class, owner, "resumedCounter", 0);
             set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
             set(ProcessLifecycleOwner.class, owner, "stopSent", true);
-        } catch (ReflectiveOperationException e) {
+            // A fresh install: the app's own folder starts empty.
+            Path folder = Paths.get("/data/data", appManifest.getPackageName());
+            if (Files.exists(folder)) {
+                try (Stream<Path> paths = Files.walk(folder)) {
+                    paths.sorted(Comparator.reverseOrder()).filter(path -> !path.equals(folder)).forEach(path -> path.toFile().delete());
+                }
+            }
+        } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }
         super.setUpApplicationState(tmpDirName, configuration, appManifest);

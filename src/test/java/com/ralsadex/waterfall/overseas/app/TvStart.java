@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command of the README (mvn -B test -Pstart): the app on a TV, with Robolectric as its
  * host. Starts the content server stand-in, creates the application (the test environment,
- * ProvidersTestEnvironment, creates the manifest's providers first), launches the launcher
+ * ProvidersTestEnvironment, empties the app's folder /data/data/&lt;package&gt;/ as on a fresh
+ * install and creates the manifest's providers first), launches the launcher
  * activity, prints the screen and sends the keys of -Dkeys one by one. Not a test: its name keeps
  * it out of the default run, the profile "start" runs it alone.
  */

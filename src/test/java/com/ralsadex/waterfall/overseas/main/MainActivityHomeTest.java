@@ -192,6 +192,41 @@ public class MainActivityHomeTest {
         home.pause().stop().destroy();
     }
 
+    /**
+     * The app opened again in one process (the launcher, after the first start's screens closed):
+     * the home shows, and with the server down, the tabs and rows that the first start stored.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void openedAgainTheHomeShowsTheStoredTabsAndRows() {
+        PrivacyUtils.setPrivacyStatus(false);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowActivity.IntentForResult asked = shadowOf(first.get()).getNextStartedActivityForResult();
+        ActivityController<PrivacyNoticeActivity> notice = Robolectric.buildActivity(PrivacyNoticeActivity.class, asked.intent).setup();
+        waitFor(() -> notice.get().agreeBtn.isFocused());
+        Remote.press(notice.get(), KeyEvent.KEYCODE_DPAD_CENTER);
+        notice.pause().stop().destroy();
+        shadowOf(first.get()).receiveResult(asked.intent, shadowOf(notice.get()).getResultCode(), null);
+        waitFor(MainActivityHomeTest::rowsShown);
+        first.pause().stop().destroy();
+        server.stop(0);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(MainActivityHomeTest::rowsShown);
+        MainFragment main = (MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost;
+        assertEquals("Movies", main.tabAdapter.items.get(1).getTitle());
+        BlockRow row = (BlockRow) rows((CustomBrowseFragment) main.currentFragment).get(0);
+        assertEquals("v100", row.items.getItems().get(0).getResources().get(0).getVideoId());
+    }
+
+    private static boolean rowsShown() {
+        return LauncherApp.getInstance().homeViewManager != null
+                && LauncherApp.getInstance().homeViewManager.fragmentHost instanceof MainFragment
+                && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment instanceof CustomBrowseFragment
+                && findBlock(((CustomBrowseFragment) ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment).contentList) != null;
+    }
+
     /** BACK on the home's tabs shows the user's retention window (type 2) instead of leaving. */
     @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
