@@ -292,6 +292,7 @@ public final class SinglePlayerAdController extends VideoAdController {
         super.setupAdController(context);
         if (videoPlayer != null) {
             videoPlayer.setTrack(2);
+            videoPlayer.addListener(this);
         }
         isAdRequested = true;
     }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -19,6 +22,7 @@ import ads.AdConfig;
 import ads.SharedPrefs;
 import ads.device.FeatureFlags;
 
+import app.videoad.SinglePlayerAdController;
 import app.videoad.SinglePlayerVideoAdController;
 import app.endpoints.ApiUrls;
 
@@ -26,6 +30,7 @@ import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.tuniplayer_exo.ExoPlayerAdapter;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.app.WavFile;
@@ -53,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import contentserver.ContentServer;
 import waterfall.rows.RowEntry;
 
 /**
@@ -185,6 +191,51 @@ public class MediaDetailBindTest {
                 screen.pause().stop().destroy();
             }
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDetailLinkFromAnotherAppPlaysThePreRollThenTheFilmOnTheOtherAdPath() throws Exception {
+        ContentServer content = ContentServer.start(null);
+        String base = content.baseUrl();
+        System.setProperty("waterfall.server", base);
+        ShadowSystemProperties.override("persist.url.adsdk.tchannel", base);
+        ShadowSystemProperties.override("persist.url.adsdk.global", base);
+        Application app = ApplicationProvider.getApplicationContext();
+        SharedPrefs.putBoolean2(app, "sp_name_legal_config", "privacyStatus", true);
+        UserCenterInstall.install(app, content.userInfo());
+        ApiUrls.initConfig();
+        // Started by the link, the home has not loaded its config: the flag keeps its first value.
+        FeatureFlags.isLogEnabled = false;
+        AdUtil.InitAd(app);
+        ActivityController<MediaDetailActivity> screen = null;
+        try {
+            await(() -> AdUtil.getAdSystemConfig() != null && AdUtil.getAdSystemConfig().getConfig(0) != null);
+            // Another app sends the film's detail link; the system hands it to the screen whose filter takes it.
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tcl://com.ralsadex.waterfall.overseas.mediadetail?extra_media_id=f1"));
+            String target = app.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+            Activity scheme = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), link).setup().get();
+            screen = Robolectric.buildActivity(MediaDetailActivity.class, shadowOf(scheme).getNextStartedActivity()).setup();
+            MediaDetailActivity activity = screen.get();
+            await(() -> activity.playFragment != null && activity.playFragment.adController != null
+                    && activity.playFragment.adController.adGroupState.size() > 0);
+            long adLoaded = SystemClock.uptimeMillis();
+            // The player ends the film: its replay button shows.
+            await(() -> activity.playFragment.replayIcon.getVisibility() == View.VISIBLE);
+            // The catalog's ten-second pre-roll played, and the film followed at its end, not at
+            // the ad player's load timeout (15 s).
+            assertTrue(SystemClock.uptimeMillis() - adLoaded < 10000);
+            SinglePlayerAdController ads = (SinglePlayerAdController) activity.playFragment.adController;
+            assertEquals(base + "/media/ad1.wav", ads.adGroupState.getCurrentAd().name);
+            assertEquals(10000, ads.adGroupState.getCurrentAd().duration);
+            TUniAdPlayer player = (TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView;
+            assertEquals(base + "/media/f1.wav", player.getMediaInfo().getVideoItemList().get(0).getUrl());
+        } finally {
+            System.clearProperty("waterfall.server");
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
+            content.stop();
         }
     }
 
