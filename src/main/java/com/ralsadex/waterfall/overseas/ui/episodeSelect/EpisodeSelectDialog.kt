@@ -180,7 +180,7 @@ class EpisodeSelectDialog(activity: Activity) :
             }
             // Acts only when the grid's own selected position agrees with the reported one, so the
             // episode list is not rebuilt for a position the grid has already moved away from.
-            if (seasonListView?.selectedPosition == position) {
+            if (seasonListView?.getSelectedPosition() == position) {
                 selectSeason(position)
             }
         }

@@ -328,8 +328,8 @@ public class MediaDetailActivity extends BaseActivity implements
       finish();
       return;
     }
-    // Watch history is read after the extras, so a history entry overrides the season and episode
-    // taken from the launch episode.
+    // Watch history is read after the extras, which have written a launch episode to it, so a
+    // history entry gives the chosen episode, else the one last watched.
     VideoData history = VideoHistoryHelper.getHistory(mediaId);
     if (history != null) {
       seasonNum = history.getSeasonNum();
@@ -688,11 +688,13 @@ public class MediaDetailActivity extends BaseActivity implements
       isLaunchFullScreen = getIntent().getBooleanExtra(EXTRA_LAUNCH_FULLSCREEN, false);
       bigImgUrl = getIntent().getStringExtra(EXTRA_POSTER_BIG_URL);
       launchEpisode = getIntent().getParcelableExtra(EXTRA_DATA_SERIES_EPISODE);
-      // The launch episode sets the starting season and episode, but watch history read afterwards
-      // in onLaunchReady takes precedence.
+      // The launch episode (the one chosen in the episode list) sets the starting season and
+      // episode and is written to the watch history here, after the page that was left saved its
+      // own episode there as it paused, so the history read afterwards holds the chosen one.
       if (launchEpisode != null) {
         seasonNum = launchEpisode.getSeasonNum();
         episodeNum = launchEpisode.getEpisodeNum();
+        VideoHistoryHelper.addHistory(VideoHistoryHelper.fromSingleEpisode(launchEpisode));
       }
       extraEpisodeNum = getIntent().getIntExtra(EXTRA_EXTRA_EPISODE, -1);
       extraSeasonNum = getIntent().getIntExtra(EXTRA_EXTRA_SERISE, -1);
