@@ -27,7 +27,7 @@ public final class b_2 implements Runnable {
                 int i = EPGLiveFragmentHome.INIT_FLAG;
                 // While focus is blocked nothing is requested; otherwise exactly one of two focus
                 // flags is set, chosen by the row filter.
-                if (!ePGLiveFragmentHome.isTabFocused()) {
+                if (!ePGLiveFragmentHome.isStopped) {
                     if (EpgRowFilter.check(ePGLiveFragmentHome.epgData != null ? ePGLiveFragmentHome.epgData.channels : null)) {
                         ePGLiveFragmentHome.viewModel.getUpdateFavoriteFocus().setValue(true);
                         return;

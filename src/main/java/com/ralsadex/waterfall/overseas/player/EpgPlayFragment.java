@@ -39,6 +39,7 @@ import app.dispatch.EpgPlayCallback;
 import app.dispatch.VideoTrackUtils;
 import app.epg.EpgBiReporter;
 import app.epg.EpgFavoriteManager;
+import app.epg.EpgSharedState;
 import app.media3.GlobalMediaList;
 import app.media3.PlayerProvider2;
 import app.player.video.VideoFormat;
@@ -236,6 +237,18 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
     public final void playNextChannel() {
         if (media == null || getView() == null || player == null) {
             return;
+        }
+        if (media.videoItem == null) {
+            // A link names the channel only (its category): the guide's media of that channel
+            // plays, once the guide that the link loads (EpgLiveLoader.loadPresenters) is there.
+            WaterfallMedia channel = liveDataSource.findMedia(media.category).media;
+            if (channel == null && EpgSharedState.currentLiveHost.loadingData) {
+                postTaskDelayed(this::playNextChannel, 200L);
+                return;
+            }
+            if (channel != null) {
+                media = channel;
+            }
         }
         currentMedia = media;
         VideoItem item = media.videoItem;

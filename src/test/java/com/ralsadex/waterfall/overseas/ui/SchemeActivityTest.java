@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,6 +19,7 @@ import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 
@@ -27,9 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import app.endpoints.ApiUrls;
+import app.epg.EpgSharedState;
+import app.media3.GlobalMediaList;
 import app.subscribe.ConfirmHandler;
 import app.util2.PrivacyUtils;
+import app.videoplayer.VideoPlayerHolder;
+import contentserver.ContentServer;
 
 /**
  * The deep-link entry: the live link that a subscription reminder sends ("Watch now") reaches
@@ -88,6 +97,45 @@ public class SchemeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertPlaysCh7(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Another app sends the live link of a channel of the served guide: the player takes the
+     * channel's video from the guide that the link loads and shows the programme on air.
+     */
+    @Test
+    public void aLinkFromAnotherAppPlaysTheChannelsProgrammeOnAir() {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            ApiUrls.initConfig();
+            // The guide's loader and channel list are static: an earlier test's are not this one's.
+            EpgSharedState.currentLiveHost = null;
+            EpgSharedState.currentChannelGroup = null;
+            GlobalMediaList.getInstance().mediaList.clear();
+            PrivacyUtils.setPrivacyStatus(true);
+            Intent other = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("tcl://com.ralsadex.waterfall.overseas.live?videoId=c1&sourceOfPlay=partner"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Application app = ApplicationProvider.getApplicationContext();
+            assertEquals(SchemeActivity.class.getName(), app.getPackageManager().resolveActivity(other, 0).activityInfo.name);
+            SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, other).setup().get();
+            Intent play = shadowOf(scheme).getNextStartedActivity();
+            MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, play).setup().get();
+            long end = System.currentTimeMillis() + 15000;
+            while (player.epgFragment.currentMedia == null || player.epgFragment.currentMedia.videoItem == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                assertTrue("timed out", System.currentTimeMillis() < end);
+            }
+            assertEquals(content.baseUrl() + "/media/c1.wav", player.epgFragment.currentMedia.videoItem.videoUrl);
+            assertEquals("Morning News", player.epgFragment.programName.getText().toString());
+            assertEquals(View.GONE, player.epgFragment.errorView.getVisibility());
+        } finally {
+            // The player is process-wide: a later test's starts without this channel.
+            ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
     }
 
     private static void assertPlaysCh7(Intent opened) {

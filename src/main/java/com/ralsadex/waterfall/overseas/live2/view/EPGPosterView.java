@@ -209,9 +209,9 @@ public class EPGPosterView extends FrameLayout implements View.OnClickListener {
       return;
     }
     Logger.debug("EPGPosterView", "clickIcon");
-    // Type 1 rows dispatch their action info and report the row; every other type plays the row's
-    // media through the item click listener.
-    if (channelRow.type == 1) {
+    // Channels of play type 1 dispatch their action info and report the row; every other play
+    // type plays the row's media through the item click listener.
+    if (channelRow.kind == 1) {
       if (channelRow.actionInfo != null) {
         ActionDispatcher.dispatch(getContext(), AppConfig.getInstance().launchSource,
             new BlockAction(channelRow.actionInfo), null);

@@ -1,0 +1,111 @@
+package com.ralsadex.waterfall.overseas.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
+import com.ralsadex.waterfall.overseas.live2.view.EPGPosterView;
+import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
+import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
+import app.epg.EpgSharedState;
+import app.util2.PrivacyUtils;
+import contentserver.ContentServer;
+
+/**
+ * The home's Live tab (the guide of the content server stand-in, News 24 on air in its small
+ * window): DOWN from the tab enters the guide at the programme on air, and OK on a channel's poster
+ * plays that channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainActivityHomeTest.HostApp.class, qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EPGLiveFragmentHomeTest {
+    private ContentServer content;
+    private MainActivity home;
+
+    @Before
+    public void setUp() {
+        content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        ApiUrls.initConfig();
+        // The guide's loader is static: a guide of an earlier test in this JVM is not this one's.
+        EpgSharedState.currentLiveHost = null;
+        EpgSharedState.currentChannelGroup = null;
+        BaseActivity.activityGroups.clear();
+        PrivacyUtils.setPrivacyStatus(true);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> home.sideBarInitialized && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+        // Home, Movies, Live: the guide shows below the tabs.
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+        waitFor(() -> home.findViewById(R.id.live_list) != null && home.findViewById(R.id.live_list).isShown());
+        Remote.frames(home.getWindow().getDecorView(), 60);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("waterfall.server");
+        content.stop();
+    }
+
+    private View focus() {
+        return home.getWindow().getDecorView().findFocus();
+    }
+
+    private void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            Remote.frames(home.getWindow().getDecorView(), 6);
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+
+    @Test
+    public void downFromTheLiveTabFocusesTheProgrammeOnAir() {
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(String.valueOf(focus()), focus() instanceof EPGItemView2);
+        assertEquals("Morning News", ((EPGItemView2) focus()).epgData.programName);
+    }
+
+    @Test
+    public void okOnAChannelsPosterPlaysThatChannel() {
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        // LEFT from the programme to News 24's poster, DOWN to Sport One's.
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_LEFT);
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("c2", ((EPGPosterView) focus()).channelRow.channelId);
+        shadowOf(home).clearNextStartedActivities();
+        Remote.press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c2", ((PlayerMedia) play.getParcelableExtra("player_media")).waterfallMedia.category);
+    }
+}
