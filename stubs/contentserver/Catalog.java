@@ -27,10 +27,17 @@ final class Catalog {
     List<Channel> channels = Collections.emptyList();
     List<Window> windows = Collections.emptyList();
     List<Ad> ads = Collections.emptyList();
+    /** Web resources of the home rows (a row item names one by id): each opens its page in the web portal. */
+    List<Web> webs = Collections.emptyList();
+    /** Whether the tabs answer offers kids mode (the parental settings need it, and a supported country). */
+    boolean hasKidsMode;
     Privacy privacy = new Privacy();
     /** The device's condition config (which side bar items, search on or off), as the app reads it. */
     JsonObject config = new JsonObject();
-    /** Changes with the file's content: the signature of every answer that the app caches. */
+    /**
+     * Changes with the file's content (and the server's address, which ContentServer adds): the
+     * signature of every answer that the app caches.
+     */
     transient String signature;
 
     static final class Tab {
@@ -62,10 +69,19 @@ final class Catalog {
         List<String> actors = Collections.emptyList();
         List<String> directors = Collections.emptyList();
         List<Season> seasons;
+        /** A paid film's store product; none: free. */
+        Pay pay;
 
         boolean isSeries() {
             return seasons != null;
         }
+    }
+
+    /** A store product: its identifier, pay type (1 buy, 2 rent, 3 and 4 subscriptions) and price as the store shows it. */
+    static final class Pay {
+        String identifier;
+        int payType;
+        String price;
     }
 
     static final class Season {
@@ -111,6 +127,13 @@ final class Catalog {
         String secondTitle;
         /** The video that the window offers. */
         String video;
+    }
+
+    /** A web page that the server serves at /web/<id>.html. */
+    static final class Web {
+        String id;
+        String title;
+        String page;
     }
 
     static final class Ad {
@@ -181,6 +204,13 @@ final class Catalog {
             if (s.number == season && number >= 1 && number <= s.episodes.size()) {
                 return new Place(video, s, s.episodes.get(number - 1));
             }
+        }
+        return null;
+    }
+
+    Web web(String id) {
+        for (Web web : webs) {
+            if (web.id.equals(id)) return web;
         }
         return null;
     }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for Play Billing's BillingClient (com.android.billingclient, not served by any
- * registry). No store is reached: a connection always succeeds, a query for products finds none,
- * and a purchase flow ends as if the user cancelled it, so nothing is ever paid. Only a test's
- * own call (setPurchaseAnswerForTest, setSkuDetailsAnswerForTest) may set another answer.
+ * registry), for the device's store. No store is reached: a connection always succeeds, a query
+ * for products finds those that the store lists (setStoreProducts: their details only, handed over
+ * by the start command or a test; by default none), and a purchase flow ends as if the user
+ * cancelled it, so nothing is ever paid. Only a test's own call (setPurchaseAnswerForTest) may set
+ * another purchase answer.
  * Results reach the listeners on the main thread, as from the store.
  */
 package com.android.billingclient.api;
@@ -96,9 +98,8 @@ public final class BillingClient {
         purchaseAnswerPurchases = purchases;
     }
 
-    /** Tests only: the products that later queries find (by default none). */
-    @VisibleForTesting
-    public static void setSkuDetailsAnswerForTest(@NonNull List<SkuDetails> skuDetails) {
+    /** The products that the store lists, which later queries find (by default none); listing one pays for nothing. */
+    public static void setStoreProducts(@NonNull List<SkuDetails> skuDetails) {
         skuDetailsAnswer = new ArrayList<>(skuDetails);
     }
 

@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetails;
 import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.usercenter.UserCenterStandIn;
 
@@ -88,6 +91,17 @@ public class TvStart {
             for (String key : new String[]{"persist.url.adsdk", "persist.url.adsdk.global", "persist.url.adsdk.tchannel"}) {
                 ShadowSystemProperties.override(key, server.baseUrl());
             }
+            // The TV's country, a system setting of its platform (-Dcountry, by default the host's
+            // locale country); the app reads it at its start, so it is set before the app exists,
+            // with no resolver (Robolectric's settings are the device's, not a resolver's).
+            Settings.System.putString(null, "tcl_sys_country_code",
+                    System.getProperty("country", System.getProperty("user.country", "")));
+            // The device's store lists the catalog's products (their details only: nothing is paid).
+            List<SkuDetails> products = new ArrayList<>();
+            for (String product : server.products()) {
+                products.add(new SkuDetails(product));
+            }
+            BillingClient.setStoreProducts(products);
             // A TV: no touch screen.
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
             // The manifest's providers, then MainApplication.

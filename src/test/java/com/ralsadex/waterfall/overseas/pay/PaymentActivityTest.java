@@ -12,9 +12,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -22,7 +24,10 @@ import com.android.billingclient.api.SkuDetails;
 import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.usercenter.UserCenterStandIn;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaRentView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -31,9 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -45,6 +53,7 @@ import app.payment.GooglePayHelper;
 import app.payment.PurchaseUpdateListener;
 import app.records.RecordsDatabaseHelper;
 import app.util2.PrivacyUtils;
+import contentserver.ContentServer;
 
 /**
  * A rental on the payment screen, through the billing stand-in (which never takes a payment): the
@@ -80,7 +89,7 @@ public class PaymentActivityTest {
         ApiUrls.createOrderUrl = "http://127.0.0.1:" + orderServer.getAddress().getPort() + "/createOrder";
 
         // The store knows the product (its price shows); paying for it is another matter.
-        BillingClient.setSkuDetailsAnswerForTest(Collections.singletonList(
+        BillingClient.setStoreProducts(Collections.singletonList(
                 new SkuDetails("{\"productId\":\"sku-1\",\"price\":\"$1.99\"}")));
         // The detail screen that opens the payment page has the billing client connected already.
         GooglePayHelper.getInstance(app).addListener(new PurchaseUpdateListener() {
@@ -100,7 +109,7 @@ public class PaymentActivityTest {
     @After
     public void tearDown() {
         orderServer.stop(0);
-        BillingClient.setSkuDetailsAnswerForTest(Collections.emptyList());
+        BillingClient.setStoreProducts(Collections.emptyList());
     }
 
     private PaymentActivity openPaymentPage() {
@@ -158,6 +167,49 @@ public class PaymentActivityTest {
         // "Play now" returns nothing to the detail screen: the video stays locked.
         activity.playNow(activity.playNowView);
         assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /**
+     * The catalog's paid film: its detail page offers Rent at the store's price, OK opens the
+     * payment page, Buy runs the store's flow, which ends unpaid, and Cancel goes back.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePaidFilmOffersRentAndItsPurchaseEndsUnpaid() throws Exception {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            ApiUrls.initConfig();
+            // The store lists the catalog's products, as the start command hands them over.
+            List<SkuDetails> products = new ArrayList<>();
+            for (String product : content.products()) products.add(new SkuDetails(product));
+            BillingClient.setStoreProducts(products);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            MediaDetailActivity detail = Robolectric.buildActivity(MediaDetailActivity.class,
+                    new Intent(app, MediaDetailActivity.class).putExtra(MediaDetailActivity.EXTRA_MEDIA_ID, "f7")).setup().get();
+            waitFor(() -> detail.getWindow().getDecorView().findFocus() instanceof MediaRentView);
+            MediaRentView rent = (MediaRentView) detail.getWindow().getDecorView().findFocus();
+            assertEquals("Rent £2.49", rent.text.getText().toString());
+
+            Remote.press(detail, KeyEvent.KEYCODE_DPAD_CENTER);
+            PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            waitFor(() -> activity.skuDetails != null);
+            assertEquals("£2.49", activity.priceView.getText().toString());
+            assertTrue(activity.buyView.isFocused());
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(() -> flowAnswered);
+            assertNull(flowPurchases);
+            assertNull(activity.authResult);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(activity.isFinishing());
+            assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        } finally {
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
     }
 
     @Test

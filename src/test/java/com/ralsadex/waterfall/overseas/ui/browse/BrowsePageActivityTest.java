@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.ui.browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,7 +21,13 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.ralsadex.browser.model.data.web.WebVideoInfo;
 import com.ralsadex.browser.portal.browse.viewmodel.BrowserViewModel;
 import com.ralsadex.ff.component.utils.common.AppContext;
+import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
+import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.endpoints.ApiUrls;
+import app.util2.PrivacyUtils;
+import contentserver.ContentServer;
 
 /**
  * The portal's page screen: it loads the page it was opened on and offers the videos found there.
@@ -82,6 +96,63 @@ public class BrowsePageActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.ralsadex.browser.portal.browse.activity.PlayWebVideoActivity", player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("play_position", -1));
+    }
+
+    /** The catalog's web block on the home (the last of "More to watch"): OK opens its page here. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void okOnAHomeWebBlockOpensItsPage() {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            ApiUrls.initConfig();
+            BaseActivity.activityGroups.clear();
+            PrivacyUtils.setPrivacyStatus(true);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The tabs have the focus and the web block of this server's page is shown.
+            String url = content.baseUrl() + "/web/w1.html";
+            View decor = home.getWindow().getDecorView();
+            waitFor(home, () -> webBlock(decor, url) != null
+                    && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+            for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT}) {
+                Remote.press(home, key);
+            }
+            assertTrue(webBlock(decor, url).isFocused());
+            shadowOf(home).clearNextStartedActivities();
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+
+            Intent page = shadowOf(home).getNextStartedActivity();
+            assertEquals(BrowsePageActivity.class.getName(), page.getComponent().getClassName());
+            BrowsePageActivity activity = Robolectric.buildActivity(BrowsePageActivity.class, page).setup().get();
+            assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
+        } finally {
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
+    }
+
+    /** The home's block of the web page at url, or null. */
+    private static View webBlock(View view, String url) {
+        if (view instanceof BaseBreathBlockView && ((BaseBreathBlockView<?>) view).mData instanceof BlockInfo
+                && url.equals(((BlockInfo) ((BaseBreathBlockView<?>) view).mData).getResources().get(0).getWebUrl())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = webBlock(((ViewGroup) view).getChildAt(i), url);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void waitFor(MainActivity activity, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            Remote.frames(activity.getWindow().getDecorView(), 6);
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
     }
 
     @Test

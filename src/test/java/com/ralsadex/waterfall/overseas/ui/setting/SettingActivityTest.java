@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -19,7 +20,12 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.usercenter.UserCenterInstall;
+import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
+import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.LegalFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.NoInfoSaleFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.ParentalControlsFragment;
@@ -33,14 +39,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ads.device.AppConfig;
 
 import app.history2.ModeManager;
 import app.user.pin.ApiUrls;
 import app.util2.PrivacyUtils;
+import contentserver.ContentServer;
 
 /**
  * The settings screen as the left bar opens it (no extras): it holds the legal pages itself, so it
@@ -74,6 +85,60 @@ public class SettingActivityTest {
     @After
     public void tearDown() {
         ModeManager.currentMode = ModeManager.MODE_STANDARD;
+    }
+
+    /**
+     * The served tabs offer kids mode (the catalog's hasKidsMode) on a TV set to a supported
+     * country: Settings, opened from the home's side bar, ends with the parental controls page.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void servedKidsModeInASupportedCountryOffersTheParentalPage() {
+        AppConfig config = AppConfig.getInstance();
+        String country = config.countryCode;
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            app.endpoints.ApiUrls.initConfig();
+            Application app = ApplicationProvider.getApplicationContext();
+            BaseActivity.activityGroups.clear();
+            PrivacyUtils.setPrivacyStatus(true);
+            UserCenterInstall.install(app, "{\"userId\":\"u1\",\"loginState\":\"1\"}");
+            // The TV's country setting, read as MainApplication reads it at a process start (once in this JVM).
+            Settings.System.putString(app.getContentResolver(), "tcl_sys_country_code", "gb");
+            config.countryCode = config.provider.getModelName(app);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(home, () -> home.sideBarInitialized && ModeManager.getInstance().kidsModeEnabled
+                    && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+            // LEFT opens the side bar at Home; DOWN twice to Settings, below Live.
+            for (int key : new int[]{KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_CENTER}) {
+                Remote.press(home, key);
+            }
+            SettingActivity activity = Robolectric.buildActivity(SettingActivity.class,
+                    shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+            Remote.frames(activity.getWindow().getDecorView(), 10);
+            for (int i = 1; i < activity.getTabData().size(); i++) Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("parental", activity.getTabData().get(activity.getTabData().size() - 1).subtitle);
+            assertTrue(activity.getAdapter().getItem(activity.getPager().getCurrentItem()) instanceof ParentalControlsFragment);
+            Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(R.id.off_toggle, focused(activity).getId());
+        } finally {
+            ModeManager.getInstance().kidsModeEnabled = false;
+            config.countryCode = country;
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
+    }
+
+    private static void waitFor(Activity activity, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            Remote.frames(activity.getWindow().getDecorView(), 6);
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
     }
 
     @Test
