@@ -2,6 +2,8 @@ package app.fullscreen;
 
 import ads.Logger;
 
+import app.animation.AnimManager;
+import app.player.listener.AnimationEndListener;
 import app.player.listener.FragmentUserStateListener;
 import app.playerwindow.PlayerWindowManager;
 
@@ -41,8 +43,13 @@ public final class CountdownTask extends TimerTask {
             if (countdownCallback != null) {
                 FragmentUserStateListener userListener = (FragmentUserStateListener) countdownCallback;
                 Logger.debug("VideoPlayFragment", "onCountEnd");
-                // The countdown to playing in full screen has run out: the window goes full screen.
+                // The countdown to playing in full screen has run out: the window goes full screen,
+                // and the detail list moves out; the animation's end hides it (AnimationEndListener).
                 userListener.fragment.mainHandler.post(() -> {
+                    AnimManager animManager = userListener.fragment.animManager;
+                    animManager.setMAnimaEndListener(new AnimationEndListener(userListener.fragment));
+                    animManager.prepareAnimations();
+                    animManager.startAnimations();
                     PlayerWindowManager windowManager = userListener.fragment.windowManager;
                     if (windowManager != null) {
                         windowManager.setWindowType(1);

@@ -17,6 +17,8 @@ import app.player.listener.FragmentCallbackListener;
 import app.playerwindow.PlayerWindowManager;
 import app.videoplayer.VideoPlayerHolder;
 
+import lc.DeferredUiTask;
+
 import com.ralsadex.uicompat.TCLTextView;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 
@@ -30,7 +32,7 @@ import java.util.Timer;
 public final class FullScreenGuideManager {
 
     /**
-     * Main-thread handler: the hide runnable and the countdown text updates are posted here, so
+     * Main-thread handler: the countdown's start and its text updates are posted here, so
      * view changes stay on the UI thread.
      */
     public final Handler mainHandler;
@@ -67,8 +69,9 @@ public final class FullScreenGuideManager {
         countDownMillis = 5000L;
         countDownFormat = "";
         loadCountDownTime();
-        // One shared instance, so hide() can cancel a pending delayed hide with removeCallbacks.
-        hideRunnable = () -> hide();
+        // One shared instance, so hide() can cancel a pending start of the countdown with
+        // removeCallbacks. It shows the guide and starts the countdown to full screen.
+        hideRunnable = new DeferredUiTask(this, 1);
     }
 
     /**
@@ -120,7 +123,8 @@ public final class FullScreenGuideManager {
                     Logger.debug("FullScreenGuideManager", "show");
                     ConfigInfo startConfig = ConfigHolder.config;
                     this.countDownFormat = String.valueOf(startConfig != null ? startConfig.getStartPlayText() : null);
-                    // Auto-hide after a fixed 5 s, separate from countDownMillis.
+                    // The countdown starts after a fixed 5 s without a key, separate from
+                    // countDownMillis.
                     this.mainHandler.postDelayed(this.hideRunnable, 5000L);
                     this.guideShown = true;
                 }
@@ -162,7 +166,8 @@ public final class FullScreenGuideManager {
 
         if (enabled) {
             Logger.debug("FullScreenGuideManager", "hide");
-            // Drop the delayed hide first, so it cannot run again after this explicit hide.
+            // Drop the pending start of the countdown first, so it cannot show the guide after this
+            // hide.
             this.mainHandler.removeCallbacks(this.hideRunnable);
             this.stopTimer();
             this.guideView.setVisibility(View.GONE);

@@ -32,7 +32,9 @@ public final class MediaDetailLoadedTask implements Runnable {
         // stays as it was.
         if (detail != null && !activity.isDestroyed()) {
             activity.hideLoading();
-            activity.mediaList.setVisibility(View.VISIBLE);
+            // In full screen the list stays hidden as the window's change left it (invisible, so
+            // its rows, the player's among them, are still laid out).
+            activity.mediaList.setVisibility(activity.fullScreenController.isLandscape() ? View.INVISIBLE : View.VISIBLE);
             activity.mediaDetail = detail;
             Logger.d("MediaDetailActivity",
                     android.support.v4.media.e_2.a("onMediaDetailInfoLoaded level : ").append(detail.getLevel()).toString());

@@ -26,12 +26,11 @@ public final class PlayerWindowManager {
     public HashSet<WindowChangeListener> listeners2 = new HashSet<>();
     public boolean isLandscape = true;
     /**
-     * Set by the detail page: the focus is on its top row (the player's row), the window opened in
-     * full screen, and how the play started (1 the play button's move to full screen, 0 none).
+     * Set by the detail page: the focus is on its top row (the player's row), and the window
+     * opened in full screen.
      */
     public boolean atTop;
     public boolean launchFullScreen;
-    public int playSource;
 
     public interface PlayerListener {
         boolean isPlaying();
@@ -100,10 +99,6 @@ public final class PlayerWindowManager {
         for (WindowChangeListener windowChangeListener : this.listeners2) {
             windowChangeListener.onWindowTypeChanged(i2, i);
         }
-    }
-
-    public final void setPlaySource(int source) {
-        this.playSource = source;
     }
 
     /**

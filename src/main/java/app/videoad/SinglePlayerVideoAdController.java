@@ -932,9 +932,9 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             this.videoPlayer.setAdInfo(null);
             this.videoPlayer.addListener(this);
             this.videoPlayer.attachToContainer(this, this.containerHolder.getVideoAdContainer());
-            if (this.adManager.isAdPlaying()) {
-                this.videoPlayer.setSpeeds(new ArrayList<>());
-            }
+            // The reset source gets a fresh cue point list, which onPause2 fills with the
+            // mid-rolls or leaves empty when they are off.
+            this.videoPlayer.setSpeeds(new ArrayList<>());
             // While hasPreAd is set, the source is only set up and not started.
             if (!this.hasPreAd) {
                 this.videoPlayer.prepare();

@@ -266,7 +266,7 @@ public class MediaDetailItemView extends FrameLayout {
     public final void onPlayClicked() {
         if (!PrivacyUtils.isPrivacyAccepted()) {
             if (null != playerManager) {
-                playerManager.setPlaySource(0);
+                playerManager.setWindowType(0);
             }
             if (null != previewManager) {
                 previewManager.showMask();
@@ -605,7 +605,7 @@ public class MediaDetailItemView extends FrameLayout {
      */
     public final void startPlayAnimation() {
         // Without animaView nothing happens at all: no animation, no change of background, and the
-        // play source stays as it was.
+        // window stays as it was.
         if(null != animaView) {
             animaView.setMAnimaEndListener(new AnimManager.AnimEndListener() {
                 @Override
@@ -630,7 +630,7 @@ public class MediaDetailItemView extends FrameLayout {
                 previewManager.changePlayerVideoBg(getContext(), true);
             }
             if (null != playerManager) {
-                playerManager.setPlaySource(1);
+                playerManager.setWindowType(1);
             }
         }
     }

@@ -8,6 +8,8 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
 
+import ads.device.SizeConstants;
+
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
 
@@ -21,6 +23,9 @@ public class MediaRecommendPresenter extends Presenter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         MediaDetailRecommendView detailRecommendView = new MediaDetailRecommendView(parent.getContext());
+        // A screen high and as wide as the list: the list measures its rows' height unbounded.
+        detailRecommendView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                SizeConstants.dimen1080));
         return new MediaRecommendViewHolder(detailRecommendView);
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -19,16 +20,21 @@ import ads.AdConfig;
 import ads.SharedPrefs;
 import ads.device.FeatureFlags;
 
+import app.player.video.VideoPlayer;
 import app.videoad.SinglePlayerVideoAdController;
 import app.endpoints.ApiUrls;
+import app.history2.ConfigHolder;
 
+import com.google.gson.Gson;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.tuniplayer_exo.ExoPlayerAdapter;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
+import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.app.WavFile;
+import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,10 +44,12 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -53,6 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import contentserver.ContentServer;
 import waterfall.rows.RowEntry;
 
 /**
@@ -64,6 +73,9 @@ public class MediaDetailBindTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    private ContentServer content;
+    private final List<ActivityController<MediaDetailActivity>> screens = new ArrayList<>();
 
     @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
@@ -186,6 +198,115 @@ public class MediaDetailBindTest {
             }
             server.stop(0);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void okOnPlayTakesTheFilmToFullScreenAndBackReturns() throws Exception {
+        MediaDetailActivity activity = open(film("f1"));
+        // The film starts in the small window; OK on Play takes it to full screen, BACK back.
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.fullScreenController.isLandscape());
+        assertEquals(1920, activity.mediaPlayContainer.getWidth());
+        assertEquals(1080, activity.mediaPlayContainer.getHeight());
+        Remote.press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.fullScreenController.isPortrait());
+        assertEquals(1600, activity.mediaPlayContainer.getWidth());
+        assertEquals(View.VISIBLE, activity.mediaList.getVisibility());
+        assertTrue(activity.detailItemView.playOptionView.hasFocus());
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCountdownTakesThePlayingFilmToFullScreen() throws Exception {
+        ConfigHolder.config = new Gson().fromJson("{\"data\":{\"StartPlayTextPlayConfig\":{\"isOpen\":\"true\","
+                + "\"textConfig\":\"Full screen in #{countDownTime}s\",\"countDownTime\":\"1\"}}}", ConfigInfo.class);
+        MediaDetailActivity activity = open(film("f1"));
+        // Once the film plays in the small window, 5 s without a key show the countdown, whose
+        // end takes the film to full screen, the detail list moved out.
+        await(() -> activity.tipController.guideShown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> activity.fullScreenController.isLandscape());
+        assertEquals("Full screen in 0s", activity.fullScreenCountTip.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(View.INVISIBLE, activity.mediaList.getVisibility());
+        assertEquals(View.GONE, activity.fullScreenCountTip.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRecommendationOpensItsPageInFullScreenWhereTheReplayIconPlaysTheFilmAgain() throws Exception {
+        Intent film = film("f1");
+        // The server's ad system plays its pre-roll before each film, as in the start command.
+        for (String key : new String[]{"persist.url.adsdk", "persist.url.adsdk.global", "persist.url.adsdk.tchannel"}) {
+            ShadowSystemProperties.override(key, content.baseUrl());
+        }
+        FeatureFlags.isLogEnabled = true;
+        Object config = AdUtil.getAdSystemConfig();
+        AdUtil.InitAd(ApplicationProvider.getApplicationContext());
+        await(() -> AdUtil.getAdSystemConfig() != config);
+        MediaDetailActivity activity = open(film);
+        await(() -> activity.rows.size() == 2);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        RecommendItemViewWithTitle item = (RecommendItemViewWithTitle) activity.getWindow().getDecorView().findFocus();
+        assertEquals("Winter Light", item.titleView.getText().toString());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Its page opens in full screen: once its detail has loaded, the list stays hidden.
+        MediaDetailActivity page = open(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Winter Light", page.mediaDetail.getTitle());
+        assertTrue(page.fullScreenController.isLandscape());
+        assertEquals(View.INVISIBLE, page.mediaList.getVisibility());
+        // The film ends after its pre-roll; OK on the replay icon plays it again, to its end.
+        await(() -> page.playFragment.replayIcon.getVisibility() == View.VISIBLE);
+        List<String> ends = new ArrayList<>();
+        page.playFragment.videoPlayer.addListener(new VideoPlayer.VideoPlayerListener() {
+            @Override
+            public void onPrepared(VideoPlayer player) {
+                ends.add("end");
+            }
+        });
+        Remote.press(page, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> !ends.isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<MediaDetailActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        ConfigHolder.config = null;
+        FeatureFlags.isLogEnabled = false;
+        System.clearProperty("waterfall.server");
+        if (content != null) {
+            content.stop();
+        }
+    }
+
+    /** The detail page of a catalog film, served by the content server stand-in. */
+    private Intent film(String id) {
+        content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        ApiUrls.initConfig();
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherApp.getInstance().application = app;
+        SharedPrefs.putBoolean2(app, "sp_name_legal_config", "privacyStatus", true);
+        UserCenterInstall.install(app, "{\"userId\":\"u1\"}");
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        return new Intent(app, MediaDetailActivity.class).putExtra(MediaDetailActivity.EXTRA_MEDIA_ID, id);
+    }
+
+    /** The detail page, once its film is loaded into the player (in the small window, Play has the focus). */
+    private MediaDetailActivity open(Intent intent) throws InterruptedException {
+        ActivityController<MediaDetailActivity> screen = Robolectric.buildActivity(MediaDetailActivity.class, intent).setup();
+        screens.add(screen);
+        MediaDetailActivity activity = screen.get();
+        await(() -> activity.detailItemView != null && activity.detailItemView.playOptionView != null
+                && activity.playFragment.videoPlayer != null
+                && (activity.detailItemView.playOptionView.hasFocus() || activity.fullScreenController.isLandscape()));
+        return activity;
     }
 
     private static ExoPlayerAdapter engine(TUniAdPlayer player) {
