@@ -204,16 +204,22 @@ open class TUniBasePlayer(context: Context) : AbstractVideoPlayer(),
     }
 
     /**
-     * Plays the item at curIndex of the list; an index outside the list is ignored.
+     * Plays the item at curIndex of the list, -1 the previous item and -2 the next (as the short
+     * videos' LEFT and RIGHT ask); an index outside the list is ignored.
      */
     override fun changeDataSourceListIndex(curIndex: Int) {
         val list = mediaInfos ?: return
-        if (curIndex !in list.indices) {
+        val index = when (curIndex) {
+            -1 -> mediaInfosIndex - 1
+            -2 -> mediaInfosIndex + 1
+            else -> curIndex
+        }
+        if (index !in list.indices) {
             return
         }
-        mediaInfosIndex = curIndex
-        setMediaInfo(list[curIndex])
-        player?.setMediaInfoListStartIndex(curIndex, false)
+        mediaInfosIndex = index
+        setMediaInfo(list[index])
+        player?.setMediaInfoListStartIndex(index, false)
     }
 
     override fun getMediaInfoCount(): Int = mediaInfos?.size ?: 0

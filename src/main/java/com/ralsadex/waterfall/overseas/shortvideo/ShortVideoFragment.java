@@ -46,6 +46,8 @@ import com.ralsadex.waterfall.overseas.widget.wallpaper.WallpaperWithVideoPrevie
 
 import app.player.video.VideoPlayer;
 
+import player.DelayedTaskRunner;
+
 import app.videoplayer.VideoPlayerHolder;
 
 import java.util.List;
@@ -552,11 +554,9 @@ public class ShortVideoFragment extends BaseFragment implements
             }
         } else if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
             cancelTask(hideFullScreenTipRunnable);
-            if (LauncherApp.getInstance().homeViewManager != null) {
-                Logger.debug("tag_tab", "1------------------->startHomeViewFullScreen");
-                LauncherApp.getInstance().homeViewManager.startFullScreen();
-            }
-            hideTopShadow();
+            // The page's view takes the focus from the tab strip, which slides off the screen, so
+            // the keys of full screen come here as the page's (isDpadWrap false).
+            new DelayedTaskRunner(this, 2).run();
             Context context = getContext();
             boolean watched = context.getSharedPreferences("short_video", Context.MODE_PRIVATE).getBoolean("watched", false);
             Log.v(TAG, "Is user watched : " + watched);

@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,5 +18,15 @@ public class HomeViewPager extends ViewPager {
 
     public HomeViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Keys never turn the page (the tab strip does): a key that the page leaves goes on to the
+     * unhandled-key listeners (MainFragment hands it to the page, as the short videos' LEFT in full
+     * screen) and to the platform's focus move.
+     */
+    @Override
+    public boolean executeKeyEvent(KeyEvent event) {
+        return false;
     }
 }

@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
+import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -36,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
+import app.player.video.VideoPlayer;
 import app.shortvideo.PlayerHolder;
 import app.util2.PrivacyUtils;
 import app.videoplayer.VideoPlayerHolder;
@@ -59,7 +66,10 @@ public class ShortVideoPresenterTest {
     public void setUp() throws Exception {
         com.ralsadex.waterfall.overseas.base.BaseActivity.activityGroups.clear();
         // The shared player is process-wide: that of an earlier test in this JVM ran on loopers that are gone now.
-        ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).release();
+        VideoPlayerHolder shared = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER);
+        shared.release();
+        // Its queue (of an earlier test's clips) goes too.
+        shared.reset();
         String[] clips = new String[4];
         for (int i = 0; i < 4; i++) clips[i] = Uri.fromFile(WavFile.write(folder.newFile("clip" + i + ".wav"), 1)).toString();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -68,7 +78,10 @@ public class ShortVideoPresenterTest {
             String body = null;
             if (path.endsWith("/waterfall/tabs")) {
                 body = "{\"code\":100000,\"data\":{\"signature\":\"s4\",\"waterFallTabs\":[{\"tabId\":41,\"tabName\":\"shorts\","
-                        + "\"title\":\"Shorts\",\"active\":true,\"tabIndex\":0,\"isLane\":\"3\"}]}}";
+                        + "\"title\":\"Shorts\",\"active\":true,\"tabIndex\":0,\"isLane\":\"3\"},"
+                        + "{\"tabId\":42,\"tabName\":\"more\",\"title\":\"More\",\"tabIndex\":1}]}}";
+            } else if (path.endsWith("/conditionConfig")) {
+                body = "{\"code\":100000,\"data\":{\"SideNavigationBar\":{\"mainPage\":\"home\",\"order\":\"Media,Home\"}}}";
             } else if (path.endsWith("/waterfall/videos") && !videosDown) {
                 try {
                     JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -129,6 +142,46 @@ public class ShortVideoPresenterTest {
                 && shortVideos().loadingAnim.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, shortVideos().loadFailGroup.getVisibility());
         assertTrue(((ShortVideoPresenter) shortVideos().presenter).videos.isEmpty());
+    }
+
+    /**
+     * DOWN on the tab goes to full screen: the page takes the focus from the tab strip, which slides
+     * off, so its keys reach the clips: LEFT plays the previous clip, RIGHT turns no page of the
+     * home (the tab strip chooses it); BACK leaves full screen.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void inFullScreenTheKeysReachTheClips() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home of this test (an earlier test's may still be the app's).
+        waitFor(() -> shortVideos() != null && shortVideos().getActivity() == activity
+                && PlayerHolder.getInstance().getPosition() > 0 && main().tabList.hasFocusedChild());
+        ShortVideoFragment page = shortVideos();
+        List<Integer> moves = new CopyOnWriteArrayList<>();
+        PlayerHolder.getInstance().player.addListener(new VideoPlayer.VideoPlayerListener() {
+            @Override
+            public void onItemChanged(VideoItem item, int index, int reason, VideoPlayer player) {
+                moves.add(reason);
+            }
+        });
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(page.getView().isFocused());
+        assertEquals(HomeViewManager.ScreenState.FULL_SCREEN, main().screenState);
+
+        // The first key only takes the full-screen guide away.
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(moves.toString(), moves.contains(-1));
+        int tab = main().fragmentPager.getCurrentItem();
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(tab, main().fragmentPager.getCurrentItem());
+        Remote.press(activity, KeyEvent.KEYCODE_BACK);
+        assertEquals(HomeViewManager.ScreenState.NORMAL, main().screenState);
+    }
+
+    private static MainFragment main() {
+        return (MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost;
     }
 
     private static ShortVideoFragment shortVideos() {
