@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.view.View;
 import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.BooleanSupplier;
 
 /**
  * The remote control in a screen test (as TvStart presses it): a key goes down and up to a window
@@ -61,6 +63,25 @@ public final class Remote {
             if (window.getWidth() > 0 && window.getHeight() > 0) {
                 window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
             }
+        }
+    }
+
+    /** Frames of the activity's window until the condition holds (at most 30 s). */
+    public static void waitFor(Activity activity, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            frames(activity.getWindow().getDecorView(), 6);
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+
+    /** The main looper runs, 100 ms at a time, until the condition holds (at most 30 s). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -30,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.epg.EpgSharedState;
@@ -62,11 +61,11 @@ public class EPGLiveFragmentHomeTest {
         PrivacyUtils.setPrivacyStatus(true);
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> home.sideBarInitialized && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+        waitFor(home, () -> home.sideBarInitialized && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
         // Home, Movies, Live: the guide shows below the tabs.
         Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
         Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
-        waitFor(() -> home.findViewById(R.id.live_list) != null && home.findViewById(R.id.live_list).isShown());
+        waitFor(home, () -> home.findViewById(R.id.live_list) != null && home.findViewById(R.id.live_list).isShown());
         Remote.frames(home.getWindow().getDecorView(), 60);
     }
 
@@ -78,14 +77,6 @@ public class EPGLiveFragmentHomeTest {
 
     private View focus() {
         return home.getWindow().getDecorView().findFocus();
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            Remote.frames(home.getWindow().getDecorView(), 6);
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
     }
 
     @Test

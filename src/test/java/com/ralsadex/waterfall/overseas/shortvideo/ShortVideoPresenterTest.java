@@ -2,10 +2,9 @@ package com.ralsadex.waterfall.overseas.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -36,10 +35,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.player.video.VideoPlayer;
@@ -193,15 +190,6 @@ public class ShortVideoPresenterTest {
 
     private static String video(int id, String url) {
         return "{\"videoId\":\"v" + id + "\",\"title\":\"Clip " + id + "\",\"poster\":\"\",\"playAction\":\"" + url + "\"}";
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.yield();
-        }
     }
 
 }

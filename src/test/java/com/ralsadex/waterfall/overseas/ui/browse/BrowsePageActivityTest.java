@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -37,8 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -145,14 +144,6 @@ public class BrowsePageActivityTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void waitFor(MainActivity activity, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            Remote.frames(activity.getWindow().getDecorView(), 6);
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
     }
 
     @Test

@@ -1,10 +1,9 @@
 package com.ralsadex.waterfall.overseas.ui.epgDetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -31,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -107,14 +104,6 @@ public class WatchNowDetailActivityTest {
         } finally {
             System.clearProperty("waterfall.server");
             content.stop();
-        }
-    }
-
-    private static void waitFor(Activity activity, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            Remote.frames(activity.getWindow().getDecorView(), 6);
-            assertTrue("timed out", System.currentTimeMillis() < end);
         }
     }
 }

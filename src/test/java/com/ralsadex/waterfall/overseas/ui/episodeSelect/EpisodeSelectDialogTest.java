@@ -1,10 +1,9 @@
 package com.ralsadex.waterfall.overseas.ui.episodeSelect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -28,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -114,13 +111,5 @@ public class EpisodeSelectDialogTest {
         assertEquals(1, next.seasonNum);
         assertEquals(2, next.episodeNum);
         assertEquals("S1 E2", next.detailItemView.episodeOptionView.text.getText().toString());
-    }
-
-    private static void waitFor(Activity activity, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            Remote.frames(activity.getWindow().getDecorView(), 6);
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -35,8 +36,6 @@ import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -130,14 +129,6 @@ public class MediaLibraryActivityTest {
             assertEquals(2, activity.viewPager.getCurrentItem());
         } finally {
             server.stop(0);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue("timed out", System.currentTimeMillis() < end);
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -44,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ads.device.AppConfig;
 
@@ -130,14 +130,6 @@ public class SettingActivityTest {
             config.countryCode = country;
             System.clearProperty("waterfall.server");
             content.stop();
-        }
-    }
-
-    private static void waitFor(Activity activity, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            Remote.frames(activity.getWindow().getDecorView(), 6);
-            assertTrue("timed out", System.currentTimeMillis() < end);
         }
     }
 

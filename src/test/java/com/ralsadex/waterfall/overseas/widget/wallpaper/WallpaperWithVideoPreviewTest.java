@@ -3,8 +3,8 @@ package com.ralsadex.waterfall.overseas.widget.wallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.net.Uri;
 import android.os.Looper;
@@ -35,8 +35,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -125,15 +123,6 @@ public class WallpaperWithVideoPreviewTest {
         Object page = ((MainFragment) app.homeViewManager.fragmentHost).currentFragment;
         return page instanceof CustomBrowseFragment && ((CustomBrowseFragment) page).extraLayout != null
                 ? ((CustomBrowseFragment) page).extraLayout.getWatchNowBlockView() : null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.yield();
-        }
     }
 
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -42,7 +43,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.epg2.EpgHelper;
@@ -107,14 +107,6 @@ public class LeftLayerContainViewTest {
     /** A tab of the home has the focus (the app gives it once the tabs are there). */
     private static boolean tabFocused() {
         return ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
     }
 
     /**
