@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
@@ -61,8 +62,9 @@ import org.robolectric.shadows.ShadowToast;
  * host. Starts the content server stand-in, creates the application (the test environment,
  * ProvidersTestEnvironment, empties the app's folder /data/data/&lt;package&gt;/ as on a fresh
  * install and creates the manifest's providers first), launches the launcher
- * activity, prints the screen and sends the keys of -Dkeys one by one. Not a test: its name keeps
- * it out of the default run, the profile "start" runs it alone.
+ * activity (or the link of -Dlink, as another app sends it), prints the screen and sends the keys
+ * of -Dkeys one by one. Not a test: its name keeps it out of the default run, the profile "start"
+ * runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
@@ -115,7 +117,10 @@ public class TvStart {
             screens.mkdirs();
             screen = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
 
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            // -Dlink: the app is started by a link that another app sends, else by the TV's launcher.
+            String link = System.getProperty("link", "");
+            Intent launcher = link.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launch(launcher, -1);
             settle();
             print(0, "start");
@@ -245,6 +250,10 @@ public class TvStart {
                 below.resume().topActivityResumed(true);
             }
             finished.stop().destroy();
+            // The screen below may have started or finished another on its return (a link's
+            // trampoline does, after the privacy notice): that comes first.
+            activities();
+            return;
         }
     }
 
