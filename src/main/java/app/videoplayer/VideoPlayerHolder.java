@@ -455,6 +455,8 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         if (!this.mediaInfoList.isEmpty()) {
             this.mediaInfoList.clear();
         }
+        // The items go with their media infos (playVideos fills both anew after the reset).
+        videoItems.clear();
 
         // After a reset, the next prepare must push the media list to the player again.
         dataSourceDirty = true;

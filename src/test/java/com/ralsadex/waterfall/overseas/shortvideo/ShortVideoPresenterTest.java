@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
@@ -63,10 +64,7 @@ public class ShortVideoPresenterTest {
     public void setUp() throws Exception {
         com.ralsadex.waterfall.overseas.base.BaseActivity.activityGroups.clear();
         // The shared player is process-wide: that of an earlier test in this JVM ran on loopers that are gone now.
-        VideoPlayerHolder shared = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER);
-        shared.release();
-        // Its queue (of an earlier test's clips) goes too.
-        shared.reset();
+        ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).release();
         String[] clips = new String[4];
         for (int i = 0; i < 4; i++) clips[i] = Uri.fromFile(WavFile.write(folder.newFile("clip" + i + ".wav"), 1)).toString();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -111,6 +109,8 @@ public class ShortVideoPresenterTest {
 
     @Test
     public void theShortVideoTabPlaysItsFirstPageAndAsksForTheNextAtItsEnd() {
+        // The shared player still holds another scene's item (as the Live tab's channel): the page replaces it.
+        ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).videoItems.add(new VideoItem());
         Robolectric.buildActivity(MainActivity.class).setup();
         // Playback may already have reached the end of page 1 (and asked for page 2) by the first look.
         waitFor(() -> shortVideos() != null && ((ShortVideoPresenter) shortVideos().presenter).videos.size() >= 2
@@ -143,8 +143,8 @@ public class ShortVideoPresenterTest {
 
     /**
      * DOWN on the tab goes to full screen: the page takes the focus from the tab strip, which slides
-     * off, so its keys reach the clips: LEFT plays the previous clip, RIGHT turns no page of the
-     * home (the tab strip chooses it); BACK leaves full screen.
+     * off, so its keys reach the clips: LEFT plays the previous clip (its title shows), RIGHT turns
+     * no page of the home (the tab strip chooses it); BACK leaves full screen.
      */
     @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
@@ -155,11 +155,12 @@ public class ShortVideoPresenterTest {
         waitFor(() -> shortVideos() != null && shortVideos().getActivity() == activity
                 && PlayerHolder.getInstance().getPosition() > 0 && main().tabList.hasFocusedChild());
         ShortVideoFragment page = shortVideos();
-        List<Integer> moves = new CopyOnWriteArrayList<>();
+        // The title that the page shows as LEFT moves to the previous clip (the page binds it first).
+        List<String> titles = new CopyOnWriteArrayList<>();
         PlayerHolder.getInstance().player.addListener(new VideoPlayer.VideoPlayerListener() {
             @Override
             public void onItemChanged(VideoItem item, int index, int reason, VideoPlayer player) {
-                moves.add(reason);
+                if (reason == -1) titles.add(page.titleView.getText().toString());
             }
         });
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -168,8 +169,10 @@ public class ShortVideoPresenterTest {
 
         // The first key only takes the full-screen guide away.
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String title = page.titleView.getText().toString();
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
-        assertTrue(moves.toString(), moves.contains(-1));
+        assertEquals(1, titles.size());
+        assertNotEquals(title, titles.get(0));
         int tab = main().fragmentPager.getCurrentItem();
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(tab, main().fragmentPager.getCurrentItem());
