@@ -129,11 +129,19 @@ public class TvStart {
             int step = 0;
             for (String key : keys.isEmpty() ? new String[0] : keys.split("[\\s,]+")) {
                 step++;
-                if (stack.isEmpty()) {
+                // Not keys of the remote: LAUNCH (the TV's launcher opens the app again), LINK=<link>
+                // (another app sends a link), SERVER_DOWN (the content server stops).
+                if (key.equals("LAUNCH") || key.startsWith("LINK=")) {
+                    launch(key.equals("LAUNCH") ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                            : new Intent(Intent.ACTION_VIEW, Uri.parse(key.substring(5))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+                } else if (key.equals("SERVER_DOWN")) {
+                    server.stop();
+                } else if (stack.isEmpty()) {
                     System.out.println("No activity is left to take " + key + ": the app has ended.");
                     break;
+                } else {
+                    press(KeyEvent.class.getField(key.startsWith("KEYCODE_") ? key : "KEYCODE_" + key).getInt(null));
                 }
-                press(KeyEvent.class.getField(key.startsWith("KEYCODE_") ? key : "KEYCODE_" + key).getInt(null));
                 settle();
                 print(step, key);
             }
@@ -335,7 +343,7 @@ public class TvStart {
 
     /** Prints the front activity and its shown views, and saves the screen as a PNG. */
     private void print(int step, String key) throws Exception {
-        File file = new File(screens, String.format("%02d-%s.png", step, key));
+        File file = new File(screens, String.format("%02d-%s.png", step, key.replaceAll("=.*", "")));
         try (OutputStream out = new FileOutputStream(file)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
