@@ -138,6 +138,7 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
     public EpgPlayFragment(@Nullable Fragment host) {
         this.host = host;
         this.liveInEpg = host != null;
+        this.screenMode = host != null ? 0 : 1;
     }
 
     @Override
