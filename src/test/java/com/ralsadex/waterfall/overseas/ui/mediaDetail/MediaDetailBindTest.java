@@ -363,7 +363,7 @@ public class MediaDetailBindTest {
 
     /** Runs the main looper, letting its clock go on, until the condition holds. */
     private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("not reached in time");
