@@ -23,6 +23,8 @@ public class ShortVideoTipView extends FrameLayout {
     public ShortVideoTipView(Context context, AttributeSet attrs) {
         super(context, attrs);
         fullScreenGuide = new View(context);
+        // Placeholder art of the guide: a plain dim layer over the clip, which the next key takes away.
+        fullScreenGuide.setBackgroundColor(0x99000000);
         fullScreenGuide.setVisibility(View.GONE);
         addView(fullScreenGuide, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
