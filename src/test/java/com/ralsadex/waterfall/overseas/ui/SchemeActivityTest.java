@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +12,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
@@ -101,7 +105,9 @@ public class SchemeActivityTest {
 
     /**
      * Another app sends the live link of a channel of the served guide: the player takes the
-     * channel's video from the guide that the link loads and shows the programme on air.
+     * channel's video from the guide that the link loads and shows the programme on air. It plays
+     * full screen and takes the remote: OK brings up the control bar, BACK hides it, DOWN switches
+     * to the next channel.
      */
     @Test
     public void aLinkFromAnotherAppPlaysTheChannelsProgrammeOnAir() {
@@ -114,6 +120,7 @@ public class SchemeActivityTest {
             EpgSharedState.currentChannelGroup = null;
             GlobalMediaList.getInstance().mediaList.clear();
             PrivacyUtils.setPrivacyStatus(true);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
             Intent other = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("tcl://com.ralsadex.waterfall.overseas.live?videoId=c1&sourceOfPlay=partner"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -130,6 +137,12 @@ public class SchemeActivityTest {
             assertEquals(content.baseUrl() + "/media/c1.wav", player.epgFragment.currentMedia.videoItem.videoUrl);
             assertEquals("Morning News", player.epgFragment.programName.getText().toString());
             assertEquals(View.GONE, player.epgFragment.errorView.getVisibility());
+            Remote.press(player, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(player.epgFragment.isHiding());
+            Remote.press(player, KeyEvent.KEYCODE_BACK);
+            assertFalse(player.epgFragment.isHiding());
+            Remote.press(player, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("Match of the Week", player.epgFragment.programName.getText().toString());
         } finally {
             // The player is process-wide: a later test's starts without this channel.
             ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();

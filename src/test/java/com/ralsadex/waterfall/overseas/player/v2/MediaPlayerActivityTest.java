@@ -1,7 +1,6 @@
 package com.ralsadex.waterfall.overseas.player.v2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +18,9 @@ import com.google.android.exoplayer2.Player;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
-import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.app.WavFile;
-import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
-import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.player.v2.data.VodMediaInfo;
-import com.ralsadex.waterfall.overseas.ui.SchemeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,11 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.endpoints.ApiUrls;
-import app.epg.EpgSharedState;
-import app.media3.GlobalMediaList;
 import app.util2.PrivacyUtils;
-import app.videoplayer.VideoPlayerHolder;
-import contentserver.ContentServer;
 import waterfall.video.EmptyVideoInfo;
 
 /**
@@ -119,40 +110,6 @@ public class MediaPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of(20_000L), seeks);
         controller.pause().stop().destroy();
-    }
-
-    /**
-     * A live channel (the link of another app) plays full screen: OK brings up the control bar
-     * with the programme on air, BACK hides it, DOWN switches to the next channel.
-     */
-    @Test
-    public void aLiveChannelTakesTheRemoteFullScreen() {
-        ContentServer content = ContentServer.start(null);
-        System.setProperty("waterfall.server", content.baseUrl());
-        try {
-            ApiUrls.initConfig();
-            // The guide's loader and channel list are static: an earlier test's are not this one's.
-            EpgSharedState.currentLiveHost = null;
-            GlobalMediaList.getInstance().mediaList.clear();
-            PrivacyUtils.setPrivacyStatus(true);
-            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tcl://com.ralsadex.waterfall.overseas.live?videoId=c1&sourceOfPlay=partner"));
-            Intent play = shadowOf(Robolectric.buildActivity(SchemeActivity.class, link).setup().get()).getNextStartedActivity();
-            MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, play).setup().get();
-            EpgPlayFragment live = player.epgFragment;
-            Remote.waitFor(player, () -> live.currentMedia != null && live.currentMedia.videoItem != null);
-            Remote.press(player, KeyEvent.KEYCODE_DPAD_CENTER);
-            assertTrue(live.isHiding());
-            assertEquals("Morning News", live.programName.getText().toString());
-            Remote.press(player, KeyEvent.KEYCODE_BACK);
-            assertFalse(live.isHiding());
-            Remote.press(player, KeyEvent.KEYCODE_DPAD_DOWN);
-            assertEquals("Match of the Week", live.programName.getText().toString());
-        } finally {
-            ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();
-            System.clearProperty("waterfall.server");
-            content.stop();
-        }
     }
 
 }
