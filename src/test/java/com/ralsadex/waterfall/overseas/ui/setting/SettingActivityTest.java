@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +54,7 @@ import app.history2.ModeManager;
 import app.user.pin.ApiUrls;
 import app.util2.PrivacyUtils;
 import contentserver.ContentServer;
+import widget.SelectDialog;
 
 /**
  * The settings screen as the left bar opens it (no extras): it holds the legal pages itself, so it
@@ -122,7 +125,8 @@ public class SettingActivityTest {
             Remote.frames(activity.getWindow().getDecorView(), 10);
             for (int i = 1; i < activity.getTabData().size(); i++) Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
             assertEquals("parental", activity.getTabData().get(activity.getTabData().size() - 1).subtitle);
-            assertTrue(activity.getAdapter().getItem(activity.getPager().getCurrentItem()) instanceof ParentalControlsFragment);
+            ParentalControlsFragment parental = (ParentalControlsFragment) activity.getAdapter().getItem(activity.getPager().getCurrentItem());
+            waitFor(activity, () -> parental.offContainer.getVisibility() == View.VISIBLE);
             Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
             assertEquals(R.id.off_toggle, focused(activity).getId());
         } finally {
@@ -138,7 +142,8 @@ public class SettingActivityTest {
     public void rightLeavesTheTabsForThePageAndItsItemsOpenTheirScreens() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         // A signed-in user without a parental PIN (the PIN server's answer), in kids mode: the
-        // parental tab is there.
+        // parental tab is there. The privacy notice was accepted at the start.
+        PrivacyUtils.setPrivacyStatus(true);
         HttpServer pinServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         pinServer.createContext("/pin", exchange -> {
             byte[] answer = "{\"code\":100000,\"success\":true,\"data\":false}".getBytes(StandardCharsets.UTF_8);
@@ -166,17 +171,33 @@ public class SettingActivityTest {
             assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(1, web.getIntExtra("webType", 0));
 
-            // BACK returns to the tabs; down to the last, the parental controls: RIGHT reaches the
-            // switch, and OK on it asks for a new PIN, as none is set.
+            // BACK returns to the tabs; down to the last, the parental controls: once the PIN
+            // server's answer shows the switch, RIGHT reaches it, and OK on it asks for a new PIN,
+            // as none is set.
             key(activity, KeyEvent.KEYCODE_BACK);
             for (int i = 0; i < 6; i++) key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-            assertTrue(activity.getAdapter().getItem(activity.getPager().getCurrentItem()) instanceof ParentalControlsFragment);
+            ParentalControlsFragment parental = (ParentalControlsFragment) activity.getAdapter().getItem(activity.getPager().getCurrentItem());
+            waitFor(activity, () -> parental.offContainer.getVisibility() == View.VISIBLE);
             key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
             assertEquals(R.id.off_toggle, focused(activity).getId());
             key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             Intent pin = shadowOf(activity).getNextStartedActivity();
             assertEquals(SetPasswordActivity.class.getName(), pin.getComponent().getClassName());
             assertEquals("set_password_type", pin.getStringExtra("extra_password_type"));
+
+            // A confirmation that doesn't match: the dialog says so with its default buttons, OK
+            // focused; OK clears the confirmation and asks for it again.
+            SetPasswordActivity setPin = Robolectric.buildActivity(SetPasswordActivity.class, pin).setup().visible().get();
+            for (int digit : new int[]{2, 5, 8, 0, 2, 5, 0, 8}) Remote.press(setPin, KeyEvent.KEYCODE_0 + digit);
+            SelectDialog mismatch = (SelectDialog) ShadowDialog.getLatestDialog();
+            TextView ok = mismatch.findViewById(R.id.select_dialog_ok);
+            assertEquals(ok, mismatch.getWindow().getDecorView().findFocus());
+            assertEquals("OK", ok.getText().toString());
+            assertEquals("Cancel", mismatch.cancelButton.getText().toString());
+            Remote.press(ok, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertFalse(mismatch.isShowing());
+            assertEquals(View.VISIBLE, setPin.confirmPasswordView.getVisibility());
+            assertEquals("", setPin.confirmPasswordView.getText().toString());
         } finally {
             pinServer.stop(0);
         }
