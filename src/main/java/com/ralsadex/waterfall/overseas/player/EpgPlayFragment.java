@@ -285,7 +285,8 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
         if (list == null || list.isEmpty()) {
             return;
         }
-        int index = currentMedia != null ? liveDataSource.indexOfMedia(currentMedia) : -1;
+        // The channel on air by its id: the side bar's guide builds its own media of a channel.
+        int index = currentMedia != null ? liveDataSource.findMedia(currentMedia.category).index : -1;
         int size = list.size();
         int next = index < 0 ? 0 : ((index + step) % size + size) % size;
         WaterfallMedia target = list.get(next);
@@ -352,7 +353,8 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
     /**
      * Keys of the full-screen player: Back hides the control bar; up and down (and the channel
      * keys) switch channels while the bar is away, and hide it while it is up; center and enter
-     * bring the bar up; any other key keeps the bar up a while longer.
+     * bring the bar up, or press the error view's button while it shows; any other key keeps the
+     * bar up a while longer.
      */
     public final boolean onKeyPad(KeyEvent event, boolean isLong) {
         if (screenMode != 1 || event.getAction() != KeyEvent.ACTION_DOWN) {
@@ -382,6 +384,10 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
                 return true;
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
+                if (errorView.getVisibility() == View.VISIBLE) {
+                    // The error view's focused button takes the key.
+                    return false;
+                }
                 if (!barShown) {
                     showControlBar(true);
                     return true;

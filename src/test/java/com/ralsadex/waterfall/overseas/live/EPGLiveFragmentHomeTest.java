@@ -20,6 +20,7 @@ import com.ralsadex.waterfall.overseas.live2.view.EPGPosterView;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 
@@ -35,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.endpoints.ApiUrls;
 import app.epg.EpgSharedState;
 import app.util2.PrivacyUtils;
+import app.videoplayer.VideoPlayerHolder;
 import contentserver.ContentServer;
 
 /**
@@ -71,6 +73,8 @@ public class EPGLiveFragmentHomeTest {
 
     @After
     public void tearDown() {
+        // The player is process-wide: a later test's starts without this channel.
+        ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();
         System.clearProperty("waterfall.server");
         content.stop();
     }
@@ -98,5 +102,10 @@ public class EPGLiveFragmentHomeTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("c2", ((PlayerMedia) play.getParcelableExtra("player_media")).waterfallMedia.category);
+        // The player plays it full screen; DOWN from the list's last channel plays its first.
+        MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, play).setup().get();
+        assertEquals("c2", player.epgFragment.currentMedia.category);
+        Remote.press(player, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("c1", player.epgFragment.currentMedia.category);
     }
 }

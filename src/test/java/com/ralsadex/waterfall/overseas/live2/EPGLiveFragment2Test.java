@@ -3,14 +3,27 @@ package com.ralsadex.waterfall.overseas.live2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.gms.internal.ads.gf0;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
+import com.ralsadex.waterfall.overseas.live2.view.EPGPosterView;
+import com.ralsadex.waterfall.overseas.main.MainActivity;
+import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -20,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -34,11 +49,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.AdConfig;
 import ads.WaterfallThreads;
 import app.endpoints.ApiUrls;
+import app.epg.EpgSharedState;
+import app.media3.GlobalMediaList;
+import app.util2.PrivacyUtils;
+import app.videoplayer.VideoPlayerHolder;
+import contentserver.ContentServer;
 import epg.SidebarEpgSource;
 import epg2.EpgChannel;
 import epg2.EpgData;
 
-/** The live guide page loads its channels and programs from the guide server and lists them. */
+/**
+ * The live guide page loads its channels and programs from the guide server and lists them; in
+ * full screen, UP and DOWN step through the channel list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EPGLiveFragment2Test {
     private HttpServer server;
@@ -130,6 +153,59 @@ public class EPGLiveFragment2Test {
         assertEquals("23:59", new SimpleDateFormat("HH:mm").format(channelB.programs.get(0).endDate));
         assertEquals(channelA.programs.get(0).startDate.getTime() - 1800000L, channelB.programs.get(0).startDate.getTime());
         assertEquals(View.GONE, fragment.loadFailGroup.getVisibility());
+    }
+
+    /**
+     * The side bar's guide (the content server stand-in's two channels): OK on News 24's poster
+     * plays it full screen, where UP plays the channel list's last channel and DOWN (the control
+     * bar hidden) the first: the steps start from the channel on air, as the side bar built it.
+     */
+    @Test
+    @Config(application = MainActivityHomeTest.HostApp.class, qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void upAndDownInTheSideBarsFullScreenStepFromTheChannelOnAir() {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            ApiUrls.initConfig();
+            // The home guide's loader and channel list, and the channel last played (which the
+            // side bar's guide focuses), are static: an earlier test's are not this one's.
+            EpgSharedState.currentLiveHost = null;
+            EpgSharedState.currentChannelGroup = null;
+            GlobalMediaList.getInstance().mediaList.clear();
+            gf0.p = null;
+            PrivacyUtils.setPrivacyStatus(true);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(home, () -> home.sideBarInitialized && home.leftLayerContainer.getLiveBarItem() != null
+                    && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
+            // LEFT opens the side bar at Home; Live is below it.
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_LEFT);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(home, () -> home.getWindow().getDecorView().findFocus() instanceof EPGItemView2
+                    && GlobalMediaList.getInstance().mediaList.size() == 2);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_LEFT);
+            assertEquals("c1", ((EPGPosterView) home.getWindow().getDecorView().findFocus()).channelRow.channelId);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+            EPGLiveFragment2 guide = null;
+            for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+                if (page instanceof EPGLiveFragment2) guide = (EPGLiveFragment2) page;
+            }
+            assertTrue(guide.isFullScreen());
+            assertEquals("c1", guide.playFragment.currentMedia.category);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_UP);
+            assertEquals("c2", guide.playFragment.currentMedia.category);
+            Remote.press(home, KeyEvent.KEYCODE_BACK);
+            Remote.press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("c1", guide.playFragment.currentMedia.category);
+            assertEquals("Morning News", guide.playFragment.programName.getText().toString());
+        } finally {
+            // The player is process-wide: a later test's starts without this channel.
+            ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,6 +24,7 @@ import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
@@ -114,21 +116,7 @@ public class SchemeActivityTest {
         ContentServer content = ContentServer.start(null);
         System.setProperty("waterfall.server", content.baseUrl());
         try {
-            ApiUrls.initConfig();
-            // The guide's loader and channel list are static: an earlier test's are not this one's.
-            EpgSharedState.currentLiveHost = null;
-            EpgSharedState.currentChannelGroup = null;
-            GlobalMediaList.getInstance().mediaList.clear();
-            PrivacyUtils.setPrivacyStatus(true);
-            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-            Intent other = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("tcl://com.ralsadex.waterfall.overseas.live?videoId=c1&sourceOfPlay=partner"))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Application app = ApplicationProvider.getApplicationContext();
-            assertEquals(SchemeActivity.class.getName(), app.getPackageManager().resolveActivity(other, 0).activityInfo.name);
-            SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, other).setup().get();
-            Intent play = shadowOf(scheme).getNextStartedActivity();
-            MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, play).setup().get();
+            MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, linkFromAnotherApp("c1")).setup().get();
             long end = System.currentTimeMillis() + 15000;
             while (player.epgFragment.currentMedia == null || player.epgFragment.currentMedia.videoItem == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -149,6 +137,60 @@ public class SchemeActivityTest {
             System.clearProperty("waterfall.server");
             content.stop();
         }
+    }
+
+    /**
+     * A link names a channel that the served guide lacks: the player shows its error view, whose
+     * buttons take the remote (the control bar stays away). OK on Back closes the player; RIGHT
+     * and OK on Next channel plays the guide's first channel.
+     */
+    @Test
+    public void theErrorViewOfAnUnknownChannelTakesOkOnItsButtons() {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        try {
+            Intent play = linkFromAnotherApp("zz9");
+            MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, play).setup().get();
+            EpgPlayFragment fragment = player.epgFragment;
+            waitFor(player, () -> fragment.errorView.getVisibility() == View.VISIBLE);
+            assertEquals("This video cannot be played", fragment.errorView.errorTipView.getText().toString());
+            assertTrue(fragment.errorView.leftButton.isFocused());
+            Remote.press(player, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertFalse(fragment.isHiding());
+            assertTrue(player.isFinishing());
+
+            MediaPlayerActivity again = Robolectric.buildActivity(MediaPlayerActivity.class, play).setup().get();
+            EpgPlayFragment next = again.epgFragment;
+            waitFor(again, () -> next.errorView.getVisibility() == View.VISIBLE);
+            Remote.press(again, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertTrue(next.errorView.rightButton.isFocused());
+            Remote.press(again, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals("c1", next.currentMedia.category);
+            assertEquals("Morning News", next.programName.getText().toString());
+            assertEquals(View.GONE, next.errorView.getVisibility());
+        } finally {
+            ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();
+            System.clearProperty("waterfall.server");
+            content.stop();
+        }
+    }
+
+    /** Another app sends the live link of the channel: the player that the link opens (intent). */
+    private static Intent linkFromAnotherApp(String videoId) {
+        ApiUrls.initConfig();
+        // The guide's loader and channel list are static: an earlier test's are not this one's.
+        EpgSharedState.currentLiveHost = null;
+        EpgSharedState.currentChannelGroup = null;
+        GlobalMediaList.getInstance().mediaList.clear();
+        PrivacyUtils.setPrivacyStatus(true);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        Intent other = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("tcl://com.ralsadex.waterfall.overseas.live?videoId=" + videoId + "&sourceOfPlay=partner"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals(SchemeActivity.class.getName(), app.getPackageManager().resolveActivity(other, 0).activityInfo.name);
+        SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, other).setup().get();
+        return shadowOf(scheme).getNextStartedActivity();
     }
 
     private static void assertPlaysCh7(Intent opened) {
