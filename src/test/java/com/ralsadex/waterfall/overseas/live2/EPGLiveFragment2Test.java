@@ -110,15 +110,11 @@ public class EPGLiveFragment2Test {
     }
 
     /** Starts the page and waits until both loads (2 h, then 12 h of programs) have been answered and shown. */
-    private EPGLiveFragment2 startPage() throws InterruptedException {
+    private EPGLiveFragment2 startPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EPGLiveFragment2 fragment = new EPGLiveFragment2();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 200 && (requests.get() < 2 || WaterfallThreads.executor.getActiveCount() > 0); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        Thread.sleep(100);
+        waitFor(() -> requests.get() >= 2 && WaterfallThreads.executor.getActiveCount() == 0);
         ShadowLooper.idleMainLooper();
         return fragment;
     }
