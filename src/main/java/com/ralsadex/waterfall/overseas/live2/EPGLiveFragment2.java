@@ -103,6 +103,8 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
     public PlayMediaTask fullScreenTask;
     public int smallWidth;
     public int smallHeight;
+    public int smallTopMargin;
+    public int smallEndMargin;
 
     public final EpgDataObserver programObserver = new EpgDataObserver(this);
     public final FragmentRefreshTask exposureTask = new FragmentRefreshTask(this);
@@ -419,13 +421,17 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
             return;
         }
         removeFullScreenTask();
-        ViewGroup.LayoutParams params = fragmentContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) fragmentContainer.getLayoutParams();
         if (playFragment.screenMode != 1) {
             smallWidth = params.width;
             smallHeight = params.height;
+            smallTopMargin = params.topMargin;
+            smallEndMargin = params.getMarginEnd();
         }
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.topMargin = 0;
+        params.setMarginEnd(0);
         fragmentContainer.setLayoutParams(params);
         fragmentContainer.bringToFront();
         if (media != null) {
@@ -435,9 +441,11 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
     }
 
     public final void exitFullScreen() {
-        ViewGroup.LayoutParams params = fragmentContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) fragmentContainer.getLayoutParams();
         params.width = smallWidth;
         params.height = smallHeight;
+        params.topMargin = smallTopMargin;
+        params.setMarginEnd(smallEndMargin);
         fragmentContainer.setLayoutParams(params);
         playFragment.setScreenMode(0);
         // The rows refuse a focus request on the list (EPGRowContainerView2): the programme on air

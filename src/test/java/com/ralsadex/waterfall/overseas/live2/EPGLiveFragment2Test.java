@@ -189,6 +189,9 @@ public class EPGLiveFragment2Test {
                 if (page instanceof EPGLiveFragment2) guide = (EPGLiveFragment2) page;
             }
             assertTrue(guide.isFullScreen());
+            // The player covers the whole page, the guide behind it.
+            assertEquals(guide.getView().getWidth(), guide.fragmentContainer.getWidth());
+            assertEquals(guide.getView().getHeight(), guide.fragmentContainer.getHeight());
             assertEquals("c1", guide.playFragment.currentMedia.category);
             Remote.press(home, KeyEvent.KEYCODE_DPAD_UP);
             assertEquals("c2", guide.playFragment.currentMedia.category);
