@@ -101,8 +101,9 @@ public class VideoPlayActivityTest {
         File wav = WavFile.write(folder.newFile("tone.wav"), 2);
         start(Uri.fromFile(wav).toString());
 
+        // Ready, or already past it at the end (the WAV may play out between two looks).
         awaitMain(() -> activity.player.getPlaybackState() == Player.STATE_READY
-                || activity.player.getPlayerError() != null);
+                || activity.player.getPlaybackState() == Player.STATE_ENDED || activity.player.getPlayerError() != null);
         assertNull(activity.player.getPlayerError());
         long duration = activity.player.getDuration();
         assertEquals(2000, duration);

@@ -123,9 +123,10 @@ public class ShortVideoPresenterTest {
         assertEquals(presenter.videos.get(0).getPlayAction(), PlayerHolder.getInstance().player.videoItems.get(0).videoUrl);
         assertEquals(presenter.videos.get(1).getPlayAction(), PlayerHolder.getInstance().player.videoItems.get(1).videoUrl);
 
-        // Once the first clip ends, the last one plays: page 2 is asked for and queued behind it.
+        // Once the first clip ends, the last one plays: page 2 is asked for and queued behind it
+        // (page 3 follows once the last of those plays, if playback has got there by this look).
         waitFor(() -> presenter.videos.size() == 4 && PlayerHolder.getInstance().player.getMediaCount() == 4);
-        assertEquals("[1,10,41, 2,10,41]", asked.toString());
+        assertEquals(List.of("1,10,41", "2,10,41"), asked.subList(0, 2));
         assertEquals("v21", presenter.videos.get(2).getVideoId());
         assertEquals(presenter.videos.get(3).getPlayAction(), PlayerHolder.getInstance().player.videoItems.get(3).videoUrl);
     }

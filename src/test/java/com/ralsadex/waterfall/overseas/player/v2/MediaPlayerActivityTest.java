@@ -35,6 +35,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -77,20 +78,13 @@ public class MediaPlayerActivityTest {
         assertTrue(fragment.isAdded());
         assertEquals(url, fragment.contentUri);
 
-        long end = System.currentTimeMillis() + 60_000;
-        while (fragment.videoPlayer == null || fragment.videoPlayer.prepareStatus != 2) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not prepared: " + (fragment.videoPlayer == null ? null
-                        : fragment.videoPlayer.prepareStatus));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        await(() -> fragment.videoPlayer != null && fragment.videoPlayer.prepareStatus == 2);
         // The engine prepared the screen's own media.
         assertEquals(url, fragment.videoPlayer.surfaceView.getMediaInfo().getVideoItemList().get(0).getUrl());
 
-        // The film ends at once here (a WAV); LEFT on the seek bar of the control bar goes 10 s
-        // back, and the engine seeks there.
+        // LEFT on the seek bar of the control bar goes 10 s back from the position that the bar
+        // shows (the engine's, read every half second), and the engine seeks there. The engine
+        // plays on its own thread, in real time: the position is read when the key comes.
         ExoPlayer engine = ((ExoPlayerDelegate) ((TUniAdPlayer) fragment.videoPlayer.surfaceView).getPlayer()).exoMediaPlayer.player;
         List<Long> seeks = new ArrayList<>();
         engine.addListener(new Player.Listener() {
@@ -101,15 +95,24 @@ public class MediaPlayerActivityTest {
                 }
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(fragment.controlBar.isShowing());
+        await(() -> fragment.controlBar.isShowing() && fragment.controlBar.progressBar.getProgress() > 10_000);
+        long position = fragment.controlBar.progressBar.getProgress();
         Activity screen = controller.get();
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         shadowOf(Looper.getMainLooper()).idle();
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of(20_000L), seeks);
+        assertEquals(List.of(position - 10_000), seeks);
         controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper 10 ms at a time, giving the engine's thread as much real time, until the condition holds (at most 60 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("not reached in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
     }
 
 }

@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -227,13 +227,30 @@ public class MediaDetailBindTest {
             screen = Robolectric.buildActivity(MediaDetailActivity.class, shadowOf(scheme).getNextStartedActivity()).setup();
             MediaDetailActivity activity = screen.get();
             await(() -> activity.playFragment != null && activity.playFragment.adController != null
-                    && activity.playFragment.adController.adGroupState.size() > 0);
-            long adLoaded = SystemClock.uptimeMillis();
+                    && activity.playFragment.videoPlayer != null);
+            // Whether an ad plays as the engine reports each start, and once the player's listeners
+            // have taken each end.
+            List<Boolean> adAtStart = new CopyOnWriteArrayList<>();
+            List<Boolean> adAfterEnd = new CopyOnWriteArrayList<>();
+            Handler main = new Handler(Looper.getMainLooper());
+            activity.playFragment.videoPlayer.addListener(new VideoPlayer.VideoPlayerListener() {
+                @Override
+                public void onPause2(VideoPlayer player) {
+                    adAtStart.add(activity.playFragment.adController.isPlayingAd());
+                }
+
+                @Override
+                public void onPrepared(VideoPlayer player) {
+                    main.post(() -> adAfterEnd.add(activity.playFragment.adController.isPlayingAd()));
+                }
+            });
             // The player ends the film: its replay button shows.
             await(() -> activity.playFragment.replayIcon.getVisibility() == View.VISIBLE);
-            // The catalog's ten-second pre-roll played, and the film followed at its end, not at
-            // the ad player's load timeout (15 s).
-            assertTrue(SystemClock.uptimeMillis() - adLoaded < 10000);
+            // The catalog's ten-second pre-roll played first, and the film followed at its end (no
+            // ad plays once the engine's end of the ad is taken), not at the ad player's load
+            // timeout (15 s).
+            assertTrue(adAtStart.get(0));
+            assertFalse(adAfterEnd.get(0));
             SinglePlayerAdController ads = (SinglePlayerAdController) activity.playFragment.adController;
             assertEquals(base + "/media/ad1.wav", ads.adGroupState.getCurrentAd().name);
             assertEquals(10000, ads.adGroupState.getCurrentAd().duration);
@@ -307,8 +324,9 @@ public class MediaDetailBindTest {
         assertEquals("Winter Light", page.mediaDetail.getTitle());
         assertTrue(page.fullScreenController.isLandscape());
         assertEquals(View.INVISIBLE, page.mediaList.getVisibility());
-        // The film ends after its pre-roll; OK on the replay icon plays it again, to its end.
-        await(() -> page.playFragment.replayIcon.getVisibility() == View.VISIBLE);
+        // The film ends after its pre-roll; OK on the replay icon plays it again, to its end (OK
+        // goes to the control bar while that shows).
+        await(() -> page.playFragment.replayIcon.getVisibility() == View.VISIBLE && !page.playFragment.controlBar.isShowing());
         List<String> ends = new ArrayList<>();
         page.playFragment.videoPlayer.addListener(new VideoPlayer.VideoPlayerListener() {
             @Override
