@@ -1,7 +1,6 @@
 package ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
@@ -86,8 +84,8 @@ public class AdsLoaderImplTest {
         delegate.start();
 
         ExoPlayer player = delegate.exoMediaPlayer.player;
-        await(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
-        assertFalse(player.isPlayingAd());
+        // Content played (it may have ended already): the player is past the pre-roll.
+        await(() -> !player.isPlayingAd() && player.getCurrentPosition() > 0);
         AdPlaybackState state = loader().adPlaybackState;
         assertEquals(1, state.adGroupCount);
         assertEquals(0L, state.getAdGroup(0).timeUs);
@@ -108,7 +106,8 @@ public class AdsLoaderImplTest {
         delegate.loadAd(new AdMediaKey(Uri.fromFile(WavFile.write(folder.newFile("ad.wav"), 1)).toString()), pod, true);
         delegate.playAd(true);
         endBreakOnAdEnded = true;
-        await(player::isPlayingAd);
+        // The ad may play and end between two looks at the player: its end is recorded.
+        await(() -> adEvents.contains("ended"));
 
         await(() -> !player.isPlayingAd() && player.getCurrentPosition() > 0);
         assertTrue(adEvents.toString(), adEvents.containsAll(Arrays.asList("loaded", "play", "ended")));
@@ -139,8 +138,9 @@ public class AdsLoaderImplTest {
         // The mid-roll's ads cannot be fetched: the player goes on past 1.5 s without an ad.
         delegate.callAdBreakFetchError(0, "ad break fetch error", 1, "1500.0");
         assertEquals(AdPlaybackState.AD_STATE_ERROR, loader().adPlaybackState.getAdGroup(1).states[0]);
-        await(() -> player.getCurrentPosition() > 1600);
-        assertFalse(player.isPlayingAd());
+        // The content position (past 1.5 s in the content, or at the post-roll that it may have
+        // reached between two looks); waiting at the mid-roll it stays at 1.5 s.
+        await(() -> player.getContentPosition() > 1600);
     }
 
     @Test

@@ -109,6 +109,12 @@ public class LeftLayerContainViewTest {
         return ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild();
     }
 
+    /** The home's tabs are in. */
+    private static boolean tabsLoaded() {
+        Object host = LauncherApp.getInstance().homeViewManager == null ? null : LauncherApp.getInstance().homeViewManager.fragmentHost;
+        return host instanceof MainFragment && ((MainFragment) host).tabAdapter != null && ((MainFragment) host).tabAdapter.getItemCount() > 0;
+    }
+
     /**
      * Live in the bar shows the guide with the focus on a channel's programme; DOWN moves to the next
      * channel. That channel goes full screen after a while; there OK and BACK reach its player.
@@ -201,6 +207,9 @@ public class LeftLayerContainViewTest {
     @Test
     public void homeInKidsModeWithAPinAsksToLeaveThroughTheParentalSettings() {
         MainActivity activity = startHome();
+        // The user's mode is read, and its tabs loaded, on other threads that set the mode: done
+        // once the tabs are in.
+        waitFor(LeftLayerContainViewTest::tabsLoaded);
         // What UserInfoCallback keeps of the user center's answer: user u1 watches in kids mode, PIN set.
         ModeManager.currentMode = ModeManager.MODE_KIDS;
         LauncherApp.getInstance().brand = "u1";
