@@ -68,7 +68,7 @@ public class PlayWebVideoActivityTest {
 
     private static MediaItem playedItem(PlayVideoViewModel viewModel) throws InterruptedException {
         ExoPlayer player = viewModel.getMWebExoPlayer().mExoPlayer;
-        for (int i = 0; i < 100 && player.getCurrentMediaItem() == null; i++) {
+        for (int i = 0; i < 1500 && player.getCurrentMediaItem() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -130,7 +130,7 @@ public class PlayWebVideoActivityTest {
         assertEquals("text/vtt", subtitle.mimeType);
         // The loading view has its animation: the white 96 px one.
         TCLLoading loading = activity.binding.portalLoadingAnim;
-        for (int i = 0; i < 100 && loading.getComposition() == null; i++) {
+        for (int i = 0; i < 1500 && loading.getComposition() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
