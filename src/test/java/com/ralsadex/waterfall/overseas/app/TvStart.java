@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
@@ -219,6 +220,14 @@ public class TvStart {
             window.draw(new Canvas(surface));
             int[] at = new int[2];
             window.getLocationOnScreen(at);
+            if (at[0] == 0 && at[1] == 0) {
+                // The window manager places a window smaller than the screen by its gravity (none: centred).
+                Rect frame = new Rect();
+                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                        new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+                at[0] = frame.left;
+                at[1] = frame.top;
+            }
             canvas.drawBitmap(surface, at[0], at[1], null);
         }
     }
