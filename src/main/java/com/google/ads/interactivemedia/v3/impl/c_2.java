@@ -18,8 +18,9 @@ import x0.d_2;
 /**
  * Ads manager: plays the ads of one loaded response, one after the other, through the ad player,
  * and tells the event listeners in c what happens (LOADED, STARTED, the quartiles, COMPLETED,
- * PAUSED, RESUMED, SKIPPED, ALL_ADS_COMPLETED). d(settings) readies it and sends LOADED; g1_2.q
- * starts the first ad; the next one follows on the handler after an ad ended or was skipped.
+ * PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). d(settings) readies it
+ * and sends LOADED; g1_2.q starts the first ad; the next one follows on the handler after an ad
+ * ended or was skipped.
  * An ad that has not started playing within the settings' load timeout
  * ends with a PLAY error and the next ad plays.
  */
@@ -120,7 +121,8 @@ public abstract class c_2 implements f_2 {
     }
 
     /**
-     * Loads and plays the next ad, or ends the pod with ALL_ADS_COMPLETED.
+     * Loads and plays the next ad, or ends the pod with CONTENT_RESUME_REQUESTED and
+     * ALL_ADS_COMPLETED.
      */
     final void next() {
         current++;
@@ -130,6 +132,9 @@ public abstract class c_2 implements f_2 {
         quartilesSent = 0;
         VideoAd ad = currentAd();
         if (ad == null) {
+            // The content resumes (a content end that came meanwhile is told then) and, in the
+            // same go, the ads are done.
+            sendEvent(AdEvent.AdEventType.CONTENT_RESUME_REQUESTED);
             sendEvent(AdEvent.AdEventType.ALL_ADS_COMPLETED);
             return;
         }
