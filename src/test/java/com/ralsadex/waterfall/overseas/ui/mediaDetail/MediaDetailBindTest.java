@@ -83,20 +83,23 @@ public class MediaDetailBindTest {
     @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void detailAnswerIsCompletedFromTheLaunchAndShownInTheDetailRow() {
+    public void detailAnswerIsCompletedFromTheLaunchAndShownInTheDetailRow() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         LauncherApp.getInstance().application = app;
         AdConfig.application = app;
         SharedPrefs.putBoolean2(app, "sp_name_legal_config", "privacyStatus", true);
-        // The detail request goes to this machine, where nothing answers.
+        // The detail request (sent once the user center names the user) goes to this machine, where
+        // nothing answers: its failure shows before the answer below comes.
         ApiUrls.waterfallVideosUrl = "http://127.0.0.1:9/videos";
+        UserCenterInstall.install(app, "{\"userId\":\"u1\"}");
         Intent intent = new Intent(app, MediaDetailActivity.class)
                 .putExtra(MediaDetailActivity.EXTRA_MEDIA_ID, "m1")
                 .putExtra(MediaDetailActivity.EXTRA_POSTER_URL, "http://127.0.0.1:9/p.jpg")
                 .putExtra(MediaDetailActivity.EXTRA_LICENSE_ID, "launch-license")
                 .putExtra(MediaDetailActivity.EXTRA_LICENSE_NAME, "Launch");
         MediaDetailActivity activity = Robolectric.buildActivity(MediaDetailActivity.class, intent).setup().get();
+        await(() -> activity.noInternetTips.getVisibility() == View.VISIBLE);
 
         MediaDetail detail = new MediaDetail();
         detail.setVideoId("v1");
