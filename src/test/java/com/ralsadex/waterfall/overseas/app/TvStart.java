@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
@@ -51,9 +52,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
@@ -68,7 +74,7 @@ import org.robolectric.shadows.ShadowToast;
  * runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+@Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi", shadows = TvStart.PacedAudioTrack.class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvStart {
@@ -401,6 +407,60 @@ public class TvStart {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 view(((ViewGroup) view).getChildAt(i), depth + 1, out);
             }
+        }
+    }
+
+    /**
+     * The TV's audio output: its playback head follows the app's clock from play(), stops on pause,
+     * goes back to 0 on flush and never passes what was written. (Robolectric's own counts every
+     * frame as played as soon as it is written: media would play as fast as they can be fed.)
+     */
+    @Implements(AudioTrack.class)
+    public static class PacedAudioTrack extends ShadowAudioTrack {
+        @RealObject
+        private AudioTrack track;
+        private boolean playing;
+        /** The head's position at the app's time anchorNanos; it moves on from there while playing. */
+        private long anchorFrames;
+        private long anchorNanos;
+
+        @Implementation
+        @Override
+        protected void play() {
+            super.play();
+            if (!playing) {
+                playing = true;
+                anchorNanos = SystemClock.elapsedRealtimeNanos();
+            }
+        }
+
+        @Implementation
+        protected void pause() {
+            anchorFrames = getPlaybackHeadPosition();
+            playing = false;
+            Shadow.directlyOn(track, AudioTrack.class, "pause");
+        }
+
+        @Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            anchorFrames = 0;
+            anchorNanos = SystemClock.elapsedRealtimeNanos();
+        }
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long written = super.getPlaybackHeadPosition();
+            long now = SystemClock.elapsedRealtimeNanos();
+            long head = playing ? anchorFrames + (now - anchorNanos) * track.getSampleRate() / 1_000_000_000L : anchorFrames;
+            if (head >= written) {
+                // Played out: the head waits for what comes next.
+                anchorFrames = head = written;
+                anchorNanos = now;
+            }
+            return (int) head;
         }
     }
 }
