@@ -38,6 +38,7 @@ import contentserver.ContentServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -412,8 +413,9 @@ public class TvStart {
 
     /**
      * The TV's audio output: its playback head follows the app's clock from play(), stops on pause,
-     * goes back to 0 on flush and never passes what was written. (Robolectric's own counts every
-     * frame as played as soon as it is written: media would play as fast as they can be fed.)
+     * goes back to 0 on flush and never passes what was written; a write takes what the track's buffer has
+     * room for. (Robolectric's own takes every write whole and counts it as played at once: media would
+     * play as fast as they can be fed.)
      */
     @Implements(AudioTrack.class)
     public static class PacedAudioTrack extends ShadowAudioTrack {
@@ -447,6 +449,24 @@ public class TvStart {
             super.flush();
             anchorFrames = 0;
             anchorNanos = SystemClock.elapsedRealtimeNanos();
+        }
+
+        @Implementation
+        @Override
+        protected int native_write_byte(byte[] data, int offset, int size, int format, boolean blocking) {
+            return super.native_write_byte(data, offset, fitting(size), format, blocking);
+        }
+
+        @Implementation
+        @Override
+        protected int native_write_native_bytes(ByteBuffer data, int position, int size, int format, boolean blocking) {
+            return super.native_write_native_bytes(data, position, fitting(size), format, blocking);
+        }
+
+        /** The part of a write that the track's buffer has room for: what is written and not yet played stays in it. */
+        private int fitting(int size) {
+            long room = track.getBufferSizeInFrames() - (super.getPlaybackHeadPosition() - getPlaybackHeadPosition());
+            return (int) Math.min(size, Math.max(0, room) * track.getFormat().getFrameSizeInBytes());
         }
 
         @Implementation
