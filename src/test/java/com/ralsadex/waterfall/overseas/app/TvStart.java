@@ -175,7 +175,11 @@ public class TvStart {
         }
     }
 
-    /** Frames until the printed screen has stayed the same for a while (the main looper and the app's threads have done their work). */
+    /**
+     * Frames until the printed screen has stayed the same for a while (the main looper and the app's
+     * threads have done their work). Running numbers (an ad's countdown, a playing time) do not count as
+     * changes: while media play they change every second.
+     */
     private void settle() throws InterruptedException {
         String last = null;
         int same = 0;
@@ -183,7 +187,7 @@ public class TvStart {
         long start = changed;
         while (System.currentTimeMillis() - start < SETTLE_LIMIT_MILLIS) {
             frame();
-            String now = tree();
+            String now = tree().replaceAll("[0-9]", "#");
             if (now.equals(last)) {
                 same++;
                 if (same >= SETTLED_FRAMES && System.currentTimeMillis() - changed >= SETTLED_MILLIS) {
