@@ -347,10 +347,12 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
 
     @Override
     public final void releasePlayer() {
-        // This dereferences videoPlayer directly and throws if it is null.
-        if (!this.videoPlayer.isMuted() && !this.videoPlayer.isPlaying()) {
-            this.videoPlayer.prepare();
-            this.videoPlayer.start();
+        // Does nothing once pauseAd has released the player (a paused page's player may still
+        // report that it plays, as an ad pod's end resumes the content).
+        VideoPlayer videoPlayer = this.videoPlayer;
+        if (videoPlayer != null && !videoPlayer.isMuted() && !videoPlayer.isPlaying()) {
+            videoPlayer.prepare();
+            videoPlayer.start();
         }
     }
 

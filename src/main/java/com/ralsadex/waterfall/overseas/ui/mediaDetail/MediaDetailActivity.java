@@ -386,6 +386,11 @@ public class MediaDetailActivity extends BaseActivity implements
         }
       }
     }
+    // Back's down on the recommendation row is taken as its up is below, so the activity tracks
+    // no Back whose later up would finish the page.
+    if (action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && mediaList.getSelectedPosition() == 1) {
+      return true;
+    }
     if (action == KeyEvent.ACTION_UP) {
       // Back pressed on the recommendation row returns focus to the detail row instead of leaving
       // the screen. The event is consumed even when a live ad keeps the row full screen.

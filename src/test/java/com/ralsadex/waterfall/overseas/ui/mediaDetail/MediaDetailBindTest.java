@@ -36,6 +36,7 @@ import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.app.TvStart;
 import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
@@ -283,6 +284,16 @@ public class MediaDetailBindTest {
         assertEquals(1600, activity.mediaPlayContainer.getWidth());
         assertEquals(View.VISIBLE, activity.mediaList.getVisibility());
         assertTrue(activity.detailItemView.playOptionView.hasFocus());
+        // After a visit to the recommendations (DOWN, BACK to Play) OK and BACK do the same, and
+        // the page stays.
+        await(() -> activity.rows.size() == 2);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        Remote.press(activity, KeyEvent.KEYCODE_BACK);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.fullScreenController.isLandscape());
+        Remote.press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.fullScreenController.isPortrait());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -339,6 +350,32 @@ public class MediaDetailBindTest {
         });
         Remote.press(page, KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> !ends.isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi", shadows = TvStart.PacedAudioTrack.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRecommendationOpenedWhileThePreRollPlaysPlaysItsOwnPreRoll() throws Exception {
+        Intent film = film("f1");
+        for (String key : new String[]{"persist.url.adsdk", "persist.url.adsdk.global", "persist.url.adsdk.tchannel"}) {
+            ShadowSystemProperties.override(key, content.baseUrl());
+        }
+        FeatureFlags.isLogEnabled = true;
+        Object config = AdUtil.getAdSystemConfig();
+        AdUtil.InitAd(ApplicationProvider.getApplicationContext());
+        await(() -> AdUtil.getAdSystemConfig() != config);
+        MediaDetailActivity activity = open(film);
+        // The pre-roll plays in the small window, at the TV's pace.
+        await(() -> activity.rows.size() == 2 && engine((TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView).player.isPlayingAd()
+                && engine((TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView).player.getCurrentPosition() > 0);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        // The page pauses as the new one opens; the ad SDK then ends the cut pod, and the paused
+        // page hears its player resume.
+        screens.get(0).pause();
+        MediaDetailActivity page = open(shadowOf(activity).getNextStartedActivity());
+        await(() -> page.playFragment.adController != null && page.playFragment.adController.isPlayingAd());
+        assertEquals("Winter Light", page.mediaDetail.getTitle());
     }
 
     @After
