@@ -67,7 +67,9 @@ public class EPGLiveFragmentHomeTest {
         // Home, Movies, Live: the guide shows below the tabs.
         Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
         Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
-        waitFor(home, () -> home.findViewById(R.id.live_list) != null && home.findViewById(R.id.live_list).isShown());
+        // Once the guide's programmes have come.
+        waitFor(home, () -> home.findViewById(R.id.live_list) != null && home.findViewById(R.id.live_list).isShown()
+                && home.findViewById(R.id.live_list).getFocusables(View.FOCUS_DOWN).stream().anyMatch(view -> view instanceof EPGItemView2));
         Remote.frames(home.getWindow().getDecorView(), 60);
     }
 
