@@ -319,14 +319,7 @@ public class MediaDetailBindTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRecommendationOpensItsPageInFullScreenWhereTheReplayIconPlaysTheFilmAgain() throws Exception {
         Intent film = film("f1");
-        // The server's ad system plays its pre-roll before each film, as in the start command.
-        for (String key : new String[]{"persist.url.adsdk", "persist.url.adsdk.global", "persist.url.adsdk.tchannel"}) {
-            ShadowSystemProperties.override(key, content.baseUrl());
-        }
-        FeatureFlags.isLogEnabled = true;
-        Object config = AdUtil.getAdSystemConfig();
-        AdUtil.InitAd(ApplicationProvider.getApplicationContext());
-        await(() -> AdUtil.getAdSystemConfig() != config);
+        adsFromTheServer();
         MediaDetailActivity activity = open(film);
         await(() -> activity.rows.size() == 2);
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -357,13 +350,7 @@ public class MediaDetailBindTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRecommendationOpenedWhileThePreRollPlaysPlaysItsOwnPreRoll() throws Exception {
         Intent film = film("f1");
-        for (String key : new String[]{"persist.url.adsdk", "persist.url.adsdk.global", "persist.url.adsdk.tchannel"}) {
-            ShadowSystemProperties.override(key, content.baseUrl());
-        }
-        FeatureFlags.isLogEnabled = true;
-        Object config = AdUtil.getAdSystemConfig();
-        AdUtil.InitAd(ApplicationProvider.getApplicationContext());
-        await(() -> AdUtil.getAdSystemConfig() != config);
+        adsFromTheServer();
         MediaDetailActivity activity = open(film);
         // The pre-roll plays in the small window, at the TV's pace.
         await(() -> activity.rows.size() == 2 && engine((TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView).player.isPlayingAd()
@@ -402,6 +389,17 @@ public class MediaDetailBindTest {
         UserCenterInstall.install(app, "{\"userId\":\"u1\"}");
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         return new Intent(app, MediaDetailActivity.class).putExtra(MediaDetailActivity.EXTRA_MEDIA_ID, id);
+    }
+
+    /** The server's ad system plays its pre-roll before each film, as in the start command. */
+    private void adsFromTheServer() throws InterruptedException {
+        for (String key : new String[]{"persist.url.adsdk", "persist.url.adsdk.global", "persist.url.adsdk.tchannel"}) {
+            ShadowSystemProperties.override(key, content.baseUrl());
+        }
+        FeatureFlags.isLogEnabled = true;
+        Object config = AdUtil.getAdSystemConfig();
+        AdUtil.InitAd(ApplicationProvider.getApplicationContext());
+        await(() -> AdUtil.getAdSystemConfig() != config);
     }
 
     /** The detail page, once its film is loaded into the player (in the small window, Play has the focus). */
