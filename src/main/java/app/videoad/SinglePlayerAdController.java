@@ -197,6 +197,9 @@ public final class SinglePlayerAdController extends VideoAdController {
         if (videoPlayer != null) {
             videoPlayer.removeListener(this);
             videoPlayer.reset();
+            // The reset player holds no content now, so it leaves the content scene (2), and
+            // onResume loads the content again.
+            videoPlayer.setTrack(0);
         }
         if (renderSetting != null) {
             renderSetting.listener = null;

@@ -200,6 +200,9 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             // do not re-enter this controller.
             videoPlayer.removeListener(this);
             this.videoPlayer.reset();
+            // The reset player holds no content now, so it leaves the content scene (2), and
+            // onResume loads the content again.
+            this.videoPlayer.setTrack(0);
             this.videoPlayer.attachToContainer(null, null);
             this.videoPlayer.stop();
         }
@@ -323,6 +326,8 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             // content source is loaded again and seeks to the saved position.
             if (this.videoPlayer.getVideoWidth() != 2) {
                 this.videoPlayer.setSource(this.pendingAdObject);
+                // The reloaded source gets a fresh cue point list, as in startContentPlayback.
+                this.videoPlayer.setSpeeds(new ArrayList<>());
                 this.videoPlayer.seekTo(this.contentPosition);
             }
             // A ready player only needs start. Otherwise the listener and track are set before

@@ -27,6 +27,8 @@ import app.videoad.SinglePlayerAdController;
 import app.videoad.SinglePlayerVideoAdController;
 import app.endpoints.ApiUrls;
 import app.history2.ConfigHolder;
+import app.records.RecordsDatabaseHelper;
+import app.videoplayer.VideoPlayerHolder;
 
 import com.google.gson.Gson;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
@@ -297,6 +299,44 @@ public class MediaDetailBindTest {
     }
 
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi", shadows = TvStart.PacedAudioTrack.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backFromAnotherPageTheFilmPlaysAgainAndOkOnPlayTakesItToFullScreen() throws Exception {
+        MediaDetailActivity activity = open(film("f1"));
+        await(() -> activity.playFragment.videoPlayer.getPosition() > 0);
+        leaveAndComeBackThenPlay(activity);
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi", shadows = TvStart.PacedAudioTrack.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backFromAnotherPageLeftDuringThePreRollTheFilmPlaysAndOkOnPlayTakesItToFullScreen() throws Exception {
+        Intent film = film("f1");
+        adsFromTheServer();
+        MediaDetailActivity activity = open(film);
+        TUniAdPlayer player = (TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView;
+        await(() -> engine(player).player.isPlayingAd() && engine(player).player.getCurrentPosition() > 0);
+        leaveAndComeBackThenPlay(activity);
+    }
+
+    /**
+     * Another page (an actor's, a recommendation's) opens over the detail page, and BACK closes it:
+     * the film plays again, OK on Play takes it to full screen with the time running, BACK back.
+     */
+    private void leaveAndComeBackThenPlay(MediaDetailActivity activity) throws InterruptedException {
+        VideoPlayerHolder player = activity.playFragment.videoPlayer;
+        screens.get(0).pause().stop().restart().resume();
+        await(() -> player.isPlaying() && !engine((TUniAdPlayer) player.surfaceView).player.isPlayingAd());
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.fullScreenController.isLandscape());
+        long shown = player.getPosition();
+        await(() -> player.getPosition() > shown + 500);
+        Remote.press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.fullScreenController.isPortrait());
+        assertTrue(activity.detailItemView.playOptionView.hasFocus());
+    }
+
+    @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCountdownTakesThePlayingFilmToFullScreen() throws Exception {
@@ -380,6 +420,8 @@ public class MediaDetailBindTest {
 
     /** The detail page of a catalog film, served by the content server stand-in. */
     private Intent film(String id) {
+        // Not yet watched: the history's helper keeps an earlier test's database, where the film may have ended.
+        RecordsDatabaseHelper.instance = null;
         content = ContentServer.start(null);
         System.setProperty("waterfall.server", content.baseUrl());
         ApiUrls.initConfig();
