@@ -311,12 +311,7 @@ public class MediaDetailBindTest {
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi", shadows = TvStart.PacedAudioTrack.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backFromAnotherPageLeftDuringThePreRollTheFilmPlaysAndOkOnPlayTakesItToFullScreen() throws Exception {
-        Intent film = film("f1");
-        adsFromTheServer();
-        MediaDetailActivity activity = open(film);
-        TUniAdPlayer player = (TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView;
-        await(() -> engine(player).player.isPlayingAd() && engine(player).player.getCurrentPosition() > 0);
-        leaveAndComeBackThenPlay(activity);
+        leaveAndComeBackThenPlay(openWhileThePreRollPlays());
     }
 
     /**
@@ -389,12 +384,8 @@ public class MediaDetailBindTest {
     @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi", shadows = TvStart.PacedAudioTrack.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRecommendationOpenedWhileThePreRollPlaysPlaysItsOwnPreRoll() throws Exception {
-        Intent film = film("f1");
-        adsFromTheServer();
-        MediaDetailActivity activity = open(film);
-        // The pre-roll plays in the small window, at the TV's pace.
-        await(() -> activity.rows.size() == 2 && engine((TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView).player.isPlayingAd()
-                && engine((TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView).player.getCurrentPosition() > 0);
+        MediaDetailActivity activity = openWhileThePreRollPlays();
+        await(() -> activity.rows.size() == 2);
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         // The page pauses as the new one opens; the ad SDK then ends the cut pod, and the paused
@@ -442,6 +433,16 @@ public class MediaDetailBindTest {
         Object config = AdUtil.getAdSystemConfig();
         AdUtil.InitAd(ApplicationProvider.getApplicationContext());
         await(() -> AdUtil.getAdSystemConfig() != config);
+    }
+
+    /** The detail page of a catalog film with the server's ads, once its pre-roll plays in the small window at the TV's pace. */
+    private MediaDetailActivity openWhileThePreRollPlays() throws InterruptedException {
+        Intent film = film("f1");
+        adsFromTheServer();
+        MediaDetailActivity activity = open(film);
+        TUniAdPlayer player = (TUniAdPlayer) activity.playFragment.videoPlayer.surfaceView;
+        await(() -> engine(player).player.isPlayingAd() && engine(player).player.getCurrentPosition() > 0);
+        return activity;
     }
 
     /** The detail page, once its film is loaded into the player (in the small window, Play has the focus). */
