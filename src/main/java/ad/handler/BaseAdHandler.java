@@ -105,8 +105,8 @@ public abstract class BaseAdHandler implements AdHandler {
         mIsAdPlaying = false;
         mPlayButton = playButton;
         mPlayPauseToggle = playPauseToggle;
-        // The play button triggers an ad request on click. requestAds reads mCurAdInfo without a
-        // null check, so ad info must be set first.
+        // The play button triggers an ad request on click. requestAds requests nothing until ad
+        // info has been set.
         if (mPlayButton != null){
             mPlayButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -270,7 +270,7 @@ public abstract class BaseAdHandler implements AdHandler {
                         int playedDuration = 0;
                         int index = 0;
                         // sum the durations of the ads played so far, up to and including the current one
-                        while (index < currentBreak.currentIndex + 1) {
+                        while (index < currentBreak.currentIndex + 1 && index < ads.size()) {
                             playedDuration += (int) ((VideoAdInfo) ads.get(index)).duration;
                             index++;
                         }
@@ -626,9 +626,8 @@ public abstract class BaseAdHandler implements AdHandler {
     public abstract boolean pauseAd();
 
     public void requestAds() {
-        // mCurAdInfo is dereferenced before the null check below, so null ad info throws here. An
-        // empty URL skips ads and resumes content.
-        if (TextUtils.isEmpty(mCurAdInfo.adUrl)) {
+        // Null ad info requests nothing. An empty URL skips ads and resumes content.
+        if (mCurAdInfo != null && TextUtils.isEmpty(mCurAdInfo.adUrl)) {
             PlayerLogger.logInfo(TAG, "No Ad URL specified");
             callResumeContent();
         } else {
