@@ -47,7 +47,7 @@ public final class CoroutineLauncher implements ValueSupplier {
     if ((i & 1) != 0) {
       coroutineContext = EmptyCoroutineContext.INSTANCE;
     }
-    CoroutineStart start = (i & 2) != 0 ? CoroutineStart.DEFAULT : null;
+    CoroutineStart start = CoroutineStart.DEFAULT;
     return BuildersKt.launch(launch, coroutineContext, start, block);
   }
 
