@@ -341,10 +341,12 @@ public final class AdsLoaderImpl implements AdsLoader {
     AdTagLoader remove = adLoadersBySource.remove(adsMediaSource);
     updateCurrentAdTagLoader();
     if (remove != null) {
-      // The removed tag loader is left with no media source or ad event listeners.
+      // Once no media source uses the removed tag loader, it is left with no event or ad event listeners.
       remove.eventListeners.remove(eventListener);
-      remove.eventListeners.clear();
-      remove.adEventListeners.clear();
+      if (!adLoadersBySource.containsValue(remove)) {
+        remove.eventListeners.clear();
+        remove.adEventListeners.clear();
+      }
     }
     // The player listener is detached only once no source is left; the player is then
     // nulled, which the other ad calls check before acting.
