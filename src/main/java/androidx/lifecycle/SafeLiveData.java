@@ -37,6 +37,9 @@ public class SafeLiveData<T> extends MutableLiveData<T> {
         PictorialObserver<T> pictorialObserver = observerMap.get(observer);
         if (pictorialObserver != null) {
             super.removeObserver(pictorialObserver);
+        } else if (observer instanceof PictorialObserver) {
+            super.removeObserver(observer);
+            observerMap.values().remove(observer);
         }
         // Removed even when no wrapper was found, so the map never keeps a stale key.
         observerMap.remove(observer);
