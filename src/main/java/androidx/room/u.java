@@ -29,7 +29,9 @@ public final class u implements Runnable {
                 // The fragment is read through the holder's reference, so the holder does not keep
                 // it alive on its own.
                 EPGLiveFragmentHome epgLiveFragmentHome = ((EPGLiveFragmentHome.TimeTask) mTarget).getFragmentRef().get();
-                epgLiveFragmentHome.refreshTimeLine();
+                if (epgLiveFragmentHome != null) {
+                    epgLiveFragmentHome.refreshTimeLine();
+                }
                 break;
         }
     }
