@@ -89,9 +89,9 @@ public final class PersistedLogRunnable implements Runnable {
             stringBuilder.append(format);
             format = stringBuilder.toString();
             // An over-long line is replaced by the first 1024 chars of the raw message, without
-            // the prefix. This throws if the message itself is shorter than 1024.
+            // the prefix, or by the whole raw message if it is shorter than 1024.
             if (format.length() > 1024) {
-                format = this.message.substring(0, 1024);
+                format = this.message.substring(0, Math.min(this.message.length(), 1024));
             }
             SamplingState samplingState = persistedConfig.samplingState;
             if (samplingState != null) {
