@@ -92,6 +92,8 @@ class MaskManager(
                 // mask and the current size.
                 maskDrawable = null
             }
+            // A newly sized non-vertical poster drops the end margin of an earlier vertical one.
+            if (maskDrawable != null && maskDrawable != R.drawable.video_mask_9_16_bg) layoutParams.rightMargin = 0
             // These are the RelativeLayout verbs for end and top, which pin the poster to the top
             // end corner.
             layoutParams.addRule(21)
@@ -144,6 +146,7 @@ class MaskManager(
             } else {
                 maskDrawable2 = null
             }
+            if (maskDrawable2 != null && maskDrawable2 != R.drawable.video_mask_9_16_bg) layoutParams2.rightMargin = 0
             // This gravity is top or end, which matches the top end anchoring used in the
             // RelativeLayout branch.
             layoutParams2.gravity = 8388661
