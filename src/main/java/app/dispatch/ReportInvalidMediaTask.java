@@ -37,7 +37,7 @@ public final class ReportInvalidMediaTask implements Runnable {
         if (!TextUtils.isEmpty(statusLine) && statusLine.contains(":")) {
             // Only the text between the first and second ':' is parsed; "HTTP: 404" yields 404,
             // while "HTTP:" yields an empty piece and code 0.
-            String codeText = statusLine.split(":")[1].trim();
+            String codeText = statusLine.split(":", -1)[1].trim();
             if (!TextUtils.isEmpty(codeText)) {
                 try {
                     code = Integer.parseInt(codeText);
