@@ -24,9 +24,9 @@ public final class LiveSubscribeHelper {
         if (minLeft > config.getMinBeforeProgramStart()) {
             minLeft = config.getMinBeforeProgramStart();
         }
-        // Only exactly zero uses the "already started" text. A negative value, after more than a
-        // minute has passed, is shown as a negative number of minutes.
-        if (minLeft == 0) {
+        // Zero or a negative value, after more than a minute has passed, uses the "already
+        // started" text.
+        if (minLeft <= 0) {
             return buildStartedText(subscribe);
         }
         return String.format(LauncherApp.getInstance().application.getString(R.string.live_subscribe_start_remind), subscribe.programName, String.valueOf(minLeft));
@@ -56,12 +56,12 @@ public final class LiveSubscribeHelper {
             long millsRemain = subscribe.endTimeMills - System.currentTimeMillis();
             float totalDuration = (float) (subscribe.endTimeMills - subscribe.startTimeMills);
             // The threshold is the configured fraction times the program length in milliseconds.
-            // Any result of at least 1 ms is replaced by 0.3, so a started program that has not
-            // yet ended almost always passes.
-            float remainThresh = config.getStartTimeRemainLimit() * totalDuration;
+            // A configured fraction of 1 or more is replaced by 0.3.
+            float remainThresh = config.getStartTimeRemainLimit();
             if (remainThresh >= 1.0f) {
                 remainThresh = 0.3f;
             }
+            remainThresh *= totalDuration;
             Log.v("EPGDataUtil", "mills left before end : " + millsRemain + ", config remain : " + remainThresh);
             if (millsRemain > 0) {
                 float timeRealRemain = (float) millsRemain;
