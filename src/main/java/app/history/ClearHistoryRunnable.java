@@ -67,8 +67,7 @@ public final class ClearHistoryRunnable implements Runnable {
             // Favorites also keep per-item flags in shared preferences, which are wiped together
             // here.
             if(!fragment.isHistory){
-                fragment
-                        .getContext()
+                LauncherApp.getInstance().application
                         .getSharedPreferences("sp_name_favorite_media", Context.MODE_PRIVATE)
                         .edit().clear().apply();
             }
