@@ -89,8 +89,10 @@ public final class ModeManager {
         SidebarEpgSource.currentChannelGroup = null;
         EpgLiveLoader.loadPresenters();
         Logger.debug("tag_tab", "change mode------------------->stopShowFullScreenDisplay");
-        // Unlike the check above, this call assumes homeViewManager is non-null.
-        LauncherApp.getInstance().homeViewManager.stopFullScreen(true);
+        // Like the check above, this call is skipped when homeViewManager is null.
+        if(LauncherApp.getInstance().homeViewManager != null) {
+            LauncherApp.getInstance().homeViewManager.stopFullScreen(true);
+        }
         // The task is created with force set, so it loads even if currentMode was already set to
         // this mode.
         WaterfallThreads.execute(new TabLoadTask(this, mode));
