@@ -159,16 +159,21 @@ public final class MediaDataSourceFactory implements DataSource.Factory {
         if (netEngine.equals("2")) {
             DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
             httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
-            CookieManager cookieManager = new CookieManager();
+            CookieHandler currentHandler = CookieHandler.getDefault();
+            CookieManager cookieManager = currentHandler instanceof CookieManager
+                    ? (CookieManager) currentHandler : new CookieManager();
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
-            // Replaces the process-wide default cookie handler on every call, so cookies are kept
-            // only for the host that set them.
+            // Installs the process-wide default cookie manager, reusing an existing one so its
+            // stored cookies survive; cookies are kept only for the host that set them.
             CookieHandler.setDefault(cookieManager);
             return httpDataSourceFactory;
         }
         // Rebuilds the provider map on each call. An unknown engine value is reset to "2" there.
         initFactories(context.getApplicationContext());
         Object provider = factories.get(netEngine);
+        if (provider == null && netEngine.equals("2")) {
+            return getHttpDataSource(context);
+        }
         // Throws when the chosen extension class was missing, because no provider was registered.
         Objects.requireNonNull(provider);
         return (HttpDataSource.Factory) ((Supplier) provider).get();
