@@ -33,13 +33,12 @@ public final class UrlDataReader implements ByteReader {
             if (inputStream != null) {
                 buffer = new byte[BUF_SIZE];
                 int readSize = inputStream.read(buffer, 0, BUF_SIZE);
-                // A failed or empty read is only logged; the reader still exposes the full buffer.
+                // A failed or empty read is logged and leaves the reader empty.
                 if (readSize <= 0) {
                     AppLog.error("URLDataReader was failed:" + url);
                 }
-                // Length is the whole buffer, not readSize, so reads can return bytes past what
-                // was received, which stay zero.
-                this.length = buffer.length;
+                // Length is the number of bytes actually received.
+                this.length = Math.max(readSize, 0);
             }
         } catch (Exception ex) {
             AppLog.error("URLDataReader was failed:" + url + "  " + ex);
@@ -74,7 +73,7 @@ public final class UrlDataReader implements ByteReader {
             } else {
                 uc.addRequestProperty("Connection", "keep-alive");
                 uc.addRequestProperty("Accept", "*/*");
-                uc.addRequestProperty("Accept-Encoding", "gzip, deflate, br");
+                uc.addRequestProperty("Accept-Encoding", "identity");
             }
             // Only the first bytes are requested, bytes=0-10240, i.e. 10241 bytes, one more than
             // BUF_SIZE.
