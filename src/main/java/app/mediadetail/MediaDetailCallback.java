@@ -121,6 +121,9 @@ public final class MediaDetailCallback implements Callback {
                   @Override
                   public void onSuccess(List<SkuDetails> skuDetailList) {
                     Logger.debug("MediaDetailPresenter", "skuDetail :" + skuDetailList);
+                    if (presenter.view == null) {
+                      return;
+                    }
                     // No SKU details is treated as a server error and the detail is not shown.
                     if (skuDetailList == null || skuDetailList.isEmpty()) {
                       ((MediaDetailActivity) presenter.view)
@@ -139,6 +142,9 @@ public final class MediaDetailCallback implements Callback {
                   @Override
                   public void onFailure() {
                     Logger.debug("MediaDetailPresenter", "load skuDetail error ");
+                    if (presenter.view == null) {
+                      return;
+                    }
                     presenter.mediaDetail
                         .getPayInfo()
                         .setGooglePrice(
