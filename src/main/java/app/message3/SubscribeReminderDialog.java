@@ -94,11 +94,11 @@ public final class SubscribeReminderDialog extends Dialog implements View.OnClic
     }
     @Override
     public final boolean dispatchKeyEvent(@NonNull KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. The back handler runs for every back event passed in here,
+        // Key code 4 is KEYCODE_BACK. The back handler runs once per press, on the key up event,
         // and the event still goes on to the default handling after it.
         switch (event.getKeyCode()) {
             case 4:
-                if (this.messageInfo != null && this.messageInfo.getMessageBackPressHandler() != null) {
+                if (event.getAction() == KeyEvent.ACTION_UP && this.messageInfo != null && this.messageInfo.getMessageBackPressHandler() != null) {
                     ((ob0)this.messageInfo.getMessageBackPressHandler()).a(getContext(), this.messageInfo);
                 }
                 break;
