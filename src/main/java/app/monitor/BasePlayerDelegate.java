@@ -699,7 +699,7 @@ public abstract class BasePlayerDelegate implements VideoPlayer, MediaPlayer.OnS
         synchronized (mPlayerStatus) {
             if (mPlayerStatus.isPrepared()) {
                 try {
-                    ret = mMediaPlayer.addTimedTextSourceUri(uri, mimeType);
+                    ret = mMediaPlayer.addTimedTextSourceUri(subtitleUri, mimeType);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
