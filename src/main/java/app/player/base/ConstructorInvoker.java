@@ -49,7 +49,10 @@ public final class ConstructorInvoker {
                 Object vArgs = null;
                 // When fewer arguments than parameters are passed, the varargs slot is left null
                 // instead of an empty array.
-                if (this.args.length >= Array.getLength(this.constructor.getParameterTypes())) {
+                if (this.args.length == Array.getLength(this.constructor.getParameterTypes())
+                        && this.constructor.getParameterTypes()[i].isInstance(this.args[i])) {
+                    vArgs = this.args[i];
+                } else if (this.args.length >= Array.getLength(this.constructor.getParameterTypes())) {
                     vArgs = Array.newInstance(this.constructor.getParameterTypes()[i].getComponentType(), this.args.length - i);
                     for (int x = i; x < this.args.length; x++) {
                         Array.set(vArgs, x - i, this.args[x]);
