@@ -349,7 +349,7 @@ public final class ExoPlayerListener implements Player.Listener {
                         if (TextUtils.isEmpty(extraMsg) || !extraMsg.contains(":")) {
                             errExtra2 = errCode;
                         } else {
-                            String split = extraMsg.split(":")[1].trim();
+                            String split = extraMsg.split(":", -1)[1].trim();
                             String realCode;
                             if (TextUtils.isEmpty(split)) {
                                 errExtra2 = errCode;
