@@ -24,7 +24,7 @@ public final class MediaInfoRefreshTask implements Runnable {
         
         // This runs later than it was posted, so it stops when there is no pay info or the
         // activity is already destroyed.
-        if (mediaDetail.getPayInfo() == null || fragment.requireActivity().isDestroyed()) {
+        if (mediaDetail.getPayInfo() == null || fragment.getActivity() == null || fragment.getActivity().isDestroyed()) {
             return;
         }
         
