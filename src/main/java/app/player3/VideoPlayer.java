@@ -49,11 +49,11 @@ public interface VideoPlayer {
     public void setDataSource(Context context, Uri uri, Map<String, String> headers, List<HttpCookie> cookies);
 
     /**
-     * The default drops both tvParams and the given cookies, passing null cookies to the
+     * The default drops tvParams, passing the given cookies on to the
      * four-argument overload.
      */
     default public void setDataSource(Context context, Uri uri, Map<String, String> headers, List<HttpCookie> cookies, Map<String, String> tvParams) {
-        setDataSource(context, uri, headers, null);
+        setDataSource(context, uri, headers, cookies);
     }
 
     /**
