@@ -74,6 +74,8 @@ public final class KeywordResultTask implements Runnable {
                 } else {
                     // 翻页逻辑
                     List<KeywordItem> searchResult = result.getResult();
+                    if (searchResult == null)
+                        searchResult = new ArrayList<>();
                     // Later pages are numbered on from the offset. For example, an offset of 20
                     // gives the first item position 21.
                     for (int i = 0; i < searchResult.size(); i++) {
