@@ -74,12 +74,14 @@ public final class SubtitleDialog extends Dialog implements BaseSelectableItemVi
                 itemView.setSelectedState(false);
             }
             supported = false;
-            // Assumes a current selection exists; a null selected throws here.
-            selected.supported = supported;
+            // The model flag is cleared only when a current selection exists.
+            if (selected != null) {
+                selected.supported = supported;
+            }
             VideoFormat subtitle = null;
             // Also clears the flag on the adapter entry with the same trackId, which may be a
             // different object from selected.
-            if (adapter != null) {
+            if (adapter != null && selected != null) {
                 for (int i = 0; i < adapter.size(); i += 1) {
                     Object object = adapter.get(i);
                     subtitle = (VideoFormat) object;
