@@ -41,13 +41,16 @@ public final class ScaleAnimator {
     }
 
     /**
-     * Mirrors scaleUp with a shorter 133 ms return to 1.0; it ends only the previous release, so a
-     * running press can still overlap it.
+     * Mirrors scaleUp with a shorter 133 ms return to 1.0; it ends the previous release and cancels
+     * a running press, so the press cannot overlap it.
      */
     public static void scaleDown(View view) {
         AnimatorSet animatorSet = releaseAnimator;
         if (animatorSet != null) {
             animatorSet.end();
+        }
+        if (pressAnimator != null) {
+            pressAnimator.cancel();
         }
         releaseAnimator = new AnimatorSet();
         ObjectAnimator objectAnimator = new ObjectAnimator();
