@@ -20,7 +20,7 @@ public final class TabHistorySaver implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Only the first save builds a new list; later saves update the entry with a matching mode
-        // and never add one, so a mode missing from the stored list is never saved.
+        // or add a new entry when the mode is missing from the stored list.
         int mode2 = this.mode;
         String tabId2 = this.tabId;
         String tabName2 = this.tabName;
@@ -42,13 +42,23 @@ public final class TabHistorySaver implements Runnable {
         }
         // Assumes the stored JSON holds a non-null list; otherwise this throws.
         TabSelectEntity tabSelectEntity2 = new Gson().fromJson(saved, TabSelectEntity.class);
+        boolean found = false;
         for (TabSelectEntity.TabEntity tabEntity2 : tabSelectEntity2.getDate()) {
             if (tabEntity2.getMode() == mode2) {
+                found = true;
                 tabEntity2.setTabId(tabId2);
                 tabEntity2.setTabName(tabName2);
                 tabEntity2.setPosition(position2);
                 Logger.debug("TabHistoryUtil", "update mode: " + mode2 + " tabId: " + tabId2 + " tabName: " + tabName2 + " position: " + position2);
             }
+        }
+        if (!found) {
+            TabSelectEntity.TabEntity newEntity = new TabSelectEntity.TabEntity();
+            newEntity.setMode(mode2);
+            newEntity.setTabId(tabId2);
+            newEntity.setTabName(tabName2);
+            newEntity.setPosition(position2);
+            tabSelectEntity2.getDate().add(newEntity);
         }
         SharedPrefs.putString2(LauncherApp.getInstance().application, "sp_name_legal_config", "tabPosition", new Gson().toJson(tabSelectEntity2));
     }
