@@ -524,7 +524,7 @@ public class HomeVideoAdController extends VideoAdController {
             // first ad, it is just the position: index 2 with durations 15000 and 10000 at
             // position 3000 gives 28000.
             if (adGroupState.totalCount == 1 || adGroupState.currentIndex == 0) {
-                playDuration = (int) videoPlayer.getPosition();
+                playDuration = videoPlayer != null ? (int) videoPlayer.getPosition() : 0;
             } else {
                 // calculate played ad duration
                 ArrayList<VideoAdInfo> adInfos = adGroupState.adInfos;
@@ -534,7 +534,7 @@ public class HomeVideoAdController extends VideoAdController {
                 }
 
                 // add current duration
-                playDuration += (int) videoPlayer.getPosition();
+                playDuration += videoPlayer != null ? (int) videoPlayer.getPosition() : 0;
             }
 
             if (adEventListener != null) {
