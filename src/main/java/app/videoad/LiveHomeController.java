@@ -62,7 +62,7 @@ public final class LiveHomeController extends VideoAdController {
         videoPlayer.addListener(this);
         videoPlayer.removeListener(this);
         // if the same url, just start it
-        if (videoPlayer.isPrepared() || (videoPlayer.isMuted() && videoPlayer.getPlayer() instanceof VideoItem && TextUtils.equals(contentUrl, ((VideoItem) videoPlayer.getPlayer()).videoUrl))) {
+        if ((videoPlayer.isPrepared() || videoPlayer.isMuted()) && videoPlayer.getPlayer() instanceof VideoItem && TextUtils.equals(contentUrl, ((VideoItem) videoPlayer.getPlayer()).videoUrl)) {
             applyVolume();
             Logger.debug("LiveHomeController", "player is ready, just start");
             videoPlayer.start();
