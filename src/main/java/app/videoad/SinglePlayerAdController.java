@@ -479,7 +479,7 @@ public final class SinglePlayerAdController extends VideoAdController {
             cancelMidRollCheck();
             startProgressUpdates();
         } else if (!resumePendingCountDown()) {
-            if (renderSetting.isCountdownShowing() && adGroupState != null) {
+            if (renderSetting != null && renderSetting.isCountdownShowing() && adGroupState != null) {
                 Logger.debug(TAG, "No pending task , resume render");
                 renderSetting.resumeCountdown();
             } else if (adManager != null && (player.isPlaying() || player.isMuted())) {
@@ -489,8 +489,8 @@ public final class SinglePlayerAdController extends VideoAdController {
                 }
             }
         }
-        // renderSetting is dereferenced here without a null check.
-        View adView = renderSetting.pauseAdView;
+        // No pause ad view is taken when renderSetting is null.
+        View adView = renderSetting == null ? null : renderSetting.pauseAdView;
         if (adView != null && adView.getVisibility() == View.VISIBLE) {
             renderSetting.pauseAdView.close();
         }
