@@ -52,7 +52,7 @@ public final class SinglePlayerAdReadyRunnable implements Runnable {
                     if (controller.isRequestValid(adRequest)) {
                         // Surfacing a mid-roll while the player is not started (loading) or is paused is avoided.
                         // Instead the ad is parked for its index, to be due 3000 ms later.
-                        if (controller.videoPlayer.isMuted() && !controller.videoPlayer.isReady()) {
+                        if (!controller.videoPlayer.isMuted() && !controller.videoPlayer.isReady()) {
                             AdRenderSetting renderer = controller.renderSetting;
                             if (renderer != null) {
                                 renderer.renderOnAdStart(adInfo);
