@@ -755,7 +755,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                 // an index out of range throws here.
                 VideoAdInfo videoAdInfo = (VideoAdInfo) this.adGroupState.adInfos.get(index);
                 Log.v("TUniPlayer_SinglePlayerVideoAdController", "on video end : " + index + " | " + this.videoPlayer.getCurrentIndex() + " ad info : " + videoAdInfo);
-                // On the last ad, finish is reported here and then again unconditionally below.
+                // On the last ad, finish is reported here and the method returns.
                 if (index < 0 || index >= this.adGroupState.size() - 1) {
                     Log.v("TUniPlayer_SinglePlayerVideoAdController", "Finish ad and play video content");
                     reportAdFinished();
@@ -768,6 +768,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                         AdGroups adGroups = this.adGroupState;
                         videoAdListener.onAdFinished(this.midAdState.currentIndex, adGroups != null ? adGroups.adGroupPosition : -1);
                     }
+                    if (adPointInfo.adGroupTotal == adPointInfo.adIndexInAdGroup) {
+                        setPlayingAd(false);
+                    }
+                    return;
                 }
             }
             // adPlaying is cleared only when the completed ad is the last of its group.
