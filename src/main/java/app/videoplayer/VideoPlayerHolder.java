@@ -791,7 +791,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
 
     @Override
     public final long getBufferedPosition() {
-        return surfaceView.getBufferedPosition();
+        return surfaceView != null ? surfaceView.getBufferedPosition() : 0L;
     }
 
     @Override
