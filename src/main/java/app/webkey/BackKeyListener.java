@@ -21,7 +21,9 @@ public final class BackKeyListener implements View.OnKeyListener {
             // remains.
             return false;
         }
-        webFragment.webView.goBack();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            webFragment.webView.goBack();
+        }
         // Consuming the key keeps back handling inside the web view.
         return true;
     }
