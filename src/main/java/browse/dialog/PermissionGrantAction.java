@@ -12,6 +12,8 @@ import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 import com.ralsadex.waterfall.overseas.widget.v3.BlockBannerLiveView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import browser.AppLog;
@@ -41,13 +43,15 @@ public final class PermissionGrantAction implements CustomDialog.ButtonClickList
             BrowsePageActivity activity = (BrowsePageActivity) extra;
             String[] resources = request.getResources();
             if (resources != null) {
-                // Each requested resource is granted separately; unknown resources are neither
-                // granted nor denied.
+                List<String> granted = new ArrayList<>();
+                boolean denied = false;
+                // Supported resources are collected and granted in one call; unknown resources are
+                // neither granted nor denied.
                 for (String str : resources) {
                     if (str != null) {
                         switch (str) {
                             case PermissionRequest.RESOURCE_MIDI_SYSEX:
-                                request.grant(new String[]{PermissionRequest.RESOURCE_MIDI_SYSEX});
+                                granted.add(PermissionRequest.RESOURCE_MIDI_SYSEX);
                                 break;
                             case PermissionRequest.RESOURCE_AUDIO_CAPTURE:
                                 // 0 is the granted result; otherwise the system prompt is shown
@@ -55,7 +59,7 @@ public final class PermissionGrantAction implements CustomDialog.ButtonClickList
                                 if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
                                     activity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 1006);
                                 }
-                                request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                                granted.add(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
                                 break;
                             case PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID:
                                 // Protected media is granted only when the DRM scheme from the
@@ -64,10 +68,10 @@ public final class PermissionGrantAction implements CustomDialog.ButtonClickList
                                     MediaDrm mediaDrm = new MediaDrm((UUID) activity.uuidLazy.getValue());
                                     // The DRM version is read only for logging.
                                     String propertyString = mediaDrm.getPropertyString("version");
-                                    request.grant(new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID});
+                                    granted.add(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID);
                                     AppLog.debug("This system DRM widevine version = " + propertyString);
                                 } else {
-                                    request.deny();
+                                    denied = true;
                                 }
                                 break;
                             case PermissionRequest.RESOURCE_VIDEO_CAPTURE:
@@ -76,10 +80,15 @@ public final class PermissionGrantAction implements CustomDialog.ButtonClickList
                                     // request.
                                     activity.requestPermissions(new String[]{"android.permission.CAMERA"}, 1005);
                                 }
-                                request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+                                granted.add(PermissionRequest.RESOURCE_VIDEO_CAPTURE);
                                 break;
                         }
                     }
+                }
+                if (denied) {
+                    request.deny();
+                } else if (!granted.isEmpty()) {
+                    request.grant(granted.toArray(new String[0]));
                 }
             }
             dialog.dismiss();
