@@ -24,6 +24,7 @@ public final class CircleAnimator<T extends View> {
     public CircleAnimator(T view, Position position) {
         this.view = view;
         spring = new SpringAnimation(view, DEFAULT_PROPERTY);
+        spring.setMinimumVisibleChange(DynamicAnimation.MIN_VISIBLE_CHANGE_SCALE);
         spring.setSpring(new SpringForce());
         setPosition(position);
         spring.addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
