@@ -134,18 +134,9 @@ public class AdMaterialManager {
     private void advertInit() {
         if (!isFileExist(mDexJarPath))
             copyDefaultJar();
-        try {
-            Log.d(TAG, TAG + " mDexJarPath: " + mDexJarPath);
-            Log.d(TAG, TAG + " mDownLoadPath: " + mDexJarDir);
-            File zipFile = new File(mDexJarDir + "adConfig.zip");
-            if (zipFile.exists()) {
-                Utils.UnZipFolder(mDexJarDir + "adConfig.zip", mDexJarDir);
-                zipFile.delete();
-            }
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        Log.d(TAG, TAG + " mDexJarPath: " + mDexJarPath);
+        Log.d(TAG, TAG + " mDownLoadPath: " + mDexJarDir);
+        unzipConfig();
 
         updateAdMaterialManager();
 
@@ -157,6 +148,21 @@ public class AdMaterialManager {
         long diff_time = Math.abs(currentTime - saveTime);
         Log.d(TAG, TAG + " saveTime: " + saveTime + "    currTime: " + currentTime + "    diffTime: " + diff_time);
         
+    }
+
+    /**
+     * Unpacks adConfig.zip, which copyDefaultJar leaves in the files folder, and deletes it.
+     */
+    private void unzipConfig() {
+        try {
+            File zipFile = new File(mDexJarDir + "adConfig.zip");
+            if (zipFile.exists()) {
+                Utils.UnZipFolder(mDexJarDir + "adConfig.zip", mDexJarDir);
+                zipFile.delete();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public String getADVersion() {
@@ -189,6 +195,7 @@ public class AdMaterialManager {
             }
 
             copyDefaultJar();
+            unzipConfig();
             updateAdMaterialManager();
 
         }
@@ -322,7 +329,7 @@ public class AdMaterialManager {
             mSetTestServer = mAdMaterialManagerClass.getMethod("setTestServer", boolean.class);
 
         } catch (Exception e) {
-            File file = new File(mDexJarPath);
+            File file = new File(getDexJarPath());
             if (file.exists()) {
                 file.delete();
             }
@@ -368,7 +375,7 @@ public class AdMaterialManager {
                                             list.add(objTmp.getString("url"));
                                         }
                                     }
-                                    result.put("pvpb", list);
+                                    result.put("pvpb", new JSONArray(list));
                                 }
                             }
                         }
