@@ -22,6 +22,9 @@ public class EncryptTools {
     public static String decrypt(String cipherTextBuff) {
         String sn = null;
         byte[] buff = parseHexStr2Byte(cipherTextBuff);
+        if (null == buff) {
+            return "";
+        }
         try {
             sn = new String(decrypt(buff), DEFAULT_CHARSET);
         } catch (UnsupportedEncodingException e1) {
