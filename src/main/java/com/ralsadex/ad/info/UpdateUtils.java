@@ -140,7 +140,7 @@ public class UpdateUtils {
             mac = getMacString();
         }
         TLog.msg(TAG, "MAC", mac);
-        // Throws NullPointerException if the Wi-Fi fallback returned null.
+        // getMacString returns "" rather than null when the Wi-Fi fallback has no address.
         return mac.toUpperCase();
     }
 
@@ -164,6 +164,9 @@ public class UpdateUtils {
                 WifiInfo wifiInfo = wifiMgr.getConnectionInfo();
                 if (wifiInfo != null) {
                     result = wifiInfo.getMacAddress();
+                    if (result == null) {
+                        result = "";
+                    }
                 } else {
                     TLog.d("PlatformUtilsImpl", "wifiInfo == null");
                 }
