@@ -486,6 +486,7 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
                     GsonHolder.fromJson(it.subtitleList, SubtitleListType().type)
                 viewModel.deleteRecord()
                 isVideoListMode = false
+                webVideoList = null
             }
             setupPlayerView()
         }
