@@ -48,9 +48,9 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
                     view = layoutManager.findViewByPosition(i);
                 }
                 // A zero minVisibleHeight is filled in lazily from the first item seen, as two
-                // thirds of its height (a 300px item gives 200). If position 0 has no laid-out
-                // view at that moment, g_2.f receives null.
-                if (this.minVisibleHeight == 0) {
+                // thirds of its height (a 300px item gives 200). Positions with no laid-out view
+                // are passed over here.
+                if (this.minVisibleHeight == 0 && view != null) {
                     Integer heightView = view != null ? view.getHeight() : null;
                     g_2.f(heightView);
                     this.minVisibleHeight = (heightView.intValue() * 2) / 3;
