@@ -83,9 +83,9 @@ public final class AllCellsImageView extends ImageView {
     public void setBlurShape(int blurShape) {
         GlowLayoutWrapper glowLayoutWrapper = this.layoutWrapper;
         int i = glowLayoutWrapper.blurShape;
-        // The stored blurShape is not changed here. A differing value only triggers a layer
-        // refresh.
+        // A differing value is stored and triggers a layer refresh.
         if (blurShape != i) {
+            glowLayoutWrapper.blurShape = blurShape;
             glowLayoutWrapper.refreshLayers();
         }
     }
