@@ -1558,6 +1558,9 @@ public class WebStyledPlayerControlView extends FrameLayout {
         if (fastForwardButton != null) {
             fastForwardButton.setVisibility(VISIBLE);
         }
+        if (bookMarkButton != null) {
+            bookMarkButton.setVisibility(VISIBLE);
+        }
         if (subtitleButton != null && subtitleAdapter.getItemCount() > 0) {
             subtitleButton.setVisibility(VISIBLE);
         }
