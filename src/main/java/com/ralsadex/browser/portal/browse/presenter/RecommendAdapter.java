@@ -66,8 +66,9 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void onClick(final View v) {
             // Returns NO_POSITION (-1) when the holder is not bound, for example during a layout
-            // change, and get(-1) then throws.
+            // change, and the click is then ignored.
             int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             String url = null;
             RecommendPlayerBean bean = adapter != null && adapter.items != null
                     ? (RecommendPlayerBean) adapter.items.get(position) : null;
