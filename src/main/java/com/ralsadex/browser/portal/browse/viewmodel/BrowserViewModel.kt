@@ -156,10 +156,6 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    private val mRetriever: MediaMetadataRetriever by lazy {
-        MediaMetadataRetriever()
-    }
-
     private val mOkHttpClient: OkHttpClient by lazy {
         OkHttpClient()
     }
@@ -254,10 +250,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     override fun onDestroy() {
-        // The scope is cancelled before the retriever is released, so coroutines that have not
-        // started yet cannot use a released retriever.
         this.viewModelScope.cancel()
-        mRetriever.release()
         super.onDestroy()
     }
 
@@ -726,16 +719,17 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
             videoInfo.videoUrl = videoUrl
             videoInfo.videoTitle = webTitle
             videoInfo.headers = headers
+            val retriever = MediaMetadataRetriever()
             try {
-                // One shared mRetriever instance serves every call, and onDestroy releases it.
-                mRetriever.setDataSource(videoUrl, headers)
-                val duration = mRetriever.extractMetadata(
+                // Each call uses its own retriever, released when this call is done.
+                retriever.setDataSource(videoUrl, headers)
+                val duration = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION
                 )
-                val width = mRetriever.extractMetadata(
+                val width = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
                 )
-                val height = mRetriever.extractMetadata(
+                val height = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
                 )
                 if (null != duration) {
@@ -751,6 +745,12 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 extractVideoInfo(headers, videoUrl, webTitle, type)
                 AppLog.error("***extractMP4VideoInfo error: $e")
                 return@launch
+            } finally {
+                try {
+                    retriever.release()
+                } catch (e: Exception) {
+                    AppLog.error("***extractMP4VideoInfo release error: $e")
+                }
             }
             if (videoInfo.duration > 30 || 0 == videoInfo.duration) {
                 mVideoInfoLiveData.postValue(videoInfo)
