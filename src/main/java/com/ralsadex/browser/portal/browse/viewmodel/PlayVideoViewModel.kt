@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.gms.internal.ads.ao0
@@ -72,6 +73,11 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
      * it in onAny.
      */
     val mWebExoPlayer: WebExoPlayer? = WebExoPlayer()
+
+    /**
+     * Loads the ad tag of the current item; released when the next one is made and at destroy.
+     */
+    private var adsLoader: ImaAdsLoader? = null
     var mPos: Long = 0
     var mPlayerPosition = 0
     var mVideoUrl: String = ""
@@ -160,7 +166,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
 
     /**
      * Plays the video whether or not an ad URL came back: both the success and error paths of
-     * getAdUrlWithVideo call this, and adUrl is not read here.
+     * getAdUrlWithVideo call this, and a non-empty adUrl is attached to the item as its ad tag.
      */
     private fun buildAdMediaItemWithPlay(
         adUrl: String?,
@@ -172,6 +178,11 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         mediaItem.setUri(bean?.videoUrl?.let { Uri.parse(it) })
         if (!TextUtils.isEmpty(bean?.mimeType)) {
             mediaItem.setMimeType(bean?.mimeType)
+        }
+        if (!TextUtils.isEmpty(adUrl)) {
+            mediaItem.setAdsConfiguration(
+                MediaItem.AdsConfiguration.Builder(Uri.parse(adUrl)).build()
+            )
         }
         val subtitleBeans = bean?.subtitleBeans
         //  设置外挂字幕数据源
@@ -244,6 +255,13 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         // Throws if the player or its data source factory is null.
         val factory = DefaultMediaSourceFactory(dataSourceFactory!!)
         factory.setAdViewProvider(mWebExoPlayer?.playerView)
+        factory.setAdsLoaderProvider {
+            adsLoader?.release()
+            ImaAdsLoader(getApplication(), it.adTagUri).also { loader ->
+                loader.setPlayer(mWebExoPlayer?.mExoPlayer)
+                adsLoader = loader
+            }
+        }
         return factory.createMediaSource(builder)
     }
 
@@ -425,6 +443,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
             // The media callback is cleared before the observer is removed, so a destroyed owner
             // receives no more callbacks.
             mWebExoPlayer?.setCurrentPlayMediaCallBack(null)
+            adsLoader?.release()
             mWebExoPlayer?.let {
                 owner.lifecycle.removeObserver(it)
             }
