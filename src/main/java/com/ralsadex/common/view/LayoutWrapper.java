@@ -470,9 +470,9 @@ class LayoutWrapper {
                     }
                 }
             }
-            // True when mMaxChildId is 0, which ends layout before any layout of the shimmer or
-            // fill views. This holds for every later layout once it is set.
-            if (1 > this.mMaxChildId && this.mMaxChildId > -1) {
+            // Ends layout only when mMaxChildId lies outside the single view scanned above, so a
+            // valid index lets the shimmer and fill views be laid out.
+            if (this.mMaxChildId >= 1) {
                 return;
             }
         }
