@@ -30,6 +30,7 @@ public class TabProtoCacheSerializer implements Serializer<TabResponse> {
             response = TabResponse.parseFrom(inputStream);
         } catch (IOException exception) {
             exception.printStackTrace();
+            response = getDefaultValue();
         }
         return response;
     }
