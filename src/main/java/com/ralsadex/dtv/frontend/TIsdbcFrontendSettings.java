@@ -13,14 +13,14 @@ public class TIsdbcFrontendSettings extends TFrontendSettings {
 
                 @Override
                 public TFrontendSettings createFromParcel(Parcel in) {
-                    // This CREATOR builds TIsdbtFrontendSettings, not this class, and reads its
-                    // three trailing ints as bandwidth, modulation, mode.
-                    return new TIsdbtFrontendSettings(in);
+                    // The type int comes first, then the base fields and the three trailing
+                    // ints as bandwidth, modulation, symbolRate.
+                    return new TIsdbcFrontendSettings(in, in.readInt());
                 }
 
                 @Override
                 public TFrontendSettings[] newArray(int size) {
-                    return new TIsdbtFrontendSettings[size];
+                    return new TIsdbcFrontendSettings[size];
                 }
             };
     public int bandwidth;
@@ -28,7 +28,7 @@ public class TIsdbcFrontendSettings extends TFrontendSettings {
     public int symbolRate;
 
     /**
-     * This is the only constructor, so it is reached only through the base CREATOR with type
+     * This is the only constructor, so it is reached only through a CREATOR with type
      * already read.
      */
     public TIsdbcFrontendSettings(Parcel in, int type) {

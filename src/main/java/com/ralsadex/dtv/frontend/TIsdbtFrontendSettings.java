@@ -36,8 +36,7 @@ public class TIsdbtFrontendSettings extends TFrontendSettings {
     }
 
     /**
-     * For parcels positioned at the type int. This is also what TIsdbcFrontendSettings.CREATOR
-     * calls.
+     * For parcels positioned at the type int.
      */
     public TIsdbtFrontendSettings(Parcel in) {
         super(in);
