@@ -75,8 +75,8 @@ public class TMdsServiceInfo implements Parcelable {
         genreNum = src.readInt();
         genreList = src.readString();
         contentGenre = src.readString();
-        // The nested application info is read as the final field through its CREATOR.
-        appInfo = TMdsApplicationInfo.CREATOR.createFromParcel(src);
+        // The nested application info is read as the final field, as written by writeParcelable.
+        appInfo = src.readParcelable(TMdsApplicationInfo.class.getClassLoader());
     }
 
     public static final Creator<TMdsServiceInfo> CREATOR =
