@@ -96,8 +96,8 @@ public class AdObject {
      * Forwards the result of each exposure upload to the SDK listener.
      */
     public RequestListener pvListener = new RequestListener() {
-        // requestInfo has to be set by requestAd before any exposure upload answers, because its
-        // fields are read here without a null check.
+        // requestInfo is set by requestAd. An exposure upload may answer before that, and then the
+        // request fields are left out.
         @Override
         public void onResponse(int code, String url) {
             PvInfo pvInfo = new PvInfo();
@@ -105,8 +105,10 @@ public class AdObject {
             pvInfo.urlmd5 = MD5Util.GetMD5Code(url);
             pvInfo.doman = MD5Util.getDomain(url);
             uploadPvInfo = new UploadPVinfo();
-            uploadPvInfo.adId = requestInfo.adId;
-            uploadPvInfo.adMd5 = requestInfo.adMd5;
+            if (requestInfo != null) {
+                uploadPvInfo.adId = requestInfo.adId;
+                uploadPvInfo.adMd5 = requestInfo.adMd5;
+            }
             uploadPvInfo.pvInfo = pvInfo.toString();
             uploadPvInfo.rquestTime = "" + System.currentTimeMillis();
 
@@ -295,6 +297,10 @@ public class AdObject {
                     SelfLog.show(TAG, "requestAd start " + SystemClock.currentThreadTimeMillis());
 
                     String adJson = requestAd(isBCVideo);
+                    if (TextUtils.isEmpty(adJson)) {
+                        uploadRequestInfo();
+                        return;
+                    }
 
                     SelfLog.show(TAG, "request adJson -> " + adJson);
 
@@ -522,7 +528,7 @@ public class AdObject {
             if (!TextUtils.isEmpty(huanAdJson)) {
                 retries = 3;
             } else {
-                if (retries >= 3) {//Try all over again
+                if (retries >= 2) {//Try all over again
                     checkNotify(108, null, isBCVideo);
                 }
             }
@@ -647,6 +653,7 @@ public class AdObject {
                 int isSuccessful = 0;
                 boolean isDownLoad = true;
                 for (AdsContent adsContent : mAdsContents) {
+                    isDownLoad = true;
                     if (adsContent != null) {
                         if (!TextUtils.isEmpty(adsContent.getAdType())) {
                             SelfLog.show(TAG, "downLoad() adsContent.getAdType()== " + adsContent.getAdType());
