@@ -47,6 +47,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -1243,7 +1244,7 @@ public final class AdUtil {
                 SelfLog.show(TAG, "probability -> " + probability);
                 double random = Math.random();
                 SelfLog.show(TAG, "random ceil -> " + random);
-                if (probability > 0.0 && (probability == 1.0 || probability <= random)) {
+                if (probability > 0.0 && (probability == 1.0 || random < probability)) {
                     int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
                     SelfLog.show(TAG, "local dayOfWeek -> " + dayOfWeek);
                     List<Integer> weekEffectList = data.weekEffectList;
@@ -1394,7 +1395,7 @@ public final class AdUtil {
             Response response = HttpUtil.mOkHttpClient.newCall(new Request.Builder().url(urlString).build()).execute();
             if (response.body() != null) {
                 DataInputStream dis = new DataInputStream(response.body().byteStream());
-                DataOutputStream fos = new DataOutputStream(mContext.openFileOutput(pathFile.getName(), Context.MODE_PRIVATE));
+                DataOutputStream fos = new DataOutputStream(pathFile.isAbsolute() ? new FileOutputStream(pathFile) : mContext.openFileOutput(pathFile.getName(), Context.MODE_PRIVATE));
                 int size = 0;
                 byte[] buffer = new byte[4096];
                 while ((size = dis.read(buffer)) > 0) {
