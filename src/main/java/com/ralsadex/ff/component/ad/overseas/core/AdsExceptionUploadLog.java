@@ -61,10 +61,11 @@ public class AdsExceptionUploadLog extends Thread {
                 builder.addHeader("User-Agent", userAgent);
             }
             HttpUtil.ensureClient();
-            // The response is only read for its status code and is never closed; any failure is
+            // The response is only read for its status code and then closed; any failure is
             // printed and dropped, so no retry happens.
             Response response = HttpUtil.mOkHttpClient.newCall(builder.build()).execute();
             int code = response.code();
+            response.close();
             SelfLog.msg(TAG,"getStatusCode()== " , code);
         } catch (Exception e) {
             e.printStackTrace();
