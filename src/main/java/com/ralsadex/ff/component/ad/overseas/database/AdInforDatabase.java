@@ -148,8 +148,10 @@ public class AdInforDatabase extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.close();
             }
-            if (db != null && db.isOpen()) {
-                db.close();
+            synchronized (writeLock) {
+                if (db != null && db.isOpen()) {
+                    db.close();
+                }
             }
         }
         SelfLog.show(TAG, "getAdSpotInfoList list " + infoList.size());
@@ -176,8 +178,10 @@ public class AdInforDatabase extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.close();
             }
-            if (db != null && db.isOpen()) {
-                db.close();
+            synchronized (writeLock) {
+                if (db != null && db.isOpen()) {
+                    db.close();
+                }
             }
         }
         return times;
@@ -329,8 +333,10 @@ public class AdInforDatabase extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.close();
             }
-            if (db != null && db.isOpen()) {
-                db.close();
+            synchronized (writeLock) {
+                if (db != null && db.isOpen()) {
+                    db.close();
+                }
             }
         }
         SelfLog.show(TAG, "getAdBootSpotPvtpmInfoList list " + infoList.size());
