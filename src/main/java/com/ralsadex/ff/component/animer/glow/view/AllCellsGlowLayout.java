@@ -128,9 +128,9 @@ public class AllCellsGlowLayout extends RelativeLayout {
      * @param blurShape 形状
      */
     public void setBlurShape(int blurShape) {
-        // The new shape value is never stored here; a differing value only rebuilds the fill
-        // content.
+        // A differing shape value is stored and the fill content is rebuilt with it.
         if (layoutWrapper.blurShape == blurShape) return;
+        layoutWrapper.blurShape = blurShape;
         layoutWrapper.createFillContent();
     }
 
