@@ -90,8 +90,9 @@ public class GlowFrameLayout extends FrameLayout {
      * @param blurShape 形状
      */
     public void setBlurShape(int blurShape) {
-        // The shape argument is never stored; a differing value only rebuilds the fill content.
+        // A differing shape is stored and the fill content is rebuilt with it.
         if (glowLayout.blurShape == blurShape) return;
+        glowLayout.blurShape = blurShape;
         glowLayout.createFillContent();
     }
 
