@@ -197,9 +197,9 @@ public class HttpCore implements Http, ComponentCallbacks {
 
     @Override
     public void onLowMemory() {
-        // A CompositeDisposable stays disposed once disposed. After low memory, anything passed to
-        // addDisposable is disposed at once.
-        disposables.dispose();
+        // Clearing disposes the current subscriptions but keeps the composite usable, so later
+        // calls to addDisposable still work.
+        disposables.clear();
     }
 
     public OkHttpClient getOkHttpClient() {
@@ -262,14 +262,14 @@ public class HttpCore implements Http, ComponentCallbacks {
     @Override
     @SuppressWarnings("WeakerAccess")
     public void initialize(String baseUrl) {
-        // Only the first call counts. A later baseUrl is ignored, and so is the first one if
-        // getRetrofit already ran, because Retrofit keeps the URL it was built with.
+        // Only the first call counts. A later baseUrl is ignored. Retrofit is rebuilt with the
+        // given URL even if getRetrofit already ran.
         if (hasInitialized) {
             return;
         }
         hasInitialized = true;
         this.baseUrl = baseUrl;
-        retrofit = getRetrofit();
+        retrofit = getRetrofit().newBuilder().baseUrl(baseUrl).build();
         //线程服务开启
         Schedulers.start();
         // Creating the service and calling init fires the init request through the Retrofit just
@@ -284,9 +284,8 @@ public class HttpCore implements Http, ComponentCallbacks {
      * @param certificates 证书流
      */
     public void insertPeerCertificates(final InputStream... certificates) {
-        // Builds a trust manager that accepts only the given certificates. Only the client is
-        // replaced, not Retrofit. On any failure the stack trace is printed and the old client
-        // stays.
+        // Builds a trust manager that accepts only the given certificates. The client and Retrofit
+        // are both replaced. On any failure the stack trace is printed and an exception is thrown.
         synchronized (HttpCore.class) {
             try {
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -302,8 +301,10 @@ public class HttpCore implements Http, ComponentCallbacks {
                         .sslSocketFactory(sslContext.getSocketFactory(),
                                 (X509TrustManager) trustManagerFactory.getTrustManagers()[0])
                         .hostnameVerifier(OkHostnameVerifier.INSTANCE).build();
+                retrofit = getRetrofit().newBuilder().client(okHttpClient).build();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
     }
