@@ -17,6 +17,7 @@ public class StatusCodeInterceptor implements Interceptor {
         // Any code outside 200-299 becomes an exception, so callers never get a failed response
         // object.
         if (!response.isSuccessful()) {
+            response.close();
             throw new StatusCodeException(response.request().url().toString(), response.code());
         }
 
