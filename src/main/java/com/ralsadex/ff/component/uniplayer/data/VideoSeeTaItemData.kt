@@ -42,13 +42,12 @@ open class VideoSeeTaItemData {
     //一个或多个片段
     var footages: MutableList<Footage>? by
             object : ObservableProperty<MutableList<Footage>?>(null) {
-                // Setting footages empties the assigned list in place, removing from the end so
-                // indices stay valid; the caller's list is changed too.
+                // Setting footages checks every entry of the assigned list for null, from the end,
+                // and keeps them all; the sort below works on the caller's list in place.
                 override fun afterChange(property: KProperty<*>, oldValue: MutableList<Footage>?, newValue: MutableList<Footage>?) {
                     if (newValue != null) {
                         for (i in newValue.size - 1 downTo 0) {
                             Objects.requireNonNull(newValue[i])
-                            newValue.removeAt(i)
                         }
 
                         Collections.sort(newValue, sFootageComparator)
