@@ -37,8 +37,8 @@ class SpanUtils$CustomTypefaceSpan extends TypefaceSpan {
             oldStyle = old.getStyle();
         }
 
-        // No typeface is ever assigned, so this always throws a NullPointerException
+        // No typeface is ever assigned, so its style counts as 0, Typeface.NORMAL.
         Typeface tf = null;
-        int fake = oldStyle & ~tf.getStyle();
+        int fake = oldStyle & ~(tf == null ? 0 : tf.getStyle());
     }
 }
