@@ -174,7 +174,7 @@ public class SkbLinearLayout extends LinearLayout {
                 rowLayouts[j].setLayoutParams(rowLayoutParams);
                 addView(rowLayouts[j]);
                 int preRow = j - 1;
-                if (preRow >= 0) {
+                if (preRow >= 0 && softKeyboard.getKeyRow(preRow) != null) {
                     ArrayList<SoftKey> preRowKeys = softKeyboard.getKeyRow(preRow).keys;
                     // An empty previous row stops the whole build here, leaving this row and every
                     // later row without key views.
