@@ -6,9 +6,11 @@ import org.ralsadex.safeparcel.AutoSafeParcelable;
  * Parcelable request with no fields of its own.
  */
 public class ValidateAccountRequest extends AutoSafeParcelable {
+  public static final Creator<ValidateAccountRequest> CREATOR;
+
   static {
-    // The creator is built but not kept in a field
-    new AutoCreator<>(ValidateAccountRequest.class);
+    // The creator is built and kept in a field
+    CREATOR = new AutoCreator<>(ValidateAccountRequest.class);
   }
 
   public ValidateAccountRequest() {
