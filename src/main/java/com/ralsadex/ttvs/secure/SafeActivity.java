@@ -264,12 +264,12 @@ public class SafeActivity extends Activity{
 	}
 
 	@Override
-	public final void onActivityResult(int requestCode, int resultCode,
+	public void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
 		try {
 			// The result intent is wrapped before it reaches subclasses; data may be null when no
 			// result intent was set.
-			super.onActivityResult(requestCode, resultCode, new SafeIntent(data));
+			super.onActivityResult(requestCode, resultCode, data == null ? null : new SafeIntent(data));
 		} catch (Exception e) {
 		}
 	}
@@ -361,7 +361,7 @@ public class SafeActivity extends Activity{
 	}
 	
 	@Override
-	public final void onNewIntent( Intent intent) {
+	public void onNewIntent( Intent intent) {
 				try {
 					// The new intent is not wrapped here; getIntent still wraps whatever setIntent
 					// stored.
