@@ -3,7 +3,9 @@ package com.ralsadex.tuniplayer_exo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
@@ -857,7 +859,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
    * beginning.
    */
   public final void applyPreSeekTime() {
-    if (currentMediaIndex >= 0 && currentMediaIndex < preSeekTimes.size()) {
+    if (preSeekTimes != null && currentMediaIndex >= 0 && currentMediaIndex < preSeekTimes.size()) {
       curPreSeekTime = preSeekTimes.get(currentMediaIndex);
       PlayerLogger.logVerbose(logTag, "curPreSeekTime = " + curPreSeekTime);
       if (curPreSeekTime > 0) {
@@ -1694,9 +1696,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
         case MSG_DRAW_BITMAP_NULL:
           if (surfaceHolder != null) {
             Canvas canvas = surfaceHolder.lockCanvas();
-            // Draws into an empty source rectangle to clear what was shown.
-            canvas.drawBitmap(null, new Rect(0, 0, 0, 0),
-                surfaceHolder.getSurfaceFrame(), bitmapPaint);
+            // Clears the canvas to transparent to remove what was shown.
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             surfaceHolder.unlockCanvasAndPost(canvas);
           }
           break;
