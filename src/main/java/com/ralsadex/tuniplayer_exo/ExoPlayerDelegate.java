@@ -97,7 +97,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
      */
     public final void maybeCheckPreExcelFeature() {
         if (!preExcelFeature.isEmpty()) {
-            for (String method : preExcelFeature) {
+            for (String method : new ArrayList<>(preExcelFeature)) {
                 PlayerLogger.logDebug(TAG, "maybeCheckPreExcelFeature: method = " + method);
                 if (method.equals(AD_MODE_CALL_LOAD_AD)) {
                     loadAd(curAdItem, curAdPod, curIsPreload);
@@ -116,6 +116,9 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
                 }
                 if (method.equals(AD_MODE_CALL_RESUME_CONTENT)) {
                     callResumeContent();
+                }
+                if (method.equals(AD_MODE_CALL_AD_ERROR)) {
+                    callAdsManagerOnAdError(errorCode, msg, adType);
                 }
                 if (method.equals(AD_MODE_CALL_AD_LOADER_ERROR)) {
                     callAdsLoaderOnAdError(errorCode, msg, adType);
@@ -139,8 +142,9 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
 
     @Override
     public void reset() {
-        // Listener references are dropped here, but any calls queued in preExcelFeature remain.
+        // Listener references and any calls queued in preExcelFeature are dropped here.
         recordPlayerStatus = 0;
+        preExcelFeature.clear();
         innerExoAdsListener = null;
         innerExoAdsCallBack = null;
         uniAdComponentListener = null;
@@ -321,8 +325,8 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public void setNetWorkStack(@NonNull Object networkStack) {
         if (exoMediaPlayer != null) {
             MediaDataSourceFactory dataSourceFactory = exoMediaPlayer.networkInfo;
-            // The stack is installed only when it is a DataSource.Factory and the factory exists.
-            if (dataSourceFactory != null && networkStack != null && networkStack instanceof DataSource.Factory) {
+            // The stack is installed only when it is an HttpDataSource.Factory and the factory exists.
+            if (dataSourceFactory != null && networkStack != null && networkStack instanceof HttpDataSource.Factory) {
                 dataSourceFactory.appHttpSource = (HttpDataSource.Factory) networkStack;
             }
         }
@@ -714,7 +718,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
             uniAdComponentListener.notifyPlayerAdTimeOut();
         } else {
             PlayerLogger.logWarning(TAG, "callOnAdError early,need wait AdsTagLoader created, uniAdComponentListener == null");
-            // This name has no branch in maybeCheckPreExcelFeature.
+            // This name is replayed by maybeCheckPreExcelFeature.
             preExcelFeature.add(AD_MODE_CALL_AD_ERROR);
         }
     }
@@ -812,7 +816,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
     public void setMinVideoSize(int minVideoWidth, int minVideoHeight, boolean viewportOrientationMayChange) {
         // The track parameters are rebuilt only when the minimum size actually changes. This path
         // also requires a non-null player.
-        if (exoMediaPlayer != null && (exoMediaPlayer.minVideoWidth != minVideoWidth || exoMediaPlayer.minVideoHeight != minVideoHeight)) {
+        if (exoMediaPlayer != null && exoMediaPlayer.player != null && (exoMediaPlayer.minVideoWidth != minVideoWidth || exoMediaPlayer.minVideoHeight != minVideoHeight)) {
             exoMediaPlayer.minVideoWidth = minVideoWidth;
             exoMediaPlayer.minVideoHeight = minVideoHeight;
             TrackSelectionParameters.Builder parameterBuilder = exoMediaPlayer.player.getTrackSelectionParameters().buildUpon();
@@ -905,6 +909,7 @@ public class ExoPlayerDelegate extends BasePlayerDelegate implements AdPlayer {
         // A recorded value of 0 means nothing to restore. reset() sets it back to 0.
         if (recordPlayerStatus != 0) {
             getStatus().setStatus(recordPlayerStatus);
+            recordPlayerStatus = 0;
         }
     }
 
