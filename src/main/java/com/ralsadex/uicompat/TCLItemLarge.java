@@ -371,8 +371,8 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     }
 
     /**
-     * Disabling dims visible icons to 0.12 alpha and disables the title and switch. Enabling only
-     * restores focusability and background; icon alpha is next set by updateFocusState.
+     * Disabling dims visible icons to 0.12 alpha and disables the title and switch. Enabling
+     * restores focusability, background, title and switch; icon alpha is next set by updateFocusState.
      */
     public final void updateEnabledState(boolean enabled) {
         if (enabled) {
@@ -385,6 +385,11 @@ public class TCLItemLarge extends AllCellsGlowLayout {
                 applyItemBackgroundSimple(rootLayout, false, itemPosition);
             } else {
                 applyItemBackground(rootLayout, false, true, itemPosition);
+            }
+            titleView.setEnabled(true);
+            if (switchView != null && switchView.getVisibility() == VISIBLE) {
+                switchView.setEnabled(true);
+                switchLayout.setBackgroundDrawable(null);
             }
         } else {
             setFocusable(false);
@@ -507,6 +512,7 @@ public class TCLItemLarge extends AllCellsGlowLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         super.setEnabled(enabled);
         updateEnabledState(enabled);
     }
