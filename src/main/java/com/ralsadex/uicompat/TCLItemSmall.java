@@ -200,13 +200,18 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     }
 
     /**
-     * When enabled, the row is focusable and its background depends on focusDisabled. When
+     * When enabled, the row and a visible switch are enabled and focusable, and the background
+     * depends on focusDisabled; setEnabled(true) on a disabled row then restores the focus-state
+     * style. When
      * disabled, the visible icons, the title tip icon and a visible switch are dimmed. Drawable
      * alpha is 0–255, so 30 ≈ 0.12 × 255.
      */
     public final void updateEnabledState(boolean isEnabled) {
         if (isEnabled) {
             setFocusable(true);
+            if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
+                switchView.setEnabled(true);
+            }
             if (focusDisabled) {
                 TCLItemLarge.applyItemBackgroundSimple(layout, false, itemPosition);
             } else {
@@ -334,8 +339,12 @@ public class TCLItemSmall extends AllCellsGlowLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        boolean wasEnabled = isEnabled();
         super.setEnabled(enabled);
         updateEnabledState(enabled);
+        if (enabled && !wasEnabled) {
+            updateFocusState(isFocused(), false);
+        }
     }
 
     public void setItemPosition(int itemPosition) {
