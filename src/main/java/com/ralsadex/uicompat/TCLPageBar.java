@@ -50,7 +50,9 @@ public class TCLPageBar extends LinearLayout {
         int index = 0;
         while (index < pageCount) {
             TCLTextView textView = (TCLTextView) LayoutInflater.from(getContext()).inflate(R.layout.element_layout_page_bar_item, this, false);
-            textView.setTextColor(textColor);
+            if (textColor != null) {
+                textView.setTextColor(textColor);
+            }
             // Pre-increment makes labels 1-based and also drives the margin check below: with
             // pageCount 3, labels are 1, 2, 3 and only the first two get rightMargin.
             textView.setText(String.valueOf(++index));
