@@ -13,7 +13,7 @@ public class TCLScrollView extends ScrollView {
     }
 
     public TCLScrollView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.scrollViewStyle);
     }
 
     public TCLScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
