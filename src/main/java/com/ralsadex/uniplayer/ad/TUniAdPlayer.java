@@ -112,6 +112,7 @@ public class TUniAdPlayer extends TUniBasePlayer implements ExtAdPlayer {
         videoListChangeFlag = VIDEO_LIST_CHANGE_AUTO;
         mAdType = 0;
         isAlreadyAddPoint = false;
+        mCurrentSourceIsAd = false;
         super.reset();
     }
 
@@ -395,17 +396,19 @@ public class TUniAdPlayer extends TUniBasePlayer implements ExtAdPlayer {
                 mAdHandler.notifyAutoAdHandlerResume();
             }
 
-            // A resume that ends an auto-preload clears the flag and restarts progress polling. It
-            // expects mPlayBack to be set here.
+            // A resume that ends an auto-preload clears the flag and restarts progress polling
+            // when mPlayBack is set.
             if (isAdListAutoLoad) {
                 isAdListAutoLoad = false;
-                mPlayBack.startTimer();
+                if (mPlayBack != null) {
+                    mPlayBack.startTimer();
+                }
             }
 
             return true;
         } else if (what == 1738240178) {
             if (preMediaInfoHasAd(extra)) {
-                if (null != mPlayBack.onAdListener) {
+                if (mPlayBack != null && null != mPlayBack.onAdListener) {
                     mPlayBack.onAdListener.onContentComplete();
                 }
             }
