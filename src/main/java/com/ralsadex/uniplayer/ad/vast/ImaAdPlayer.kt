@@ -101,7 +101,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             isAdsManagerInitialized = false
             (adsManager as g1_2?)!!.b()
         }
-        if (sdkFactory != null) {
+        if (sdkFactory != null && adsLoader != null) {
             val request = AdsRequestImpl()
             request.a = adUrl
             val requestConfig: ContentProgressProvider? = getOnAdRequestContentProgressProvider()
