@@ -356,7 +356,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                     updateContentProgress();
                 }else {
                     //非第0个广告点，也不是组内第一个广告
-                    PlayerLogger.logInfo(TAG, "pass this event,cause tcl define protocol and this adIndex = " + curAdPodInfo.adPosition);
+                    PlayerLogger.logInfo(TAG, "pass this event,cause tcl define protocol and this adIndex = " + loadedAdPodInfo.adPosition);
                     callPauseContent();
                 }
             }
