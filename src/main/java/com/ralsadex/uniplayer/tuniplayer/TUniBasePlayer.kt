@@ -162,6 +162,7 @@ open class TUniBasePlayer(context: Context) : AbstractVideoPlayer(),
         for (mediaInfo in mediaInfos) {
             addMediaInfo(mediaInfo)
         }
+        list.getOrNull(mediaInfosIndex)?.let { setMediaInfo(it) }
     }
 
     private fun addMediaInfo(mediaInfo: MediaInfo) {
@@ -199,6 +200,9 @@ open class TUniBasePlayer(context: Context) : AbstractVideoPlayer(),
         mediaInfos?.let { if (dataIndex in it.indices) it.removeAt(dataIndex) }
         if (dataIndex in mediaUrls.indices) {
             mediaUrls.removeAt(dataIndex)
+        }
+        if (dataIndex in 0 until mediaInfosIndex) {
+            mediaInfosIndex--
         }
         player?.removeMediaInfo(dataIndex)
     }
