@@ -71,7 +71,7 @@ public class UniSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
 
     @Override
     public View getRenderView() {
-        return this.getRootView();
+        return this;
     }
 
     @Override
