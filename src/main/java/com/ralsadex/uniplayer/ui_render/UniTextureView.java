@@ -102,7 +102,7 @@ public class UniTextureView extends TextureView implements TextureView.SurfaceTe
                 break;
             case 5: //A_16_9
                 final float ratio169 = 16.0f / 9;
-                if (ratio > 0) {
+                if (ratio169 > viewAspectRatio) {
                     h = (int) ((float) w / ratio169);
                 } else {
                     w = (int) ((float) h * ratio169);
@@ -110,7 +110,7 @@ public class UniTextureView extends TextureView implements TextureView.SurfaceTe
                 break;
             case 6: //A_4_3
                 final float ratio43 = 4.0f / 3;
-                if (ratio > 0) {
+                if (ratio43 > viewAspectRatio) {
                     h = (int) ((float) w / ratio43);
                 } else {
                     w = (int) ((float) h * ratio43);
@@ -156,8 +156,8 @@ public class UniTextureView extends TextureView implements TextureView.SurfaceTe
             surface.release();
             surface = null;
         }
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
@@ -222,7 +222,7 @@ public class UniTextureView extends TextureView implements TextureView.SurfaceTe
 
     @Override
     public View getRenderView() {
-        return this.getRootView();
+        return this;
     }
 
 }
