@@ -139,6 +139,7 @@ public class PauseAdView extends FocusLayout {
         setVisibility(View.VISIBLE);
         // Reset on every show so a repeated show starts again from 5; the first tick comes one
         // second later, so the text reads 5s, 4s, ..., 1s.
+        countdownHandler.removeCallbacksAndMessages(null);
         remainingSeconds = 5;
         countText.setVisibility(View.VISIBLE);
         countText.setText(remainingSeconds+ "s");
