@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public class SkipButtonCountingDownView extends LinearLayout implements AdCountd
         skipText = new TextView(context);
         skipText.setText(context.getResources().getString(R.string.skip_ad));
         skipText.setTextColor(ContextCompat.getColor(context, R.color.seventy_percent_alpha_white));
-        skipText.setTextSize(getResources().getDimension(R.dimen.value_320dpi_16sp_px));
+        skipText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_16sp_px));
         skipText.setPadding(SizeConstants.dimen4, 0, SizeConstants.dimen14, 0);
         addView(skipText);
 
@@ -64,7 +65,7 @@ public class SkipButtonCountingDownView extends LinearLayout implements AdCountd
 
         countText = new TextView(context);
         countText.setTextColor(ContextCompat.getColor(context, R.color.seventy_percent_alpha_white));
-        countText.setTextSize(getResources().getDimension(R.dimen.value_320dpi_16sp_px));
+        countText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_16sp_px));
         countText.setPadding(SizeConstants.dimen14, 0, SizeConstants.dimen4, 0);
         addView(countText);
     }
