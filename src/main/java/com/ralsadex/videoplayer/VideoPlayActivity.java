@@ -94,7 +94,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                 // Right skips forward 15000 ms.
                 return seekBy(15000);
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                seekBy(-15000);
+                // Left skips back 15000 ms.
                 return seekBy(-15000);
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                 if (player.isPlaying()) {
@@ -249,6 +249,9 @@ public class VideoPlayActivity extends AppCompatActivity {
         // The ad branch runs only until the first player without ads is built, because that branch
         // sets prepared.
         if (!TextUtils.isEmpty(adUrl) && !prepared) {
+            if (sessionHelper != null) {
+                sessionHelper.release();
+            }
             sessionHelper = new ImaAdsLoader(this, Uri.parse(adUrl));
             sessionHelper.setPlayer(player);
 
