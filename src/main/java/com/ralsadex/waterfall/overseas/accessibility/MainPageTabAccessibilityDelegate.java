@@ -17,7 +17,7 @@ public class MainPageTabAccessibilityDelegate extends AbsAccessibilityDelegate<T
         String tabTitle = tabResource.getTitle();
         Context context = view.getContext();
         String focusContentDesc = context.getString(R.string.tab_focused_talkback_desc);
-        // A null tab title makes the StringBuilder constructor throw.
-        return new StringBuilder(tabTitle).append(",").append(focusContentDesc);
+        // A null tab title is described as an empty title.
+        return new StringBuilder(tabTitle == null ? "" : tabTitle).append(",").append(focusContentDesc);
     }
 }
