@@ -71,8 +71,7 @@ public class BlockActionBean implements Parcelable, Serializable {
 
     public BlockActionBean(){}
     /**
-     * Write order must match the Parcel constructor exactly; linuxUrl is never written, so it is
-     * lost after a parcel round trip.
+     * Write order must match the Parcel constructor exactly; linuxUrl is written last.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -84,6 +83,7 @@ public class BlockActionBean implements Parcelable, Serializable {
         parcel.writeString(uri);
         parcel.writeString(behavior);
         parcel.writeString(action);
+        parcel.writeString(linuxUrl);
     }
 
     /**
@@ -103,6 +103,7 @@ public class BlockActionBean implements Parcelable, Serializable {
         this.uri = in.readString();
         this.behavior = in.readString();
         this.action = in.readString();
+        this.linuxUrl = in.readString();
 
     }
 
