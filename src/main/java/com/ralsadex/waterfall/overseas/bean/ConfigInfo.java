@@ -72,12 +72,11 @@ public class ConfigInfo extends BaseResponse {
     }
 
     /**
-     * Returns the tab's index, or -1 when unknown. A null fragVariable throws in the fallback
-     * branch, since toLowerCase is called on it.
+     * Returns the tab's index, or -1 when unknown. A null fragVariable returns -1.
      */
     public int getSideBarOrder(String fragVariable) {
         if (data == null || data.getSideNavigationBar() == null || TextUtils.isEmpty(fragVariable)) {
-            return defaultTabOrder.indexOf(fragVariable.toLowerCase());
+            return fragVariable == null ? -1 : defaultTabOrder.indexOf(fragVariable.toLowerCase());
         }
         List<String> order = data.getSideNavigationBar().tabOrder;
         if (order == null) {
