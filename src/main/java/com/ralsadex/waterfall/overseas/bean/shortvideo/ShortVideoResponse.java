@@ -15,13 +15,13 @@ public class ShortVideoResponse extends BaseResponse {
     private int tabId;
 
     /**
-     * Reads data.totalSize directly, so this throws NullPointerException when data is null.
+     * Reads data.totalSize directly, and prints null when data is null.
      */
     @Override
     public String toString() {
         return "ShortVideoResponse{" +
                 " code = " + getCode() +
-                " data = " + data.totalSize +
+                " data = " + (data != null ? String.valueOf(data.totalSize) : "null") +
                 " }";
     }
 
