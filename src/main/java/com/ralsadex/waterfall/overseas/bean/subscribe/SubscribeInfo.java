@@ -45,8 +45,10 @@ public class SubscribeInfo {
             if (data.get(0) == null && data.get(1) == null) {
                 return false;
             }
-            // This throws NullPointerException when only the first entry is null, since the
-            // combined null check above does not cover it.
+            // When only the first entry is null, validity is judged from the second entry.
+            if (data.get(0) == null) {
+                return data.get(1).getSubItem() != null && data.get(1).getSubItem().size() != 0;
+            }
             if (data.get(0).getSubItem() == null || data.get(1) == null) {
                 return false;
             }
