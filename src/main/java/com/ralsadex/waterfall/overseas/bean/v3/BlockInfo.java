@@ -8,6 +8,7 @@ import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.v3.MultiTitleBlockView;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.FormatUtils;
@@ -575,9 +576,8 @@ public class BlockInfo implements Serializable {
         // Throws if resources is null.
         int itemCount= resources.size() ;
         if (itemCount > 10) {
-            // subList returns a view backed by the old list, so changes made through either list
-            // show up in the other.
-            resources = resources.subList(0, 10) ;
+            // The first ten are copied into a new list, which does not depend on the old one.
+            resources = new ArrayList<>(resources.subList(0, 10)) ;
         }
     }
     public boolean isFirstScreen() {
