@@ -6,8 +6,10 @@ import com.ralsadex.waterfall.overseas.bean.Caption;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.TreeSet;
+import java.util.Map;
 
 /**
  * Holds the caption tracks for one item; initData() must run before the list is read, or blank and
@@ -22,12 +24,14 @@ public class Captions implements Serializable {
             // sees an empty language.
             captionList.removeIf(e ->
                     TextUtils.isEmpty(e.getLanguage()) || TextUtils.isEmpty(e.getUrl()));
-            // The comparator returns 0 only for equal languages, so the set keeps the first
-            // caption per language; others sort reversed, e.g. [en, fr] becomes [fr, en].
-            TreeSet<Caption> captionTreeSet = new TreeSet<>((o1, o2) ->
-                    TextUtils.equals(o1.getLanguage(), o2.getLanguage()) ? 0 : -1);
-            captionTreeSet.addAll(captionList);
-            captionList = new ArrayList<>(captionTreeSet);
+            // The map keeps the first caption per language; the result is then reversed,
+            // e.g. [en, fr] becomes [fr, en].
+            Map<String, Caption> captionByLanguage = new LinkedHashMap<>();
+            for (Caption caption : captionList) {
+                captionByLanguage.putIfAbsent(caption.getLanguage(), caption);
+            }
+            captionList = new ArrayList<>(captionByLanguage.values());
+            Collections.reverse(captionList);
         }
     }
 
