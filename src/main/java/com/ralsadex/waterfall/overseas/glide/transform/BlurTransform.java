@@ -75,9 +75,9 @@ public class BlurTransform extends BitmapTransformation {
                     initWidth,
                     (int)(initWidth/ VALUE_16_9));
         } else {
-            // Otherwise crops from the top; a source shorter than width/1.778 makes createBitmap
-            // throw.
-            int cropHeight = (int)(initWidth/VALUE_16_9);
+            // Otherwise crops from the top; a source shorter than width/1.778 keeps its full
+            // height.
+            int cropHeight = Math.min(initHeight, (int)(initWidth/VALUE_16_9));
             inSampleBitmap =  Bitmap.createBitmap(
                     toTransform,
                     0,
