@@ -119,8 +119,7 @@ public class ShadowTransform extends BitmapTransformation {
             canvasZoom.drawRect(stride, 0, w, bottom2, paint);
         }
 
-        // The input bitmap is always recycled here, so callers must not use it afterwards.
-        source.recycle();
+        // The input bitmap is not recycled here; the caller releases it when it owns it.
         return retBmp;
     }
 
@@ -197,9 +196,15 @@ public class ShadowTransform extends BitmapTransformation {
             if (isNeedRecycle) {
                 bitmap.recycle();
             }
-            return createShadowForOther(cropSource, shadowColor, cropSource.getHeight(), cropSource.getWidth());
+            Bitmap result = createShadowForOther(cropSource, shadowColor, cropSource.getHeight(), cropSource.getWidth());
+            cropSource.recycle();
+            return result;
         } else {
-            return createShadowForOther(bitmap, shadowColor, originHeight, originWidth);
+            Bitmap result = createShadowForOther(bitmap, shadowColor, originHeight, originWidth);
+            if (isNeedRecycle) {
+                bitmap.recycle();
+            }
+            return result;
         }
     }
 
