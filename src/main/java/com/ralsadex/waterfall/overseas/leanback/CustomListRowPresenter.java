@@ -150,7 +150,7 @@ public class CustomListRowPresenter extends Presenter {
             }
             ArrayObjectAdapter subAdapter = new ArrayObjectAdapter(childPresenterSelector);
             List items = ((RowEntry) item).items;
-            // A null item list leaves the grid with its old adapter and skips the select and bind
+            // A null item list gives the grid an empty adapter and skips the select and bind
             // callbacks.
             if (items != null) {
                 subAdapter.addAll(0, items);
@@ -168,6 +168,9 @@ public class CustomListRowPresenter extends Presenter {
                 if(rowListener != null){
                     rowListener.onRowBind(lvh, subAdapter, (RowEntry) item);
                 }
+            } else {
+                adapter.setAdapter(subAdapter);
+                lvh.gridView.setAdapter(adapter);
             }
         }
     }
