@@ -690,12 +690,12 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
                 }
                 section.endIndex -= deleteCount;
             }
-            // Only the source row whose copy was removed is cleared of favoriteRow and redrawn.
+            // Only the source row whose copy was removed is cleared of collected and redrawn.
             // The loop stops at the first identity match.
             for (int i = 0; i < epgData.rows.size(); i++) {
                 EpgRow item = epgData.rows.get(i);
                 if (row.originalRow == item) {
-                    item.favoriteRow = false;
+                    item.collected = false;
                     changedPositions = new ArrayList<>();
                     changedPositions.add(Integer.valueOf(i));
                     break;
