@@ -1642,6 +1642,10 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
     override fun onStart() {
         super.onStart()
         player.addListener(playerListener)
+        if (LauncherApp.getInstance().launcherModel != null) {
+            LauncherApp.getInstance().launcherModel.removeListener(this)
+            LauncherApp.getInstance().launcherModel.addListener(this)
+        }
     }
 
     override fun onStop() {
@@ -1724,6 +1728,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
             channelInfoDivider.visibility = View.GONE
             channelTimeText.visibility = View.GONE
             channelTimeDivider.visibility = View.GONE
+            classificationIcon.visibility = View.GONE
             classificationText.visibility = View.GONE
             showDescriptionText.text = ""
             return
@@ -1817,7 +1822,17 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
                 classificationText.visibility = View.VISIBLE
             } else {
                 channelTimeDivider.visibility = View.GONE
+                classificationIcon.visibility = View.GONE
+                classificationText.visibility = View.GONE
             }
+        } else {
+            channelNameText.text = name
+            showDescriptionText.text = if (TextUtils.isEmpty(description)) "" else description
+            channelInfoText.text = name
+            channelTimeText.visibility = View.GONE
+            channelTimeDivider.visibility = View.GONE
+            classificationIcon.visibility = View.GONE
+            classificationText.visibility = View.GONE
         }
     }
 
