@@ -640,7 +640,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
         EpgChannel playableData = findPlayableChannel(channelGroup);
         // Only the first program of the first playable channel is checked; a channel with no
         // programs or no start time never triggers an update.
-        if (playableData != null && playableData.programs != null && playableData.programs.size() >= 1 && playableData.programs.get(0) != null && playableData.programs.get(0).startTime != null) {
+        if (playableData != null && playableData.programs != null && playableData.programs.size() >= 1 && playableData.programs.get(0) != null && playableData.programs.get(0).startTime != null && playableData.programs.get(0).startDate != null) {
             long startTime = playableData.programs.get(0).startDate.getTime();
             long currentTime = System.currentTimeMillis();
             long timeSpan = currentTime - startTime;
