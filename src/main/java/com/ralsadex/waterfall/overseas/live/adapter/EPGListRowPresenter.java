@@ -113,11 +113,11 @@ public class EPGListRowPresenter extends Presenter implements FocusSearchListene
     if (gridView == null || direction != View.FOCUS_UP && direction != View.FOCUS_DOWN)
       return null;
     // count starts from the selected row and becomes the neighbouring row index; it is bounded by
-    // the laid-out child count, not the adapter size.
+    // the adapter item count.
     int count = gridView.getSelectedPosition();
     if (direction == View.FOCUS_UP && count > 0) count--;
     else if (direction == View.FOCUS_DOWN
-        && count < gridView.getLayoutManager().getChildCount() - 1) count++;
+        && count < gridView.getLayoutManager().getItemCount() - 1) count++;
     else return null;
 
     View newView = findClosestFocus(gridView, count, focusView, direction);
@@ -128,9 +128,8 @@ public class EPGListRowPresenter extends Presenter implements FocusSearchListene
   // skipping rows that are not EPG rows in the search direction.
   public final View findClosestFocus(
       VerticalGridView grid, int index, View currentFocus, int direction) {
-    // Indices are checked against the layout manager's laid-out children, so rows that are not
-    // attached are treated as out of range and give null.
-    int childCount = grid.getLayoutManager().getChildCount();
+    // Indices are checked against the layout manager's adapter item count.
+    int childCount = grid.getLayoutManager().getItemCount();
     if (index >= childCount || index < 0) {
       return null;
     }
