@@ -182,7 +182,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                             }
                             // A split at index 0 means nothing to drop, so the loop keeps scanning
                             // and the list stays whole.
-                            if (splitIndex != 0) {
+                            if (splitIndex != 0 && splitIndex < programs.size()) {
                                 List<EpgProgram> allPrograms = rowData.programs;
                                 EpgProgram first = allPrograms.get(splitIndex);
                                 // Copies the tail first because clearing allPrograms would also
@@ -283,14 +283,16 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                 posterView.setAlpha(1.0F);
             }
             rowContainer.rowData = rowData;
-            // Invalid rows lose focus on the container and focus view; a recycled valid row never
-            // gets it back here.
+            // Invalid rows lose focus on the container and focus view; a valid row gets the focus
+            // view back (the container is never focusable, see EPGRowContainerView2).
             if (EpgRowFilter.isInvalid(rowData)) {
                 rowContainer.setFocusable(false);
                 View focusView = rowContainer.posterView;
                 if (focusView != null) {
                     focusView.setFocusable(false);
                 }
+            } else {
+                posterView.setFocusable(true);
             }
             if (!EpgRowFilter.isInvalid(rowData)) {
                 EpgScrollHelper.instance.addEpgScrollListener(rowContainer.getGridView());
@@ -332,10 +334,15 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
         FilterHorizontalGridView2 rowGridView = holder.gridView;
         EpgChannel rowItem = rowGridView.rowData;
         // Restore the programs removed by the timeline split
-        if (rowItem != null && !EpgRowFilter.isInvalid(rowItem)) {
-            rowGridView.rowData.programs.clear();
-            EpgChannel boundItem = rowGridView.rowData;
-            boundItem.programs.addAll(boundItem.tags);
+        if (rowItem != null && rowItem.programs != null && !EpgRowFilter.isInvalid(rowItem)) {
+            synchronized (rowItem.tags) {
+                if (!rowItem.tags.isEmpty()) {
+                    rowGridView.rowData.programs.clear();
+                    EpgChannel boundItem = rowGridView.rowData;
+                    boundItem.programs.addAll(boundItem.tags);
+                    boundItem.tags.clear();
+                }
+            }
         }
         rowGridView.rowData = null;
         rowGridView.adapter = null;
@@ -368,9 +375,6 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
         holder.gridView.setAdapter(null);
         holder.adapter.clear();
         holder.headerIcon.setImageDrawable(null);
-        // Clears the listener shared by all rows, so rows bound afterwards get null until it is
-        // set again.
-        itemClickListener = null;
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
