@@ -149,9 +149,10 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
             }
 
 
-            // Unlike the checks above, the current channel group is read here with no null test,
-            // so a missing group throws.
-            List<EpgData.EpgColumn> currentColumn = entrance.equals(EPG_REPORT_ENTRANCE) ? EpgSharedState.currentChannelGroup.columns : SidebarEpgSource.currentChannelGroup.columns;
+            // As in the checks above, a missing current channel group leaves the columns null.
+            List<EpgData.EpgColumn> currentColumn = entrance.equals(EPG_REPORT_ENTRANCE)
+                    ? (EpgSharedState.currentChannelGroup != null ? EpgSharedState.currentChannelGroup.columns : null)
+                    : (SidebarEpgSource.currentChannelGroup != null ? SidebarEpgSource.currentChannelGroup.columns : null);
 
             int columnIndex = -1;
             if (currentColumn != null) {
@@ -222,9 +223,8 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
             postDelayed(focusDelayTask, 200L);
         }
 
-        if (gainFocus) {
-            // viewModel is used here without a null check, unlike above, so focus gain before
-            // setViewModel throws.
+        if (gainFocus && viewModel != null) {
+            // The time line is reset only once a view model has been set.
             if (!viewModel.timeLineIsIntPos()) {
                 viewModel.getResetTimeLine().setValue(true);
             }
