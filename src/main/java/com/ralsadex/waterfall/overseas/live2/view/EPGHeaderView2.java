@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.live2.view;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -29,9 +30,8 @@ public class EPGHeaderView2 extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         headerText = new TextView(context);
         headerText.setGravity(Gravity.CENTER_VERTICAL);
-        // setTextSize treats the value as sp, and the dimension is already in pixels, so the pixel
-        // value gets scaled again by the font scale.
-        headerText.setTextSize(getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        // The dimension is already in pixels, so it is passed to setTextSize in pixel units.
+        headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         // Typeface.create by family name picks a system font; when the name is missing, it falls
         // back to the default family.
         headerText.setTypeface(Typeface.create("Roboto-Medium", Typeface.NORMAL));
