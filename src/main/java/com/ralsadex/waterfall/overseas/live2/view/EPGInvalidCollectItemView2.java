@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public final class EPGInvalidCollectItemView2 extends FrameLayout implements Exp
         titleLayoutParams.leftMargin = mContext.getResources().getDimensionPixelSize(R.dimen.value_24);
         titleLayoutParams.topMargin = mContext.getResources().getDimensionPixelSize(R.dimen.value_18);
         titleTv.setPadding(0, 0, mContext.getResources().getDimensionPixelSize(R.dimen.value_36), 0);
-        titleTv.setTextSize(getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         titleTv.setHorizontalFadingEdgeEnabled(true);
         titleTv.setSingleLine();
         titleTv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -80,7 +81,7 @@ public final class EPGInvalidCollectItemView2 extends FrameLayout implements Exp
         descTv.setHorizontalFadingEdgeEnabled(true);
         descTv.setSingleLine();
         descTv.setEllipsize(TextUtils.TruncateAt.END);
-        descTv.setTextSize(getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+        descTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
         descTv.setTypeface(Typeface.create("Roboto-Regular", Typeface.NORMAL));
         descTv.setTextColor(mContext.getColor(R.color.forty_percent_white));
         descTv.setText(R.string.epg_favorite_channel_invalid);
