@@ -624,7 +624,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                                 com.ralsadex.waterfall.overseas.live2.EpgChannelProcessor.othersTitle);
                     }
                 }
-                return findRow;
+                return !findRow;
             }
         }
         // Every case that does not pass the checks above hides the entry.
