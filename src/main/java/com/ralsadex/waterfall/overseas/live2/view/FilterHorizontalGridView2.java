@@ -187,7 +187,7 @@ public class FilterHorizontalGridView2 extends HorizontalGridView implements Pro
                 // Converts the pixel distance between the item start and the parent edge into
                 // elapsed time. For example, a 300 px item spanning 30 minutes with the edge 100
                 // px in gives 1/3, which is 10 minutes.
-                float bufferWidth = Math.abs(parentX - view.childLocation[0]) * 1.0f;
+                float bufferWidth = (parentX - view.childLocation[0]) * 1.0f;
                 float percent = bufferWidth / epgData.width;
                 minuteSpan = (long) (percent * (epgData.endDate.getTime() - epgData.startDate.getTime()));
                 // Minutes between the time-line start and the time now shown at the edge. The sign
