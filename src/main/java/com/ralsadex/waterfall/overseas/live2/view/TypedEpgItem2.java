@@ -137,9 +137,10 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         setExposure(false);
-        // Unlike onAttachedToWindow, this does not check viewModel for null, so detaching a tab
-        // with no view model throws NullPointerException.
-        viewModel.getSelectedEPGType().removeObserver(epgTypeObserver);
+        // Like onAttachedToWindow, this skips the observer when the tab has no view model.
+        if (viewModel != null) {
+            viewModel.getSelectedEPGType().removeObserver(epgTypeObserver);
+        }
     }
 
     public final void updateColors() {
