@@ -33,10 +33,13 @@ class EPGLiveFragmentViewModel(application: Application) : BaseAndroidViewMode(a
         SafeLiveData<Boolean>()
     var updateFavoriteFocus = SafeLiveData<Boolean>()
     var epgType = ""           // 首页 EPG 或 侧滑 EPG
+    private var handlerThread: HandlerThread? = null
+
     //提供一个共用线程
     val handler by lazy {
         val newHandlerThread = HandlerThread("")
         newHandlerThread.start()
+        handlerThread = newHandlerThread
         Handler(newHandlerThread.looper)
     }
 
@@ -86,7 +89,8 @@ class EPGLiveFragmentViewModel(application: Application) : BaseAndroidViewMode(a
         this.lifecycleOwner = owner
     }
 
-    override fun onDestroy() {
-
+    override fun onCleared() {
+        handlerThread?.quitSafely()
+        handlerThread = null
     }
 }
