@@ -739,7 +739,9 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         // All pending callbacks and messages on the shared WaterfallThreads handler are removed.
         // This includes work posted by other components, not only this activity's.
         WaterfallThreads.mainHandler.removeCallbacksAndMessages(null);
-        homeViewManager.activityHost = null;
+        if (homeViewManager != null) {
+            homeViewManager.activityHost = null;
+        }
         FlagCache.flags.clear();
         Glide.get(this).clearMemory();
 
