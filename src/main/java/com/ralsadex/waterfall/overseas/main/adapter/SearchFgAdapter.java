@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.main.adapter;
 import ads.AdConfig;
 import ads.device.SizeConstants;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class SearchFgAdapter extends RecyclerView.Adapter {
             TextView textView = new TextView(parent.getContext());
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setPadding(SizeConstants.dimen12,SizeConstants.dimen15,SizeConstants.dimen12,SizeConstants.dimen15);
-            textView.setTextSize(AdConfig.application.getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdConfig.application.getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
             textView.setTextColor(parent.getContext().getColor(R.color.white_half_alpha));
             textView.setOnFocusChangeListener(new SearchAdapterFocusListener(this));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
