@@ -40,8 +40,9 @@ public class SubjectFragment extends BaseBrowseFragment implements LauncherModel
     public boolean blockMode;
 
     /**
-     * If columns are already cached, they are only refilled into an empty adapter. Otherwise a
-     * load is started, unless one is already running.
+     * If columns are already cached, they are only refilled into an empty adapter; in block mode
+     * the cache is dropped and page 1 is loaded again. Otherwise a load is started, unless one is
+     * already running.
      */
     public Runnable loadColumnsTask = new Runnable() {
         @Override
@@ -55,6 +56,14 @@ public class SubjectFragment extends BaseBrowseFragment implements LauncherModel
                     if (isEmpty) {
                         // isEmpty also covers a null adapter, but the instanceof check above means
                         // the adapter is never null here.
+                        if (blockMode) {
+                            // The cache holds columns rather than block resources, so block pages
+                            // are rebuilt from a fresh load.
+                            columns.clear();
+                            pageNum = 1;
+                            run();
+                            return;
+                        }
                         adapter.addAll(0, columns);
                     }
                 }
