@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 
 /**
@@ -203,6 +205,11 @@ public class WaterfallMedia implements Parcelable, Cloneable {
         return !(mediaType != o.mediaType || position != o.position || !TextUtils.equals(title, o.title) || !TextUtils.equals(coverUrl, o.coverUrl) || !TextUtils.equals(description, o.description) || !TextUtils.equals(source, o.source) || !TextUtils.equals(category, o.category) || !TextUtils.equals(sourceName, o.sourceName) || !TextUtils.equals(channel, o.channel) || !TextUtils.equals(playUrl, o.playUrl));
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hash(mediaType, position, title, coverUrl, description, source, category, sourceName, channel, playUrl);
+    }
+
     /**
      * Fields must be read in exactly the order writeToParcel writes them; adding, removing or
      * reordering a field on one side only shifts every later read onto the wrong value.
@@ -234,6 +241,11 @@ public class WaterfallMedia implements Parcelable, Cloneable {
         // Any byte other than 1 reads back as false.
         this.selected = in.readByte() == 1;
         this.extra = in.readString();
+        this.alias = in.readString();
+        this.pageTitle = in.readString();
+        this.tvShowId = in.readString();
+        this.channelLevel = in.readString();
+        this.classificationLogo = in.readString();
     }
 
     @Override
@@ -272,6 +284,11 @@ public class WaterfallMedia implements Parcelable, Cloneable {
         dest.writeString(this.language);
         dest.writeByte((byte) (this.selected ? 1 : 0));
         dest.writeString(this.extra);
+        dest.writeString(this.alias);
+        dest.writeString(this.pageTitle);
+        dest.writeString(this.tvShowId);
+        dest.writeString(this.channelLevel);
+        dest.writeString(this.classificationLogo);
     }
 
     public static final Creator<WaterfallMedia> CREATOR = new Creator<WaterfallMedia>() {
