@@ -1088,8 +1088,12 @@ public class VideoPlayActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         AppLogger.info(TAG, "on destroy");
-        playerView.setPlayer(null);
-        adPlayerView.setPlayer(null);
+        if (playerView != null) {
+            playerView.setPlayer(null);
+        }
+        if (adPlayerView != null) {
+            adPlayerView.setPlayer(null);
+        }
         if (videoPlayer != null) {
             // In live state the shared player is not stopped on destroy, so the stream can
             // continue elsewhere.
@@ -1103,7 +1107,9 @@ public class VideoPlayActivity extends BaseActivity
             adPlayer.release();
         }
 
-        controlBar.setMediaController(null);
+        if (controlBar != null) {
+            controlBar.setMediaController(null);
+        }
         if (adController != null) {
             adController.release();
         }
@@ -1404,12 +1410,11 @@ public class VideoPlayActivity extends BaseActivity
                         } else if (event.getAction() == KeyEvent.ACTION_UP) {
                             if (controlBar.state.mode == 18) {
                                 // On key-up in mode 18 the moved bar position is committed through
-                                // seekTo. Rewind commits only when quickSeek is set, while the
-                                // other three seek keys always commit.
+                                // seekTo. All four seek keys always commit.
                                 if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT
                                         || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
                                         || keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD
-                                        || (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND && controlBar.state.quickSeek)) {
+                                        || keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                                     //平移到打点
                                     if (controlBar.keyFrames != null && controlBar.keyFrames.size() != 0) {
                                         int position = controlBar.seekBar.getProgress();
