@@ -942,8 +942,10 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         }
         if (maskManager != null && getContext() != null) {
             maskManager.isPlayerReady = false;
-            // windowManager is not checked for null here, unlike elsewhere.
-            maskManager.changePlayerVideoBg(getContext(), windowManager.isLandscape());
+            // The background is changed only when a window manager is present.
+            if (windowManager != null) {
+                maskManager.changePlayerVideoBg(getContext(), windowManager.isLandscape());
+            }
         }
         if (videoPlayer != null) {
             videoPlayer.removeListener(this);
@@ -1509,8 +1511,8 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             }
         }
 
-        // adController is used without a null check here.
-        if (!adController.isPlayingAd()) {
+        // A missing ad controller counts as no ad playing.
+        if (adController == null || !adController.isPlayingAd()) {
             Bundle params = new Bundle();
             // video id
             params.putString("resId", videoId);
@@ -1980,7 +1982,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     public final void onFormatChanged(VideoFormat format, VideoPlayer player) {
         Logger.debug(TAG, "on video formats changed : " + format);
         // Format changes are applied only during content playback, not while an ad plays.
-        if (!adController.isPlayingAd() && ((VideoPlayerHolder) player).renderStage == 2) {
+        if ((adController == null || !adController.isPlayingAd()) && ((VideoPlayerHolder) player).renderStage == 2) {
             Logger.debug(TAG, "init current format when play content ");
             formatAdapter.setCurrentFormat(format);
             VideoBottomControllerBar bottomBar = controlBar.bottomBar;
@@ -1991,7 +1993,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
 
     public final void onTracksChanged(List<VideoFormat> trackGroups, VideoPlayer player) {
         Logger.debug(TAG, "on video formats loaded : " + trackGroups);
-        if (!this.adController.isPlayingAd() && ((VideoPlayerHolder) player).renderStage == 2) {
+        if ((this.adController == null || !this.adController.isPlayingAd()) && ((VideoPlayerHolder) player).renderStage == 2) {
             Logger.debug(TAG, "init support format when play content " + playTimes);
             VideoAdController adController = this.adController;
             if (adController != null && !adController.isPlayingAd() && playTimes == 0) {
