@@ -131,9 +131,9 @@ public final class ShortVideoPresenter extends r30 {
             long totalMinutes = 15000L;
 
             // Position minus one means the previous item is reported; a position of 0 gives index
-            // -1, which videos.get rejects.
+            // -1, which reports nothing.
             int index = getCurrentPosition() - 1;
-            ShortVideo video = index < videos.size() ? videos.get(index) : null;
+            ShortVideo video = index >= 0 && index < videos.size() ? videos.get(index) : null;
             if (video != null) {
                 if (!TextUtils.isEmpty(video.getDuration()) && TextUtils.isDigitsOnly(video.getDuration())) {
 
