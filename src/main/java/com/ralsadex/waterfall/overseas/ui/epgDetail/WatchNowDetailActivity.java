@@ -198,15 +198,15 @@ public class WatchNowDetailActivity
 
     String mediaTitle = mediaDetail.getTitle();
     String subMediaTitle = "";
-    // Falls back to the English name when the title is empty; a null English name would fail at
-    // contains below.
+    // Falls back to the English name when the title is empty; a null English name skips the
+    // split below.
     if (TextUtils.isEmpty(mediaTitle)) {
       mediaTitle = mediaDetail.getEnglishName();
     }
 
     // A title holding exactly one tag is split into a main title and a subtitle, e.g. "A<tag>B"
     // gives title "A", subtitle "B"; any other split count keeps the whole title.
-    if (mediaTitle.contains(StringUtils.MEDIA_TOW_LINE_TITLE_TAG)) {
+    if (mediaTitle != null && mediaTitle.contains(StringUtils.MEDIA_TOW_LINE_TITLE_TAG)) {
       String[] splitTitles = mediaTitle.split(StringUtils.MEDIA_TOW_LINE_TITLE_TAG);
       if (splitTitles.length == 2) {
         mediaTitle = splitTitles[0];
