@@ -205,6 +205,7 @@ public class EpisodeSelectActivity extends BaseActivity implements EpisodeSelect
         isStopped = true;
         // Drops pending posts, including the queued stopLoading, so they do not run while stopped.
         mainHandler.removeCallbacksAndMessages(null);
+        if (loadingAnim != null && loadingAnim.getVisibility() == View.VISIBLE) needsReload = true;
     }
 
     public OnChildViewHolderSelectedListener seasonSelectedListener = new OnChildViewHolderSelectedListener() {
