@@ -284,7 +284,7 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
             // Reports a video start only if focus stays long enough for the 500 ms delay; the view
             // may rebind meanwhile, so mData is read when it fires.
             this.postDelayed(()->{
-                if(mData == null){
+                if(mData == null || !isFocused()){
                     return;
                 }
                 String episodeKey = FormatUtils.buildEpisodeKey(mData);
