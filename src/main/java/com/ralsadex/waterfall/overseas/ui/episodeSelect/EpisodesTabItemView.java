@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,7 +54,7 @@ public class EpisodesTabItemView extends BaseTabItemView {
         selectedTextColor = context.getResources().getColor(android.R.color.white);
         FrameLayout.LayoutParams titleViewparams = new FrameLayout.LayoutParams(SizeConstants.TAB_UNIT_SIZE * 4, SizeConstants.TAB_UNIT_SIZE);
         titleViewparams.gravity = Gravity.CENTER;
-        titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_19sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_19sp_px));
         titleView.setTextColor(normalTextColor);
         titleView.setGravity(Gravity.CENTER);
         addView(titleView, titleViewparams);
