@@ -200,6 +200,9 @@ public class ExploreSearchActivityV2 extends BaseActivity implements SearchPrese
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (resultAdapter == null) {
+                    return;
+                }
                 boolean error = false;
                 if (searchInfo != null) {
                     List<SearchResult> results = searchInfo.getResult();
