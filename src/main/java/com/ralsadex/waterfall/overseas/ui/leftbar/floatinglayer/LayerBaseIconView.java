@@ -83,9 +83,8 @@ public abstract class LayerBaseIconView extends LinearLayout implements View.OnC
         textLayoutParams.setMarginEnd(getPaddingLeft());
         label.setLayoutParams(textLayoutParams);
         int px = (int) getResources().getDimension(R.dimen.value_320dpi_14sp_px);
-        // A value read in pixels is passed as a size in sp, so the text is scaled by density a
-        // second time.
-        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, px);
+        // The value is read in pixels and is passed as a size in pixels.
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
         label.setTypeface(Typeface.create("Roboto-Medium", Typeface.NORMAL));
         label.setGravity(Gravity.CENTER_VERTICAL);
         label.setSingleLine();
