@@ -193,7 +193,9 @@ public class LeftLayerContainView extends LinearLayout {
             }
             return true;
         }else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && getContext() instanceof MainActivity && hasFocus()){
-            ((MainActivity) getContext()).onBackPressed();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                ((MainActivity) getContext()).onBackPressed();
+            }
             return true;
         }
         return super.dispatchKeyEvent(event);
