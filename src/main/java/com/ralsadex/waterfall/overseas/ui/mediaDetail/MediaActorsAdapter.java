@@ -4,6 +4,7 @@ import ads.AdConfig;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,8 +102,8 @@ public class MediaActorsAdapter extends RecyclerView.Adapter {
         textView.setGravity(Gravity.CENTER);
         int padding = SizeConstants.dimen12;
         textView.setPadding(padding,0,padding,0);
-        // A pixel size is passed to setTextSize, which reads its argument as scaled pixels.
-        textView.setTextSize(AdConfig.application.getResources().getDimensionPixelSize(R.dimen.value_320dpi_14sp_px));
+        // A pixel size is passed to setTextSize, with the unit given explicitly as pixels.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdConfig.application.getResources().getDimensionPixelSize(R.dimen.value_320dpi_14sp_px));
         textView.setTextColor(textView.getResources().getColor(android.R.color.white));
         textView.setOnFocusChangeListener(new ActorFocusListener(MediaActorsAdapter.this));
         textView.setOnClickListener(new com.ralsadex.waterfall.overseas.ui.mediaDetail.ActorClickListener(MediaActorsAdapter.this));
