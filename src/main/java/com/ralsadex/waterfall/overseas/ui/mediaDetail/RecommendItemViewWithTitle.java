@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,7 +195,7 @@ public class RecommendItemViewWithTitle extends BaseBreathBlockView<RecommendDat
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeConstants.titleHeight);
         layoutParams1.topMargin = spacing;
         titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.forty_percent_white));
-        titleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_16sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_16sp_px));
         titleView.setSingleLine(true);
         // -1 repeats the marquee without limit.
         titleView.setMarqueeRepeatLimit(-1);
