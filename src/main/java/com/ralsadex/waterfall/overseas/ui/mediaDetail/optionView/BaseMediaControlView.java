@@ -304,8 +304,12 @@ public class BaseMediaControlView extends FrameLayout implements View.OnClickLis
             public void onAnimationEnd(@NonNull Animator animation) {
                 textView.setVisibility(GONE);
                 // The unfocused background is restored 300 ms after the end, which is later than
-                // the 267 ms animation. A focus-in during that gap can still be overwritten by it.
-                textView.postDelayed(() -> container.setBackground(unFocusDraw), 300);
+                // the 267 ms animation. It is skipped if the view has regained focus by then.
+                textView.postDelayed(() -> {
+                    if (!container.isFocused()) {
+                        container.setBackground(unFocusDraw);
+                    }
+                }, 300);
             }
 
             @Override
