@@ -108,14 +108,19 @@ public class MediaRentView extends BaseButtonView {
                         }
                     }
                 }
-                if (!TextUtils.isEmpty(currency) && !TextUtils.isEmpty(value)) {
+                if (!TextUtils.isEmpty(currency) && !TextUtils.isEmpty(value) && payInfo.getPresentPrice() != 0D) {
                     // The original price is rebuilt from the store price and the discount ratio.
                     // Example: present 3.0, original 5.0 gives pre 0.6, so a value of 2.99 becomes
                     // 4.98 and the saving reads 40.0%.
                     double pre = payInfo.getPresentPrice() / payInfo.getOriginalPrice();
-                    // Throws if the part after the first digit is not a plain decimal number, such
-                    // as one with a thousands separator.
-                    BigDecimal b1 = new BigDecimal(value);
+                    // Nothing more is shown if the part after the first digit is not a plain decimal
+                    // number, such as one with a thousands separator.
+                    BigDecimal b1;
+                    try {
+                        b1 = new BigDecimal(value);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal b2 = new BigDecimal(pre);
                     BigDecimal f2 = new BigDecimal(1 - pre);
                     BigDecimal result = b1.divide(b2, 2, RoundingMode.HALF_UP);
