@@ -99,9 +99,8 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         if (data == null) return;
 
         String title = mData.getTitle();
-        if (!TextUtils.isEmpty(title)) {
-            // The title is trimmed for the initial, so a title made only of spaces throws at
-            // substring.
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(title.trim())) {
+            // The title is trimmed for the initial; a title made only of spaces is skipped.
             String singleWord = title.trim().substring(0, 1);
             initialText.setText(singleWord.toUpperCase());
         }
@@ -187,8 +186,8 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         layoutParams2.topMargin = SizeConstants.dimen8;
         nameText.setLayoutParams(layoutParams2);
 
-        // A resource id, not a pixel value, is passed here as the width.
-        nameText.setWidth(R.dimen.actor_name_width);
+        // The width is read from the dimension resource in pixels.
+        nameText.setWidth(context.getResources().getDimensionPixelSize(R.dimen.actor_name_width));
         nameText.setSingleLine(true);
         // 渐变长度，单位：px，数值为0时无渐变。
         int contentScrollLength = (int) context.getResources().getDimension(R.dimen.actor_name_edge);
