@@ -59,12 +59,15 @@ class ActorWorkItemView extends BaseItemView<ActorWorksRowItemBean> {
         isImageReady = false;
         if (data == null)return;
         //适配-长图
+        int width = (int) workWidth;
+        int height = (int) workHeight;
         if (data.getPosterType() == 2) {
-            int width = (int) getContext().getResources().getDimension(R.dimen.actor_vertical_work_item_width);
-            int height = (int) getContext().getResources().getDimension(R.dimen.actor_vertical_work_item_height);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
-            posterImage.setLayoutParams(layoutParams);
+            width = (int) getContext().getResources().getDimension(R.dimen.actor_vertical_work_item_width);
+            height = (int) getContext().getResources().getDimension(R.dimen.actor_vertical_work_item_height);
         }
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+        posterImage.setLayoutParams(layoutParams);
         ActorWorksRowItemBean.PictureInfo pictureInfo = new ActorWorksRowItemBean.PictureInfo();
         pictureInfo.setUrl(data.getPoster());
         // Width and height are swapped when stored in the picture info and the bean, while the
