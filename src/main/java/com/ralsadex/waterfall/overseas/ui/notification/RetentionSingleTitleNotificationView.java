@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,9 +75,9 @@ public class RetentionSingleTitleNotificationView extends BaseNotificationConten
 
         firstTitleView = new TextView(hostContext);
         firstTitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.left_status_bar_layer_text_normal_color));
-        // setTextSize reads its argument as sp, so this pixel size gets scaled a second time by
+        // setTextSize is given the pixel unit, so this pixel size is not scaled a second time by
         // the font scale.
-        firstTitleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_24sp_px));
+        firstTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_24sp_px));
         // Small gap under the first title before the second line.
         firstTitleView.setPadding(0,0,0, SizeConstants.dimen4);
         firstTitleView.setSingleLine(true);
@@ -88,7 +89,7 @@ public class RetentionSingleTitleNotificationView extends BaseNotificationConten
 
         secondTitleView = new TextView(hostContext);
         secondTitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.left_status_bar_layer_text_normal_color));
-        secondTitleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        secondTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         secondTitleView.setSingleLine(true);
         secondTitleView.setEllipsize(TextUtils.TruncateAt.END);
         secondTitleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
