@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -39,6 +40,10 @@ public class HistoryTabView extends BreathContainerView {
         // This constructor uses a different runnable type than the attribute constructor, so a
         // view built in code posts a HistoryMarqueeRunnable as its marquee task.
         marqueeRunnable = new HistoryMarqueeRunnable(this, 1);
+        titleHeight = (int) context.getResources().getDimension(R.dimen.vertical_tab_default_text_height);
+        titleWidth = (int) context.getResources().getDimension(R.dimen.vertical_tab_default_text_width);
+        titleLeftPadding = (int) SizeConstants.dimen10;
+        titleRightPadding = (int) SizeConstants.dimen10;
         initView(context);
     }
 
@@ -101,7 +106,7 @@ public class HistoryTabView extends BreathContainerView {
 
     /**
      * Builds the title view from the current size and padding fields. On the single-argument path
-     * those fields are still 0, so the layout params are 0 by 0.
+     * those fields hold the default size and padding.
      */
     public final void initView(Context context) {
         setClipChildren(false);
@@ -112,7 +117,7 @@ public class HistoryTabView extends BreathContainerView {
         titleView.setLayoutParams(params);
         titleView.setGravity(Gravity.CENTER);
         titleView.setPadding(titleLeftPadding, 0, titleRightPadding, 0);
-        titleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_17sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_17sp_px));
         titleView.setSingleLine();
         titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // A repeat limit of -1 makes the marquee repeat forever.
