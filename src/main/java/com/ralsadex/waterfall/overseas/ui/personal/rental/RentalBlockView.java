@@ -51,8 +51,8 @@ public class RentalBlockView extends BaseBreathBlockView<RentalData> {
     public final void onBind(RentalData data) {
         super.onBind(data);
         long leftDays = data.getLeftTime();
-        // A left time of -1 skips the days label entirely, leaving whatever text the recycled view
-        // held before.
+        // A left time of -1 shows no days label, clearing whatever text and background the
+        // recycled view held before.
         if (leftDays != -1) {
             // Zero or negative remaining time shows as 0 days rather than a negative count.
             leftDays = 0;
@@ -67,6 +67,9 @@ public class RentalBlockView extends BaseBreathBlockView<RentalData> {
                 leftDaysText.setBackgroundResource(unfocusBgRes);
             }
             leftDaysText.setText(String.format(getContext().getString(R.string.rental_days_left), leftDays));
+        } else {
+            leftDaysText.setText("");
+            leftDaysText.setBackgroundResource(0);
         }
         Glide.with(getContext()).asBitmap().load(data.getPoster()).transform(new RoundedCorners(SizeConstants.dimen4))
                 .placeholder(R.drawable.poster_default)
