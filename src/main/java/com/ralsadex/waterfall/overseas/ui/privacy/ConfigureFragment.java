@@ -32,6 +32,10 @@ public class ConfigureFragment extends BaseFragment implements View.OnClickListe
     public interface ConfigureHost {
     }
 
+    public ConfigureFragment() {
+        this(null);
+    }
+
     public ConfigureFragment(ConfigureHost host) {
         this.host = host;
     }
@@ -45,6 +49,8 @@ public class ConfigureFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
+        ConfigureHost host = this.host != null ? this.host
+                : getActivity() instanceof ConfigureHost ? (ConfigureHost) getActivity() : null;
         if (v.getId() == R.id.btn_configure_click && host != null) {
             // Guards against repeated clicks launching the CMP screen more than once; the flag is
             // cleared again in onPause and onStop once the launched screen covers this one.
