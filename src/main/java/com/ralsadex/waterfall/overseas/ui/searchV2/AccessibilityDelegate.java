@@ -25,6 +25,15 @@ public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
+    public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent event) {
+        boolean handled = super.dispatchPopulateAccessibilityEvent(view, event);
+        if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
+            event.getText().clear();
+        }
+        return handled;
+    }
+
+    @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         info.setText(null);
