@@ -25,8 +25,13 @@ public final class SearchCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        // A network failure posts nothing, unlike a non-200 response.
+        // A network failure posts null, like a non-200 response.
         e.printStackTrace();
+        SearchPresenterV2.SearchView view = presenter.view;
+        if(view != null){
+            SearchActivityV2 activity = (SearchActivityV2) view;
+            activity.runOnUiThread(new SearchResultReportTask(activity, keyword, null));
+        }
     }
 
     @Override
