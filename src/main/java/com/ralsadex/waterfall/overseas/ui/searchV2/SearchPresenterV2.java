@@ -31,7 +31,7 @@ public final class SearchPresenterV2 extends r30 {
 
 
     /**
-     * Sets searching; only the failure path here clears it, so clearing after a result is left to
+     * Sets searching; only the failure paths here clear it, so clearing after a result is left to
      * other code.
      */
     public final void searchKeyword(final String keyword, String language, int from, int to){
@@ -73,7 +73,7 @@ public final class SearchPresenterV2 extends r30 {
 
             @Override
             public final void onResponse(Call call, Response response) throws IOException {
-                // Any status other than 200 posts nothing to the view.
+                // Any status other than 200 is handled like a failure.
                 if(response != null && response.code() == 200){
                     KeywordResult result = JsonUtils.fromJson2(response.body().string(),KeywordResult.class);
                     SearchView searchView = view;
@@ -82,6 +82,13 @@ public final class SearchPresenterV2 extends r30 {
                         // The original keyword, not the encoded one, goes to the task so the
                         // activity can match it.
                         activity.runOnUiThread(new KeywordResultTask(activity, keyword, result));
+                    }
+                } else {
+                    searching = false;
+                    SearchView searchView = view;
+                    if(searchView != null){
+                        SearchActivityV2 activity = (SearchActivityV2) searchView;
+                        activity.runOnUiThread(new KeywordResultTask(activity, keyword, null));
                     }
                 }
             }
