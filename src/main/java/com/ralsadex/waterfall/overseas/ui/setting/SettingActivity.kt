@@ -82,7 +82,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
     }
 
     final override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (pager != null && adapter != null) {
+        if (pager != null && adapter != null && adapter!!.getCount() > 0) {
             val fragment = adapter!!.getItem(pager!!.getCurrentItem()) as BaseFragment<*>
             // Key events reach the current page only while the tab list has no focus. The page may
             // consume the event before the back handling runs.
@@ -279,8 +279,8 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
             verticalTabFragment.setChildViewHolderSelectedListener(TabSelectionListener(this, fromType))
         }
 
-        // The tab whose subtitle equals "tab_info" is selected, and the same index is set on the
-        // pager. If nothing matches, the default selection is kept. A null tab_info can only match
+        // The tab whose subtitle equals "tab_info" is selected, and the matching page index is set
+        // on the pager. If nothing matches, the default selection is kept. A null tab_info can only match
         // a tab with no subtitle set, if TextUtils.equals treats two nulls as equal.
         val tabInfo = intent.getStringExtra("tab_info")
         if (tabData.size <= 0) {
@@ -295,7 +295,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
                 if (baseGridView != null) {
                     baseGridView.setSelectedPosition(i)
                 }
-                pager!!.setCurrentItem(i)
+                pager!!.setCurrentItem(if (fromType) maxOf(i - 1, 0) else i)
                 break
             }
             i++
