@@ -345,6 +345,7 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
             ratingView.setVisibility(GONE);
           }
         } else {
+          infoView.setText(builder);
           ratingView.setVisibility(GONE);
         }
       } else {
