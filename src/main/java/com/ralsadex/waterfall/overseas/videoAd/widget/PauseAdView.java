@@ -158,7 +158,8 @@ public class PauseAdView extends FocusContainer {
 
     public final void show() {
         setVisibility(View.VISIBLE);
-        // Pending countdown messages are not removed here; hide() is what clears them.
+        // Pending countdown messages are removed here so only one countdown runs at a time.
+        countdownHandler.removeMessages(0);
         remainingSeconds = 5;
 
         countdownText.setVisibility(View.VISIBLE);
