@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
         title.setLayoutParams(lp);
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(ContextCompat.getColor(context, R.color.white_half_alpha));
-        title.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_10sp_px));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_10sp_px));
         Typeface tf = Typeface.create("Roboto-Medium", Typeface.NORMAL);
         title.setTypeface(tf);
         title.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -135,10 +136,10 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
                 ViewGroup vg = (ViewGroup) searched.getParent();
                 if (vg instanceof HorizontalGridView) {
                     HorizontalGridView targetView = (HorizontalGridView) vg;
-                    // Goes up two levels, from the grid to its parent, whose own parent must be a
+                    // Goes up one level, from the grid to its parent, which must be a
                     // RowContainerView.
-                    vg = (ViewGroup) targetView.getParent();  // find HorizontalLayout
-                    if (vg.getParent() instanceof RowContainerView && ((RowContainerView) vg.getParent()).focusSync) {
+                    vg = (ViewGroup) targetView.getParent();  // find RowContainerView
+                    if (vg instanceof RowContainerView && ((RowContainerView) vg).focusSync) {
                         int index = gridView.getSelectedPosition();
                         // If the target row has fewer children than the selected index, focus
                         // falls back to its last child. For example, index 5 with 3 children picks
