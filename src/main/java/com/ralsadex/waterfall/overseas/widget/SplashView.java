@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -58,7 +59,7 @@ public class SplashView extends FrameLayout {
 
         unavailableText = new TextView(context);
         unavailableText
-                .setTextSize(getResources()
+                .setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
                         .getDimensionPixelSize(R.dimen.value_320dpi_18sp_px));
         unavailableText.setTextColor(context.getResources().getColor(R.color.white_half_alpha));
         unavailableText.setGravity(Gravity.CENTER);
