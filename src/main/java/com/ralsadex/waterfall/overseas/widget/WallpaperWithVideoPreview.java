@@ -98,8 +98,8 @@ public class WallpaperWithVideoPreview extends FrameLayout implements VideoHost,
             TipImageSpan imageSpanLeft = new TipImageSpan(getContext(), R.drawable.left, 2);
             TipImageSpan imageSpanRight = new TipImageSpan(getContext(), R.drawable.right, 2);
             spannableString.setSpan(imageSpanLeft, positionSwitchVideoLeft, positionSwitchVideoLeft + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            // The span covers the character before the last '|', not the marker itself.
-            spannableString.setSpan(imageSpanRight, positionSwitchVideoRight - 1, positionSwitchVideoRight, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            // The span covers the space that replaced the last '|'.
+            spannableString.setSpan(imageSpanRight, positionSwitchVideoRight, positionSwitchVideoRight + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             switchVideoTV.setText(spannableString);
             switchVideoTV.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
         }
