@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.widget;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 import com.ralsadex.uicompat.TCLTextView;
@@ -36,7 +37,7 @@ public class WatchNowPlayView extends FrameLayout {
         setBackgroundResource(R.drawable.watch_now_play_btn_bg_unfocus_shape);
         textView.setTypeface(Typeface.create("NotoSansCJKsc-Medium", 0));
         textView.setText(getResources().getString(R.string.watch_now_text));
-        textView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_14sp_px));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_14sp_px));
         textView.setTextColor(getResources().getColor(R.color.left_status_bar_layer_text_normal_color));
         addView(textView);
     }
