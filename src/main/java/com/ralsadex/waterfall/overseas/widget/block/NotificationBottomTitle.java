@@ -203,10 +203,12 @@ public class NotificationBottomTitle extends BaseBlockResourceItemView {
     }
 
     private void initWebInfoIfNeed(BlockResource data) {
-        // Visibility is only ever set to VISIBLE here. A recycled view bound to another type keeps
-        // the label from earlier binds.
+        // Visibility is set on every bind, so a recycled view bound to another type hides the
+        // label from earlier binds.
         if (TextUtils.equals(data.getResType(), "6") || TextUtils.equals(data.getResType(), "7")) {
             mTextView.setVisibility(View.VISIBLE);
+        } else {
+            mTextView.setVisibility(View.GONE);
         }
     }
 
