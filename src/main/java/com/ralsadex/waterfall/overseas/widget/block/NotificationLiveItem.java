@@ -116,8 +116,9 @@ public class NotificationLiveItem extends BaseEpgLiveView {
                         .into(mImage);
             }
 
-            // Only the first title entry is shown; an empty title array throws here.
-            String title = mData.getTitle()[0];
+            // Only the first title entry is shown; a missing or empty title array shows no text.
+            String[] titles = mData.getTitle();
+            String title = (titles != null && titles.length > 0) ? titles[0] : "";
             mTitle.setText(title);
 
 
