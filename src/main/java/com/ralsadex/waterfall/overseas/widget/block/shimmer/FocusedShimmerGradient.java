@@ -117,14 +117,15 @@ public class FocusedShimmerGradient {
             this.mAverageSpeed = averageSpeed;
             this.mLeftCanvasPadding = leftCanvasPadding;
             this.mTopCanvasPadding = topCanvasPadding;
+            boolean colorChanged = this.mShimmerColor != shimmerColor;
             this.mShimmerColor = shimmerColor;
             // The stops are rebuilt before mMaxAlpha is updated, so this comparison still sees the
             // old value.
-            if (this.mMaxAlpha != maxAlpha) {
+            if (colorChanged || this.mMaxAlpha != maxAlpha) {
                 setupColorGaussian(maxAlpha);
             }
             // A new shader is needed because LinearGradient copies its colours when built.
-            if (this.mGlowWidth != glowWidth || this.mMaxAlpha != maxAlpha) {
+            if (colorChanged || this.mGlowWidth != glowWidth || this.mMaxAlpha != maxAlpha) {
                 this.mGlowWidth = glowWidth;
                 this.mMaxAlpha = maxAlpha;
                 this.mGradient = new LinearGradient(0.0f, 0.0f, this.mGlowWidth, 0.0f, this.mAlphaGaussian, (float[]) null, Shader.TileMode.CLAMP);
