@@ -238,11 +238,12 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
         }
         mContentParent.setFocusable(isViewFocusable);
 
-        // The corner text is only set when playCount is positive and is not cleared otherwise, so
-        // a recycled view can keep the previous item's badge.
+        // The corner text is set when playCount is positive and cleared otherwise.
         if (data.playCount > 0) {
             //playCount角标
             mTVShowTime.setCornerText("+" + data.playCount);
+        } else {
+            mTVShowTime.setCornerText("");
         }
 
         setTVShowTime(data);
@@ -275,13 +276,13 @@ public class EPGItemView extends FrameLayout implements FocusableChildProvider, 
     }
 
     public void setTVShowTime(EpgItem data) {
-        // Hidden when either time is empty or the flags do not ask for a time; it is never made
-        // visible again here, so a recycled view stays hidden.
+        // Hidden when either time is empty or the flags do not ask for a time; shown otherwise.
         if (TextUtils.isEmpty(data.startTime)
                 || TextUtils.isEmpty(data.endTime)
                 || !isNeedShowTime(data)) {
             mTVShowTime.setVisibility(GONE);
         } else {
+            this.mTVShowTime.setVisibility(VISIBLE);
             this.mTVShowTime.setText(new StringBuilder(data.startTime).append(" ~ ").append(data.endTime));
         }
     }
