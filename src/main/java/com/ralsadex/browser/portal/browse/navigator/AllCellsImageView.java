@@ -285,11 +285,9 @@ public final class AllCellsImageView extends ImageView {
                     }
                 }
 
-                // a valid child index means the child keeps its own size
                 int childIndex = glowLayoutWrapper.childIndex;
-                // A childIndex of 0 skips laying out the layers, so they keep the child's size.
-                // Any other value falls through to the padded or full-size layout.
-                if (1 > childIndex && childIndex > -1) {
+                // Only an index outside the single view scanned above skips laying out the layers.
+                if (childIndex >= 1) {
                     break layout;
                 }
             }
