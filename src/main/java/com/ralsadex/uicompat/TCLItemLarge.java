@@ -372,7 +372,8 @@ public class TCLItemLarge extends AllCellsGlowLayout {
 
     /**
      * Disabling dims visible icons to 0.12 alpha and disables the title and switch. Enabling
-     * restores focusability, background, title and switch; icon alpha is next set by updateFocusState.
+     * restores focusability, background, title and switch; setEnabled(true) on a disabled row then
+     * sets icon alpha through updateFocusState.
      */
     public final void updateEnabledState(boolean enabled) {
         if (enabled) {
@@ -512,9 +513,13 @@ public class TCLItemLarge extends AllCellsGlowLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        boolean wasEnabled = isEnabled();
         this.enabled = enabled;
         super.setEnabled(enabled);
         updateEnabledState(enabled);
+        if (enabled && !wasEnabled) {
+            updateFocusState(isFocused(), false);
+        }
     }
 
     public void setIsRedDot(boolean isRedDot) {

@@ -123,8 +123,8 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     }
 
     /**
-     * Disabling dims a visible left icon to 0.12 alpha. Enabling leaves alpha to the next
-     * updateFocusState.
+     * Disabling dims a visible left icon to 0.12 alpha. Enabling leaves alpha to updateFocusState,
+     * which setEnabled(true) on a disabled row runs at once.
      */
     public final void updateEnabledState(boolean enabled) {
         if (enabled) {
@@ -172,8 +172,13 @@ public class TCLItemProgress extends AllCellsGlowLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
+        boolean wasEnabled = isEnabled();
+        this.enabled = enabled;
         super.setEnabled(enabled);
         updateEnabledState(enabled);
+        if (enabled && !wasEnabled) {
+            updateFocusState(isFocused(), false);
+        }
     }
 
     public void setProgressBarValue(int progressValue) {

@@ -340,6 +340,7 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         boolean wasEnabled = isEnabled();
+        elementEnabled = enabled;
         super.setEnabled(enabled);
         updateEnabledState(enabled);
         if (enabled && !wasEnabled) {
