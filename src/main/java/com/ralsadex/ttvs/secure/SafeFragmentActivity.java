@@ -278,11 +278,11 @@ public class SafeFragmentActivity extends FragmentActivity {
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             // The result Intent is wrapped before the base class sees it, so fragments receive the
             // SafeIntent wrapper, never the raw result Intent.
-            super.onActivityResult(requestCode, resultCode, new SafeIntent(data));
+            super.onActivityResult(requestCode, resultCode, data == null ? null : new SafeIntent(data));
         } catch (Exception e) {
         }
     }
@@ -367,7 +367,7 @@ public class SafeFragmentActivity extends FragmentActivity {
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
         try {
             // The new Intent goes to the base class as received, without a SafeIntent wrapper.
             super.onNewIntent(intent);

@@ -6,6 +6,8 @@ import org.ralsadex.safeparcel.AutoSafeParcelable;
 import org.ralsadex.safeparcel.SafeParcelable;
 
 public class GetServiceRequest extends AutoSafeParcelable {
+    public static final Creator<GetServiceRequest> CREATOR = new AutoCreator<>(GetServiceRequest.class);
+
     /**
      * Field numbers identify the parcel slots; changing them breaks reading parcels written with
      * the old numbers.
