@@ -120,7 +120,7 @@ public class UniAspectRatioFrameLayout extends FrameLayout {
                 break;
             case 5: //A_16_9
                 final float ratio169 = 16.0f / 9;
-                if (ratio > 0) {
+                if (ratio169 > viewAspectRatio) {
                     h = (int) ((float) w / ratio169);
                 } else {
                     w = (int) ((float) h * ratio169);
@@ -128,7 +128,7 @@ public class UniAspectRatioFrameLayout extends FrameLayout {
                 break;
             case 6: //A_4_3
                 final float ratio43 = 4.0f / 3;
-                if (ratio > 0) {
+                if (ratio43 > viewAspectRatio) {
                     h = (int) ((float) w / ratio43);
                 } else {
                     w = (int) ((float) h * ratio43);

@@ -113,9 +113,8 @@ public class UniSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
             return;
         }
 
-        // Modes 5 and 6 choose the branch by comparing the stream's ratio with the view, then
-        // apply their fixed 16:9 or 4:3 ratio. Mode 4 can only shorten the height, mode 3 only
-        // narrow the width.
+        // Modes 5 and 6 choose the branch by comparing their fixed 16:9 or 4:3 ratio with the
+        // view, then apply it. Mode 4 can only shorten the height, mode 3 only narrow the width.
         switch (mode) {
             case 1://AspectRatio
                 if (ratio> 0) {//compare with Video
@@ -136,7 +135,7 @@ public class UniSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
                 break;
             case 5: //A_16_9
                 final float ratio169 = 16.0f / 9;
-                if (ratio > 0) {
+                if (ratio169 > viewAspectRatio) {
                     h = (int) ((float) w / ratio169);
                 } else {
                     w = (int) ((float) h * ratio169);
@@ -144,7 +143,7 @@ public class UniSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
                 break;
             case 6: //A_4_3
                 final float ratio43 = 4.0f / 3;
-                if (ratio > 0) {
+                if (ratio43 > viewAspectRatio) {
                     h = (int) ((float) w / ratio43);
                 } else {
                     w = (int) ((float) h * ratio43);
