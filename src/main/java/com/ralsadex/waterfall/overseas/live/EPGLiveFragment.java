@@ -494,6 +494,7 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
     public void onResume() {
         super.onResume();
         paused = false;
+        LauncherApp.getInstance().launcherModel.addListener(this);
         HomeViewManager.Callback backgroundCallback = LauncherApp.getInstance().homeViewManager.callback;
         if (backgroundCallback != null) {
             backgroundCallback.updateBackground(R.drawable.rec_black_bg);
@@ -549,8 +550,7 @@ public class EPGLiveFragment extends BaseFragment implements EPGLivePresenter.Da
     public void onStop() {
         super.onStop();
         AppLogger.log(TAG, "on stop");
-        // The fragment unregisters from LauncherModel here, yet initView registers it again, so
-        // each new view adds a listener once.
+        // The fragment unregisters from LauncherModel here; onResume registers it again.
         paused = true;
         List<LauncherModel.Listener> listeners = LauncherApp.getInstance().launcherModel.listeners;
         if (listeners != null) {
