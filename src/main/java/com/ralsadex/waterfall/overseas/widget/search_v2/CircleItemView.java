@@ -78,9 +78,8 @@ public class CircleItemView extends BaseItemView<SearchItemInfo> {
             return;
         }
         String title = data.getTitle();
-        if (!TextUtils.isEmpty(title)) {
-            // The initial is taken after trimming. A title made only of spaces trims to empty, and
-            // substring(0, 1) then throws.
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(title.trim())) {
+            // The initial is taken after trimming; a title made only of spaces is skipped.
             String firstChar = title.trim().substring(0, 1);
             initialText.setText(firstChar.toUpperCase());
         }

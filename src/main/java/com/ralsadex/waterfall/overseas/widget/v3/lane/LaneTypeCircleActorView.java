@@ -180,10 +180,11 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
 
             if (!TextUtils.isEmpty(name)) {
                 mActorName.setText(name);
-                // After trimming, a name made only of spaces becomes empty, and substring(0, 1)
-                // then throws.
-                String thumbnailName = name.trim().substring(0, 1);
-                mActorHint.setText(thumbnailName);
+                // The initial is taken after trimming; a name made only of spaces shows none.
+                if (!TextUtils.isEmpty(name.trim())) {
+                    String thumbnailName = name.trim().substring(0, 1);
+                    mActorHint.setText(thumbnailName);
+                }
             }
         }
 
