@@ -1161,6 +1161,9 @@ public final class AdUtil {
                 WifiInfo info = wifi.getConnectionInfo();
                 if (info != null) {
                     macAddress = info.getMacAddress();
+                    if (macAddress == null) {
+                        macAddress = "";
+                    }
                 } else {
                     Log.d("PlatformUtilsImpl", "wifiInfo == null");
                 }
