@@ -193,9 +193,9 @@ public class NotificationBottomTitle extends BaseBlockResourceItemView {
             return;
         }
         setupViewLayout(data);
-        // Only the first title is shown. This assumes getTitle() returns a non-null, non-empty
-        // array.
-        String title = data.getTitle()[0];
+        // Only the first title is shown; a missing or empty title array shows no text.
+        String[] titles = data.getTitle();
+        String title = (titles != null && titles.length > 0) ? titles[0] : "";
         mTitle.setText(title);
         setupLiveText(data);
         loadImages(data);
