@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class DefaultCountingDownView extends FrameLayout implements AdCountdownV
         countText = new TextView(context);
         countText.setGravity(Gravity.CENTER);
         countText.setTextColor(Color.WHITE);
-        countText.setTextSize(getResources().getDimension(R.dimen.value_320dpi_15sp_px));
+        countText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_15sp_px));
         setBackgroundResource(R.drawable.rec_count_down_bg);
 
         addView(countText, params);

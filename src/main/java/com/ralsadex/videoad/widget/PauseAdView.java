@@ -11,6 +11,7 @@ import android.os.Message;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -104,7 +105,7 @@ public class PauseAdView extends FocusLayout {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         textParams.rightMargin = SizeConstants.dimen16;
-        countText.setTextSize(getResources().getDimension(R.dimen.value_320dpi_14sp_px));
+        countText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_14sp_px));
         countText.setTextColor(context.getResources().getColor(R.color.offset_text_color));
         countLayout.addView(countText, textParams);
 
@@ -128,7 +129,7 @@ public class PauseAdView extends FocusLayout {
         }
         exitText.setText(builder);
         exitText.setGravity(Gravity.CENTER_VERTICAL);
-        exitText.setTextSize(getResources().getDimension(R.dimen.value_320dpi_12sp_px));
+        exitText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_12sp_px));
         exitText.setTextColor(Color.WHITE);
         exitText.setVisibility(View.GONE);
         countLayout.addView(exitText);

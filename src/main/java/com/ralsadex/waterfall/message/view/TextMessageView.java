@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -66,7 +67,7 @@ public class TextMessageView extends FrameLayout implements MessageController {
         int paddingLeftRight = (int) getResources().getDimension(R.dimen.message_left_right_padding);
 
         marqueeView.setPadding(paddingLeftRight, paddingTopBottom, paddingLeftRight, paddingTopBottom);
-        marqueeView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_12sp_px));
+        marqueeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_12sp_px));
         marqueeView.setTextColor(Color.WHITE);
 
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

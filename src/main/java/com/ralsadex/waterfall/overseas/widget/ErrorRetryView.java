@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +46,10 @@ public class ErrorRetryView extends LinearLayout implements View.OnClickListener
         messageView = new TextView(context);
         messageView.setText(R.string.payment_error_msg);
         messageView.setGravity(Gravity.CENTER);
-        messageView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_18sp_px));
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_18sp_px));
         retryButton = new TCLButton(context, null, R.style.Button_Large);
         retryButton.setText(R.string.retry);
-        retryButton.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_18sp_px));
+        retryButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_18sp_px));
         retryButton.setGravity(Gravity.CENTER);
         retryButton.setPadding(SizeConstants.dimen35, SizeConstants.dimen8, SizeConstants.dimen35, SizeConstants.dimen8);
         retryButton.setBackgroundResource(R.drawable.selector_30_radius_white_focus);
@@ -93,7 +94,7 @@ public class ErrorRetryView extends LinearLayout implements View.OnClickListener
             LinearLayout.LayoutParams messageLayout = (LayoutParams) messageView.getLayoutParams();
             messageLayout.width = videoWidth / 2;
             messageLayout.topMargin = (int) getResources().getDimension(R.dimen.dp_12);
-            messageView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+            messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
             messageView.setLayoutParams(messageLayout);
         }
         // Codes other than -1, -2 and -3 leave the text and button as they were.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public class HorizontalGridVideoInfoContainView extends LinearLayout {
         classificationView.setFocusable(false);
         classificationView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         classificationView.setTextColor(textColor);
-        classificationView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+        classificationView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
         classificationView.setLineHeight(SizeConstants.dimen24);
 
         Drawable bg = getResources().getDrawable(R.drawable.shape_watch_now_classification_bg);
@@ -80,7 +81,7 @@ public class HorizontalGridVideoInfoContainView extends LinearLayout {
         extraTextView = new TextView(context);
         extraTextView.setFocusable(false);
         extraTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        extraTextView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        extraTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         // Children get a chance at focus before this container.
         setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
     }

@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public class VideoLoadingView extends LinearLayout {
         String title = context.getString(name);
         // The title is shown upper-cased, while the tips text keeps the name's original case.
         titleView.setText(title.toUpperCase());
-        titleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_18sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_18sp_px));
         titleView.setTextColor(Color.WHITE);
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int topMargin = (int) context.getResources().getDimension(R.dimen.video_loading_item_top_margin);
@@ -78,7 +79,7 @@ public class VideoLoadingView extends LinearLayout {
         tipsView = new TextView(context);
         // The chosen app name is passed as the format argument of the tips string.
         tipsView.setText(String.format(context.getString(R.string.video_loading_tips), context.getString(name)));
-        tipsView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        tipsView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         tipsView.setTextColor(context.getResources().getColor(R.color.loading_tip_text_color));
         LinearLayout.LayoutParams tipsParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Tips sit three times the shared margin below the title. For example, a 10 px margin

@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.live2.timeline;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -41,9 +42,7 @@ public class TimeLineItemView extends FrameLayout {
         LayoutParams layoutParams = new LayoutParams(itemWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.START;
         textView.setTextColor(getContext().getColor(R.color.ninty_percent_alpha_white));
-        // getDimension returns pixels, but setTextSize treats the value as sp, so the pixel value
-        // is scaled again.
-        textView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_9sp_px));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_9sp_px));
         textView.setTypeface(Typeface.create("Roboto-Regular", Typeface.NORMAL));
         addView(textView, layoutParams);
         // Both the cell and its text are hidden from accessibility, so the time line is never

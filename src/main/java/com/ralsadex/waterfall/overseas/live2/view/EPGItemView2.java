@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -220,7 +221,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         titleParams.leftMargin = context.getResources().getDimensionPixelSize(R.dimen.value_24);
         titleParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.value_18);
         titleView.setPadding(0, 0, context.getResources().getDimensionPixelSize(R.dimen.value_36), 0);
-        titleView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_12sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_12sp_px));
         titleView.setHorizontalFadingEdgeEnabled(true);
         titleView.setSingleLine(true);
         titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -237,7 +238,9 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         timeView.setHorizontalFadingEdgeEnabled(true);
         timeView.setSingleLine(true);
         timeView.setEllipsize(TextUtils.TruncateAt.END);
-        timeView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_10sp_px));
+        // CornerTextView follows only the one-argument setter, which takes sp, so the size read in
+        // pixels is given in sp.
+        timeView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_10sp_px) / getResources().getDisplayMetrics().scaledDensity);
         timeView.setTypeface(Typeface.create("Roboto-Regular", Typeface.NORMAL));
         contentLayout.addView(timeView, timeParams);
 
@@ -251,7 +254,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
                 context.getResources().getDimensionPixelSize(R.dimen.value_8));
         watchNowView.setBackground(ContextCompat.getDrawable(context, R.drawable.watch_now_bg));
         watchNowView.setTextColor(ContextCompat.getColor(getContext(), R.color.seventy_percent_alpha_white));
-        watchNowView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_10sp_px));
+        watchNowView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_10sp_px));
         watchNowView.setGravity(Gravity.CENTER);
         watchNowView.setText(R.string.watch_now_text);
         watchNowView.setVisibility(GONE);
@@ -284,7 +287,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         subscribeText = new TextView(context);
         subscribeText.setText(R.string.live_subscribe_reminder);
         subscribeText.setTextColor(ContextCompat.getColor(context, R.color.ninty_percent_alpha_white));
-        subscribeText.setTextSize(getResources().getDimension(R.dimen.value_320dpi_10sp_px));
+        subscribeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_10sp_px));
         subscribeText.setTypeface(Typeface.create("NotoSansCJKsc-Medium", Typeface.NORMAL));
 
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(

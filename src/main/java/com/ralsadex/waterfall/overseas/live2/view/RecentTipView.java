@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -53,9 +54,7 @@ public class RecentTipView extends FrameLayout {
         textView.setTypeface(typefaceMedium);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setMaxWidth(getResources().getDimensionPixelSize(R.dimen.value_1300));
-        // getDimension already returns pixels, but setTextSize(float) treats its value as sp, so
-        // the pixel value is scaled a second time.
-        textView.setTextSize(getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         textView.setPadding(30, 15, 0, 0);
         textView.setFocusable(false);
         addView(textView, textParams);

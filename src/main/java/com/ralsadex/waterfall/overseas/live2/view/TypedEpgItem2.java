@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -78,9 +79,7 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
         addView(icon, layoutParams1);
 
         titleView = new TextView(context);
-        // setTextSize(float) interprets its value as sp, so this pixel dimension gets scaled
-        // again.
-        titleView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_12sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_12sp_px));
         titleView.setGravity(GravityCompat.START);
         titleView.setSingleLine(true);
         titleView.setFocusable(false);
@@ -103,7 +102,7 @@ public class TypedEpgItem2 extends BaseTabItemView<EpgData.EpgColumn> {
         addView(titleView, layoutParamsTitle);
 
         timeView = new TextView(context);
-        timeView.setTextSize(getResources().getDimension(R.dimen.value_320dpi_9sp_px));
+        timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_9sp_px));
         LayoutParams layoutParams2 = new LayoutParams(
                 (int) getContext().getResources().getDimension(R.dimen.value_232),
                 (int) getContext().getResources().getDimension(R.dimen.value_32));

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -50,7 +51,7 @@ public class SeasonItemView extends BaseTabItemView<SingleSeason> {
         titleView = new TCLTextView(context);
         int tileWidth = (int) context.getResources().getDimension(R.dimen.value_320);
         int titleHeight = (int) context.getResources().getDimension(R.dimen.value_64);
-        titleView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(ContextCompat.getColor(context, R.color.forty_percent_white));
         titleView.setSingleLine(true);

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,7 +57,7 @@ public class SeasonTabItemView extends BaseTabItemView {
         selectedTextColor = context.getResources().getColor(android.R.color.white);
         FrameLayout.LayoutParams titleViewparams = new FrameLayout.LayoutParams(SizeConstants.TAB_UNIT_SIZE * 4, SizeConstants.SEASON_TAB_HEIGHT);
         titleViewparams.gravity = Gravity.CENTER;
-        titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_19sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_19sp_px));
         titleView.setTextColor(normalTextColor);
         titleView.setGravity(Gravity.CENTER);
         titleView.setCompoundDrawablePadding(SizeConstants.DRAWABLE_PADDING);

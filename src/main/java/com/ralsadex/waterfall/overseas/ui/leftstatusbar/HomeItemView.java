@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.leftstatusbar;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,9 +122,7 @@ public class HomeItemView extends BaseIconView {
                 LayoutParams.WRAP_CONTENT);
         labelLp.setMarginStart(labelMarginStart);
         label.setLayoutParams(labelLp);
-        // setTextSize treats this pixel value as sp, so the text is scaled again by the font
-        // scale.
-        label.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
         label.setGravity(Gravity.CENTER_VERTICAL);
         label.setSingleLine();
 

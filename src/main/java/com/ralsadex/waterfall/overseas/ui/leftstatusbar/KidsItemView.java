@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.leftstatusbar;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class KidsItemView extends BaseIconView {
                 LayoutParams.WRAP_CONTENT);
         labelLP.setMarginStart(marginEnd);
         label.setLayoutParams(labelLP);
-        label.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
         label.setGravity(Gravity.CENTER_VERTICAL);
         label.setSingleLine();
         addView(label);

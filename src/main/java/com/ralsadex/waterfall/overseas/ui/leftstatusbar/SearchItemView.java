@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public class SearchItemView extends BaseIconView {
                 LayoutParams.WRAP_CONTENT);
         labelLp.setMarginStart(marginEnd);
         label.setLayoutParams(labelLp);
-        label.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
         label.setGravity(Gravity.CENTER_VERTICAL);
         label.setSingleLine();
         addView(label);

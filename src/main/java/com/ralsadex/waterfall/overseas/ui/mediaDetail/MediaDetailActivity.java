@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -426,7 +427,7 @@ public class MediaDetailActivity extends BaseActivity implements
     if (child instanceof MediaDetailRecommendView) {
       MediaDetailRecommendView recommendView = (MediaDetailRecommendView) child;
       if (full) {
-        recommendView.titleView.setTextSize(recommendView.getResources()
+        recommendView.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, recommendView.getResources()
             .getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_28sp_px));
         int paddingTop = (int) recommendView.getResources()
             .getDimension(R.dimen.recommend_title_padding_top);
@@ -434,7 +435,7 @@ public class MediaDetailActivity extends BaseActivity implements
             .getDimension(R.dimen.recommend_title_padding_bottom);
         recommendView.titleView.setPadding(0, paddingTop, 0, paddingBottom);
       } else {
-        recommendView.titleView.setTextSize(recommendView.getResources()
+        recommendView.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, recommendView.getResources()
             .getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         recommendView.titleView.setPadding(0, 0, 0, 0);
         Logger.debug("MediaRecommendView", "scrollRecommendDataToTop");

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -157,7 +158,7 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         focusContainer.setLayoutParams(layoutParams2);
 
         initialText = new TextView(context);
-        initialText.setTextSize(context.getResources().getDimension(R.dimen.value_320dpi_20sp_px));
+        initialText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.value_320dpi_20sp_px));
         initialText.setTextColor(context.getResources().getColor(R.color.twenty_percent_alpha_white));
         initialText.setGravity(Gravity.CENTER);
         // The initial and the mask are both inset by dimen4 from the portrait size, so they line
@@ -178,9 +179,7 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         nameText = new AutoRunTextView(context);
         nameText.setGravity(Gravity.CENTER);
         nameText.setTextColor(Color.parseColor("#b3ffffff"));
-        // The size in pixels is passed to setTextSize, which treats it as sp, so the text is
-        // scaled again by density.
-        nameText.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
 
         layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.topMargin = SizeConstants.dimen8;

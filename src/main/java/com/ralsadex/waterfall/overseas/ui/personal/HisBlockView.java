@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public class HisBlockView extends BaseBreathBlockView<VideoData> {
         titleView.setSingleLine(true);
         titleView.setTextColor(Color.WHITE);
         //從px 尺寸出發
-        titleView.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_15sp_px));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_15sp_px));
         // Hidden but still laid out, so focus changes do not shift the layout.
         titleView.setVisibility(View.INVISIBLE);
         // 间距

@@ -11,6 +11,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
     subInfoLayout = new LinearLayout(context);
 
     titleView = new TCLTextView(context);
-    titleView.setTextSize(
+    titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
     titleView.setTextColor(
         ContextCompat.getColor(getContext(), R.color.ninty_percent_alpha_white));
@@ -146,7 +147,7 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
     contentLayout.addView(titleView);
 
     ratingView = new TCLTextView(context);
-    ratingView.setTextSize(
+    ratingView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_9sp_px));
     ratingView.setTextColor(
         ContextCompat.getColor(getContext(), R.color.fourty_percent_alpha_white));
@@ -162,7 +163,7 @@ public abstract class BaseTopMediaItemView extends BaseBlockResourceItemView {
     infoView = new TCLTextView(context);
     infoView.setTextColor(
         ContextCompat.getColor(getContext(), R.color.fourty_percent_alpha_white));
-    infoView.setTextSize(
+    infoView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_11sp_px));
     infoView.setGravity(Gravity.CENTER_VERTICAL);
     subInfoLayout.addView(infoView);

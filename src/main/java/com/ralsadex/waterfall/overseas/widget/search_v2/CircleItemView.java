@@ -142,7 +142,7 @@ public class CircleItemView extends BaseItemView<SearchItemInfo> {
         int size = (int) context.getResources().getDimension(R.dimen.search_item_circle_size);
         mFocusContainer.setLayoutParams(new LinearLayout.LayoutParams(size, size));
         initialText = new TextView(context);
-        initialText.setTextSize(context.getResources().getDimension(R.dimen.value_320dpi_20sp_px));
+        initialText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.value_320dpi_20sp_px));
         initialText.setTextColor(context.getResources().getColor(R.color.twenty_percent_alpha_white));
         initialText.setGravity(Gravity.CENTER);
         // The placeholder is inset by dimen4 relative to the circle, matching the image's dimen4

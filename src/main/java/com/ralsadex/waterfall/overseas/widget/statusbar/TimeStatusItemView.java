@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -52,7 +53,7 @@ public class TimeStatusItemView extends AppCompatTextView {
         setLayoutParams(layoutParams);
 
         setTextColor(context.getResources().getColor(R.color.seventy_percent_alpha_white));
-        setTextSize(context.getResources().getDimension(R.dimen.value_320dpi_10sp_px));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.value_320dpi_10sp_px));
         setTypeface(typeface);
         setGravity(17);
     }

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -161,7 +162,7 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
         mMainTitle = new TextView(context);
         LinearLayout.LayoutParams txtParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mMainTitle.setTextColor(ContextCompat.getColor(context, R.color.seventy_percent_alpha_white));
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
         mMainTitle.setGravity(Gravity.CENTER_VERTICAL);
         mMainTitle.setPadding(SizeConstants.dimen10, 0, 0, 0);
         mMainTitle.setSingleLine(true);
@@ -173,7 +174,7 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
         // anchored to the bottom of the container.
         txtParam.topMargin = txtParam.bottomMargin = SizeConstants.dimen8;
         mSubTitle.setTextColor(ContextCompat.getColor(context, R.color.thirty_percent_alpha_white));
-        mSubTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        mSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         mSubTitle.setSingleLine(true);
         // -1 makes the marquee repeat indefinitely while the subtitle is selected.
         mSubTitle.setMarqueeRepeatLimit(-1);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -79,7 +80,7 @@ public class BlockViewWithBottomMultipleTitle extends BlockViewWithTitle {
         txtParam.topMargin = SizeConstants.dimen12;
         txtParam.bottomMargin = SizeConstants.dimen8;
         mMainTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.forty_percent_white));
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
         mMainTitle.setPadding(SizeConstants.dimen10, 0, 0, 0);
         mMainTitle.setSingleLine(true);
         mMainTitle.setEllipsize(TextUtils.TruncateAt.END);
@@ -89,7 +90,7 @@ public class BlockViewWithBottomMultipleTitle extends BlockViewWithTitle {
         // raw pixel value, unlike the SizeConstants dimensions.
         txtParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 72);
         mSubTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.thirty_percent_alpha_white));
-        mSubTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
+        mSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_12sp_px));
         mSubTitle.setMaxLines(2);
         mSubTitle.setEllipsize(TextUtils.TruncateAt.END);
         mSubTitle.setPadding(SizeConstants.dimen10, 0, 0, 0);

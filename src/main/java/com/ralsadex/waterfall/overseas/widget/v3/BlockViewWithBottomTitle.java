@@ -5,6 +5,7 @@ import ads.TalkBackDetector;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -83,7 +84,7 @@ public class BlockViewWithBottomTitle extends BlockViewWithTitle {
         mBlockImage.setScaleType(ImageView.ScaleType.FIT_XY);
         blockContainer.addView(mBlockImage);
         mMainTitle = new TextView(getContext());
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
         mMainTitle.setTextColor(Color.WHITE);
         mMainTitle.setSingleLine(true);
         mMainTitle.setMarqueeRepeatLimit(-1);

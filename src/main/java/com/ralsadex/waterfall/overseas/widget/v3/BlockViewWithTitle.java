@@ -84,7 +84,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
         mLiveTimeText.setBackgroundResource(R.drawable.shape_live_time_bg);
         // set text size
 
-        mLiveTimeText.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_11sp_px));
+        mLiveTimeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_11sp_px));
         mLiveTimeText.setPadding(SizeConstants.dimen8,SizeConstants.dimen8,SizeConstants.dimen8,SizeConstants.dimen8);
 
         mContainer.addView(mLiveTimeText,layoutParams);
@@ -97,7 +97,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
     private void initCardDate(Context context, FocusContainer container){
         mDataView = new TextView(context);
         mDataView.setGravity(Gravity.CENTER_VERTICAL);
-        mDataView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
+        mDataView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_10sp_px));
         mDataView.setTextColor(Color.parseColor("#E6FFFFFF"));
         mDataView.setBackground(getContext().getDrawable(R.drawable.bg_column_date));
 
@@ -211,7 +211,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
         container.addView(mBlockImage);
         mMainTitle = new TextView(context);
         mMainTitle.setGravity(17);
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
         mMainTitle.setTextColor(Color.WHITE);
         mMainTitle.setSingleLine(true);
         // A repeat limit of -1 makes the marquee loop forever. It only runs while the view is

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +120,7 @@ public class MultiTitleBlockView extends BlockViewWithTitle {
         mMainTitle.setGravity(Gravity.CENTER_VERTICAL);
         mMainTitle.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, TITLE_HEIGHT));
         mMainTitle.setTextColor(Color.BLACK);
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_16sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_16sp_px));
         mMainTitle.setSingleLine(true);
         mMainTitle.setMarqueeRepeatLimit(-1);
         // END ellipsis rather than MARQUEE: the main title never scrolls, only the subtitle does.
@@ -130,7 +131,7 @@ public class MultiTitleBlockView extends BlockViewWithTitle {
         mSubTitle.setLayoutParams(new ViewGroup.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, TITLE_HEIGHT)));
         mSubTitle.setGravity(Gravity.CENTER_VERTICAL);
         mSubTitle.setTextColor(Color.BLACK);
-        mSubTitle.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_14sp_px));
+        mSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_14sp_px));
         mSubTitle.setSingleLine(true);
         mSubTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         mSubTitle.setMarqueeRepeatLimit(-1);

@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.epgDetail.pressview;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -57,8 +58,7 @@ public abstract class BaseWatchNowDetailView extends FrameLayout {
 
         optionTextView = new TextView(context);
         optionTextView.setTextColor(getResources().getColor(R.color.web_view_source_text_color));
-        // setTextSize reads this pixel value as sp, so it is scaled again by the font density.
-        optionTextView.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        optionTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
 
         LinearLayout.LayoutParams text_lp =
                 new LinearLayout.LayoutParams(

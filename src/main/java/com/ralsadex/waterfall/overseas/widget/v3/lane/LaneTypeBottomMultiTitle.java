@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public class LaneTypeBottomMultiTitle extends BaseBlockResourceItemView {
         mMainTitle = new AutoRunTextView(context);
         mainNormalColor = ContextCompat.getColor(context, R.color.ninty_percent_alpha_white);
         mMainTitle.setTextColor(mainNormalColor);
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         mMainTitle.setGravity(Gravity.CENTER_VERTICAL);
         mMainTitle.setPadding(SizeConstants.dimen10, 0, 0, 0);
         mMainTitle.setEllipsize(TextUtils.TruncateAt.END);
@@ -124,7 +125,7 @@ public class LaneTypeBottomMultiTitle extends BaseBlockResourceItemView {
         mSubDescription = new TextView(context);
         subNormalColor = ContextCompat.getColor(context, R.color.fourty_percent_alpha_white);
         mSubDescription.setTextColor(subNormalColor);
-        mSubDescription.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_11sp_px));
+        mSubDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_11sp_px));
         mSubDescription.setSingleLine(true);
         mSubDescription.setEllipsize(TextUtils.TruncateAt.END);
         mSubDescription.setGravity(Gravity.CENTER_VERTICAL);
@@ -134,7 +135,7 @@ public class LaneTypeBottomMultiTitle extends BaseBlockResourceItemView {
 
         mMediaClassification = new TextView(context);
         mMediaClassification.setTextColor(subNormalColor);
-        mMediaClassification.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_9sp_px));
+        mMediaClassification.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_9sp_px));
         mMediaClassification.setGravity(Gravity.CENTER_VERTICAL);
         mMediaClassification.setSingleLine(true);
         mMediaClassification.setBackground(getResources().getDrawable(R.drawable.shape_genres_text_bg));

@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.widget.v3.lane;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -70,7 +71,7 @@ public class LaneTypeBottomTitle extends BaseBlockResourceItemView {
         int titleHei = (int) context.getResources().getDimension(R.dimen.lane_type_bottom_title_text_height);
         mTitle = new AutoRunTextView(context);
         mTitle.setTextColor(ContextCompat.getColor(context, R.color.ninty_percent_alpha_white));
-        mTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         mTitle.setGravity(Gravity.CENTER_VERTICAL);
         mTitle.setSingleLine(true);
         // A repeat limit of -1 keeps the marquee repeating for as long as it is enabled.

@@ -74,9 +74,7 @@ public class LaneTypeCircleActorView extends BaseItemView<BlockResource> {
     private void initTitle(Context context, FocusContainer mFocushLayout, int width) {
         //圆形文字层
         mActorHint = new TextView(context);
-        // The value read is a pixel size but is passed to setTextSize, which treats it as sp, so
-        // the text ends up scaled by the density a second time.
-        mActorHint.setTextSize(getResources().getDimensionPixelSize(R.dimen.value_320dpi_20sp_px));
+        mActorHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.value_320dpi_20sp_px));
         mActorHint.setTextColor(context.getResources().getColor(R.color.twenty_percent_alpha_white));
         mActorHint.setGravity(Gravity.CENTER);
         // The circle is inset by dimen4 from the container size so it lines up with the padded

@@ -4,6 +4,7 @@ import ads.TalkBackDetector;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -150,7 +151,7 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
         mMainTitle = new AutoRunTextView(context);
         mainNormalColor = ContextCompat.getColor(context, R.color.ninty_percent_alpha_white);
         mMainTitle.setTextColor(mainNormalColor);
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_14sp_px));
         mMainTitle.setGravity(Gravity.CENTER_VERTICAL);
         mMainTitle.setPadding(SizeConstants.dimen10, 0, 0, 0);
         mMainTitle.setEllipsize(TextUtils.TruncateAt.END);

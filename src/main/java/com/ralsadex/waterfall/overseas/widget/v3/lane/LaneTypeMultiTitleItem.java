@@ -145,9 +145,7 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
 
         mMainTitle = new TextView(context);
         mMainTitle.setTextColor(ContextCompat.getColor(context, R.color.seventy_percent_alpha_white));
-        // setTextSize(float) reads the value as sp, so this pixel size is applied as sp and scaled
-        // again by density.
-        mMainTitle.setTextSize(getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
+        mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
         mMainTitle.setGravity(Gravity.CENTER_VERTICAL);
         mMainTitle.setPadding(defaultHorizontalPadding, 0, 0, 0);
         mMainTitle.setSingleLine(true);
