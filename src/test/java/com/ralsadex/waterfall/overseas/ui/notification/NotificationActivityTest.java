@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.bean.NotificationResponseEntity;
+import com.ralsadex.waterfall.overseas.widget.block.NotificationBottomTitle;
+import com.ralsadex.waterfall.overseas.widget.block.NotificationLiveItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +80,23 @@ public class NotificationActivityTest {
         Remote.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** A window whose tiles carry no title, a live one and a plain one, opens on the first; RIGHT moves to the other. */
+    @Test
+    public void tilesWithoutTitlesOpenAndTakeTheFocus() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationResponseEntity.WindowList window = window(",\"resources\":[{\"category\":\"Live\"},{}]");
+        new RetentionDialogTask(NotificationManager.getInstance(), home, window, new RetentionCallback(home)).run();
+
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.contentView instanceof RetentionMediaNotificationView);
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(decor.findFocus() instanceof NotificationLiveItem);
+        Remote.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(decor.findFocus() instanceof NotificationBottomTitle);
     }
 
     @Test

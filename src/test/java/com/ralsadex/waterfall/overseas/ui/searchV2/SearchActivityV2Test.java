@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.searchV2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.ralsadex.waterfall.overseas.ui.leftstatusbar.SearchItemView;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.search_v2.CircleItemView;
 import com.ralsadex.waterfall.overseas.widget.search_v2.CommonItemView;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -36,10 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -141,6 +146,91 @@ public class SearchActivityV2Test {
         assertEquals(ActorDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("a42", opened.getStringExtra("id"));
         assertEquals("Ann Lee", opened.getStringExtra("name"));
+    }
+
+    /** A suggestion request that the server answers with 500 still lists the typed word, and a new search can start. */
+    @Test
+    public void suggestionsAnsweredWithAServerErrorListTheTypedWordAndEndTheSearch() {
+        ApiUrls.suggestWordSearchUrl = route("/broken", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        SearchActivityV2 activity = openAndType("n", "a");
+
+        // The "search result" header and the typed word.
+        waitFor(() -> activity.keywordAdapter.getItemCount() == 2);
+        assertNotNull(find(activity.keywordList, "na"));
+        assertFalse(((SearchPresenterV2) activity.presenter).searching);
+    }
+
+    /** A focused suggestion whose results cannot be fetched (nothing listens) says that there are none. */
+    @Test
+    public void resultsThatCannotBeFetchedShowTheNoResultTip() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ApiUrls.searchUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/search?";
+        }
+        SearchActivityV2 activity = openAndType("n", "a");
+        waitFor(() -> find(activity.keywordList, "nature") != null);
+        for (int i = 0; i < 12 && !activity.keywordList.hasFocus(); i++) key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("nature", ((TextView) activity.keywordList.findFocus()).getText().toString());
+
+        waitFor(() -> activity.noResultTip.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * Moving down a full page of suggestions asks for the next page; a next page answered with
+     * "result": null adds nothing and ends the search.
+     */
+    @Test
+    public void aNextPageOfSuggestionsWithoutAListAddsNothingAndEndsTheSearch() {
+        List<String> pages = new ArrayList<>();
+        String words = IntStream.range(0, 20).mapToObj(i -> "{\"word\":\"na" + i + "\"}").collect(Collectors.joining(","));
+        ApiUrls.suggestWordSearchUrl = route("/pages", exchange -> {
+            String query = exchange.getRequestURI().getRawQuery();
+            synchronized (pages) {
+                pages.add(query);
+            }
+            byte[] answer = (query.contains("from=0&") ? "{\"error_code\":1000,\"total\":40,\"result\":[" + words + "]}"
+                    : "{\"error_code\":1000,\"total\":40,\"result\":null}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        SearchActivityV2 activity = openAndType("n", "a");
+        // The header, the typed word and the twenty suggestions.
+        waitFor(() -> activity.keywordAdapter.getItemCount() == 22);
+        assertEquals(20, activity.pageOffset);
+
+        for (int i = 0; i < 12 && !activity.keywordList.hasFocus(); i++) key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 25 && !nextPageAsked(pages); i++) key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue("the next page was not asked for", nextPageAsked(pages));
+        waitFor(() -> !((SearchPresenterV2) activity.presenter).searching);
+        assertEquals(20, activity.pageOffset);
+        assertEquals(22, activity.keywordAdapter.getItemCount());
+    }
+
+    private static boolean nextPageAsked(List<String> pages) {
+        synchronized (pages) {
+            return pages.stream().anyMatch(q -> q.contains("from=21&"));
+        }
+    }
+
+    /** Another path on the test server, answered by this handler; returns its URL for ApiUrls. */
+    private String route(String path, HttpHandler handler) {
+        server.createContext(path, handler);
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path + "?";
+    }
+
+    /** The screen as the left bar opens it, with these letters typed on its keyboard. */
+    private static SearchActivityV2 openAndType(String... letters) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        new SearchItemView(home).performClick();
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, shadowOf(home).getNextStartedActivity())
+                .setup().windowFocusChanged(true).get();
+        waitFor(() -> activity.skbContainer.skbLayout != null && activity.skbContainer.skbLayout.softKeyboard != null);
+        for (String letter : letters) press(activity, letter);
+        return activity;
     }
 
     /** Selects the key with this label on the screen's keyboard and presses the centre key. */

@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,9 +29,11 @@ import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
+import com.ralsadex.waterfall.overseas.ui.privacy.ConfigureFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.LegalFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.NoInfoSaleFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.ParentalControlsFragment;
+import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity;
 import com.ralsadex.waterfall.overseas.ui.privacy.TermsFragment;
 import com.ralsadex.waterfall.overseas.ui.web.WebActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -42,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
@@ -83,6 +88,36 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.getPager().getCurrentItem());
         assertTrue(activity.getAdapter().getItem(2) instanceof TermsFragment);
+    }
+
+    /**
+     * With the privacy notice of type 3, Settings offers the privacy configuration page; recreated
+     * (as on a configuration change), the screen comes back and the page's button still opens the
+     * notice's consent.
+     */
+    @Test
+    public void privacyType3SettingsSurviveRecreationWithAWorkingConfigurePage() {
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherApp launcher = LauncherApp.getInstance();
+        int privacyType = launcher.privacyType;
+        launcher.privacyType = 3;
+        try {
+            ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class,
+                    new Intent(app, SettingActivity.class)).setup().visible();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(controller.get().getAdapter().getItem(5) instanceof ConfigureFragment);
+
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingActivity activity = controller.get();
+            activity.findViewById(R.id.btn_configure_click).performClick();
+            ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("the restored page's button opened nothing", consent);
+            assertEquals(PrivacyNoticeActivity.class.getName(), consent.intent.getComponent().getClassName());
+            assertTrue(consent.intent.getBooleanExtra(BaseActivity.EXTRA_SHOW_CMP, false));
+        } finally {
+            launcher.privacyType = privacyType;
+        }
     }
 
     @After
