@@ -1,6 +1,8 @@
 package app.videoad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.internal.ads.r8_2;
 import com.google.gson.Gson;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
+import com.ralsadex.videoad.ima.IMARequestEngine;
 import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
@@ -132,6 +135,7 @@ public class SinglePlayerAdControllerTest {
 
             @Override
             public void onAdPlayerReady(VideoAdInfo item) {
+                events.add("ready");
             }
 
             @Override
@@ -211,5 +215,41 @@ public class SinglePlayerAdControllerTest {
         assertEquals(800_000L, mid.midAdTimes[1]);
         assertEquals(400_000L, mid.lastPosition);
         assertEquals(2, controller.currentRequest.startIndex);
+    }
+
+    @Test
+    public void aMidRollIsShownAtOnceWhileTheContentPlaysAndParkedWhileItIsPaused() {
+        // the break that the mid-roll check opened for cue point 1 at 393.5 s
+        controller.adGroupState = new VideoAdController.AdGroups();
+        controller.adGroupState.adGroupPosition = 2;
+        AdConfig request = new AdConfig(1, 2, 393_500);
+        controller.currentRequest = request;
+        controller.midAdState.request = request;
+        answers.put("getPosition", 394_000L);
+
+        // playing: neither buffering nor paused
+        answers.put("isPlaying", true);
+        controller.onAdPlayerResult(midRoll(), request, IMARequestEngine.RequestResultCode.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("ready"), events);
+        assertNull(controller.adTracker.getEntry(1));
+
+        // paused: the ad waits for the content to go on
+        answers.put("isPlaying", false);
+        answers.put("isReady", true);
+        controller.onAdPlayerResult(midRoll(), request, IMARequestEngine.RequestResultCode.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("ready"), events);
+        assertNotNull(controller.adTracker.getEntry(1));
+    }
+
+    /** A one-ad mid-roll pod, as the ad manager hands it over once its VAST has loaded. */
+    private static VideoAdInfo midRoll() {
+        VideoAdInfo ad = new VideoAdInfo();
+        ad.name = "http://127.0.0.1/ad.mp4";
+        ad.position = 2;
+        ad.index = 1;
+        ad.total = 1;
+        return ad;
     }
 }

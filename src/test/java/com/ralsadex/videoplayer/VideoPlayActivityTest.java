@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -115,6 +116,19 @@ public class VideoPlayActivityTest {
         // Held at the end (the player lands on the last sample, within a millisecond of it).
         long position = activity.player.getCurrentPosition();
         assertTrue("position " + position, position <= duration && position >= duration - 1);
+    }
+
+    @Test
+    public void leftJumpsBackFifteenSeconds() throws Exception {
+        File wav = WavFile.write(folder.newFile("long.wav"), 40);
+        start(Uri.fromFile(wav).toString());
+        activity.player.setPlayWhenReady(false);
+        awaitMain(() -> activity.player.getPlaybackState() == Player.STATE_READY || activity.player.getPlayerError() != null);
+        assertNull(activity.player.getPlayerError());
+
+        activity.player.seekTo(30000);
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertEquals(15000, activity.player.getCurrentPosition());
     }
 
     @Test

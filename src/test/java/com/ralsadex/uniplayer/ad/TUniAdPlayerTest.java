@@ -12,9 +12,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.ads.interactivemedia.v3.api.AdError;
+import com.google.ads.interactivemedia.v3.impl.t0_2;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
+import com.ralsadex.uniplayer.ad.vast.VastFullAdHandler;
 import com.ralsadex.waterfall.overseas.app.WavFile;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,11 +35,17 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import ads2.AdTagLoader;
 import app.ads2.AdInfo2;
+import app.ads4.AdConfig;
+import app.ads4.VideoAdInfo;
+import app.videoad.SinglePlayerVideoAdController;
+import videoad.VideoAdController;
 
 /**
  * The player SDK's ad mode: a media item with a VAST ad tag plays through TUniAdPlayer, its VAST
@@ -100,6 +109,51 @@ public class TUniAdPlayerTest {
         // One pre-roll group (no cue points in a VAST response), failed: the content plays on.
         assertEquals(1, loader.adPlaybackState.adGroupCount);
         assertEquals(AdPlaybackState.AD_STATE_ERROR, loader.adPlaybackState.getAdGroup(0).states[0]);
+    }
+
+    @Test
+    public void anAdThatFailsToPlayClosesItsStillEmptyBreakInsteadOfThrowing() {
+        // The VOD ad controller listens to the player, as VideoPlayerHolder attaches it; its
+        // pre-roll break is open and holds no ad yet (an ad joins it once it starts).
+        SinglePlayerVideoAdController controller = new SinglePlayerVideoAdController();
+        controller.adGroupState = new VideoAdController.AdGroups();
+        controller.adGroupState.adGroupPosition = 1;
+        controller.currentRequest = new AdConfig(-1, 1, 1);
+        List<String> closed = new ArrayList<>();
+        controller.adEventListener = new VideoAdController.VideoAdListener() {
+            @Override
+            public void onAdStartRequest(String adPosition, int index) {
+            }
+
+            @Override
+            public void onAdStartPlaying(VideoAdInfo item, AdConfig result) {
+            }
+
+            @Override
+            public void onAdPlayerReady(VideoAdInfo item) {
+            }
+
+            @Override
+            public void onAdFinished(int index, int total) {
+            }
+
+            @Override
+            public void onAdClosed(String playPosition, String mediaVolume, String adExposureTime, String playUrl,
+                                   String maxThreshold, int adPlayType) {
+                closed.add(playPosition + " " + mediaVolume + " " + adExposureTime + " " + playUrl + " " + maxThreshold);
+            }
+        };
+        player.setOnAdListener(controller);
+        // The VAST handler, as the player builds it for a VAST ad (setAdSource).
+        VastFullAdHandler handler = new VastFullAdHandler();
+        handler.init(new TUniAdPlayer.AdPlayback(player, player.getAdContainer(), player.getOnAdListener()), true, null, null);
+
+        // The ads manager tells that the break's first ad failed to play.
+        handler.getImaComponentListener().f(new t0_2(new AdError(AdError.AdErrorType.PLAY,
+                AdError.AdErrorCode.VIDEO_PLAY_ERROR, "ad media failed to play")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("Pre-Roll 0 0 0 adBufferTimeOut"), closed);
     }
 
     /**
