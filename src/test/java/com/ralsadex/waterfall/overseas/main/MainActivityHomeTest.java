@@ -183,6 +183,18 @@ public class MainActivityHomeTest {
         home.pause().stop().destroy();
     }
 
+    /** The home closed while its privacy notice is still unanswered (so before it built its views) closes cleanly. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void theHomeClosedWhileThePrivacyNoticeIsUnansweredIsDestroyed() {
+        PrivacyUtils.setPrivacyStatus(false);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowActivity.IntentForResult asked = shadowOf(home.get()).getNextStartedActivityForResult();
+        assertEquals(PrivacyNoticeActivity.class.getName(), asked.intent.getComponent().getClassName());
+        home.pause().stop().destroy();
+        assertTrue(home.get().isDestroyed());
+    }
+
     /**
      * The app opened again in one process (the launcher, after the first start's screens closed):
      * the home shows, and with the server down, the tabs and rows that the first start stored.

@@ -42,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -210,6 +211,55 @@ public class PaymentActivityTest {
             System.clearProperty("waterfall.server");
             content.stop();
         }
+    }
+
+    /**
+     * A discounted rental (originally 4.99) whose store price gives no original price to strike
+     * through: one with a decimal comma, one at a present price of nothing. Its detail page still
+     * offers Rent at the store's price, without a struck-through price.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDiscountedRentalWhosePriceCannotBeWorkedBackStillOffersRent() throws Exception {
+        ContentServer content = ContentServer.start(null);
+        System.setProperty("waterfall.server", content.baseUrl());
+        HttpServer details = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        details.createContext("/", exchange -> {
+            String id = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("\"videoId\":\"r0\"") ? "r0" : "r1";
+            byte[] answer = ("{\"code\":100000,\"data\":{\"videoId\":\"" + id + "\",\"title\":\"Rio\",\"level\":\"1\",\"category\":\"Movies\","
+                    + "\"payInfo\":{\"identfier\":\"rent_" + id + "\",\"payType\":2,\"level\":1,\"originalPrice\":4.99,"
+                    + "\"presentPrice\":" + (id.equals("r0") ? "0" : "2.99") + ",\"videoId\":\"" + id + "\"}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        details.start();
+        try {
+            ApiUrls.initConfig();
+            ApiUrls.waterfallVideosUrl = "http://127.0.0.1:" + details.getAddress().getPort() + "/waterfall/videos";
+            BillingClient.setStoreProducts(Arrays.asList(
+                    new SkuDetails("{\"productId\":\"rent_r1\",\"type\":\"inapp\",\"price\":\"R$ 2,99\"}"),
+                    new SkuDetails("{\"productId\":\"rent_r0\",\"type\":\"inapp\",\"price\":\"£0.00\"}")));
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            MediaRentView comma = rentOptionOfDetailPage("r1");
+            assertEquals("Rent R$ 2,99", comma.text.getText().toString());
+            assertEquals("", comma.originalPriceText.getText().toString());
+            MediaRentView free = rentOptionOfDetailPage("r0");
+            assertEquals("Rent £0.00", free.text.getText().toString());
+            assertEquals("", free.originalPriceText.getText().toString());
+        } finally {
+            System.clearProperty("waterfall.server");
+            content.stop();
+            details.stop(0);
+        }
+    }
+
+    private MediaRentView rentOptionOfDetailPage(String id) {
+        MediaDetailActivity detail = Robolectric.buildActivity(MediaDetailActivity.class,
+                new Intent(app, MediaDetailActivity.class).putExtra(MediaDetailActivity.EXTRA_MEDIA_ID, id)).setup().get();
+        waitFor(() -> detail.getWindow().getDecorView().findFocus() instanceof MediaRentView);
+        return (MediaRentView) detail.getWindow().getDecorView().findFocus();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.player.v2.MediaPlayerActivity;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -104,6 +108,36 @@ public class WatchNowDetailActivityTest {
         } finally {
             System.clearProperty("waterfall.server");
             content.stop();
+        }
+    }
+
+    /** A programme whose detail has an empty title and no English name: the rest of it shows, with no title. */
+    @Test
+    public void aDetailWithNoTitleAtAllShowsWithoutOne() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] answer = "{\"code\":100000,\"data\":{\"videoId\":\"p9\",\"title\":\"\",\"duration\":1800,\"subTitle\":\"Late news.\"}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            ApiUrls.waterfallVideosUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/waterfall/videos";
+            BaseActivity.activityGroups.clear();
+            PrivacyUtils.setPrivacyStatus(true);
+            UserCenterInstall.install(ApplicationProvider.getApplicationContext(), "{\"userId\":\"u1\"}");
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WatchNowDetailActivity.class)
+                    .putExtra("extra_id", "p9").putExtra("extra_media_id", "p9").putExtra("extra_media_is_program", true);
+
+            WatchNowDetailActivity activity = Robolectric.buildActivity(WatchNowDetailActivity.class, intent).setup().get();
+            waitFor(activity, () -> activity.contentLayout.getVisibility() == View.VISIBLE);
+            assertEquals("", activity.mediaTitleText.getText().toString());
+            assertEquals("30min", activity.mediaTimeText.getText().toString());
+            assertEquals("Late news.", activity.mediaDescriptionText.getText().toString());
+        } finally {
+            server.stop(0);
         }
     }
 }

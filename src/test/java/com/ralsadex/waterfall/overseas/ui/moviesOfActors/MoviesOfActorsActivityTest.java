@@ -119,6 +119,18 @@ public class MoviesOfActorsActivityTest {
         }
     }
 
+    /** A name made only of spaces has no initial: its portrait shows without one, beside the others. */
+    @Test
+    public void anActorWhoseNameIsOnlySpacesStillGetsAPortrait() {
+        Intent intent = new Intent().putExtra("actorsString",
+                "[{\"artistId\":\"a1\",\"name\":\"Ann\"},{\"artistId\":\"a2\",\"name\":\"  \"}]").putExtra("videoId", "v1");
+        MoviesOfActorsActivity activity = Robolectric.buildActivity(MoviesOfActorsActivity.class, intent).setup().get();
+        waitFor(() -> activity.navigationBar.getChildCount() == 2);
+        ActorPortraitCircleItemView blank = find(activity.navigationBar.getChildAt(1), ActorPortraitCircleItemView.class);
+        assertEquals("", blank.initialText.getText().toString());
+        assertEquals("A", find(activity.navigationBar.getChildAt(0), ActorPortraitCircleItemView.class).initialText.getText().toString());
+    }
+
     @Test
     public void aFullRowOfWorksLoadsTheNextPageWhenMovingRightNearItsEnd() {
         works = 10;
