@@ -2,6 +2,7 @@ package com.ralsadex.database.impl.proto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,9 +16,11 @@ import com.ralsadex.waterfall.overseas.bean.v3.TabData;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import app.tab.TabsResponse;
+import waterfall.tabs.TabResponseMapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +64,21 @@ public class TabProtoCacheManagerTest {
         assertTrue(file.exists());
         assertTrue(manager.deleteCache(context));
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void aCorruptStoredTabCacheReadsAsEmptyForTheTabLoad() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File file = new File(context.getFilesDir(), "datastore/tab_kid.pb");
+        assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
+        // field 1 announces 5 bytes but only one follows: a truncated write
+        Files.write(file.toPath(), new byte[] {0x0A, 0x05, 0x01});
+        KidsModeTabCacheManager manager = new KidsModeTabCacheManager(context);
+
+        // the read TabLoadTask makes before it asks the server
+        TabData cached = (TabData) manager.getData().map(new TabResponseMapper())
+                .timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(0, cached.getData().getTemplateId());
+        assertNull(cached.getData().getWaterFallTabs());
     }
 }

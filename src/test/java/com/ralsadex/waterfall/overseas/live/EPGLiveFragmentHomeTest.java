@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import app.endpoints.ApiUrls;
 import app.epg.EpgSharedState;
@@ -49,6 +53,7 @@ import contentserver.ContentServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EPGLiveFragmentHomeTest {
     private ContentServer content;
+    private ActivityController<MainActivity> controller;
     private MainActivity home;
 
     @Before
@@ -62,7 +67,8 @@ public class EPGLiveFragmentHomeTest {
         BaseActivity.activityGroups.clear();
         PrivacyUtils.setPrivacyStatus(true);
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        home = controller.get();
         waitFor(home, () -> home.sideBarInitialized && ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).tabList.hasFocusedChild());
         // Home, Movies, Live: the guide shows below the tabs.
         Remote.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -83,6 +89,15 @@ public class EPGLiveFragmentHomeTest {
 
     private View focus() {
         return home.getWindow().getDecorView().findFocus();
+    }
+
+    private static EPGLiveFragmentHome liveTab(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof EPGLiveFragmentHome) return (EPGLiveFragmentHome) fragment;
+            EPGLiveFragmentHome inner = liveTab(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     @Test
@@ -109,5 +124,18 @@ public class EPGLiveFragmentHomeTest {
         assertEquals("c2", player.epgFragment.currentMedia.category);
         Remote.press(player, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("c1", player.epgFragment.currentMedia.category);
+    }
+
+    /** The home goes to the background (a player in front) and comes back: the Live tab listens to the model again. */
+    @Test
+    public void theLiveTabListensToTheModelAgainWhenTheHomeComesBack() {
+        EPGLiveFragmentHome live = liveTab(home.getSupportFragmentManager());
+        assertTrue(LauncherApp.getInstance().launcherModel.listeners.contains(live));
+        controller.pause().stop();
+        assertFalse(LauncherApp.getInstance().launcherModel.listeners.contains(live));
+        controller.restart().resume();
+        Remote.frames(home.getWindow().getDecorView(), 10);
+
+        assertTrue(LauncherApp.getInstance().launcherModel.listeners.contains(live));
     }
 }

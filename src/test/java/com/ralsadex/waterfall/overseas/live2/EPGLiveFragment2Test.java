@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +18,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.internal.ads.gf0;
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.live2.view.EPGItemView2;
 import com.ralsadex.waterfall.overseas.live2.view.EPGPosterView;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
@@ -42,6 +45,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -50,7 +54,10 @@ import ads.AdConfig;
 import ads.WaterfallThreads;
 import app.endpoints.ApiUrls;
 import app.epg.EpgSharedState;
+import app.history2.ConfigHolder;
+import app.history2.ModeManager;
 import app.media3.GlobalMediaList;
+import app.util2.JsonUtils;
 import app.util2.PrivacyUtils;
 import app.videoplayer.VideoPlayerHolder;
 import contentserver.ContentServer;
@@ -100,9 +107,14 @@ public class EPGLiveFragment2Test {
     }
 
     private static String guide() {
+        return guide(1);
+    }
+
+    /** The guide with Channel A of the given play type (1: an action, 2: live content). */
+    private static String guide(int playTypeA) {
         long now = System.currentTimeMillis();
         return "{\"code\":0,\"data\":[{\"gernes\":\"News\",\"gernesId\":3,\"nowTime\":\"" + time(now - 3600000L)
-                + "\",\"lives\":[{\"title\":\"Channel A\",\"videoId\":\"ch-a\",\"playType\":1,\"liveMenuList\":["
+                + "\",\"lives\":[{\"title\":\"Channel A\",\"videoId\":\"ch-a\",\"playType\":" + playTypeA + ",\"liveMenuList\":["
                 + "{\"title\":\"Morning News\",\"startTime\":\"" + time(now - 1800000L) + "\",\"endTime\":\"" + time(now + 1800000L) + "\"},"
                 + "{\"title\":\"Weather\",\"startTime\":\"" + time(now + 1800000L) + "\",\"endTime\":\"" + time(now + 3600000L) + "\"}]},"
                 + "{\"title\":\"Channel B\",\"videoId\":\"ch-b\",\"playType\":1}]},"
@@ -204,6 +216,77 @@ public class EPGLiveFragment2Test {
             ((VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER)).reset();
             System.clearProperty("waterfall.server");
             content.stop();
+        }
+    }
+
+    /** The item views of the shown guide rows (the ones laid out). */
+    private static List<EPGItemView2> items(View view) {
+        List<EPGItemView2> found = new ArrayList<>();
+        if (view instanceof EPGItemView2) {
+            found.add((EPGItemView2) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(items(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** With reminders on, an upcoming programme of a channel in the side bar's group offers the reminder. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void anUpcomingProgramOfAGuideChannelOffersTheReminder() throws Exception {
+        ConfigHolder.config = JsonUtils.fromJson2("{\"data\":{\"LiveSubscribeConfig\":{\"LiveSubscribeEnable\":\"true\"}}}",
+                ConfigInfo.class);
+        ModeManager.currentMode = ModeManager.MODE_STANDARD;
+        try {
+            answer = guide(2);
+            EPGLiveFragment2 fragment = startPage();
+            EPGItemView2 weather = null;
+            for (EPGItemView2 item : items(fragment.getView())) {
+                if (item.epgData != null && "Weather".equals(item.epgData.programName)) weather = item;
+            }
+            assertNotNull(weather);
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+            assertTrue(weather.requestFocus());
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(View.VISIBLE, weather.subscribeLayout.getVisibility());
+            assertEquals(fragment.getString(R.string.live_subscribe_reminder), weather.subscribeText.getText().toString());
+        } finally {
+            ConfigHolder.config = null;
+        }
+    }
+
+    /**
+     * A channel whose schedule ends at the time line's start (the guide's now-time, on the hour)
+     * is listed with its programme.
+     */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-television-mdpi")
+    public void aChannelWhoseProgramsAllEndedIsListed() throws Exception {
+        Calendar hour = Calendar.getInstance();
+        hour.set(Calendar.MINUTE, 0);
+        hour.set(Calendar.SECOND, 0);
+        hour.set(Calendar.MILLISECOND, 0);
+        long start = hour.getTimeInMillis();
+        // Channel B has no schedule: its placeholder, the last row's, starts the time line at the now-time
+        answer = "{\"code\":0,\"data\":[{\"gernes\":\"News\",\"gernesId\":3,\"nowTime\":\"" + time(start)
+                + "\",\"lives\":[{\"title\":\"Channel A\",\"videoId\":\"ch-a\",\"playType\":1,\"liveMenuList\":["
+                + "{\"title\":\"Early News\",\"startTime\":\"" + time(start - 3600000L) + "\",\"endTime\":\"" + time(start) + "\"}]},"
+                + "{\"title\":\"Channel B\",\"videoId\":\"ch-b\",\"playType\":1}]}]}";
+        try {
+            EPGLiveFragment2 fragment = startPage();
+
+            assertEquals(start, AdConfig.timeA);
+            EpgChannel channelA = (EpgChannel) fragment.rowAdapter.get(1);
+            assertEquals("Channel A", channelA.title);
+            assertEquals(1, channelA.programs.size());
+            List<String> shown = new ArrayList<>();
+            for (EPGItemView2 item : items(fragment.getView())) shown.add(item.epgData.programName);
+            assertTrue(shown.toString(), shown.contains("Early News"));
+        } finally {
+            AdConfig.timeA = AdConfig.timeB = AdConfig.timeC = 0;
         }
     }
 
