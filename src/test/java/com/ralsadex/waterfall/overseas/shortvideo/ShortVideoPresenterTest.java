@@ -143,6 +143,29 @@ public class ShortVideoPresenterTest {
     }
 
     /**
+     * The play report that the page sends as the player moves on is about the clip before the one
+     * now playing. Sent while the first clip of the queue plays (player position 0, here after
+     * LEFT's step back from the second clip), it has no clip to report, and the page plays on.
+     */
+    @Test
+    public void aPlayReportWhileTheFirstClipPlaysDoesNotFail() throws Exception {
+        // Clips long enough that none ends between the steps below.
+        for (int i = 0; i < 4; i++) WavFile.write(new File(folder.getRoot(), "clip" + i + ".wav"), 60);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home of this test (an earlier test's may still be the app's), past its first clip.
+        waitFor(() -> shortVideos() != null && shortVideos().getActivity() == activity
+                && PlayerHolder.getInstance().getPosition() == 1);
+        ShortVideoPresenter presenter = (ShortVideoPresenter) shortVideos().presenter;
+        // LEFT's step back to the previous clip.
+        presenter.resetDataSource();
+        waitFor(() -> presenter.getCurrentPosition() == 0);
+
+        // As ShortVideoFragment.onItemChanged sends it.
+        presenter.reportVideoPlay(false, "41", "shorts", "Shorts");
+        assertEquals("v11", presenter.getCurrentVideo().getVideoId());
+    }
+
+    /**
      * DOWN on the tab goes to full screen: the page takes the focus from the tab strip, which slides
      * off, so its keys reach the clips: LEFT plays the previous clip (its title shows), RIGHT turns
      * no page of the home (the tab strip chooses it); BACK leaves full screen.

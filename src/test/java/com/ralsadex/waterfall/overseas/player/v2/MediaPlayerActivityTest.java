@@ -1,7 +1,9 @@
 package com.ralsadex.waterfall.overseas.player.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -18,9 +21,12 @@ import com.google.android.exoplayer2.Player;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
+import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.app.WavFile;
+import com.ralsadex.waterfall.overseas.player.PlayerProvider;
 import com.ralsadex.waterfall.overseas.player.v2.data.PlayerMedia;
 import com.ralsadex.waterfall.overseas.player.v2.data.VodMediaInfo;
+import com.ralsadex.waterfall.overseas.ui.mediaDetail.optionView.MediaControlSubtitleView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,7 +44,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.endpoints.ApiUrls;
+import app.player.video.VideoFormat;
+import app.subtitle.SubtitleDialog;
+import app.subtitle.SubtitleSelector;
 import app.util2.PrivacyUtils;
+import app.videoplayer.VideoPlayerHolder;
 import waterfall.video.EmptyVideoInfo;
 
 /**
@@ -103,6 +113,46 @@ public class MediaPlayerActivityTest {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(List.of(position - 10_000), seeks);
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * The player's CC button opens the subtitle dialog on the player's subtitle selector. The VOD
+     * player gives its selector a choice (a track or "off") before the button gets it, so this
+     * screen cannot open the dialog with none chosen; the button is given here a selector as the
+     * live player leaves its own: the stream's tracks, none chosen. OK on a track applies it and
+     * closes the dialog.
+     */
+    @Test
+    public void choosingASubtitleWhenNoneIsSelectedAppliesIt() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        SubtitleSelector selector = new SubtitleSelector();
+        // A player of the screen, its media not loaded yet.
+        selector.controller = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.VOD);
+        List<VideoFormat> applied = new ArrayList<>();
+        selector.listener = applied::add;
+        VideoFormat english = subtitle(0, "en", "English");
+        selector.subtitles = new ArrayList<>(List.of(subtitle(-1, "off", "Off"), english));
+        MediaControlSubtitleView ccButton = new MediaControlSubtitleView(screen);
+        ccButton.setPlayerSubtitleSwitcher(selector);
+
+        ccButton.performClick();
+        SubtitleDialog dialog = ccButton.subtitlePopup;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        View window = dialog.getWindow().getDecorView();
+        Remote.press(window, KeyEvent.KEYCODE_DPAD_DOWN);
+        Remote.press(window, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertSame(english, selector.selected);
+        assertEquals(List.of(english), applied);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** A subtitle entry as VideoTrackUtils lists the player's tracks (index -1: "off"). */
+    private static VideoFormat subtitle(int index, String language, String label) {
+        VideoFormat format = new VideoFormat(3, index, 0, 0, 0, 0, false, language, label, false);
+        format.trackId = String.valueOf(index + 1);
+        return format;
     }
 
     /** Runs the main looper 10 ms at a time, giving the engine's thread as much real time, until the condition holds (at most 60 s). */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,12 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -50,6 +54,8 @@ public class EpisodeSelectActivityTest {
     private HttpServer server;
     private volatile String request;
     private String seasonOnePay = "";
+    /** The server answers once this is open. */
+    private volatile CountDownLatch replyGate = new CountDownLatch(0);
 
     /** The app as the host starts it: the manifest's UtilsFileProvider is created before onCreate. */
     public static class HostApp extends MainApplication {
@@ -72,6 +78,11 @@ public class EpisodeSelectActivityTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                replyGate.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             byte[] answer = ("{\"code\":100000,\"data\":{\"videoId\":\"m1\",\"subLevelList\":["
                     + "{\"videoId\":\"s1\",\"level\":2,\"number\":1," + seasonOnePay + "\"episodes\":[" + episode("e1", 1) + "," + episode("e2", 2) + "]},"
                     + "{\"videoId\":\"s2\",\"level\":2,\"number\":2,\"episodes\":[" + episode("e3", 1) + "]}]}}").getBytes(StandardCharsets.UTF_8);
@@ -92,6 +103,13 @@ public class EpisodeSelectActivityTest {
 
     /** Opens the list of season 1 as the series' detail page launches it, and waits for the episodes. */
     private EpisodeSelectActivity open(PayInfo payInfo) {
+        EpisodeSelectActivity activity = Robolectric.buildActivity(EpisodeSelectActivity.class, intent(payInfo)).setup().get();
+        waitForEpisodes(activity);
+        return activity;
+    }
+
+    /** The detail page's launch of the list of season 1. */
+    private static Intent intent(PayInfo payInfo) {
         MediaDetail series = new MediaDetail();
         series.setTitle("The Series");
         series.setVideoId("m1");
@@ -102,14 +120,16 @@ public class EpisodeSelectActivityTest {
                 .putExtra("key_media_id", "m1").putExtra("key_level", "3").putExtra("key_root_id", "s1")
                 .putExtra("key_current_season", 1).putExtra("key_media_poster", "http://127.0.0.1:9/p.jpg")
                 .putExtra("classifications_list", classifications).putExtra("media_detail_info", series);
-        EpisodeSelectActivity activity = Robolectric.buildActivity(EpisodeSelectActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    private static void waitForEpisodes(EpisodeSelectActivity activity) {
         long end = System.currentTimeMillis() + 15000;
         while (activity.episodeAdapter.size() == 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertTrue("timed out", System.currentTimeMillis() < end);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return activity;
     }
 
     /** Clicks the episode at position as its row in the episode list. */
@@ -155,5 +175,33 @@ public class EpisodeSelectActivityTest {
 
         click(activity, 0);
         assertEquals("com.cp.player.Play", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The user leaves the list (another screen comes on top) while its seasons load, and comes
+     * back to it: the seasons and the launching season's episodes are shown.
+     */
+    @Test
+    public void leavingWhileTheSeasonsLoadAndComingBackShowsThem() {
+        CountDownLatch gate = new CountDownLatch(1);
+        replyGate = gate;
+        ActivityController<EpisodeSelectActivity> controller =
+                Robolectric.buildActivity(EpisodeSelectActivity.class, intent(null)).setup();
+        EpisodeSelectActivity activity = controller.get();
+        assertEquals(View.VISIBLE, activity.loadingAnim.getVisibility());
+        controller.pause().stop();
+        // The reply comes while the list is away.
+        gate.countDown();
+        long end = System.currentTimeMillis() + 15000;
+        while (activity.episodeResult == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+
+        controller.restart().resume();
+        waitForEpisodes(activity);
+        assertEquals(2, activity.seasonAdapter.size());
+        assertEquals("e1", ((SingleEpisode) activity.episodeAdapter.get(0)).getVideoId());
+        assertEquals(View.GONE, activity.loadingAnim.getVisibility());
     }
 }
