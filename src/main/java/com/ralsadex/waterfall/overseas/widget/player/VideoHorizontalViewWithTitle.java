@@ -96,9 +96,11 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
         setupImageAndTitleLayout(data);
         if (titleView != null) {
             final String title = data.getTitle();
-            // An empty title keeps the previous text, which can be stale on a recycled view.
+            // An empty title clears the previous text, so a recycled view shows no stale title.
             if (!TextUtils.isEmpty(title)) {
                 titleView.setText(title);
+            } else {
+                titleView.setText("");
             }
         }
         final String img = data.getPosterUrl();
