@@ -76,8 +76,14 @@ public class CommonItemView extends BaseItemView<SearchItemInfo> {
         SearchItemInfo.PictureInfo picture = data.getPic();
         getContext().getResources().getDimension(R.dimen.item_mask_default_radius);
         posterImage.setImageDrawable((LauncherApp.getInstance().application.getResources().getDrawable(R.drawable.search_poster_default)));
-        // The current itemWidth, which may have been widened by an earlier bind, is reported
-        // before any aspect adjustment.
+        // The default itemWidth is restored and reported before any aspect adjustment.
+        itemWidth = getContext().getResources().getDimension(R.dimen.item_default_width);
+        posterImage.getLayoutParams().width = (int) itemWidth;
+        mFocusContainer.getLayoutParams().width = (int) (itemWidth + mFocusContainer.getStrokeWidth() * 2);
+        if (mFocusContainer.getMaskView() != null) {
+            mFocusContainer.getMaskView().getLayoutParams().width = (int) itemWidth;
+        }
+        mFocusContainer.requestLayout();
         data.setWidth((int) itemWidth);
         data.setHeight((int) itemHeight);
         if (picture == null) {
@@ -98,7 +104,7 @@ public class CommonItemView extends BaseItemView<SearchItemInfo> {
         } else {
             SearchItemInfo.PictureInfo picture1 = data.getPic();
             // Width and height are used only when both are nonzero, which avoids division by zero.
-            // With zero values the previous item size stays.
+            // With zero values the default item size stays.
             int width = picture1.getWidth();
             int height = picture1.getHeight();
             if (width != 0 && height != 0) {
