@@ -113,10 +113,13 @@ public class SearchContainerView extends ViewGroup {
      * 把整个容器向左滚动
      */
     public final void scrollOutOfFirstChild() {
-        // The jump uses the declared layout width of childOne, so childOne must have been found
-        // and must have a fixed width. MATCH_PARENT is swapped for dimen1920 only when onMeasure
-        // runs.
+        // The jump uses the declared layout width of childOne, so childOne must have been found.
+        // MATCH_PARENT is swapped for dimen1920 in onMeasure, so the same width is used here
+        // when the first measure pass has not run yet.
         int dx = childOne.getLayoutParams().width;
+        if (dx == LayoutParams.MATCH_PARENT) {
+            dx = SizeConstants.dimen1920;
+        }
         // A 1 ms duration makes the move effectively instant while still going through
         // computeScroll.
         scroller.startScroll(scroller.getCurrX(), scroller.getCurrY(), dx, 0, 1);
@@ -214,9 +217,10 @@ public class SearchContainerView extends ViewGroup {
                 totalWidth += ((MarginLayoutParams) params).rightMargin;
             }
         }
-        // The height comes straight from this view's LayoutParams, so a wrap_content or
-        // match_parent value passes its negative constant to setMeasuredDimension.
-        setMeasuredDimension(totalWidth, getLayoutParams().height);
+        // A fixed height comes straight from this view's LayoutParams. A wrap_content or
+        // match_parent value keeps the height measured by super.onMeasure.
+        int height = getLayoutParams().height;
+        setMeasuredDimension(totalWidth, height >= 0 ? height : getMeasuredHeight());
     }
 
     @Override
