@@ -122,12 +122,12 @@ public class SpannableTextView extends AppCompatTextView {
     public final void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (spanInfos != null && spanInfos.size() > 0) {
-            // The index is pulled back into range. Stepping past the end leaves it at size, and it
-            // is reduced by one back to the last span.
+            // The index is pulled back into range. Stepping past the end leaves it at size or
+            // more, and it is set back to the last span.
             if (currentSpanIndex < 0) {
                 currentSpanIndex = 0;
             } else if (currentSpanIndex >= spanInfos.size()) {
-                currentSpanIndex = currentSpanIndex - 1;
+                currentSpanIndex = spanInfos.size() - 1;
             }
             SpanInfo curSpan = spanInfos.get(currentSpanIndex);
             if (focused) {
@@ -192,7 +192,9 @@ public class SpannableTextView extends AppCompatTextView {
                     }
                     spannableText.clearSpans();
                     applySpans();
-                    currentSpanIndex++;
+                    // Up presses that found no view above leave the index below 0; down starts
+                    // again at the first span.
+                    currentSpanIndex = Math.max(currentSpanIndex, -1) + 1;
                     if (currentSpanIndex < spanInfos.size()) {
                         SpanInfo spanInfo = spanInfos.get(currentSpanIndex);
                         spannableText.removeSpan(spanInfo.span);
