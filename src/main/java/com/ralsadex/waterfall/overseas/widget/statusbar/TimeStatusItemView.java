@@ -78,10 +78,20 @@ public class TimeStatusItemView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.removeCallbacksAndMessages(null);
+        updateTime();
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach the handler is null, so reattaching and calling updateTime again would
-        // throw a NullPointerException.
+        // After detach the handler is null until the view is attached again, which creates a new
+        // handler and restarts the refresh chain.
         handler.removeCallbacksAndMessages(null);
         handler = null;
     }
