@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.widget.statusbar;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -84,7 +85,11 @@ public class WeatherStatusItem extends BaseStatusBarItem implements View.OnClick
         // weather URI; if nothing matches, startActivity throws.
         intent.setPackage("com.ralsadex.common.weather");
         intent.setData(Uri.parse("weather://com.ralsadex.weather/main/waterfall"));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No weather activity is available; ignore the click.
+        }
     }
 
     @Override
