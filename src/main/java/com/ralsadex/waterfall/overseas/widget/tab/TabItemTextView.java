@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -68,15 +69,15 @@ public class TabItemTextView extends BaseTabItemView<WaterFallTabsBean> {
         addView(breathContainer);
         normalTextColor = ContextCompat.getColor(context,R.color.left_status_bar_layer_text_normal_color);
         textView = new TCLTextView(context);
-        // The text size goes through setTextSize(float), which reads the value as sp, not pixels.
+        // The text size is a pixel dimension, so it is applied in pixel units.
         final float textSize = context.getResources().getDimension(R.dimen.value_320dpi_12sp_px);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setGravity(Gravity.CENTER);
         textView.setTypeface(normalTypeface);
         textView.setPadding(SizeConstants.dimen32, 0, SizeConstants.dimen32, 0);
 
         bgTextView = new TextView(getContext());
-        bgTextView.setTextSize(textSize);
+        bgTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         bgTextView.setGravity(Gravity.CENTER);
         bgTextView.setTypeface(normalTypeface);
         bgTextView.setTextColor(getResources().getColor(android.R.color.transparent));
