@@ -131,6 +131,9 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
                     if (!isDetached) {
                         // Shows the next image, then schedules the one after it; the order matters
                         // because showNext reads the index just advanced.
+                        if (currentImageIndex + 1 >= mImageList.size()) {
+                            currentImageIndex = -1;
+                        }
                         showAdvertise(currentImageIndex + 1);
                         showNext();
                     }
@@ -230,7 +233,10 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
             Log.v(TAG, "Advertise list is null");
             return;
         }
+        final Drawable[] loadedImages = new Drawable[advertiseList.size()];
+        int index = 0;
         for (Advertise advertise : advertiseList) {
+            final int imageIndex = index++;
             if (advertise instanceof ImageAdvertise) {
                 ImageAdvertise imageAdvertise = (ImageAdvertise) advertise;
                 // Only the limit of the last image in the list is kept, since each pass overwrites
@@ -246,7 +252,15 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
                 transitionOptions.into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
-                        addImage(drawable);
+                        loadedImages[imageIndex] = drawable;
+                        for (Drawable loaded : loadedImages) {
+                            if (loaded == null) {
+                                return;
+                            }
+                        }
+                        for (Drawable loaded : loadedImages) {
+                            addImage(loaded);
+                        }
                         // The rotation starts only once every image has loaded; one failed image
                         // keeps the title shown and the loop unstarted.
                         if (mImageList.size() == advertiseList.size()) {
@@ -339,12 +353,16 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
         }
 
         currentLoopCount++;
-        // After adLoopLimit full rounds a fresh ad list is requested; an unchanged answer does not
-        // restart the loop.
+        // After adLoopLimit full rounds a fresh ad list is requested; the rotation goes on with
+        // the next round either way.
         if (currentLoopCount >= adLoopLimit) {
+            currentLoopCount = 0;
             if (mHandler != null && !isDetached) {
                 mHandler.sendEmptyMessageDelayed(MESSAGE_REFRESH_AD, nextTime);
             }
+        }
+        if (mHandler != null && !isDetached) {
+            mHandler.sendEmptyMessageDelayed(MESSAGE_REFRESH_IMAGE, nextTime);
         }
     }
 
