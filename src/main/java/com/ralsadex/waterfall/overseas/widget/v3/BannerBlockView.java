@@ -337,9 +337,8 @@ public class BannerBlockView extends BaseBreathBlockView<BlockInfo> implements V
             mLoopTask.cancel();
         } else {
             if (mBannerAdapter != null && mBannerAdapter.getSize() > 1) {
-                // Unlike onFocusChange, this path restarts the loop without the TalkBack check.
-                mLoopTask.cancel();
-                mLoopTask.start();
+                // Like onFocusChange, this path restarts the loop through startLoopTask.
+                startLoopTask();
             }
         }
         dealTalkBackFocus(gainFocus);
