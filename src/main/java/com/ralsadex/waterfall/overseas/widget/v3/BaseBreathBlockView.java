@@ -389,9 +389,8 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
             }
         }
 
-        // This line casts mData to BlockInfo even when the checks above failed, so handleClick
-        // must only be reached with BlockInfo data.
-        if (!((BlockInfo) mData).isWatchNow()) {
+        // Only BlockInfo data that is not watch-now is reported here.
+        if (mData instanceof BlockInfo && !((BlockInfo) mData).isWatchNow()) {
             ReportHelper.postReport(mData, "waterfall");
         }
     }
@@ -507,8 +506,8 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
         homeInfo.tabName = resource.getTabName();
         homeInfo.tabTitle = resource.getTabName();
         homeInfo.blockId = String.valueOf(resource.getColumnBlockId());
-        homeInfo.imageWidth = resource.getHeight();
-        homeInfo.imageHeight = resource.getWidth();
+        homeInfo.imageWidth = resource.getWidth();
+        homeInfo.imageHeight = resource.getHeight();
         if (isLive) {
             String playUrl = resource.getPlayAction();
             String title = resource.getMediaTitle();
