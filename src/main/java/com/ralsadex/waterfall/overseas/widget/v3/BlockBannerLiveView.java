@@ -386,12 +386,21 @@ public class BlockBannerLiveView extends FrameLayout {
             }
             // The default poster shows at once, so a recycled view does not show the previous
             // channel while the new fetch runs.
+            removeCallbacks(liveSpeedRunnable);
+            mHandler.removeCallbacks(liveSpeedRunnable);
+            mTvFavoriteInfos = null;
+            loadingBg.setVisibility(VISIBLE);
+            progressBar.setVisibility(VISIBLE);
             resetImage();
             final String videoId = resource.getVideoId();
             final String licenceId = resource.getLicenceId();
             // Loading overlay stays until the channel info for this block arrives
             ChannelInfoRepository.fetchChannelInfo(videoId,
-                    (channelId, channelInfo, isAddFavorite) -> onFavoriteChannel(videoId, channelId, channelInfo, isAddFavorite));
+                    (channelId, channelInfo, isAddFavorite) -> {
+                        if (resource == mBlockResource) {
+                            onFavoriteChannel(videoId, channelId, channelInfo, isAddFavorite);
+                        }
+                    });
         }
     }
 
