@@ -365,9 +365,13 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
                 final String videoId = resource.getVideoId();
                 String licenseId = resource.getLicenceId();
                 ChannelInfoRepository.fetchChannelInfo(videoId, (channelId, infos, addFavorite) -> {
-                    // Ignores answers for a different channel, which can arrive when the view has
-                    // been rebound to another block before an earlier fetch returned. The loading
-                    // overlay is still hidden either way.
+                    // Ignores answers for a block this view no longer shows, which can arrive when
+                    // the view has been rebound to another block before an earlier fetch returned.
+                    if (mBlockResource != resource) {
+                        return;
+                    }
+                    // Ignores answers for a different channel. The loading overlay is still hidden
+                    // either way.
                     if (channelId.equals(videoId) && infos != null) {
                         mTvFavoriteInfos = infos;
                         mData.setTvShowId(infos.findCurrentTVShowId());
