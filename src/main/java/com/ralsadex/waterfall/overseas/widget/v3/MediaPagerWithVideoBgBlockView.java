@@ -135,14 +135,14 @@ public class MediaPagerWithVideoBgBlockView extends BaseBreathBlockView<BlockInf
      * restores the normal, unfocused look.
      */
     private void handleFocus(boolean gainFocus) {
-        if (gainFocus && mSubViewHolder != null) {
+        if (gainFocus && mSubViewHolder != null && !mSubViewHolder.isEmpty()) {
             onFocus();
         } else if (!gainFocus) {
             onUnFocus();
         }
-        if (mSubViewHolder != null) {
+        if (mSubViewHolder != null && !mSubViewHolder.isEmpty()) {
             // The modulo keeps the index in range if mCurrentPage ever exceeds the size, e.g. 4 %
-            // 3 = 1; an empty list would throw here.
+            // 3 = 1; an empty list is skipped.
             int index = mCurrentPage % mSubViewHolder.size();
             mSubViewHolder.get(index).imageView.handleFocus(gainFocus);
         }
@@ -302,8 +302,8 @@ public class MediaPagerWithVideoBgBlockView extends BaseBreathBlockView<BlockInf
         mViewPager.setAdapter(new ViewPagerAdapter());
         mViewPager.setCurrentItem(0);
         mCurrentPage = 0;
-        // This does not clear older messages, so binding again while a loop is pending adds a
-        // second loop.
+        // Older pending loop messages are cleared first, so only one loop runs after a rebind.
+        mHandler.removeMessages(MSG_MOVE_INDEX);
         mHandler.sendEmptyMessageDelayed(MSG_MOVE_INDEX, LOOP_INTERNAL);
         mPageIndicator.setViewPager(mViewPager);
     }
