@@ -186,9 +186,9 @@ public class VideoBlockView extends BaseBreathBlockView<BlockInfo> {
                     mPlayer.setDataSource(resourceList.get(0).getPreviewUrl());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // This still runs after an IOException in setDataSource, while the player has no
-                // data source.
+                // This runs only after setDataSource has succeeded.
                 mPlayer.prepareAsync();
             }
         }
