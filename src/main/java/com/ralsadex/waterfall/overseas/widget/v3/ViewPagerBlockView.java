@@ -155,13 +155,13 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
     @Override
     public void handleClick(View view) {
         if (mSubViewHolder != null && !mSubViewHolder.isEmpty()) {
-            // Holders can outnumber resources when the set was doubled in onBind. The size check
-            // skips indexes that have no resource behind them.
+            // Holders can outnumber resources when the set was doubled in onBind, so the holder
+            // index is reduced modulo the resource count.
             int pageIndex = mCurrentPage % mSubViewHolder.size();
             List<BlockResource> resourceBeans = mData.getResources();
             if (resourceBeans != null) {
-                if (resourceBeans.size() > pageIndex) {
-                    BlockResource resourceBean = resourceBeans.get(pageIndex);
+                if (!resourceBeans.isEmpty()) {
+                    BlockResource resourceBean = resourceBeans.get(pageIndex % resourceBeans.size());
                     dealResourceAction(resourceBean);
                 }
             }
@@ -257,15 +257,18 @@ public class ViewPagerBlockView extends BaseBreathBlockView<BlockInfo> implement
                 mViewPager.setCurrentItem(Integer.MAX_VALUE / 2 - index);
                 mCurrentPage = Integer.MAX_VALUE / 2 - index;
 
-                // Each bind posts another tick without removing an earlier one. Repeated binds can
-                // therefore stack several loops.
-                startLoop();
+                // startLoop drops any pending tick first, so repeated binds keep a single loop.
+                // While focused the loop stays paused until focus is lost.
+                if (!isFocused) {
+                    startLoop();
+                }
 
             }
         }
     }
 
     public void startLoop() {
+        mHandler.removeMessages(0);
         mHandler.sendEmptyMessageDelayed(0, 5000);
     }
 
