@@ -274,7 +274,8 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
         mHeightEnd = (int) getResources().getDimension(R.dimen.watch_now_height_slide_end_size);
         mSlideBottomAndTopAnimation = new SlideBottomAndTopAnimation();
         Logger.d(TAG, "onBind | TabName: " + blockInfo.getTabName());
-        // Page 0 is shown at bind time, but mCurrentPage itself is not reset here.
+        // Page 0 is shown at bind time, and mCurrentPage is reset to match.
+        mCurrentPage = 0;
         dealBgDisplayContent(0);
         initLeanbackData();
     }
