@@ -346,15 +346,21 @@ public class LaneTypeBottomMultiTitle extends BaseBlockResourceItemView {
         } else if (!TextUtils.isEmpty(resource.getYear())) {
             subtitle.append(resource.getYear());
         }
-        // The description and classification are only ever switched to VISIBLE here and never
-        // hidden again. A recycled view keeps the previous item's text when the new item has none.
+        // The description and classification are shown when the item has text for them and
+        // hidden otherwise, so a recycled view does not keep the previous item's text.
         if (!TextUtils.isEmpty(subtitle.toString())) {
             mSubDescription.setVisibility(VISIBLE);
             mSubDescription.setText(subtitle.toString());
+        } else {
+            mSubDescription.setVisibility(GONE);
+            mSubDescription.setText(null);
         }
         if (!TextUtils.isEmpty(resource.getClassification())) {
             mMediaClassification.setVisibility(VISIBLE);
             mMediaClassification.setText(resource.getClassification());
+        } else {
+            mMediaClassification.setVisibility(GONE);
+            mMediaClassification.setText(null);
         }
 
     }
