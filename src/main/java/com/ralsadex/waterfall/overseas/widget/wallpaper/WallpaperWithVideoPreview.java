@@ -162,7 +162,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
         FrameLayout targetShadowLayout;
         ShadowContainer2 targetShadow;
         // Types 3, 1, 2, 5 and 6 each reuse one cached instance in shadowFactory; any other type
-        // builds a new MediaDetailShadowContainer on every call.
+        // reuses the current MediaDetailShadowContainer, or builds a new one if there is none.
         if (originShadowConfig.getShadowType() == 3) {
             if (shadowFactory.epgLiveShadow == null) {
                 shadowFactory.epgLiveShadow = (EPGLiveVideoShadowContainer) inflater.inflate(R.layout.layout_epg_live_video_shadow, null);
@@ -194,7 +194,9 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
             targetShadowLayout = shadowFactory.tabBgShadow;
             targetShadow = shadowFactory.tabBgShadow;
         } else {
-            MediaDetailShadowContainer container = new MediaDetailShadowContainer(shadowContainer.getContext());
+            MediaDetailShadowContainer container = originShadowLayout instanceof MediaDetailShadowContainer
+                    ? (MediaDetailShadowContainer) originShadowLayout
+                    : new MediaDetailShadowContainer(shadowContainer.getContext());
             targetShadowLayout = container;
             targetShadow = container;
         }
@@ -377,7 +379,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
     @Override
     public final void unbindPlayer() {
         if (getVideoPlayer() != null) {
-            getVideoPlayer().addListener(playerListener);
+            getVideoPlayer().removeListener(playerListener);
         }
 
         if (playerContainer != null) {
