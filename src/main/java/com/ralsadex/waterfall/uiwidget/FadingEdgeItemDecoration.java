@@ -110,8 +110,8 @@ public class FadingEdgeItemDecoration extends RecyclerView.ItemDecoration {
         // out.
         paint.setXfermode(xfermode);
         if (drawStart && startFadeLength > 0) {
-            // The gradient is built once from the fade length and size at first use; later size or
-            // length changes do not rebuild it.
+            // The gradient is built once from the fade length at first use; later length changes do
+            // not rebuild it.
             if (startGradient == null) {
                 if (orientation == RecyclerView.HORIZONTAL) {
                     startGradient = new LinearGradient(0f, 0f, startFadeLength, 0f, Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP);
@@ -130,18 +130,24 @@ public class FadingEdgeItemDecoration extends RecyclerView.ItemDecoration {
         if (drawEnd && endFadeLength > 0) {
             if (endGradient == null) {
                 if (orientation == RecyclerView.HORIZONTAL) {
-                    // End gradient runs from opaque to transparent over the last endFadeLength
-                    // pixels of the current size.
-                    endGradient = new LinearGradient(parent.getWidth() - endFadeLength, 0f, parent.getWidth(), 0f, Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP);
+                    // End gradient runs from opaque to transparent over endFadeLength pixels,
+                    // placed at the current end edge by translating the canvas when drawn.
+                    endGradient = new LinearGradient(0f, 0f, endFadeLength, 0f, Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP);
                 } else {
-                    endGradient = new LinearGradient(0f, parent.getHeight() - endFadeLength, 0f, parent.getHeight(), Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP);
+                    endGradient = new LinearGradient(0f, 0f, 0f, endFadeLength, Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP);
                 }
             }
             paint.setShader(endGradient);
             if (orientation == RecyclerView.HORIZONTAL) {
-                c.drawRect(parent.getWidth() - endFadeLength, 0f, parent.getWidth(), parent.getHeight(), paint);
+                c.save();
+                c.translate(parent.getWidth() - endFadeLength, 0f);
+                c.drawRect(0f, 0f, endFadeLength, parent.getHeight(), paint);
+                c.restore();
             } else {
-                c.drawRect(0f, parent.getHeight() - endFadeLength, parent.getWidth(), parent.getHeight(), paint);
+                c.save();
+                c.translate(0f, parent.getHeight() - endFadeLength);
+                c.drawRect(0f, 0f, parent.getWidth(), endFadeLength, paint);
+                c.restore();
             }
         }
         paint.setXfermode(null);
