@@ -41,6 +41,9 @@ public class FocusContainer extends FrameLayout {
      */
     public final HideBorderTask hideBorderTask = new HideBorderTask();
 
+    // True while the delayed animation start is waiting to run.
+    private boolean borderStartPending;
+
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -66,6 +69,7 @@ public class FocusContainer extends FrameLayout {
     private class HideBorderTask implements Runnable {
         @Override
         public void run() {
+            borderStartPending = false;
             border.startAnimations();
         }
     }
@@ -133,10 +137,27 @@ public class FocusContainer extends FrameLayout {
             // Removing first keeps at most one pending start, so quick focus toggles do not stack
             // callbacks.
             removeCallbacks(hideBorderTask);
+            borderStartPending = true;
             postDelayed(hideBorderTask, 300);
         } else {
+            borderStartPending = false;
             removeCallbacks(hideBorderTask);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (borderStartPending) {
+            removeCallbacks(hideBorderTask);
+            postDelayed(hideBorderTask, 300);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(hideBorderTask);
+        super.onDetachedFromWindow();
     }
 
     public View getMaskView() {
