@@ -31,7 +31,7 @@ public final class EpgData {
   }
 
   public final void reset() {
-    favorites.clear();
+    if (favorites != null) favorites.clear();
   }
 
   /**
