@@ -19,9 +19,12 @@ public final class DataCollectionConfig {
   public boolean dataCollectionEnabled;
 
   public DataCollectionConfig(Context context, String firebaseAppName, PlayerSeekListener settings) {
-    // Preferences are read from device-protected storage, so the flag can be read before the user
-    // unlocks the device after boot.
+    // Preferences are read from device-protected storage where available, so the flag can be read
+    // before the user unlocks the device after boot.
     Context firebaseContext = ContextCompat.createDeviceProtectedStorageContext(context);
+    if (firebaseContext == null) {
+      firebaseContext = context;
+    }
     SharedPreferences sharedPrefs = firebaseContext
         .getSharedPreferences("com.google.firebase.common.prefs:" + firebaseAppName, 0);
     this.settings = settings;
