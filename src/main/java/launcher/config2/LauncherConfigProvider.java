@@ -42,10 +42,13 @@ public final class LauncherConfigProvider {
                 return null;
             }
 
-            // Reading bounds consumes the stream, so reset must rewind before the real decode; a
-            // stream without mark support throws and the method returns null.
+            // Reading bounds consumes the stream, so it is reopened before the real decode.
             BitmapFactory.Options options = calculateSampleOptions(stream, key);
-            stream.reset();
+            stream.close();
+            stream = AdConfig.application.getContentResolver().openInputStream(uri);
+            if (stream == null) {
+                return null;
+            }
             // When options is null (key has zero width or height) the image decodes at full size.
             Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
 
