@@ -22,7 +22,7 @@ public final class ElstBox extends Box {
 			entries[i] = new ElstEntry();
 			if (version == 0) {
 				entries[i].segmentDuration = data.readUnsignedInt();
-				entries[i].mediaTime = data.readUnsignedInt();
+				entries[i].mediaTime = data.readInt();
 			} else {
 				entries[i].segmentDuration = data.readLong();
 				entries[i].mediaTime = data.readLong();
