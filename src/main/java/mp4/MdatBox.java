@@ -9,7 +9,7 @@ import db.DataReader;
 public final class MdatBox extends Box {
 	public final void parse(long offset, DataReader data) {
 		this.offset = offset;
-		size = data.readInt();
+		size = data.readInt() & 0xFFFFFFFFL;
 		type = data.readInt();
 	}
 
