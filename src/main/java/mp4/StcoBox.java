@@ -29,7 +29,7 @@ public class StcoBox extends Box {
 		for (int i = 0; i < entryCount; i++) { 
 			entries[i] = new StcoEntry();
 			if (!use64Bit)
-				entries[i].offset = data.readInt();
+				entries[i].offset = data.readInt() & 0xFFFFFFFFL;
 			else
 				entries[i].offset = data.readLong();
 		}
