@@ -1,6 +1,6 @@
 package threading;
 
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -14,11 +14,11 @@ public final class WaterfallExecutor {
 		WaterfallThreadFactory factory = new WaterfallThreadFactory();
 		threadFactory = factory;
 
-		// At most four threads and no queue: when all four are busy a submitted task is handed
-		// straight to the rejection policy. DiscardOldestPolicy then polls the empty
-		// SynchronousQueue and retries, so the new task can still be dropped silently.
-		executor = new ThreadPoolExecutor(1, 4, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), factory,
-				new ThreadPoolExecutor.DiscardOldestPolicy());
+		// At most four threads; when all four are busy a submitted task waits in the queue, so it is
+		// neither dropped nor run on the submitting thread, which is often the main thread. Idle
+		// threads, core ones included, end after 10 seconds.
+		executor = new ThreadPoolExecutor(4, 4, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), factory);
+		executor.allowCoreThreadTimeOut(true);
 	}
 
 	/**
