@@ -28,8 +28,8 @@ public final class TabRefreshTask implements Runnable {
         // For status 410 the no-internet tip is shown again, but only when no tabs are loaded.
         if (i == 410) {
             TabAdapter tabAdapter = mainFragment.tabAdapter;
-            if (tabAdapter == null || tabAdapter.getItemCount() == 0) {
-                mainFragment.noInternetTips.setVisibility(View.VISIBLE);
+            if (view != null && (tabAdapter == null || tabAdapter.getItemCount() == 0)) {
+                view.setVisibility(View.VISIBLE);
             }
         }
         // Tabs are marked as not ready regardless of the status code.
