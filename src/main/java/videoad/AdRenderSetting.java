@@ -207,13 +207,14 @@ public abstract class AdRenderSetting implements
     public final void resumeCountdown() {
         // Posts a tick only while counting with a non-negative count.
         if (countdownView != null && countdownView.running && countdownView.remainingSeconds >= 0) {
+            countdownView.removeCallbacks(countdownView.ticker);
             countdownView.post(countdownView.ticker);
         }
     }
 
     public final void pauseCountdown() {
         if (countdownView != null && countdownView.running && countdownView.remainingSeconds >= 0) {
-            countdownView.post(countdownView.ticker);
+            countdownView.removeCallbacks(countdownView.ticker);
         }
     }
 
