@@ -85,6 +85,7 @@ public class CircleItemView extends BaseItemView<SearchItemInfo> {
         }
         // The previous image is cleared so that a recycled view shows the initial placeholder
         // until the new load completes.
+        Glide.with(getContext()).clear(circleImage);
         circleImage.setImageDrawable(null);
         // The reported size is always the fixed circle size, whatever the picture's own
         // dimensions.

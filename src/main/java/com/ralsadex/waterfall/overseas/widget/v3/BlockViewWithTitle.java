@@ -333,9 +333,8 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
                 loadBlockImage(resource);
                 loadCorner(resource);
 
-                // An early return here, or on the empty first live time below, also skips the date
-                // badge update. The badge can then keep the visibility and text from an earlier
-                // bind.
+                // An early return here also skips the date badge update. The badge can then keep
+                // the visibility and text from an earlier bind.
                 if(mLiveTimeText == null){
                     return;
                 }
@@ -344,11 +343,10 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
                 if (liveTimes != null && liveTimes.length > 0) {
                     if (TextUtils.isEmpty(resource.getLiveStartTime()[0])) {
                         mLiveTimeText.setVisibility(View.GONE);
-                        return;
                     }
                     // All live start times are stacked, one per line. Example: {"10:00","14:00"}
                     // shows as two lines.
-                    liveTime = TextUtils.join("\n", resource.getLiveStartTime());
+                    liveTime = TextUtils.isEmpty(resource.getLiveStartTime()[0]) ? "" : TextUtils.join("\n", resource.getLiveStartTime());
                     if(!TextUtils.isEmpty(liveTime)){
                         mLiveTimeText.setVisibility(View.VISIBLE);
                         mLiveTimeText.setText(liveTime);
