@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public class MediaItemTextView extends BaseTabItemView<WaterFallTabsBean> {
             textSize=context.getResources().getDimension(R.dimen.value_320dpi_18sp_px);
         }
 
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setGravity(Gravity.CENTER);
         textView.setTypeface(normalTypeface);
         textView.setPadding(SizeConstants.dimen40, 0, SizeConstants.dimen40, 0);
@@ -73,7 +74,7 @@ public class MediaItemTextView extends BaseTabItemView<WaterFallTabsBean> {
         // A transparent twin of the label, with the same size, typeface and padding, so its
         // background is drawn at exactly the text's footprint and can be scaled on its own.
         bgTextView = new TextView(getContext());
-        bgTextView.setTextSize(textSize);
+        bgTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         bgTextView.setGravity(Gravity.CENTER);
         bgTextView.setTypeface(normalTypeface);
         bgTextView.setTextColor(getResources().getColor(android.R.color.transparent));

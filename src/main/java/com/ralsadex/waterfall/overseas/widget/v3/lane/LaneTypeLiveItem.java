@@ -167,7 +167,7 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
         subNormalColor = ContextCompat.getColor(context, R.color.fourty_percent_alpha_white);
         mSubDescription.setTextColor(subNormalColor);
         float subDescriptionTextSize = context.getResources().getDimension(R.dimen.value_320dpi_11sp_px);
-        mSubDescription.setTextSize(subDescriptionTextSize);
+        mSubDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, subDescriptionTextSize);
         mSubDescription.setSingleLine(true);
         mSubDescription.setEllipsize(TextUtils.TruncateAt.END);
         mSubDescription.setGravity(Gravity.CENTER_VERTICAL);
@@ -179,7 +179,7 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
         mMediaClassification = new TextView(context);
         mMediaClassification.setTextColor(subNormalColor);
         float mediaClassificationTextSize = context.getResources().getDimension(R.dimen.value_320dpi_9sp_px);
-        mMediaClassification.setTextSize(mediaClassificationTextSize);
+        mMediaClassification.setTextSize(TypedValue.COMPLEX_UNIT_PX, mediaClassificationTextSize);
         mMediaClassification.setGravity(Gravity.CENTER_VERTICAL);
         mMediaClassification.setSingleLine(true);
         mMediaClassification.setBackground(getResources().getDrawable(R.drawable.shape_genres_text_bg));
