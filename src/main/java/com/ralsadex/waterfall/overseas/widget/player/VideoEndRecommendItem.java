@@ -73,12 +73,15 @@ public class VideoEndRecommendItem extends BaseBreathBlockView<DataBean> impleme
     }
 
     /**
-     * Title and description keep their previous text when the new value is empty, so a reused card
-     * can show stale text; the other fields are set or hidden each time.
+     * An empty title clears the previous one. The description keeps its previous text when the new
+     * value is empty, so a reused card can show a stale one; the other fields are set or hidden each
+     * time.
      */
     private void setVideoInfo(DataBean dataBean) {
         if (!TextUtils.isEmpty(dataBean.getTitle())) {
             titleText.setText(dataBean.getTitle());
+        } else {
+            titleText.setText("");
         }
         // Year is shown only when purely digits, e.g. "2019 • " plus the formatted duration;
         // otherwise only the duration.

@@ -346,10 +346,8 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
             stringBuilder.append(blockResource.getDuration());
             stringBuilder.append("  ");
         }
-        // An empty detail string leaves the previous text in place instead of clearing it.
-        if (!TextUtils.isEmpty(stringBuilder)) {
-            mMediaDetail.setText(stringBuilder.toString());
-        }
+        // An empty detail string clears the previous text.
+        mMediaDetail.setText(stringBuilder.toString());
         // A classification logo takes priority over the text rating; the text is hidden but keeps
         // its space (INVISIBLE).
         if (!TextUtils.isEmpty(blockResource.getClassificationLogo())) {

@@ -78,16 +78,20 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
             sb.append(item.getYear());
         }
 
-        // The description only ever becomes visible here and is never hidden, so an empty result
-        // keeps whatever visibility the view had before.
+        // The description and classification are hidden when the item has no text for them, so a
+        // recycled view does not keep the previous item's. uiTypes 1 and 2 keep their subtitle.
         if (!TextUtils.isEmpty(sb)) {
             mSubDescription.setVisibility(VISIBLE);
             mSubDescription.setText(sb.toString());
+        } else if (item.getUiType() != 1 && item.getUiType() != 2) {
+            mSubDescription.setVisibility(GONE);
         }
 
         if (!TextUtils.isEmpty(item.getClassification())) {
             mMediaClassification.setVisibility(VISIBLE);
             mMediaClassification.setText(item.getClassification());
+        } else {
+            mMediaClassification.setVisibility(GONE);
         }
 
     }
