@@ -107,7 +107,8 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
         }
 
         // The old image is cleared first so a recycled view does not show the previous actor while
-        // the new one loads.
+        // the new one loads; a load still running for the previous actor is cleared too.
+        Glide.with(getContext()).clear(portraitImage);
         portraitImage.setImageDrawable(null);
         nameText.setText(mData.getTitle());
 

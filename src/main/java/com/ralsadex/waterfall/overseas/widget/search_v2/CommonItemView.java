@@ -87,6 +87,10 @@ public class CommonItemView extends BaseItemView<SearchItemInfo> {
         data.setWidth((int) itemWidth);
         data.setHeight((int) itemHeight);
         if (picture == null) {
+            // A load still running for the previous item, into the poster or through a PosterTarget
+            // on this view, is cleared.
+            Glide.with(getContext()).clear(posterImage);
+            Glide.with(getContext()).clear(this);
             posterImage.setImageDrawable(getContext().getResources().getDrawable(R.drawable.search_poster_default));
             return;
         }

@@ -131,6 +131,8 @@ public class SquareItemView extends BaseItemView<SearchItemInfo> {
         data.setWidth((int) itemSize);
         data.setHeight((int) itemSize);
 
+        // The previous item's image, and its load if still running, are cleared.
+        Glide.with(getContext()).clear(posterView);
         if (picInfo != null) {
             RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                     .load(picInfo.getUrl())
