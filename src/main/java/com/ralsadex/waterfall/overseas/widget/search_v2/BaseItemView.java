@@ -462,9 +462,8 @@ abstract public class BaseItemView<T> extends FrameLayout {
         homeInfo.tabTitle = blockResource.getTabName();
         homeInfo.blockId = String.valueOf(blockResource.getColumnBlockId());
 
-        // Width and height are stored crossed: imageWidth receives the height.
-        homeInfo.imageWidth = blockResource.getHeight();
-        homeInfo.imageHeight = blockResource.getWidth();
+        homeInfo.imageWidth = blockResource.getWidth();
+        homeInfo.imageHeight = blockResource.getHeight();
 
         if (outSideResource) {
             String url = blockResource.getPlayAction();
