@@ -109,15 +109,15 @@ public class FadingEdgeItemDecoration extends RecyclerView.ItemDecoration {
         if (drawEnd && endFadeLength > 0) {
             if (endGradient == null) {
                 if (orientation == RecyclerView.HORIZONTAL) {
-                    // End coordinates come from the parent's size at the first draw. If the parent
-                    // is later resized, the cached gradient stays in the old place.
+                    // Built at the origin and moved to the current end edge by translating the
+                    // canvas when drawn, so a later resize does not leave it in the old place.
                     endGradient = new LinearGradient(
-                            parent.getWidth() - endFadeLength, 0, parent.getWidth(), 0,
+                            0, 0, endFadeLength, 0,
                             Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP
                     );
                 } else {
                     endGradient = new LinearGradient(
-                            0, parent.getHeight() - endFadeLength, 0, parent.getHeight(),
+                            0, 0, 0, endFadeLength,
                             Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP
                     );
                 }
@@ -125,11 +125,15 @@ public class FadingEdgeItemDecoration extends RecyclerView.ItemDecoration {
             paint.setShader(endGradient);
 
             if (orientation == RecyclerView.HORIZONTAL) {
-                canvas.drawRect(parent.getWidth() - endFadeLength, 0,
-                        parent.getWidth(), parent.getHeight(), paint);
+                canvas.save();
+                canvas.translate(parent.getWidth() - endFadeLength, 0);
+                canvas.drawRect(0, 0, endFadeLength, parent.getHeight(), paint);
+                canvas.restore();
             } else {
-                canvas.drawRect(0, parent.getHeight() - endFadeLength,
-                        parent.getWidth(), parent.getHeight(), paint);
+                canvas.save();
+                canvas.translate(0, parent.getHeight() - endFadeLength);
+                canvas.drawRect(0, 0, parent.getWidth(), endFadeLength, paint);
+                canvas.restore();
             }
         }
 
