@@ -79,6 +79,22 @@ public class MediaDescribeContent extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The start dropped at detach is posted again for a view that is still focused.
+        if (isFocused()) {
+            removeCallbacks(borderAnimationTask);
+            postDelayed(borderAnimationTask, 300);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(borderAnimationTask);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         int innerWidth = right - left;

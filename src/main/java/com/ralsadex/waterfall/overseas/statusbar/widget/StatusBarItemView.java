@@ -165,6 +165,22 @@ public abstract class StatusBarItemView extends LinearLayout implements View.OnC
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The start dropped at detach is posted again for an item that is still focused.
+        if (isFocused()) {
+            removeCallbacks(focusRunnable);
+            postDelayed(focusRunnable, 300);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(focusRunnable);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (border != null) {
