@@ -11,8 +11,10 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import mp4.Box;
+import mp4.ElstBox;
 import mp4.MvhdBox;
 import mp4.RootBox;
+import mp4.StcoBox;
 import mp4.StszBox;
 import mp4.TkhdBox;
 import org.junit.Test;
@@ -22,6 +24,9 @@ public class BoxParserTest {
 	private static final int MVHD = 0x6D766864;
 	private static final int TRAK = 0x7472616B;
 	private static final int TKHD = 0x746B6864;
+	private static final int EDTS = 0x65647473;
+	private static final int ELST = 0x656C7374;
+	private static final int MDAT = 0x6D646174;
 
 	private static byte[] box(String type, byte[]... parts) throws IOException {
 		ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -88,6 +93,22 @@ public class BoxParserTest {
 		RootBox root = parse(concat(largeMdat, moov));
 		assertEquals(1, root.children.size());
 		assertNull(root.getChild(MOOV));
+	}
+
+	@Test
+	public void readsAnEmptyEditAsMinusOneAndOffsetsPast2GbAsPositive() throws IOException {
+		// a version 0 edit list whose one edit is empty (media time -1), a chunk offset of 2.25 GB,
+		// and a 3 GB mdat
+		byte[] elst = box("elst", ints(0, 1, 5000, -1, 0x10000));
+		byte[] stco = box("stco", ints(0, 1, 0x90000000));
+		byte[] trak = box("trak", box("edts", elst), box("mdia", box("minf", box("stbl", stco))));
+		RootBox root = parse(concat(box("moov", trak), ints(0xC0000000, MDAT, 0, 0)));
+
+		Box track = root.getChild(MOOV).getChild(TRAK);
+		assertEquals(-1L, ((ElstBox) track.getChild(EDTS).getChild(ELST)).entries[0].mediaTime);
+		Box stbl = (Box) ((Box) ((Box) track.children.get(1)).children.get(0)).children.get(0);
+		assertEquals(0x90000000L, ((StcoBox) stbl.children.get(0)).entries[0].offset);
+		assertEquals(0xC0000000L, root.getChild(MDAT).size);
 	}
 
 	private static byte[] concat(byte[]... parts) throws IOException {

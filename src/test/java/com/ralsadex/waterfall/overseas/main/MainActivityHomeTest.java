@@ -9,6 +9,10 @@ import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +21,7 @@ import android.view.ViewGroup;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.ralsadex.ff.component.ad.overseas.info.AdsInfo;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -29,23 +34,31 @@ import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 import com.ralsadex.waterfall.overseas.ui.notification.NotificationActivity;
 import com.ralsadex.waterfall.overseas.ui.privacy.PrivacyNoticeActivity;
+import com.ralsadex.waterfall.overseas.widget.v3.AdvertiseBlockView;
 import com.ralsadex.waterfall.overseas.widget.v3.BaseBreathBlockView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.endpoints.ApiUrls;
 import app.notification.NotificationManager;
@@ -61,10 +74,15 @@ import waterfall.rows.BlockRow;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainActivityHomeTest.HostApp.class)
 public class MainActivityHomeTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private HttpServer server;
     /** The user's windows and the home's config that the server answers with; null answers 404. */
     private String windows;
     private String config;
+    /** The rows of the home tab that the server answers with. */
+    private String columns = COLUMNS;
 
     /** The app as the host starts it: the manifest's UtilsFileProvider is created before onCreate. */
     public static class HostApp extends MainApplication {
@@ -93,7 +111,7 @@ public class MainActivityHomeTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            String body = path.endsWith("/waterfall/tabs") ? TABS : path.endsWith("/waterfall/columns") ? COLUMNS
+            String body = path.endsWith("/waterfall/tabs") ? TABS : path.endsWith("/waterfall/columns") ? columns
                     : path.endsWith("/waterfall/getUserWindows") ? windows : path.endsWith("/conditionConfig") ? config : null;
             byte[] answer = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 404 : 200, answer.length == 0 ? -1 : answer.length);
@@ -221,6 +239,64 @@ public class MainActivityHomeTest {
         assertEquals("Movies", main.tabAdapter.items.get(1).getTitle());
         BlockRow row = (BlockRow) rows((CustomBrowseFragment) main.currentFragment).get(0);
         assertEquals("v100", row.items.getItems().get(0).getResources().get(0).getVideoId());
+    }
+
+    /**
+     * An ad block of the home (display type 9) with two pictures turns them one a second, and after
+     * the last one it starts again with the first.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHomesAdBlockTurnsItsPicturesRoundAndRound() throws Exception {
+        columns = "{\"code\":100000,\"data\":{\"hasNext\":false,\"signature\":\"c2\",\"columns\":["
+                + "{\"columnId\":23,\"title\":\"Offers\",\"row\":1,\"column\":2,\"blocks\":[{\"blockId\":33,\"gridXY\":[0,0,1,0],"
+                + "\"width\":400,\"height\":225,\"displayType\":9,\"resources\":[{\"resType\":\"1\",\"resTitle\":\"Offer\"}]}]}]}}";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // The rows of a home cached by an earlier case may show first; the server's ad block follows.
+        waitFor(() -> rowsShown() && findBlock(((CustomBrowseFragment) ((MainFragment)
+                LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment).contentList) instanceof AdvertiseBlockView);
+        AdvertiseBlockView block = (AdvertiseBlockView) findBlock(((CustomBrowseFragment)
+                ((MainFragment) LauncherApp.getInstance().homeViewManager.fragmentHost).currentFragment).contentList);
+
+        // The slot's two picture ads as the ad SDK hands them to the block, their files downloaded.
+        ArrayList<AdsInfo> ads = new ArrayList<>();
+        for (int colour : new int[]{Color.RED, Color.BLUE}) {
+            AdsInfo ad = new AdsInfo();
+            ad.mAdType = "I";
+            ad.mAdFileOutputPath = picture(colour).getAbsolutePath();
+            ad.mAdShowInterval = 1;
+            ads.add(ad);
+        }
+        block.handleLoadCompleted("slot1", 0, ads);
+        waitFor(() -> shownColour(block) == Color.RED);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Color.BLUE, shownColour(block));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Color.RED, shownColour(block));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Color.BLUE, shownColour(block));
+    }
+
+    /** A 40x40 PNG file of one colour. */
+    private File picture(int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        File file = folder.newFile(Integer.toHexString(colour) + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The colour in the middle of the block's picture, 0 while it shows none of the ads. */
+    private static int shownColour(AdvertiseBlockView block) {
+        Drawable shown = block.mBlockImage.getDrawable();
+        if (!(shown instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static boolean rowsShown() {

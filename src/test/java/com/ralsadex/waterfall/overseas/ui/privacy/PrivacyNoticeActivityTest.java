@@ -18,9 +18,11 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralsadex.waterfall.overseas.LauncherApp;
+import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.ui.setting.SetPasswordActivity;
+import com.ralsadex.waterfall.overseas.widget.span.SpannableTextView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -139,5 +141,19 @@ public class PrivacyNoticeActivityTest {
         // Tracking is off (ad_track holds "tracking limited"), here and in the running app.
         assertTrue(SharedPrefs.getBoolean2(app, "sp_name_legal_config", "ad_track"));
         assertTrue(LauncherApp.getInstance().adTrack);
+    }
+
+    /** On the TV: UP from Agree goes up through the notice's links; at the top one, more UPs and then DOWN highlight its link again. */
+    @Test
+    public void upsPastTheTopLinkThenDownHighlightItsLinkAgain() {
+        PrivacyNoticeActivity notice = showNotice(openScreen(SetPasswordActivity.class));
+        for (int i = 0; i < 4; i++) {
+            Remote.press(notice, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        Remote.press(notice, KeyEvent.KEYCODE_DPAD_DOWN);
+
+        SpannableTextView topLink = notice.findViewById(R.id.privacy_notice_hyper_link);
+        assertTrue(topLink.hasFocus());
+        assertEquals(0, topLink.currentSpanIndex);
     }
 }

@@ -148,6 +148,40 @@ public class SearchActivityV2Test {
         assertEquals("Ann Lee", opened.getStringExtra("name"));
     }
 
+    /**
+     * A row of results reuses its views as it scrolls: the view that showed the first film's wide
+     * picture, bound again to a film whose picture gives no size, is back at the default width.
+     */
+    @Test
+    public void aResultViewReusedForAFilmWithoutAPictureSizeHasTheDefaultWidth() {
+        String poster = "http://127.0.0.1:" + server.getAddress().getPort() + "/poster.jpg";
+        String films = "{\"id\":\"w1\",\"title\":\"Wide\",\"pic\":{\"url\":\"" + poster + "\",\"width\":640,\"height\":180}}"
+                + IntStream.range(2, 15).mapToObj(i -> ",{\"id\":\"f" + i + "\",\"pic\":{\"url\":\"" + poster + "\",\"width\":0,\"height\":0}}")
+                .collect(Collectors.joining());
+        byte[] answer = ("{\"error_code\":1000,\"total\":\"14\",\"result\":[{\"code\":\"movie\",\"type\":\"Movies\","
+                + "\"showType\":1,\"itemType\":1,\"item\":[" + films + "]}]}").getBytes(StandardCharsets.UTF_8);
+        ApiUrls.searchUrl = route("/row", exchange -> {
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        SearchActivityV2 activity = openAndType("n", "a");
+        waitFor(() -> find(activity.keywordList, "nature") != null);
+        for (int i = 0; i < 12 && !activity.keywordList.hasFocus(); i++) key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        waitFor(() -> find(activity.resultList, CommonItemView.class) != null);
+        CommonItemView view = find(activity.resultList, CommonItemView.class);
+        assertEquals("w1", view.mData.getId());
+        // 640x180 at the item height of 216.
+        assertEquals(768, view.posterImage.getLayoutParams().width);
+
+        for (int i = 0; i < 15 && view.mData.getId().equals("w1"); i++) key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue("the first view was not reused", view.mData.getId().startsWith("f"));
+        assertEquals(384, view.mData.getWidth());
+        assertEquals(384, view.posterImage.getLayoutParams().width);
+        assertEquals(384 + 2 * view.mFocusContainer.getStrokeWidth(), view.mFocusContainer.getLayoutParams().width);
+    }
+
     /** A suggestion request that the server answers with 500 still lists the typed word, and a new search can start. */
     @Test
     public void suggestionsAnsweredWithAServerErrorListTheTypedWordAndEndTheSearch() {

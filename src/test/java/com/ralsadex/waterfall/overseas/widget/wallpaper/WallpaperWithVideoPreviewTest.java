@@ -115,6 +115,8 @@ public class WallpaperWithVideoPreviewTest {
         assertEquals(View.GONE, wallpaper.playerContainer.getVisibility());
         assertFalse(player.isPlaying());
         assertEquals(0, player.mediaInfoList.size());
+        // The unbound wallpaper no longer listens to the shared player, which other views play on next.
+        assertFalse(player.eventListeners.contains(wallpaper.playerListener));
     }
 
     private static WatchNowBlockView watchNow() {
