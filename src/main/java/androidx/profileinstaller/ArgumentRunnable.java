@@ -8,7 +8,7 @@ import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
 import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the other runnables but carries a second captured value; kind fixes the types expected for
@@ -47,8 +47,8 @@ public final /* synthetic */ class ArgumentRunnable implements Runnable {
                 String script = (String) this.argument;
                 // Both captured values must be non-null; the check throws otherwise, before any
                 // WebView call.
-                g_2.i(activity, "this$0");
-                g_2.i(script, "$js");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(script, "$js");
                 WebView webView = activity.webView;
                 // The script is dropped when the page has no WebView; no result callback is
                 // passed.

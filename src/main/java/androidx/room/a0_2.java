@@ -1,5 +1,7 @@
 package androidx.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.ralsadex.waterfall.overseas.ui.episodeSelect.episodeSegment.EpisodeSegmentItemView;
@@ -25,7 +27,7 @@ public final class a0_2 implements Runnable {
         switch (kind) {
             default:
                 EpisodeSegmentItemView episodeSegmentItemView = (EpisodeSegmentItemView) target;
-                xf.g_2.i(episodeSegmentItemView, "this$0");
+                Intrinsics.checkNotNullParameter(episodeSegmentItemView, "this$0");
                 // A missing text view is skipped; setting it selected is what starts the marquee
                 // scroll of a TextView.
                 TextView textView = episodeSegmentItemView.textView;//选集文字框

@@ -1,5 +1,7 @@
 package androidx.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class f_2 implements Runnable {
         switch (kind) {
             case 2:
                 BrowsePageActivity browsePageActivity = (BrowsePageActivity) target;
-                xf.g_2.i(browsePageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(browsePageActivity, "this$0");
                 browsePageActivity.clearVideoList();
                 BrowseHereNavigationView browseHereNavigationView = browsePageActivity.navigationView;
                 boolean canGoForward = false;

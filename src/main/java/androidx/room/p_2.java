@@ -1,5 +1,7 @@
 package androidx.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +42,7 @@ public final class p_2 implements Runnable {
             default:
                 EpisodeSelectDialog episodeSelectDialog = (EpisodeSelectDialog) target;
                 int i = EpisodeSelectDialog.INITIAL_VALUE;
-                xf.g_2.i(episodeSelectDialog, "this$0");
+                Intrinsics.checkNotNullParameter(episodeSelectDialog, "this$0");
                 View view = episodeSelectDialog.noInternetTipsLayout;
                 if (view != null) {
                     view.setVisibility(View.GONE);
@@ -61,7 +63,7 @@ public final class p_2 implements Runnable {
                 }
                 MediaEpisodeInfo.MediaEpisodeResult mediaEpisodeResult3 = episodeSelectDialog.episodeResult;
                 // The episode result must be non-null past this point.
-                xf.g_2.f(mediaEpisodeResult3);
+                Intrinsics.checkNotNull(mediaEpisodeResult3);
                 List<SingleSeason> seasons = mediaEpisodeResult3.getSeasons();
                 // Null or empty seasons leave the dialog visible with no list refilled.
                 if (seasons != null && seasons.size() > 0) {

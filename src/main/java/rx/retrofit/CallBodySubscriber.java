@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubles as an Rx source over a Retrofit Call and as a callback forwarding to a function; which
@@ -28,7 +28,7 @@ public final class CallBodySubscriber implements ObservableOnSubscribe, OnSucces
     @Override
     public final void onSuccess(Object obj) {
         Function1 function = (Function1) this.wrapped;
-        g_2.i(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 

@@ -1,6 +1,6 @@
 package subtitle.format;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SUBTITLE_EXTENSIONS includes the leading dot, so compare against file name suffixes like ".srt".
@@ -33,12 +33,12 @@ public final class SubtitleFormats {
         }
 
         /**
-         * Each argument is passed to g_2.i with its own name before being stored.
+         * Each argument is passed to Intrinsics.checkNotNullParameter with its own name before being stored.
          */
         public SubtitleInfo(String mimeTypes, String subtitleName, String subtitleCode) {
-            g_2.i(mimeTypes, "mimeTypes");
-            g_2.i(subtitleName, "subtitleName");
-            g_2.i(subtitleCode, "subtitleCode");
+            Intrinsics.checkNotNullParameter(mimeTypes, "mimeTypes");
+            Intrinsics.checkNotNullParameter(subtitleName, "subtitleName");
+            Intrinsics.checkNotNullParameter(subtitleCode, "subtitleCode");
             this.mimeType = mimeTypes;
             this.subtitleName = subtitleName;
             this.subtitleCode = subtitleCode;
@@ -53,13 +53,13 @@ public final class SubtitleFormats {
                 return false;
             }
             SubtitleInfo subtitleInfo = (SubtitleInfo) obj;
-            if (!g_2.c(this.mimeType, subtitleInfo.mimeType)) {
+            if (!Intrinsics.areEqual(this.mimeType, subtitleInfo.mimeType)) {
                 return false;
             }
-            if (!g_2.c(this.subtitleName, subtitleInfo.subtitleName)) {
+            if (!Intrinsics.areEqual(this.subtitleName, subtitleInfo.subtitleName)) {
                 return false;
             }
-            if (!g_2.c(this.subtitleCode, subtitleInfo.subtitleCode)) {
+            if (!Intrinsics.areEqual(this.subtitleCode, subtitleInfo.subtitleCode)) {
                 return false;
             }
             return true;

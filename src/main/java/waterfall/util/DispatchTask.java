@@ -12,7 +12,7 @@ import app.rental.RentalSession;
 import java.util.HashMap;
 import java.util.Objects;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable class serving three unrelated jobs, chosen by kind; the target must match that
@@ -42,7 +42,7 @@ public final class DispatchTask implements Runnable {
             case 1:
                 FullScreenGuideManager fullScreenGuideManager = (FullScreenGuideManager) this.target;
                 int i = CountdownTask.INITIAL_VALUE;
-                g_2.i(fullScreenGuideManager, "this$0");
+                Intrinsics.checkNotNullParameter(fullScreenGuideManager, "this$0");
                 fullScreenGuideManager.updateCountDownText();
                 return;
             default:

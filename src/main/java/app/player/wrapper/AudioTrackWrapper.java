@@ -13,7 +13,7 @@ import app.player4.LanguageChangeListener;
 import app.player.log.PlayerLogger;
 import app.player3.AudioManager2;
 import app.player3.VideoPlayer;
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the player's audio tracks to language entries and tracks which one is current.
@@ -49,7 +49,7 @@ public final class AudioTrackWrapper {
         }
 
         public AudioTrackData(String audioCodecs, int index, VideoLanguageInfo videoLanguageInfo, AudioManager2.AudioTrackInfo trackInfo) {
-            g_2.i(audioCodecs, "audioCodecs");
+            Intrinsics.checkNotNullParameter(audioCodecs, "audioCodecs");
             this.audioCodecs = audioCodecs;
             this.index = index;
             this.videoLanguageInfo = videoLanguageInfo;
@@ -78,16 +78,16 @@ public final class AudioTrackWrapper {
                 return false;
             }
             AudioTrackData audioTrackData = (AudioTrackData) obj;
-            if (!g_2.c(this.audioCodecs, audioTrackData.audioCodecs)) {
+            if (!Intrinsics.areEqual(this.audioCodecs, audioTrackData.audioCodecs)) {
                 return false;
             }
             if (this.index != audioTrackData.index) {
                 return false;
             }
-            if (!g_2.c(this.videoLanguageInfo, audioTrackData.videoLanguageInfo)) {
+            if (!Intrinsics.areEqual(this.videoLanguageInfo, audioTrackData.videoLanguageInfo)) {
                 return false;
             }
-            if (!g_2.c(this.audioTrackInfo, audioTrackData.audioTrackInfo)) {
+            if (!Intrinsics.areEqual(this.audioTrackInfo, audioTrackData.audioTrackInfo)) {
                 return false;
             }
             return true;
@@ -131,9 +131,9 @@ public final class AudioTrackWrapper {
             ArrayList<AudioTrackData> builtTrackData = this.trackDataList;
             if (builtTrackData != null && !builtTrackData.isEmpty()) {
                 VideoPlayer videoPlayer = this.audioManager;
-                g_2.f(videoPlayer);
+                Intrinsics.checkNotNull(videoPlayer);
                 AudioManager2 audioTrackManager = videoPlayer.getAudioManager();
-                g_2.f(audioTrackManager);
+                Intrinsics.checkNotNull(audioTrackManager);
                 AudioManager2.AudioTrackInfo currentAudioTrack = audioTrackManager.getCurrentAudioTrack();
                 // If the player reports no current track, null is returned even though a language
                 // may be cached.
@@ -141,20 +141,20 @@ public final class AudioTrackWrapper {
                     return null;
                 }
                 ArrayList<AudioTrackData> trackDataList = this.trackDataList;
-                g_2.f(trackDataList);
+                Intrinsics.checkNotNull(trackDataList);
                 int size = trackDataList.size();
                 for (int i = 0; i < size; i++) {
                     ArrayList<AudioTrackData> tracks = this.trackDataList;
-                    g_2.f(tracks);
+                    Intrinsics.checkNotNull(tracks);
                     AudioManager2.AudioTrackInfo trackInfo = tracks.get(i).audioTrackInfo;
                     // Tracks match by trackId; if none match, the previous currentLanguage is
                     // returned unchanged.
                     if (trackInfo != null && trackInfo.trackId == currentAudioTrack.trackId) {
                         tracks = this.trackDataList;
-                        g_2.f(tracks);
+                        Intrinsics.checkNotNull(tracks);
                         this.currentLanguage = tracks.get(i).videoLanguageInfo;
                         ArrayList<AudioTrackData> matchedTracks = this.trackDataList;
-                        g_2.f(matchedTracks);
+                        Intrinsics.checkNotNull(matchedTracks);
                         matchedTracks.get(i);
                         break;
                     }
@@ -174,7 +174,7 @@ public final class AudioTrackWrapper {
         if (this.audioManager == null) {
             return null;
         }
-        g_2.f(this.audioManager);
+        Intrinsics.checkNotNull(this.audioManager);
         if (this.audioManager.getAudioManager() == null) {
             return null;
         }
@@ -236,10 +236,10 @@ public final class AudioTrackWrapper {
             // The track id is stored as the flag, which failure messages later report.
             videoLanguageInfo.setFlag(audioTracks.get(i).trackId);
             ArrayList<VideoLanguageInfo> languages = this.languageList;
-            g_2.f(languages);
+            Intrinsics.checkNotNull(languages);
             languages.add(videoLanguageInfo);
             ArrayList<AudioTrackData> trackData = this.trackDataList;
-            g_2.f(trackData);
+            Intrinsics.checkNotNull(trackData);
             // The entry's codecs field is filled with the language code, and i records the
             // position in the player's list.
             trackData.add(new AudioTrackData(videoLanguageInfo.getCode(), i, videoLanguageInfo, audioTracks.get(i)));

@@ -3,7 +3,7 @@ package app.player.wrapper;
 import com.ralsadex.ff.component.uniplayer.data.VideoLanguageInfo;
 
 import app.player4.LanguageChangeListener;
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the player's audio track did not match the requested one; reports the mismatch and
@@ -22,10 +22,10 @@ public final class ClearAudioTrackTask implements Runnable {
     public final void run() {
         AudioTrackWrapper wrapper = this.wrapper;
         int playCur = this.playCur;
-        g_2.i(wrapper, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "this$0");
         AudioTrackWrapper.AudioTrackData currentTrackData = wrapper.currentTrackData;
         // A pending track must exist here; a null fails this check.
-        g_2.f(currentTrackData);
+        Intrinsics.checkNotNull(currentTrackData);
         if (currentTrackData.videoLanguageInfo != null) {
             LanguageChangeListener logger = wrapper.logger;
             if (logger != null) {

@@ -3,7 +3,7 @@ package app.player.wrapper;
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function2;
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a two-argument function as a Comparator; its result must be a Number.
@@ -18,7 +18,7 @@ public final class ComparatorAdapter implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         Function2 function2 = this.function;
-        g_2.i(function2, "$tmp0");
+        Intrinsics.checkNotNullParameter(function2, "$tmp0");
         // Only the integer part of the returned number is used.
         return ((Number) function2.invoke(obj, obj2)).intValue();
     }

@@ -6,7 +6,7 @@ import com.ralsadex.waterfall.overseas.ui.privacy.ParentalControlsFragment;
 import com.ralsadex.waterfall.uiwidget.border.Border;
 
 import app.privacy.listeners.ParentalControlsUserInfoCallback;
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, chosen by type, against the object it was given.
@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
             // Applies the pending subtitle track as current and clears the pending request.
             case 0: {
                 SubtitleWrapper subtitleWrapper = (SubtitleWrapper) this.target;
-                g_2.i(subtitleWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(subtitleWrapper, "this$0");
                 SubtitleWrapper.TrackData pendingTrack = subtitleWrapper.getPendingTrack();
                 VideoSubtitleInfo videoSubtitleInfo = null;
                 if (pendingTrack != null) {
@@ -40,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 StatusBarItemView itemView = (StatusBarItemView) this.target;
                 int zero = StatusBarItemView.ZERO;
-                g_2.i(itemView, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "this$0");
                 Border border = itemView.border;
                 // Without a border there is no animation to start.
                 if (border == null) break;

@@ -3,7 +3,7 @@ package app.player.wrapper;
 import com.ralsadex.ff.component.uniplayer.data.VideoSubtitleInfo;
 
 import app.player4.SubtitleChangeListener;
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the player's subtitle track did not match the requested one; reports the mismatch and
@@ -22,7 +22,7 @@ public final class SubtitleTrackTask implements Runnable {
     public final void run() {
         SubtitleWrapper wrapper = this.wrapper;
         int playCur = this.playCur;
-        g_2.i(wrapper, "this$0");
+        Intrinsics.checkNotNullParameter(wrapper, "this$0");
         SubtitleChangeListener listener = wrapper.getListener();
         if (listener != null) {
             StringBuilder stringBuilder = new StringBuilder();

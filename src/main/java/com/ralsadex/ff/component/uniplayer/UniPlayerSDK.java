@@ -9,7 +9,7 @@ import app.ads.AdLoader;
 
 import app.player4.AbstractVideoPlayer;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class UniPlayerSDK {
@@ -24,9 +24,9 @@ public final class UniPlayerSDK {
      * otherwise the reflective exceptions propagate to the caller.
      */
     public static final <T extends AdFactory<? extends V>, V extends u42> AdFactory<V> getSDKConfigFactory(Class<? extends T> factory) throws IllegalAccessException, InstantiationException {
-        g_2.i(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         T t = factory.newInstance();
-        g_2.h(t, "factory.newInstance()");
+        Intrinsics.checkNotNullExpressionValue(t, "factory.newInstance()");
         return (AdFactory) t;
     }
 
@@ -35,9 +35,9 @@ public final class UniPlayerSDK {
      * no-argument constructor.
      */
     public static final <T extends AdLoader<? extends V>, V extends AbstractVideoPlayer> AdLoader<V> getPlayerFactory(Class<? extends T> factory) throws IllegalAccessException, InstantiationException {
-        g_2.i(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         T t = factory.newInstance();
-        g_2.h(t, "factory.newInstance()");
+        Intrinsics.checkNotNullExpressionValue(t, "factory.newInstance()");
         return (AdLoader) t;
     }
 }

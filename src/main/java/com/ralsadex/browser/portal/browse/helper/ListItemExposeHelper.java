@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemExposeListener;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that reports which adapter positions are currently on screen with more than
@@ -28,12 +28,12 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
             return;
         }
         RecyclerView recyclerView2 = this.recyclerView;
-        g_2.f(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         if (!recyclerView2.isShown()) {
             return;
         }
         RecyclerView recyclerView3 = this.recyclerView;
-        g_2.f(recyclerView3);
+        Intrinsics.checkNotNull(recyclerView3);
         if (recyclerView3.getGlobalVisibleRect(new Rect())) {
             RecyclerView recyclerView4 = this.recyclerView;
             RecyclerView.Adapter adapter;
@@ -52,7 +52,7 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
                 // are passed over here.
                 if (this.minVisibleHeight == 0 && view != null) {
                     Integer heightView = view != null ? view.getHeight() : null;
-                    g_2.f(heightView);
+                    Intrinsics.checkNotNull(heightView);
                     this.minVisibleHeight = (heightView.intValue() * 2) / 3;
                 }
                 if (view != null && view.getVisibility() == 0 && view.isShown() && view.isAttachedToWindow() && view.getGlobalVisibleRect(new Rect())) {
@@ -77,7 +77,7 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        g_2.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // onScrolled with both deltas zero happens on a layout pass without an actual scroll. That
         // makes it the hook for the first exposure after data is shown.
@@ -88,7 +88,7 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        g_2.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Zero is the idle state, so items are reported once a scroll has settled and not on every
         // frame.
         if (newState == 0) {

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import widget.GlowLayoutWrapper;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"AppCompatCustomView"})
 
@@ -59,7 +59,7 @@ public final class AllCellsImageView extends ImageView {
 
     public GlowParam getGlowTypeParam() {
         GlowParam glowParam = this.layoutWrapper.glowTypeParam;
-        g_2.h(glowParam, "layoutWrapper.glowTypeParam");
+        Intrinsics.checkNotNullExpressionValue(glowParam, "layoutWrapper.glowTypeParam");
         return glowParam;
     }
 
@@ -344,12 +344,12 @@ public final class AllCellsImageView extends ImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        g_2.i(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         super.onDraw(canvas);
         if (!TextUtils.isEmpty(this.text)) {
             String str = this.text;
-            g_2.f(str);
+            Intrinsics.checkNotNull(str);
             // The caption is drawn 20px below the view's bottom edge. It only shows if the parent
             // does not clip children.
             canvas.drawText(str, this.textX, getHeight() + 20, this.textPaint);

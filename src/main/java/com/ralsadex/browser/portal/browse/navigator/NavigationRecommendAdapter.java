@@ -36,7 +36,7 @@ import listener.ItemViewClickListener;
 
 import widget.RecommendItemClickListener;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationRecommendAdapter extends RecyclerView.Adapter<NavigationRecommendAdapter.MyViewHolder> {
 
@@ -64,8 +64,8 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
 
         @Override
         public Bitmap transform(d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-            g_2.i(pool, "pool");
-            g_2.i(toTransform, "toTransform");
+            Intrinsics.checkNotNullParameter(pool, "pool");
+            Intrinsics.checkNotNullParameter(toTransform, "toTransform");
             Paint defaultPaint = y_2.a;
             x_2 roundedCornersConfig = new x_2(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
             return y_2.g(pool, toTransform, roundedCornersConfig);
@@ -73,13 +73,13 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
-            g_2.i(messageDigest, "messageDigest");
+            Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         }
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        g_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecommendPlayerBean recommendPlayerBean = items.get(position);
         // The ad image is always hidden, since a recycled holder may carry visibility from an
         // earlier bind.
@@ -127,16 +127,16 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The context, placeholder and transform are shared fields that are reset on each view
         // creation. onBindViewHolder skips image loading until the first view has been created.
         this.context = parent.getContext();
         View view = LayoutInflater.from(this.context).inflate(R.layout.url_recommend_item, parent, false);
         Context context = this.context;
-        g_2.f(context);
+        Intrinsics.checkNotNull(context);
         this.placeholder = ContextCompat.getDrawable(context, R.drawable.placeholder);
         this.exposeListener = new RoundedCornersTransform();
-        g_2.h(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new MyViewHolder(view);
     }
 
@@ -153,18 +153,18 @@ public final class NavigationRecommendAdapter extends RecyclerView.Adapter<Navig
 
         public MyViewHolder(View view) {
             super(view);
-            g_2.h(view.getContext(), "view.context");
+            Intrinsics.checkNotNullExpressionValue(view.getContext(), "view.context");
             View findViewById = view.findViewById(R.id.iv_recommend_ad);
-            g_2.h(findViewById, "view.findViewById(R.id.iv_recommend_ad)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_recommend_ad)");
             this.adImage = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.iv_search_item);
-            g_2.h(findViewById2, "view.findViewById(R.id.iv_search_item)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.iv_search_item)");
             this.itemImage = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tv_search_content);
-            g_2.h(findViewById3, "view.findViewById(R.id.tv_search_content)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_search_content)");
             this.contentView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.tv_search_title);
-            g_2.h(findViewById4, "view.findViewById(R.id.tv_search_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tv_search_title)");
             this.titleView = (TextView) findViewById4;
         }
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.HashMap;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clone is shallow, so a copy shares the same maps instance with the original.
@@ -51,7 +51,7 @@ public final class GlobalConfig implements Cloneable {
      * place.
      */
     public final void setMaps(HashMap<String, Object> maps) {
-        g_2.i(maps, "<set-?>");
+        Intrinsics.checkNotNullParameter(maps, "<set-?>");
         this.maps = maps;
     }
 }

@@ -9,7 +9,7 @@ import app.ads2.AdInfo2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clone is shallow: the video item list, maps, stream info and ad info are shared with the copy.
@@ -281,7 +281,7 @@ public final class MediaInfo implements Cloneable {
      * Setters that check their argument keep String fields non-null; passing null fails the check.
      */
     public final void setVideoType(String videoType) {
-        g_2.i(videoType, "<set-?>");
+        Intrinsics.checkNotNullParameter(videoType, "<set-?>");
         this.videoType = videoType;
     }
 
@@ -306,7 +306,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setCoverId(String coverId) {
-        g_2.i(coverId, "<set-?>");
+        Intrinsics.checkNotNullParameter(coverId, "<set-?>");
         this.coverId = coverId;
     }
 
@@ -315,7 +315,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setVideoId(String videoId) {
-        g_2.i(videoId, "<set-?>");
+        Intrinsics.checkNotNullParameter(videoId, "<set-?>");
         this.videoId = videoId;
     }
 
@@ -348,7 +348,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setVideoTitle(String videoTitle) {
-        g_2.i(videoTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(videoTitle, "<set-?>");
         this.videoTitle = videoTitle;
     }
 
@@ -357,7 +357,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setEpisodeNo(String episodeNo) {
-        g_2.i(episodeNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(episodeNo, "<set-?>");
         this.episodeNo = episodeNo;
     }
 
@@ -419,7 +419,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setAreaCode(String areaCode) {
-        g_2.i(areaCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(areaCode, "<set-?>");
         this.areaCode = areaCode;
     }
 
@@ -436,7 +436,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setPlayTypeMsg(String playTypeMsg) {
-        g_2.i(playTypeMsg, "<set-?>");
+        Intrinsics.checkNotNullParameter(playTypeMsg, "<set-?>");
         this.playTypeMsg = playTypeMsg;
     }
 
@@ -445,7 +445,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setExtraInfo(String extraInfo) {
-        g_2.i(extraInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(extraInfo, "<set-?>");
         this.extraInfo = extraInfo;
     }
 
@@ -454,7 +454,7 @@ public final class MediaInfo implements Cloneable {
     }
 
     public final void setProtocol_type(String protocol_type) {
-        g_2.i(protocol_type, "<set-?>");
+        Intrinsics.checkNotNullParameter(protocol_type, "<set-?>");
         this.protocol_type = protocol_type;
     }
 

@@ -3,7 +3,7 @@ package com.ralsadex.ff.component.uniplayer.data;
 import android.support.v4.media.d_2;
 import android.support.v4.media.e_2;
 
-import xf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type is the short key read by mapOf, and desc is the display text.
@@ -55,7 +55,7 @@ public enum Resolution {
      * would otherwise throw on null.
      */
     public static final Resolution mapOf(String type) {
-        g_2.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         switch (type) {
             // Each key must match the type given in the constant's constructor; a new constant
