@@ -28,7 +28,7 @@ public final class TalkBackDetector {
       this.updateTalkBackState();
     }
 
-    z_2.logBuilder(android.support.v4.media.e_2.a("isTalkBackEnabled: "),
+    z_2.logBuilder(new StringBuilder("isTalkBackEnabled: "),
         this.talkBackEnabled, "k");
 
     return this.talkBackEnabled;

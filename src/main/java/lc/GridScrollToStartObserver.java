@@ -25,7 +25,7 @@ public final class GridScrollToStartObserver implements Observer {
         Objects.requireNonNull(filterHorizontalGridView2);
         // Only true scrolls back. Null throws on unboxing.
         if (bool) {
-            StringBuilder sb = android.support.v4.media.e_2.a("scrollTo 0: ");
+            StringBuilder sb = new StringBuilder("scrollTo 0: ");
             sb.append(filterHorizontalGridView2.hasFocus());
             sb.append("   ");
             sb.append(filterHorizontalGridView2.getSelectedPosition());

@@ -24,7 +24,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
         // Timeline updates need program data with a start date. Items without one still get the
         // focus styling and bookkeeping below.
         if (hasFocus && ePGItemView2.epgData != null && ePGItemView2.epgData.startDate != null) {
-            StringBuilder sb = android.support.v4.media.e_2.a("focusStartTime: ");
+            StringBuilder sb = new StringBuilder("focusStartTime: ");
             sb.append(ePGItemView2.epgData.startTime);
             sb.append("    showName: ");
             androidx.core.widget.e_2.a(sb, ePGItemView2.epgData.programName, "EPGItemView2");

@@ -31,7 +31,7 @@ public final class CaptionClickListener implements View.OnClickListener {
         if (exoPlayer != null) {
             DefaultTrackSelector trackSelector = (DefaultTrackSelector) ((ExoPlayer) exoPlayer).getTrackSelector();
             DefaultTrackSelector.Parameters.Builder override = trackSelector.getParameters().buildUpon();
-            String message = android.support.v4.media.e_2.a("close captions : ").append(captionItem.renderIndex).toString();
+            String message = new StringBuilder("close captions : ").append(captionItem.renderIndex).toString();
             Log.v("WebStyledControl", message);
             override.setIgnoredTextSelectionFlags(C.SELECTION_FLAG_DEFAULT);
             override.setRendererDisabled(captionItem.renderIndex, true);

@@ -54,7 +54,7 @@ public final class b0_2 implements Runnable {
                 if (response == null || response.body() == null || response.code() != 200) {
                     if (response != null) {
                         Logger.debug("MainActivityPresenter",
-                                android.support.v4.media.e_2.a("response failure code: ").append(response.code())
+                                new StringBuilder("response failure code: ").append(response.code())
                                         .toString());
                         return;
                     }
@@ -105,11 +105,11 @@ public final class b0_2 implements Runnable {
                     }
                 } catch (JSONException e) {
                     Logger.debug("MainActivityPresenter",
-                            android.support.v4.media.e_2.a("use default status JSONException: ")
+                            new StringBuilder("use default status JSONException: ")
                                     .append(e.getMessage()).toString());
                 } catch (IOException e2) {
                     Logger.debug("MainActivityPresenter",
-                            android.support.v4.media.e_2.a("response failure for io error : ")
+                            new StringBuilder("response failure for io error : ")
                                     .append(e2.getMessage()).toString());
                 }
                 return;

@@ -2,7 +2,6 @@ package app.animation
 
 import ads.Logger
 import android.content.Context
-import android.support.v4.media.e_2
 import android.support.v4.media.g_2
 import android.view.View
 import android.widget.FrameLayout
@@ -79,7 +78,7 @@ class MaskManager(
                 maskDrawable = R.drawable.video_mask_16_9_bg
             } else if (this.posterScale < 0.83f && this.posterScale >= 0.0f) {
                 g_2.b(
-                    e_2.a("changePlayerVideoBg vertical="),
+                    StringBuilder("changePlayerVideoBg vertical="),
                     (1080.0f * this.posterScale).toInt(),
                     "MaskManager"
                 )
@@ -135,7 +134,7 @@ class MaskManager(
                 maskDrawable2 = R.drawable.video_mask_16_9_bg
             } else if (this.posterScale < 0.83f && this.posterScale >= 0.0f) {
                 g_2.b(
-                    e_2.a("changePlayerVideoBg vertical FrameLayout ="),
+                    StringBuilder("changePlayerVideoBg vertical FrameLayout ="),
                     (1080.0f * this.posterScale).toInt(),
                     "MaskManager"
                 )

@@ -1,6 +1,5 @@
 package app.epg2;
 
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,7 +75,7 @@ public final class EpgHelper {
         String sourceOfPlay = sourceFrom.equals("home_epg") ? "epgChannel" : "sidebar";
         info.setSourceOfPlay(sourceOfPlay);
         if (needFavorite) {
-            androidx.core.widget.e_2.a(e_2.a(" get report data : ").append(focusProgram.sourceId).append(" , video id : "), focusProgram.programId, "b");
+            androidx.core.widget.e_2.a(new StringBuilder(" get report data : ").append(focusProgram.sourceId).append(" , video id : "), focusProgram.programId, "b");
             info.setAddFavorite(String.valueOf(EpgRowFilter.isFavorite(focusProgram.programId)));
         }
         List<EpgChannel> channelsData = null;

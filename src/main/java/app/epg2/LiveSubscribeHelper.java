@@ -5,7 +5,6 @@ import ads.Logger;
 import android.text.TextUtils;
 import android.util.Log;
 
-import android.support.v4.media.e_2;
 
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -46,7 +45,7 @@ public final class LiveSubscribeHelper {
             return false;
         }
         long millsLeft = subscribe.startTimeMills - System.currentTimeMillis();
-        String startMessage = e_2.a("mills left before start : ").append(millsLeft).toString();
+        String startMessage = new StringBuilder("mills left before start : ").append(millsLeft).toString();
         boolean debug = Logger.enabled;
         Log.v("EPGDataUtil", startMessage);
         // A program that has already started still gets a reminder only while some of it is left,

@@ -1,6 +1,5 @@
 package app.epg2;
 
-import android.support.v4.media.e_2;
 
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
@@ -25,7 +24,7 @@ public final class PlayerTitleTracker {
         public final void onError(VideoPlayer player, ResultCode errCode, int extra, int playbackPosition, Throwable e) {
             // An error clears the title, so the log line always prints an empty value.
             currentTitle = "";
-            androidx.core.widget.e_2.a(e_2.a("onPlayerError: "), currentTitle, tag);
+            androidx.core.widget.e_2.a(new StringBuilder("onPlayerError: "), currentTitle, tag);
         }
 
         @Override
@@ -33,7 +32,7 @@ public final class PlayerTitleTracker {
             // A null item leaves the previous title in place.
             if (video != null) {
                 currentTitle = video.videoId;
-                androidx.core.widget.e_2.a(e_2.a("onPlayerReady: "), currentTitle, tag);
+                androidx.core.widget.e_2.a(new StringBuilder("onPlayerReady: "), currentTitle, tag);
             }
         }
 

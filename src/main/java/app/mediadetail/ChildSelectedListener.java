@@ -36,7 +36,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                     // Assumes the top listener is always a FragmentPlayerListener; any other type
                     // throws ClassCastException.
                     FragmentPlayerListener playerListener = (FragmentPlayerListener) topListener;
-                    StringBuilder builder = android.support.v4.media.e_2.a("enterTop");
+                    StringBuilder builder = new StringBuilder("enterTop");
                     VideoPlayerHolder player = playerListener.fragment.videoPlayer;
                     // Logs whether the guide can resume, which needs a playing player and a guide
                     // manager.
@@ -68,7 +68,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                 PlayerWindowManager.PlayerListener topListener = windowManager.playerListener;
                 if (topListener != null) {
                     FragmentPlayerListener playerListener = (FragmentPlayerListener) topListener;
-                    StringBuilder builder = android.support.v4.media.e_2.a("leaveTop");
+                    StringBuilder builder = new StringBuilder("leaveTop");
                     VideoPlayerHolder player = playerListener.fragment.videoPlayer;
                     androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying(), "VideoPlayFragment");
                     FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuide;

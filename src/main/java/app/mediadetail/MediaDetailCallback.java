@@ -60,7 +60,7 @@ public final class MediaDetailCallback implements Callback {
   public void onFailure(@NonNull Call call, IOException e) {
     Logger.debug(
         "MediaDetailPresenter",
-        android.support.v4.media.e_2.a("getMediaDetailById onFailure:").append(e.getMessage()).toString());
+        new StringBuilder("getMediaDetailById onFailure:").append(e.getMessage()).toString());
     if (presenter.view != null) {
       ((MediaDetailActivity) presenter.view).onLoadError(e);
       MediaDetailPresenter.reportLoadFailure(presenter, mediaId);

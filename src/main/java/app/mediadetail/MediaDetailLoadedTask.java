@@ -37,7 +37,7 @@ public final class MediaDetailLoadedTask implements Runnable {
             activity.mediaList.setVisibility(activity.fullScreenController.isLandscape() ? View.INVISIBLE : View.VISIBLE);
             activity.mediaDetail = detail;
             Logger.d("MediaDetailActivity",
-                    android.support.v4.media.e_2.a("onMediaDetailInfoLoaded level : ").append(detail.getLevel()).toString());
+                    new StringBuilder("onMediaDetailInfoLoaded level : ").append(detail.getLevel()).toString());
             // restore the last watched season and episode for level 3 media
             if (TextUtils.equals(detail.getLevel(), "3")) {
                 VideoData data = VideoHistoryHelper.getHistory(detail.getUniqueId());

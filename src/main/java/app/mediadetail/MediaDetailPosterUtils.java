@@ -22,7 +22,7 @@ public final class MediaDetailPosterUtils {
     public static final String selectPoster(final MediaDetail mediaDetail) {
         // Logs every candidate before choosing, so the log shows why a given poster was picked.
         androidx.core.widget.e_2.a(
-            android.support.v4.media.e_2.a("selectMediaDetailPoster horizontalPoster=")
+            new StringBuilder("selectMediaDetailPoster horizontalPoster=")
                 .append((mediaDetail == null || null == mediaDetail.getVideoPoster())
                     ? (String) null
                     : mediaDetail.getVideoPoster().getHorizontalPoster())

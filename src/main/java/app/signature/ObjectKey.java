@@ -1,6 +1,5 @@
 package app.signature;
 
-import android.support.v4.media.e_2;
 
 import androidx.annotation.NonNull;
 
@@ -40,7 +39,7 @@ public final class ObjectKey implements Key {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = e_2.a("ObjectKey{object=");
+        StringBuilder stringBuilder = new StringBuilder("ObjectKey{object=");
         stringBuilder.append(this.object);
         stringBuilder.append('}');
         return stringBuilder.toString();

@@ -2,7 +2,6 @@ package app.time;
 
 import ads.Logger;
 
-import android.support.v4.media.e_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,13 +34,13 @@ public final class TimeManager {
 
     public final void updateTime() {
         Calendar instance = Calendar.getInstance(Locale.getDefault());
-        StringBuilder builder = e_2.a("updateTime time=");
+        StringBuilder builder = new StringBuilder("updateTime time=");
         builder.append(instance.getTime());
         Logger.debug("TimeManager", builder.toString());
         Date time = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         this.currentTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(time);
-        androidx.core.widget.e_2.a(e_2.a("updateTime currentTimeString="), this.currentTime, "TimeManager");
+        androidx.core.widget.e_2.a(new StringBuilder("updateTime currentTimeString="), this.currentTime, "TimeManager");
         TimeListener timeListener = this.listener;
         // Also runs on the Timer thread. Ticks before a listener is set are not delivered.
         if (timeListener != null) {

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.oq0;
@@ -71,7 +70,7 @@ public final class PlayerInfo {
 
     @Override
     public final String toString() {
-        StringBuilder a = e_2.a("PlayerInfo{clientType= ");
+        StringBuilder a = new StringBuilder("PlayerInfo{clientType= ");
         a.append(this.clientType);
         a.append(", SDK_INT= ");
         a.append(this.sdkInt);

@@ -1,6 +1,5 @@
 package player.info;
 
-import android.support.v4.media.e_2;
 
 import app.player.log.PlayerLogger;
 
@@ -12,7 +11,7 @@ public final class PlayerStatus {
 
     @Override
     public final String toString() {
-        StringBuilder a = e_2.a("PlayerStatus{mStatus=");
+        StringBuilder a = new StringBuilder("PlayerStatus{mStatus=");
         a.append(this.status);
         a.append('}');
         return a.toString();
@@ -38,7 +37,7 @@ public final class PlayerStatus {
 
     public final void setStatus(int i) {
         this.status = i;
-        StringBuilder a = e_2.a("mStatus = ");
+        StringBuilder a = new StringBuilder("mStatus = ");
         a.append(this.status);
         PlayerLogger.logInfo("b", a.toString());
     }

@@ -94,7 +94,7 @@ public final class AudioTrackWrapper {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.e_2.a("AudioTrackData(audioCodecs=");
+            StringBuilder builder = new StringBuilder("AudioTrackData(audioCodecs=");
             builder.append(this.audioCodecs);
             builder.append(", index=");
             builder.append(this.index);

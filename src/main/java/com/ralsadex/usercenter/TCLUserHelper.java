@@ -19,7 +19,6 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -202,7 +201,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
                 e.printStackTrace();
             }
         } else {
-            z_2.logBuilder(e_2.a("Login, state : ").append(connectionState).append(", enable : "), userCenterEnabled, "TCLUserHelper");
+            z_2.logBuilder(new StringBuilder("Login, state : ").append(connectionState).append(", enable : "), userCenterEnabled, "TCLUserHelper");
             // Starts a bind only when none is running or done, so repeated taps do not start
             // duplicate bindings.
             if (connectionState != State.STATE_CONNECTING && connectionState != State.STATE_CONNECTED) {
@@ -407,7 +406,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
     @Override
     public final boolean isUserCenterEnable(Context context) {
         if (enableChecked) {
-            z_2.logBuilder(e_2.a("return isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+            z_2.logBuilder(new StringBuilder("return isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
             return userCenterEnabled;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -418,7 +417,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        z_2.logBuilder(e_2.a("isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+        z_2.logBuilder(new StringBuilder("isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
         return userCenterEnabled;
     }
 
@@ -453,7 +452,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
             // the check done when the package is not found.
             userCenterEnabled = isUserCenterEnable(context);
             enableChecked = true;
-            z_2.logBuilder(e_2.a("initUserCenterStatus isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+            z_2.logBuilder(new StringBuilder("initUserCenterStatus isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
         }
         if (!userCenterEnabled) {
             return;

@@ -622,7 +622,7 @@ public class SkbContainer extends RelativeLayout {
                     if (event.getAction() == 1) {
                         if (keyCode == 23) {
                             Log.d(popup.tag,
-                                    android.support.v4.media.e_2.a("onKey: up.....curSoftKey =")
+                                    new StringBuilder("onKey: up.....curSoftKey =")
                                     .append((Object) popup.lastSelectedTextView.getText()).toString());
                         }
                         if (keyCode == 4) {

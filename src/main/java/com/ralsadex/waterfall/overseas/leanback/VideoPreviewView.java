@@ -6,7 +6,6 @@ import ads.Logger;
 
 import android.content.Context;
 import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -226,7 +225,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
                 }
             }
         } else {
-            z_2.logBuilder(e_2.a("empty play url or ad is playing first - "), LauncherApp.getInstance().privacyAccepted, TAG);
+            z_2.logBuilder(new StringBuilder("empty play url or ad is playing first - "), LauncherApp.getInstance().privacyAccepted, TAG);
         }
     }
 

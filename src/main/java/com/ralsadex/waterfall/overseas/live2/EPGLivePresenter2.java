@@ -6,7 +6,6 @@ import ads.Logger;
 import ads.WaterfallThreads;
 
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -249,7 +248,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             if (null != channel) {
                 if (TextUtils.equals(channel.channelId, itemChannel.channelId)) {
                     if (TextUtils.equals(channel.rowType, itemChannel.rowType)) {
-                        androidx.core.widget.e_2.a(e_2.a("rowTypeName: "), itemChannel.rowType, "EPGLivePresenter2");
+                        androidx.core.widget.e_2.a(new StringBuilder("rowTypeName: "), itemChannel.rowType, "EPGLivePresenter2");
                         return i;
                     }
                 }
@@ -802,7 +801,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
                     long curDateTime = System.currentTimeMillis();
                     long diff = curDateTime - prevDateTime;
 
-                    Logger.debug("EPGLivePresenter2", e_2.a("timeSpan: ").append(diff / 1000L / 60L).toString());
+                    Logger.debug("EPGLivePresenter2", new StringBuilder("timeSpan: ").append(diff / 1000L / 60L).toString());
                     // Data counts as stale once the first program of the current channel started
                     // more than 30 minutes ago, which is 1,800,000 ms.
                     if (diff > 1000 * 60 * 30) { // 半小时前的

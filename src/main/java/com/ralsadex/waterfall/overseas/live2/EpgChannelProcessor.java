@@ -6,7 +6,6 @@ import app.history.VideoHistoryHelper;
 
 import ads.WaterfallThreads;
 
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
@@ -59,7 +58,7 @@ public class EpgChannelProcessor extends r30 {
         String tag = "a";
         String tt = "sp_name_favorite_media";
 
-        Logger.debug(tag, e_2.a("startSize: ").append(row.size()).toString());
+        Logger.debug(tag, new StringBuilder("startSize: ").append(row.size()).toString());
         List<EpgChannel> tempData = new ArrayList<>();
         int count = 0;
         for (int j = 0; j < row.size(); j++) {
@@ -88,7 +87,7 @@ public class EpgChannelProcessor extends r30 {
                 }
                 // For a row seen for the first time, firstAdd is still 0, so the logged span is
                 // minutes since the epoch, not a real age.
-                Logger.debug(tag, e_2.a("invalidateSpan: ").append((System.currentTimeMillis() - firstAdd) / 1000L / 60L).toString());
+                Logger.debug(tag, new StringBuilder("invalidateSpan: ").append((System.currentTimeMillis() - firstAdd) / 1000L / 60L).toString());
             }
         }
 
@@ -113,7 +112,7 @@ public class EpgChannelProcessor extends r30 {
             epgData.reset();
             Logger.debug(tag, "clearFavData: " + row.size());
         }
-        Logger.debug(tag, e_2.a("finalSize: ").append(row.size()).toString());
+        Logger.debug(tag, new StringBuilder("finalSize: ").append(row.size()).toString());
     }
 
 
@@ -219,7 +218,7 @@ public class EpgChannelProcessor extends r30 {
             c.set(Calendar.HOUR_OF_DAY, 23);
             c.set(Calendar.MINUTE, 59);
             Date endTime = c.getTime();
-            Logger.debug("a", e_2.a("This is a empty channel : ").append(tvChannelInfo.getSourceName()).toString());
+            Logger.debug("a", new StringBuilder("This is a empty channel : ").append(tvChannelInfo.getSourceName()).toString());
             EpgProgram data = u2_2.a(
                     2,
                     startDate,

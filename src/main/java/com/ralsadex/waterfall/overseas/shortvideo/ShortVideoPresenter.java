@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v4.media.e_2;
 import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.util.Log;
@@ -86,7 +85,7 @@ public final class ShortVideoPresenter extends r30 {
         int from = sharedPreferences.getInt("page_offset", 0);
         // A negative saved offset is clamped to 0.
         pageInfo.pageNum = from >= 0 ? from : 0;
-        g_2.b(e_2.a("Last watched info = ").append(pageInfo.current.pageNum).append(" | "), pageInfo.pageNum,
+        g_2.b(new StringBuilder("Last watched info = ").append(pageInfo.current.pageNum).append(" | "), pageInfo.pageNum,
                 "ShortVideoPresenter");
     }
 
@@ -192,7 +191,7 @@ public final class ShortVideoPresenter extends r30 {
         if (playerHolder == null || playerHolder.player.surfaceView == null) {
             playerHolder = PlayerHolder.getInstance();
             playerHolder.player = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER);
-            g_2.b(e_2.a("current player : ").append(playerHolder.player.surfaceView).append(", scene : "),
+            g_2.b(new StringBuilder("current player : ").append(playerHolder.player.surfaceView).append(", scene : "),
                     playerHolder.player.playType, "PlayerHolder");
             if (playerHolder.player.surfaceView == null) {
                 // A player without a surface is created; an existing one is stopped only if
@@ -223,7 +222,7 @@ public final class ShortVideoPresenter extends r30 {
     }
 
     public final void handleResponse(ShortVideoResponse response, int pageNum, boolean isCache, int tab, boolean fromFullScreen) {
-        g_2.b(e_2.a("Current listener : ").append(view).append(" is cache : ").append(isCache).append(" | "), pageNum,
+        g_2.b(new StringBuilder("Current listener : ").append(view).append(" is cache : ").append(isCache).append(" | "), pageNum,
                 "ShortVideoPresenter");
         if (view != null) {
             // 100000 is the success code; any other code, or a null response, is passed to the
@@ -235,7 +234,7 @@ public final class ShortVideoPresenter extends r30 {
                 if (data != null) {
                     List<ShortVideo> currentPageVideos = data.getVideos();
                     hasNext = data.isHasNext();
-                    z_2.logBuilder(e_2.a("is has more videos ? "), hasNext, "ShortVideoPresenter");
+                    z_2.logBuilder(new StringBuilder("is has more videos ? "), hasNext, "ShortVideoPresenter");
                     // Cached data is appended and shown at once, using the last page saved from
                     // the previous session.
                     if (isCache) {
@@ -257,17 +256,17 @@ public final class ShortVideoPresenter extends r30 {
                         }
 
                         videoPackageId = data.getVideoPackageId();
-                        Log.v("ShortVideoPresenter", e_2.a("cached package id : ").append(videoPackageId).toString());
+                        Log.v("ShortVideoPresenter", new StringBuilder("cached package id : ").append(videoPackageId).toString());
                         pageInfo.current.response = response;
                         if (view != null) {
                             ShortVideoFragment fragment = (ShortVideoFragment) view;
-                            g_2.b(e_2.a("Cached short video loaded "),
+                            g_2.b(new StringBuilder("Cached short video loaded "),
                                     ((ShortVideoPresenter) fragment.presenter).pageInfo.lastPage, "ShortVideoFragment");
                             fragment.loadVideoPage(currentPageVideos,
                                     ((ShortVideoPresenter) fragment.presenter).pageInfo.lastPage, true, false, false);
                         }
                     } else {
-                        Log.v("ShortVideoPresenter", e_2.a("package id : ")
+                        Log.v("ShortVideoPresenter", new StringBuilder("package id : ")
                                 .append(videoPackageId).append(" | ").append(data.getVideoPackageId()).toString());
                         // A changed package id means the server list was replaced, so the cache
                         // and paging are cleared and page 1 is reloaded.
@@ -279,7 +278,7 @@ public final class ShortVideoPresenter extends r30 {
                             requestVideos(pageInfo.next.pageNum, tab, true);
                         } else {
                             // 视频列表没有被改变，需继续加载数据
-                            Log.v("ShortVideoPresenter", e_2.a("Video loaded, current page info ").append(pageInfo).toString());
+                            Log.v("ShortVideoPresenter", new StringBuilder("Video loaded, current page info ").append(pageInfo).toString());
                             if (!isVideoListEmpty()) {
                                 PageInfo.Page next = pageInfo.next;
                                 // A page already counted, or one that is not the expected next
@@ -448,7 +447,7 @@ public final class ShortVideoPresenter extends r30 {
     public final void loadPage(int tabId, boolean fromFullScreen) {
         // Only one load can run at a time; calls made during a load are ignored, not queued.
         if (loading) {
-            g_2.b(e_2.a("Currently is loading the data: "), pageInfo.current.pageNum, "ShortVideoPresenter");
+            g_2.b(new StringBuilder("Currently is loading the data: "), pageInfo.current.pageNum, "ShortVideoPresenter");
             return;
         }
         if (view != null) {
@@ -466,7 +465,7 @@ public final class ShortVideoPresenter extends r30 {
             pageInfo.resetNext(2);
             nextPageNum = pageInfo.current.pageNum;
         } else {
-            Logger.debug("ShortVideoPresenter", e_2.a("new page info :").append(pageInfo.next.pageNum).toString());
+            Logger.debug("ShortVideoPresenter", new StringBuilder("new page info :").append(pageInfo.next.pageNum).toString());
             // An empty list reloads the current page; otherwise the next page is fetched.
             nextPageNum = isVideoListEmpty() ? pageInfo.current.pageNum : pageInfo.next.pageNum;
         }

@@ -1,7 +1,6 @@
 package com.ralsadex.ff.component.uniplayer.data;
 
 import android.net.Uri;
-import android.support.v4.media.e_2;
 
 import androidx.annotation.Keep;
 
@@ -126,7 +125,7 @@ public final class DrmConfiguration {
     public String toString() {
         // The label reads "uudi" while the field is uuid, so a search on log text must use that
         // spelling.
-        StringBuilder builder = e_2.a("DrmConfiguration(uudi=").append(uuid).append(", scheme=").append(scheme)
+        StringBuilder builder = new StringBuilder("DrmConfiguration(uudi=").append(uuid).append(", scheme=").append(scheme)
                 .append(", licenseUri=").append(licenseUri).append(", licenseRequestHeaders=")
                 .append(licenseRequestHeaders).append(", multiSession=").append(multiSession)
                 .append(", playClearContentWithoutKey=").append(playClearContentWithoutKey)

@@ -1,6 +1,5 @@
 package com.ralsadex.ff.component.uniplayer.data;
 
-import android.support.v4.media.e_2;
 
 import androidx.annotation.Keep;
 
@@ -479,7 +478,7 @@ public final class MediaInfo implements Cloneable {
      * other numbers print as plain values.
      */
     public String toString() {
-        return e_2.a("MediaInfo(videoTitle='").append(videoTitle).append("', episodeNo='").append(episodeNo)
+        return new StringBuilder("MediaInfo(videoTitle='").append(videoTitle).append("', episodeNo='").append(episodeNo)
                 .append("', videoPlatform=").append(videoPlatform).append(", playType=").append(playType)
                 .append(", coverId='").append(coverId).append("', videoId='").append(videoId).append("', isNeedCharge=")
                 .append(isNeedCharge).append(", streamInfo=").append(streamInfo).append(", isNeedProxy=")

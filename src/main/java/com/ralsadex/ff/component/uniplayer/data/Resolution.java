@@ -1,7 +1,6 @@
 package com.ralsadex.ff.component.uniplayer.data;
 
 import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public enum Resolution {
 
     public String toString() {
         // Output has the form Resolution(type='fhd', desc='蓝光 1080P').
-        return d_2.a(e_2.a("Resolution(type='").append(type).append("', desc='"), desc, "')");
+        return d_2.a(new StringBuilder("Resolution(type='").append(type).append("', desc='"), desc, "')");
     }
 
     Resolution(String type, String desc) {

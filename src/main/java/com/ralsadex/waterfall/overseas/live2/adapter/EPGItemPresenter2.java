@@ -114,7 +114,7 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                 // Focusable is set after updateStyle so the style sees the new clickable state.
                 itemView.setFocusable(itemView.focusable);
                 if (epg.moreCount > 0) {
-                    itemView.timeView.setCornerText(android.support.v4.media.e_2.a("+").append(epg.moreCount).toString());
+                    itemView.timeView.setCornerText(new StringBuilder("+").append(epg.moreCount).toString());
                 }
                 itemView.setTVShowTime(epg);
                 EpgProgram data = itemView.epgData;
@@ -172,7 +172,7 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
             EPGItemView2 itemView = holder.itemView;
             itemView.resumed = false;
             if (itemView.epgData != null) {
-                e_2.a(android.support.v4.media.e_2.a("on unbind , ").append(itemView.epgData.programName).append(" id: "),
+                e_2.a(new StringBuilder("on unbind , ").append(itemView.epgData.programName).append(" id: "),
                         itemView.epgData.videoId, "EPGItemView2");
             }
             // A pending runnable must not fire against the next program bound to this view.

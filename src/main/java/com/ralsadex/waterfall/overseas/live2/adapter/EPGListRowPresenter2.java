@@ -154,7 +154,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                 } else {
                     timeLineStart = AdConfig.timeA;
                 }
-                Logger.log((String) logger.target, android.support.v4.media.e_2.a("timeLineStart: ")
+                Logger.log((String) logger.target, new StringBuilder("timeLineStart: ")
                         .append(EpgFormat.formatHourMinute(timeLineStart)).toString());
                 // A zero or negative time means the clock is not ready, and the row is shown
                 // untrimmed.
@@ -193,7 +193,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                                 allPrograms.addAll(list);
                                 first.current = true;
                                 String tag = (String) logger.target;
-                                androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("no split epgData: ")
+                                androidx.core.widget.e_2.a(new StringBuilder("no split epgData: ")
                                         .append(first.programName).append("    startTime: ").append(first.startTime)
                                         .append("   endTime: "), first.endTime, tag);
                                 ArrayObjectAdapter rowAdapter = rowData.adapter;
@@ -297,7 +297,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             if (!EpgRowFilter.isInvalid(rowData)) {
                 EpgScrollHelper.instance.addEpgScrollListener(rowContainer.getGridView());
             }
-            androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("on bind "), rowData.title, "EPGRowContainer");
+            androidx.core.widget.e_2.a(new StringBuilder("on bind "), rowData.title, "EPGRowContainer");
 
 
             //Load channel logo
@@ -370,7 +370,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             posterView.viewModel.getCurrentSelectedRowVideoId().removeObserver(posterView.selectedRowObserver);
         }
         // rowContainer.rowData is read as-is; it is set on every bind.
-        androidx.core.widget.e_2.a(android.support.v4.media.e_2.a("on unbind "), rowContainer.rowData.title,
+        androidx.core.widget.e_2.a(new StringBuilder("on unbind "), rowContainer.rowData.title,
                 "EPGRowContainer");
         holder.gridView.setAdapter(null);
         holder.adapter.clear();

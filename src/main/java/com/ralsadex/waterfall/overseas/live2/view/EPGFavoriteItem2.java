@@ -182,7 +182,7 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (currentChannel != null) {
-            e_2.a(android.support.v4.media.e_2.a(" on favorite click , "), currentChannel.title, "EPGFavoriteItem2");
+            e_2.a(new StringBuilder(" on favorite click , "), currentChannel.title, "EPGFavoriteItem2");
 
             // Removal always clears the flag. Adding sets it only when the manager reports
             // success, so a failed add leaves the icon unchanged.

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -742,7 +741,7 @@ public class MediaDetailActivity extends BaseActivity implements
       seasonNum = extraSeasonNum;
       episodeNum = extraEpisodeNum;
     }
-    androidx.core.widget.e_2.a(e_2.a("loadMediaDetail season : ").append(seasonNum)
+    androidx.core.widget.e_2.a(new StringBuilder("loadMediaDetail season : ").append(seasonNum)
         .append(",episode = ").append(episodeNum)
         .append(",mVideoId=").append(mediaId).append(",level="), mediaLevel, TAG);
     MediaDetailPresenter detailPresenter = (MediaDetailPresenter) presenter;

@@ -1,7 +1,6 @@
 package com.ralsadex.waterfall.overseas.ui.setting;
 
 import android.content.Intent;
-import android.support.v4.media.e_2;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -81,7 +80,7 @@ public class SetPasswordActivity extends BaseActivity implements ActionResponseL
                     messageView.setText(getResources().getString(R.string.enter_new_code_title));
                     break;
             }
-            Log.d("SetPasswordActivity", e_2.a("Password Type =").append(passwordType).toString());
+            Log.d("SetPasswordActivity", new StringBuilder("Password Type =").append(passwordType).toString());
         }
     }
 

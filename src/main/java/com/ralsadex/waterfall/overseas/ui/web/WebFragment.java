@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -176,7 +175,7 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                Logger.debug("WebFragment", e_2.a("Loading url error : ").append((Object) error.getDescription()).toString());
+                Logger.debug("WebFragment", new StringBuilder("Loading url error : ").append((Object) error.getDescription()).toString());
                 // Clearing the title flag lets onResume and onNetworkStateChanged retry the URL.
                 titleReceived = false;
                 if (showLoading) {

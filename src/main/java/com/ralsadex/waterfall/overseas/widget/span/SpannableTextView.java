@@ -8,7 +8,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 import android.support.v4.media.g_2;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -172,7 +171,7 @@ public class SpannableTextView extends AppCompatTextView {
                     // Moving below 0 returns false so focus can leave the view, and the index is
                     // left at -1. onFocusChanged resets it to 0.
                     currentSpanIndex--;
-                    g_2.b(e_2.a("Last index : "), currentSpanIndex, "SpannableTextView");
+                    g_2.b(new StringBuilder("Last index : "), currentSpanIndex, "SpannableTextView");
                     if (currentSpanIndex < spanInfos.size() && currentSpanIndex >= 0) {
                         SpanInfo spanInfo = spanInfos.get(currentSpanIndex);
                         spannableText.removeSpan(spanInfo.span);

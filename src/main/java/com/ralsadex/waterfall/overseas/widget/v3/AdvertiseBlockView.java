@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.util.Log;
@@ -386,7 +385,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
 
     @Override
     public void handleClick(View view) {
-        g_2.b(e_2.a("Click current index : "), currentImageIndex, TAG);
+        g_2.b(new StringBuilder("Click current index : "), currentImageIndex, TAG);
         // With no image shown yet the click goes to the default block handling.
         if (advertiseList.size() > currentImageIndex && currentImageIndex >= 0) {
             Advertise advertise = advertiseList.get(currentImageIndex);
@@ -463,7 +462,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
         super.onBind(blockInfo);
         if (blockInfo.getAdvertise() != null) {
             mAdId = blockInfo.getAdvertise().getAdId();
-            androidx.core.widget.e_2.a(e_2.a("id = "), mAdId, TAG);
+            androidx.core.widget.e_2.a(new StringBuilder("id = "), mAdId, TAG);
             if (!TextUtils.isEmpty(mAdId)) {
                 loadAdvertise(mAdId);
             }
