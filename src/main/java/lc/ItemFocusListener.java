@@ -1,5 +1,6 @@
 package lc;
 
+import android.util.Log;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
             StringBuilder sb = new StringBuilder("focusStartTime: ");
             sb.append(ePGItemView2.epgData.startTime);
             sb.append("    showName: ");
-            androidx.core.widget.e_2.a(sb, ePGItemView2.epgData.programName, "EPGItemView2");
+            Log.d("EPGItemView2", sb.append(ePGItemView2.epgData.programName).toString());
             if (ePGItemView2.viewModel != null) {
                 // Home EPG and the other EPG screens keep the focused start time in separate
                 // static fields, so the type picks which one to write.

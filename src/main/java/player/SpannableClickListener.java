@@ -1,5 +1,6 @@
 package player;
 
+import android.util.Log;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.widget.span.SpannableTextView;
@@ -37,7 +38,7 @@ public final class SpannableClickListener implements View.OnClickListener {
 
     private static void openClickedSpan(SpannableTextView t) {
         Objects.requireNonNull(t);
-        android.support.v4.media.g_2.b(new StringBuilder().append("click : "), t.currentSpanIndex, "SpannableTextView");
+        Log.d("SpannableTextView", new StringBuilder().append("click : ").append(t.currentSpanIndex).toString());
         int i = t.currentSpanIndex;
         // The index check skips an index of -1 or one that is out of range, so no exception is
         // thrown.

@@ -1,5 +1,6 @@
 package androidx.room;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,7 +54,7 @@ public final class o_2 implements Runnable {
                 } else {
                     layoutParams.width = i2;
                 }
-                android.support.v4.media.f_2.b("tab width: ", layoutParams.width, "tag_tab");
+                Log.d("tag_tab", "tab width: " + layoutParams.width);
                 mainFragment.tabList.setLayoutParams(layoutParams);
                 // Exposure is reported after the new width is applied.
                 mainFragment.reportTabExposure();

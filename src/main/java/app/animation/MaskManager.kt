@@ -1,8 +1,8 @@
 package app.animation
 
+import android.util.Log
 import ads.Logger
 import android.content.Context
-import android.support.v4.media.g_2
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -77,11 +77,7 @@ class MaskManager(
                 layoutParams.height = 900
                 maskDrawable = R.drawable.video_mask_16_9_bg
             } else if (this.posterScale < 0.83f && this.posterScale >= 0.0f) {
-                g_2.b(
-                    StringBuilder("changePlayerVideoBg vertical="),
-                    (1080.0f * this.posterScale).toInt(),
-                    "MaskManager"
-                )
+                Log.d("MaskManager", StringBuilder("changePlayerVideoBg vertical=").append((1080.0f * this.posterScale).toInt()).toString())
                 layoutParams.width = (1080.0f * this.posterScale).toInt()
                 layoutParams.height = 1080
                 layoutParams.rightMargin = 200
@@ -133,11 +129,7 @@ class MaskManager(
                 layoutParams2.height = 900
                 maskDrawable2 = R.drawable.video_mask_16_9_bg
             } else if (this.posterScale < 0.83f && this.posterScale >= 0.0f) {
-                g_2.b(
-                    StringBuilder("changePlayerVideoBg vertical FrameLayout ="),
-                    (1080.0f * this.posterScale).toInt(),
-                    "MaskManager"
-                )
+                Log.d("MaskManager", StringBuilder("changePlayerVideoBg vertical FrameLayout =").append((1080.0f * this.posterScale).toInt()).toString())
                 layoutParams2.width = (1080.0f * this.posterScale).toInt()
                 layoutParams2.height = 1080
                 layoutParams2.rightMargin = 200

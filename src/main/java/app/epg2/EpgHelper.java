@@ -1,5 +1,6 @@
 package app.epg2;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -75,7 +76,7 @@ public final class EpgHelper {
         String sourceOfPlay = sourceFrom.equals("home_epg") ? "epgChannel" : "sidebar";
         info.setSourceOfPlay(sourceOfPlay);
         if (needFavorite) {
-            androidx.core.widget.e_2.a(new StringBuilder(" get report data : ").append(focusProgram.sourceId).append(" , video id : "), focusProgram.programId, "b");
+            Log.d("b", new StringBuilder(" get report data : ").append(focusProgram.sourceId).append(" , video id : ").append(focusProgram.programId).toString());
             info.setAddFavorite(String.valueOf(EpgRowFilter.isFavorite(focusProgram.programId)));
         }
         List<EpgChannel> channelsData = null;

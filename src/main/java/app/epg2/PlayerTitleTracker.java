@@ -1,5 +1,6 @@
 package app.epg2;
 
+import android.util.Log;
 
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
@@ -24,7 +25,7 @@ public final class PlayerTitleTracker {
         public final void onError(VideoPlayer player, ResultCode errCode, int extra, int playbackPosition, Throwable e) {
             // An error clears the title, so the log line always prints an empty value.
             currentTitle = "";
-            androidx.core.widget.e_2.a(new StringBuilder("onPlayerError: "), currentTitle, tag);
+            Log.d(tag, new StringBuilder("onPlayerError: ").append(currentTitle).toString());
         }
 
         @Override
@@ -32,7 +33,7 @@ public final class PlayerTitleTracker {
             // A null item leaves the previous title in place.
             if (video != null) {
                 currentTitle = video.videoId;
-                androidx.core.widget.e_2.a(new StringBuilder("onPlayerReady: "), currentTitle, tag);
+                Log.d(tag, new StringBuilder("onPlayerReady: ").append(currentTitle).toString());
             }
         }
 

@@ -1,5 +1,6 @@
 package app.history2;
 
+import android.util.Log;
 import android.os.Handler;
 import android.util.ArrayMap;
 
@@ -48,7 +49,7 @@ public final class LoadWatchHistoryTask implements Runnable {
         if (isHistory) {
             for (int i = 0; i < ((ArrayList) queryVideoList).size(); i++) {
                 int days = DateUtils.daysSince(((VideoData) ((ArrayList) queryVideoList).get(i)).getReceivedDatetime(), 2);
-                android.support.v4.media.f_2.b("partitionHistoryItems ==", days, "LocalWatchHistoryManager");
+                Log.d("LocalWatchHistoryManager", "partitionHistoryItems ==" + days);
                 // Items 90 or more days old are dropped. For history, ages are capped at 2, giving
                 // buckets 0, 1 and 2.
                 if (days < 90) {

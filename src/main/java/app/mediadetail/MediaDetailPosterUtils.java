@@ -1,5 +1,6 @@
 package app.mediadetail;
 
+import android.util.Log;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -21,8 +22,7 @@ public final class MediaDetailPosterUtils {
      */
     public static final String selectPoster(final MediaDetail mediaDetail) {
         // Logs every candidate before choosing, so the log shows why a given poster was picked.
-        androidx.core.widget.e_2.a(
-            new StringBuilder("selectMediaDetailPoster horizontalPoster=")
+        Log.d("MediaDetailPosterUtils", new StringBuilder("selectMediaDetailPoster horizontalPoster=")
                 .append((mediaDetail == null || null == mediaDetail.getVideoPoster())
                     ? (String) null
                     : mediaDetail.getVideoPoster().getHorizontalPoster())
@@ -32,9 +32,7 @@ public final class MediaDetailPosterUtils {
                     : mediaDetail.getVideoPoster().getVerticalPoster())
                 .append("poster=")
                 .append(mediaDetail != null ? mediaDetail.getPoster() : null)
-                .append(" detailposter="),
-            mediaDetail != null ? mediaDetail.getDetailPoster() : null,
-            "MediaDetailPosterUtils");
+                .append(" detailposter=").append(mediaDetail != null ? mediaDetail.getDetailPoster() : null).toString());
         // 优先级：detailPoster字段 > videoposter.horizontalPoster > videoposter.verticalPoster >
         // poster字段(最后可以是gif)
         // videoposter中不匹配gif类型数据

@@ -1,5 +1,6 @@
 package app.time;
 
+import android.util.Log;
 import ads.Logger;
 
 
@@ -40,7 +41,7 @@ public final class TimeManager {
         Date time = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         this.currentTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(time);
-        androidx.core.widget.e_2.a(new StringBuilder("updateTime currentTimeString="), this.currentTime, "TimeManager");
+        Log.d("TimeManager", new StringBuilder("updateTime currentTimeString=").append(this.currentTime).toString());
         TimeListener timeListener = this.listener;
         // Also runs on the Timer thread. Ticks before a listener is set are not delivered.
         if (timeListener != null) {

@@ -1,6 +1,5 @@
 package ui.callbacks;
 
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -87,11 +86,11 @@ public final class TabDataApplyTask implements Runnable {
                         TabData.DataBean.WaterFallTabsBean next = iterator.next();
                         if (LauncherApp.getInstance().homeViewManager != null && !TextUtils.isEmpty(LauncherApp.getInstance().homeViewManager.getTargetName()) && LauncherApp.getInstance().homeViewManager.getTargetName().equals(String.valueOf(next.getTabId()))) {
                             mainFragment.selectedTabPosition = position;
-                            g_2.b(new StringBuilder("filterDataAndOtherInfo findCase 1 : "), mainFragment.selectedTabPosition, "MainFragment");
+                            Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo findCase 1 : ").append(mainFragment.selectedTabPosition).toString());
                             matchCase = 1;
                         } else if (matchCase != 1 && matchCase != 2 && !TextUtils.isEmpty(next.getTabName()) && next.getTabName().startsWith("Live") && Arrays.asList("Live").contains(null)) {
                             mainFragment.selectedTabPosition = position;
-                            g_2.b(new StringBuilder("filterDataAndOtherInfo findCase 2 : "), mainFragment.selectedTabPosition, "MainFragment");
+                            Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo findCase 2 : ").append(mainFragment.selectedTabPosition).toString());
                             matchCase = 2;
                         } else if (matchCase != 1 && matchCase != 2 && matchCase != 3) {
                             // Case 3 stores the position returned from history, not the loop
@@ -99,28 +98,28 @@ public final class TabDataApplyTask implements Runnable {
                             int findPosition = TabHistoryUtil.findPosition(ModeManager.currentMode, String.valueOf(next.getTabId()), next.getTabName());
                             if (findPosition != -1) {
                                 mainFragment.selectedTabPosition = findPosition;
-                                g_2.b(new StringBuilder("filterDataAndOtherInfo findCase 3 : "), mainFragment.selectedTabPosition, "MainFragment");
+                                Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo findCase 3 : ").append(mainFragment.selectedTabPosition).toString());
                                 matchCase = 3;
                             } else if (mainFragment.selectedTabPosition == -1 && next.isActive()) {
                                 mainFragment.selectedTabPosition = position;
-                                g_2.b(new StringBuilder("filterDataAndOtherInfo 2 findCase 4 : "), mainFragment.selectedTabPosition, "MainFragment");
+                                Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo 2 findCase 4 : ").append(mainFragment.selectedTabPosition).toString());
                                 matchCase = 4;
                             }
                         } else if (mainFragment.selectedTabPosition == -1 && next.isActive()) {
                             mainFragment.selectedTabPosition = position;
-                            g_2.b(new StringBuilder("filterDataAndOtherInfo findCase 4 : "), mainFragment.selectedTabPosition, "MainFragment");
+                            Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo findCase 4 : ").append(mainFragment.selectedTabPosition).toString());
                             matchCase = 4;
                         }
                         if (mainFragment.currentPagePosition == -1 && next.isActive()) {
                             mainFragment.currentPagePosition = position;
-                            g_2.b(new StringBuilder("filterDataAndOtherInfo mCurrentSysTem : "), mainFragment.currentPagePosition, "MainFragment");
+                            Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo mCurrentSysTem : ").append(mainFragment.currentPagePosition).toString());
                         }
                         // History lookup runs for every tab and overwrites currentPagePosition, so
                         // the last tab found in history wins over the first active tab.
                         int findPosition2 = TabHistoryUtil.findPosition(ModeManager.currentMode, String.valueOf(next.getTabId()), next.getTabName());
                         if (findPosition2 != -1) {
                             mainFragment.currentPagePosition = findPosition2;
-                            g_2.b(new StringBuilder("filterDataAndOtherInfo mCurrentSysTem tabSelectResult : "), mainFragment.currentPagePosition, "MainFragment");
+                            Log.d("MainFragment", new StringBuilder("filterDataAndOtherInfo mCurrentSysTem tabSelectResult : ").append(mainFragment.currentPagePosition).toString());
                         }
                         if (TextUtils.equals("3", next.getIsLane()) && !LauncherApp.getInstance().adsEnabled) {
                             Logger.debug("MainFragment", "This device don't support short video");

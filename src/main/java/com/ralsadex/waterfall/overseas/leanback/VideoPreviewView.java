@@ -1,11 +1,11 @@
 package com.ralsadex.waterfall.overseas.leanback;
 
+import android.util.Log;
 import app.epg.EpgBiReporter;
 
 import ads.Logger;
 
 import android.content.Context;
-import android.support.v4.media.d_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -190,7 +190,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
         // Playback and reporting happen only when a trailer URL exists and privacyAccepted is
         // false.
         if (!TextUtils.isEmpty(mediaUrl) && !LauncherApp.getInstance().privacyAccepted) {
-            d_2.b("start play: ", mediaUrl, TAG);
+            Log.d(TAG, "start play: " + mediaUrl);
             view.adController.mediaUrl = mediaUrl;
             // Binding hands this view to the controller, which calls back into bindPlayer().
             view.adController.bindTarget(view);

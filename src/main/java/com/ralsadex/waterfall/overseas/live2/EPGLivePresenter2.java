@@ -184,7 +184,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             rows += recent.size() - 2; // exclude recent header and footer
         }
         if (rows > 0) {
-            android.support.v4.media.f_2.b("addFavMediaIndex: ", rows, "EPGLivePresenter2");
+            Log.d("EPGLivePresenter2", "addFavMediaIndex: " + rows);
             return rows;
         } else {
             return 0;
@@ -248,7 +248,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
             if (null != channel) {
                 if (TextUtils.equals(channel.channelId, itemChannel.channelId)) {
                     if (TextUtils.equals(channel.rowType, itemChannel.rowType)) {
-                        androidx.core.widget.e_2.a(new StringBuilder("rowTypeName: "), itemChannel.rowType, "EPGLivePresenter2");
+                        Log.d("EPGLivePresenter2", new StringBuilder("rowTypeName: ").append(itemChannel.rowType).toString());
                         return i;
                     }
                 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -85,8 +84,7 @@ public final class ShortVideoPresenter extends r30 {
         int from = sharedPreferences.getInt("page_offset", 0);
         // A negative saved offset is clamped to 0.
         pageInfo.pageNum = from >= 0 ? from : 0;
-        g_2.b(new StringBuilder("Last watched info = ").append(pageInfo.current.pageNum).append(" | "), pageInfo.pageNum,
-                "ShortVideoPresenter");
+        Log.d("ShortVideoPresenter", new StringBuilder("Last watched info = ").append(pageInfo.current.pageNum).append(" | ").append(pageInfo.pageNum).toString());
     }
 
     public final void updateCurrentPage(int position) {
@@ -191,8 +189,7 @@ public final class ShortVideoPresenter extends r30 {
         if (playerHolder == null || playerHolder.player.surfaceView == null) {
             playerHolder = PlayerHolder.getInstance();
             playerHolder.player = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER);
-            g_2.b(new StringBuilder("current player : ").append(playerHolder.player.surfaceView).append(", scene : "),
-                    playerHolder.player.playType, "PlayerHolder");
+            Log.d("PlayerHolder", new StringBuilder("current player : ").append(playerHolder.player.surfaceView).append(", scene : ").append(playerHolder.player.playType).toString());
             if (playerHolder.player.surfaceView == null) {
                 // A player without a surface is created; an existing one is stopped only if
                 // another scene was using it.
@@ -222,8 +219,7 @@ public final class ShortVideoPresenter extends r30 {
     }
 
     public final void handleResponse(ShortVideoResponse response, int pageNum, boolean isCache, int tab, boolean fromFullScreen) {
-        g_2.b(new StringBuilder("Current listener : ").append(view).append(" is cache : ").append(isCache).append(" | "), pageNum,
-                "ShortVideoPresenter");
+        Log.d("ShortVideoPresenter", new StringBuilder("Current listener : ").append(view).append(" is cache : ").append(isCache).append(" | ").append(pageNum).toString());
         if (view != null) {
             // 100000 is the success code; any other code, or a null response, is passed to the
             // view as an empty page.
@@ -260,8 +256,7 @@ public final class ShortVideoPresenter extends r30 {
                         pageInfo.current.response = response;
                         if (view != null) {
                             ShortVideoFragment fragment = (ShortVideoFragment) view;
-                            g_2.b(new StringBuilder("Cached short video loaded "),
-                                    ((ShortVideoPresenter) fragment.presenter).pageInfo.lastPage, "ShortVideoFragment");
+                            Log.d("ShortVideoFragment", new StringBuilder("Cached short video loaded ").append(((ShortVideoPresenter) fragment.presenter).pageInfo.lastPage).toString());
                             fragment.loadVideoPage(currentPageVideos,
                                     ((ShortVideoPresenter) fragment.presenter).pageInfo.lastPage, true, false, false);
                         }
@@ -447,7 +442,7 @@ public final class ShortVideoPresenter extends r30 {
     public final void loadPage(int tabId, boolean fromFullScreen) {
         // Only one load can run at a time; calls made during a load are ignored, not queued.
         if (loading) {
-            g_2.b(new StringBuilder("Currently is loading the data: "), pageInfo.current.pageNum, "ShortVideoPresenter");
+            Log.d("ShortVideoPresenter", new StringBuilder("Currently is loading the data: ").append(pageInfo.current.pageNum).toString());
             return;
         }
         if (view != null) {

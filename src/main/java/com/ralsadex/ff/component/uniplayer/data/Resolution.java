@@ -1,6 +1,5 @@
 package com.ralsadex.ff.component.uniplayer.data;
 
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public enum Resolution {
 
     public String toString() {
         // Output has the form Resolution(type='fhd', desc='蓝光 1080P').
-        return d_2.a(new StringBuilder("Resolution(type='").append(type).append("', desc='"), desc, "')");
+        return new StringBuilder("Resolution(type='").append(type).append("', desc='").append(desc).append("')").toString();
     }
 
     Resolution(String type, String desc) {

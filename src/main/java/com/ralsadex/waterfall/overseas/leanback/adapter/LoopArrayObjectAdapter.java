@@ -1,8 +1,8 @@
 package com.ralsadex.waterfall.overseas.leanback.adapter;
 
+import android.util.Log;
 import ads.Logger;
 
-import android.support.v4.media.f_2;
 
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.ArrayObjectAdapter;
@@ -295,7 +295,7 @@ public class LoopArrayObjectAdapter extends ArrayObjectAdapter {
                     @Override
                     public void onInserted(int position, int count) {
 
-                        f_2.b("insert : ", position, TAG);
+                        Log.d(TAG, "insert : " + position);
                         notifyItemRangeInserted(position, count);
                     }
 

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.live2.adapter;
 
+import android.util.Log;
 import ads.AdConfig;
 
 import android.content.res.Resources;
@@ -10,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.e_2;
 import androidx.leanback.widget.Presenter;
 
 import epg2.EpgProgram;
@@ -91,9 +91,8 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
                 List<TVShowInfo> shows = epg.tvShows;
                 // A program holding a show list displays its show title, otherwise its own title.
                 title.setText(shows != null && shows.size() != 0 ? epg.showTitle : epg.programName);
-                e_2.a(new StringBuilder().append("on bind , ").append(itemView.epgData.programName).append("mRowFocused:   ")
-                        .append(itemView.secondFocused).append("    mFocused:  ").append(itemView.focused).append("    id: "),
-                        itemView.epgData.programId, "EPGItemView2");
+                Log.d("EPGItemView2", new StringBuilder().append("on bind , ").append(itemView.epgData.programName).append("mRowFocused:   ")
+                        .append(itemView.secondFocused).append("    mFocused:  ").append(itemView.focused).append("    id: ").append(itemView.epgData.programId).toString());
                 int flags = epg.statusFlags;
                 boolean clickable;
                 // The item is clickable if the flags equal exactly 1, or bit 1, 2, 5 or 6 is set;
@@ -172,8 +171,7 @@ public class EPGItemPresenter2 extends Presenter implements RecyclerItemBridgeAd
             EPGItemView2 itemView = holder.itemView;
             itemView.resumed = false;
             if (itemView.epgData != null) {
-                e_2.a(new StringBuilder("on unbind , ").append(itemView.epgData.programName).append(" id: "),
-                        itemView.epgData.videoId, "EPGItemView2");
+                Log.d("EPGItemView2", new StringBuilder("on unbind , ").append(itemView.epgData.programName).append(" id: ").append(itemView.epgData.videoId).toString());
             }
             // A pending runnable must not fire against the next program bound to this view.
             itemView.removeCallbacks(itemView.timeUpdateRunnable);

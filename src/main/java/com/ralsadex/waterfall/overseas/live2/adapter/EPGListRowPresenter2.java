@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.live2.adapter;
 
+import android.util.Log;
 import ads.AdConfig;
 import ads.CoroutineLauncher;
 import ads.Logger;
@@ -193,9 +194,9 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
                                 allPrograms.addAll(list);
                                 first.current = true;
                                 String tag = (String) logger.target;
-                                androidx.core.widget.e_2.a(new StringBuilder("no split epgData: ")
+                                Log.d(tag, new StringBuilder("no split epgData: ")
                                         .append(first.programName).append("    startTime: ").append(first.startTime)
-                                        .append("   endTime: "), first.endTime, tag);
+                                        .append("   endTime: ").append(first.endTime).toString());
                                 ArrayObjectAdapter rowAdapter = rowData.adapter;
                                 if (rowAdapter != null) {
                                     rowAdapter.clear();
@@ -297,7 +298,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             if (!EpgRowFilter.isInvalid(rowData)) {
                 EpgScrollHelper.instance.addEpgScrollListener(rowContainer.getGridView());
             }
-            androidx.core.widget.e_2.a(new StringBuilder("on bind "), rowData.title, "EPGRowContainer");
+            Log.d("EPGRowContainer", new StringBuilder("on bind ").append(rowData.title).toString());
 
 
             //Load channel logo
@@ -370,8 +371,7 @@ public class EPGListRowPresenter2 extends Presenter implements FocusSearchListen
             posterView.viewModel.getCurrentSelectedRowVideoId().removeObserver(posterView.selectedRowObserver);
         }
         // rowContainer.rowData is read as-is; it is set on every bind.
-        androidx.core.widget.e_2.a(new StringBuilder("on unbind "), rowContainer.rowData.title,
-                "EPGRowContainer");
+        Log.d("EPGRowContainer", new StringBuilder("on unbind ").append(rowContainer.rowData.title).toString());
         holder.gridView.setAdapter(null);
         holder.adapter.clear();
         holder.headerIcon.setImageDrawable(null);

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.live2.view;
 
+import android.util.Log;
 import app.epg.EpgBiReporter;
 import app.epg.EpgFavoriteManager;
 import app.epg.EpgSharedState;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.e_2;
 import androidx.lifecycle.Observer;
 
 import epg.SidebarEpgSource;
@@ -182,7 +182,7 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (currentChannel != null) {
-            e_2.a(new StringBuilder(" on favorite click , "), currentChannel.title, "EPGFavoriteItem2");
+            Log.d("EPGFavoriteItem2", new StringBuilder(" on favorite click , ").append(currentChannel.title).toString());
 
             // Removal always clears the flag. Adding sets it only when the manager reports
             // success, so a failed add leaves the icon unchanged.
@@ -268,7 +268,7 @@ public class EPGFavoriteItem2 extends FrameLayout implements View.OnClickListene
             // The listener is assumed to be an EPGRowContainerView2; any other implementation
             // throws ClassCastException here.
             EPGRowContainerView2 epgRowContainerView2 = (EPGRowContainerView2)favoriteListener;
-            e_2.a(new StringBuilder().append("On favorite event change : , data : "), currentChannel.title, "EPGRowContainer");
+            Log.d("EPGRowContainer", new StringBuilder().append("On favorite event change : , data : ").append(currentChannel.title).toString());
             EPGRowContainerView2.RowStateListener rowStateListener = epgRowContainerView2.rowStateListener;
             if (rowStateListener!=null){
                 // Favouriting reports the row as selected, and unfavouriting reports it as

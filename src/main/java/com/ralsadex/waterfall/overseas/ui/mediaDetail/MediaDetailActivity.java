@@ -741,9 +741,9 @@ public class MediaDetailActivity extends BaseActivity implements
       seasonNum = extraSeasonNum;
       episodeNum = extraEpisodeNum;
     }
-    androidx.core.widget.e_2.a(new StringBuilder("loadMediaDetail season : ").append(seasonNum)
+    Log.d(TAG, new StringBuilder("loadMediaDetail season : ").append(seasonNum)
         .append(",episode = ").append(episodeNum)
-        .append(",mVideoId=").append(mediaId).append(",level="), mediaLevel, TAG);
+        .append(",mVideoId=").append(mediaId).append(",level=").append(mediaLevel).toString());
     MediaDetailPresenter detailPresenter = (MediaDetailPresenter) presenter;
     Logger.debug("MediaDetailPresenter", "getMediaDetailById :" + extraId + " " + mediaId);
     // Shared between the request task and its callback. It starts as "" and is read only by those

@@ -727,7 +727,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
         @Override
         public void run() {
             String language = getLanguageCode();
-            android.support.v4.media.d_2.b("Current language = ", language, "SearchActivity");
+            Log.d("SearchActivity", "Current language = " + language);
             noResultTip.setVisibility(View.GONE);
             rowAdapter.clear();
             rowItems.clear();

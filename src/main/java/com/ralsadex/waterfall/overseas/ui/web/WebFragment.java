@@ -6,7 +6,6 @@ import ads.TalkBackDetector;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.d_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -188,13 +187,13 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                d_2.b("On receive title : ", title, "WebFragment");
+                Log.d("WebFragment", "On receive title : " + title);
                 // A received title is treated as a successful load and blocks the reload in
                 // onResume.
                 titleReceived = true;
             }
         });
-        androidx.core.widget.e_2.a(new StringBuilder().append("Loading url : "), url, "WebFragment");
+        Log.d("WebFragment", new StringBuilder().append("Loading url : ").append(url).toString());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
         if (!TextUtils.isEmpty(url)) {

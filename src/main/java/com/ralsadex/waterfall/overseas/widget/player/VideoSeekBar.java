@@ -1,9 +1,9 @@
 package com.ralsadex.waterfall.overseas.widget.player;
 
+import android.util.Log;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.media.f_2;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -75,7 +75,7 @@ public class VideoSeekBar extends AppCompatSeekBar {
      */
     @Override
     public final boolean performAccessibilityAction(int action, @Nullable Bundle arguments) {
-        f_2.b("perform accessibility action : ", action, "VideoSeekBar");
+        Log.d("VideoSeekBar", "perform accessibility action : " + action);
         if(action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD){
             if(progressChangeListener != null){
                 progressChangeListener.startFromTalkBack();

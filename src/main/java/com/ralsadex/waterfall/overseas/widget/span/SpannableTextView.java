@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.span;
 
+import android.util.Log;
 import ads.Logger;
 
 import android.content.Context;
@@ -7,8 +8,6 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.support.v4.media.d_2;
-import android.support.v4.media.g_2;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -91,7 +90,7 @@ public class SpannableTextView extends AppCompatTextView {
         }
         int ix = text.indexOf(spanText);
         if (ix == -1) {
-            d_2.b("Invalid sub string : ", spanText, "SpannableTextView");
+            Log.d("SpannableTextView", "Invalid sub string : " + spanText);
             return this;
         }
         SpanInfo spanInfo = new SpanInfo(span, spanText, ix);
@@ -171,7 +170,7 @@ public class SpannableTextView extends AppCompatTextView {
                     // Moving below 0 returns false so focus can leave the view, and the index is
                     // left at -1. onFocusChanged resets it to 0.
                     currentSpanIndex--;
-                    g_2.b(new StringBuilder("Last index : "), currentSpanIndex, "SpannableTextView");
+                    Log.d("SpannableTextView", new StringBuilder("Last index : ").append(currentSpanIndex).toString());
                     if (currentSpanIndex < spanInfos.size() && currentSpanIndex >= 0) {
                         SpanInfo spanInfo = spanInfos.get(currentSpanIndex);
                         spannableText.removeSpan(spanInfo.span);

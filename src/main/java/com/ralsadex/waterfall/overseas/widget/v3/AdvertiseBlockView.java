@@ -8,8 +8,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.d_2;
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -189,7 +187,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
             return;
         }
         isLoadingAd = true;
-        d_2.b("load ad id = ", adID, TAG);
+        Log.d(TAG, "load ad id = " + adID);
         // Note the flag is set even when the id is empty or ads are off, in which case no callback
         // clears it.
         if (isAdvertiseEnabled && !TextUtils.isEmpty(adID)) {
@@ -321,7 +319,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
                 if (showInternalTime < 1000) {
                     showInternalTime = 1000;
                 }
-                android.support.v4.media.f_2.b("Show next image internal : ", showInternalTime, TAG);
+                Log.d(TAG, "Show next image internal : " + showInternalTime);
                 mHandler.sendEmptyMessageDelayed(MESSAGE_REFRESH_IMAGE, showInternalTime);
             }
         } else if (nextIndex >= advertiseList.size()) {
@@ -385,7 +383,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
 
     @Override
     public void handleClick(View view) {
-        g_2.b(new StringBuilder("Click current index : "), currentImageIndex, TAG);
+        Log.d(TAG, new StringBuilder("Click current index : ").append(currentImageIndex).toString());
         // With no image shown yet the click goes to the default block handling.
         if (advertiseList.size() > currentImageIndex && currentImageIndex >= 0) {
             Advertise advertise = advertiseList.get(currentImageIndex);
@@ -462,7 +460,7 @@ public class AdvertiseBlockView extends BlockViewWithTitle {
         super.onBind(blockInfo);
         if (blockInfo.getAdvertise() != null) {
             mAdId = blockInfo.getAdvertise().getAdId();
-            androidx.core.widget.e_2.a(new StringBuilder("id = "), mAdId, TAG);
+            Log.d(TAG, new StringBuilder("id = ").append(mAdId).toString());
             if (!TextUtils.isEmpty(mAdId)) {
                 loadAdvertise(mAdId);
             }

@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.widget.v3;
 
+import android.util.Log;
 import ads.Logger;
 import ads.TalkBackDetector;
 
@@ -144,7 +145,7 @@ public class HorizontalGridBlockView extends BaseBreathBlockView<BlockInfo> impl
             @Override
             public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
                 super.onChildViewHolderSelected(parent, child, position, subposition);
-                android.support.v4.media.f_2.b("on child view holder select : ", position, TAG);
+                Log.d(TAG, "on child view holder select : " + position);
                 if (child != null) {
                     View item = child.itemView;
                     if (item instanceof BaseItemView) {
@@ -497,7 +498,7 @@ public class HorizontalGridBlockView extends BaseBreathBlockView<BlockInfo> impl
     @Override
     public View focusSearch(View focused, int direction) {
         View view = super.focusSearch(focused, direction);
-        android.support.v4.media.f_2.b("focus search : ", direction, TAG);
+        Log.d(TAG, "focus search : " + direction);
         // Moving down to a view outside this block and its grid applies this block's tab
         // background and cancels the countdown; moves inside the block change nothing.
         if (direction == View.FOCUS_DOWN) {

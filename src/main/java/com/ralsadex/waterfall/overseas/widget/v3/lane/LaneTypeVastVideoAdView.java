@@ -1,10 +1,10 @@
 package com.ralsadex.waterfall.overseas.widget.v3.lane;
 
+import android.util.Log;
 import ads.Logger;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v4.media.d_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -425,7 +425,7 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
           "valueUnknown", "ad", String.valueOf(mData.getTabId()),
           mData.getTabName(), String.valueOf(mData.getColumnId()), mData.getColumnName(),
           "valueUnknown", "valueUnknown", level, code, message, adID, String.valueOf(adID));
-        d_2.b("onAdClosed : ", adID, TAG);
+        Log.d(TAG, "onAdClosed : " + adID);
       }
     }
   }
