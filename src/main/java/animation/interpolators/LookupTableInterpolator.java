@@ -25,7 +25,7 @@ public class LookupTableInterpolator extends ParameterizedInterpolator {
     float quantizedValue = position * step;
     float diff = t - quantizedValue;
     float interpolationValue = diff / step;
-    return androidx.appcompat.graphics.drawable.a_2.a(values[position + 1], values[position], interpolationValue, values[position]);
+    return (values[position + 1] - values[position]) * interpolationValue + values[position];
   }
 
 }

@@ -111,6 +111,6 @@ public final class PathInterpolator extends ParameterizedInterpolator {
     float fraction = (t - xs[startIndex]) / xDiff;
     float start = ys[startIndex];
     float end = ys[endIndex];
-    return androidx.appcompat.graphics.drawable.a_2.a(end, start, fraction, start);
+    return (end - start) * fraction + start;
   }
 }

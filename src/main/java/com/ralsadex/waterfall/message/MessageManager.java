@@ -59,7 +59,7 @@ public class MessageManager implements DefaultLifecycleObserver {
      */
     public void putDisablePopValue(String str) {
         // Also depends on init having set the preferences.
-        com.sourcepoint.cmplibrary.data.local.a_2.b(mSharedPreferences, SP_NAME, str);
+        mSharedPreferences.edit().putString(SP_NAME, str).apply();
     }
 
     /**

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.a_2;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -45,7 +44,7 @@ public class BlurResourceCombineTransform extends BitmapTransformation {
         this.url = url;
         // Disk cache key includes blurLevel and url so different blurs or sources do not share
         // cached results.
-        idIdentifier = a_2.a(ID, blurLevel, url);
+        idIdentifier = ID + blurLevel + url;
     }
 
     private void combineBitmap(@NonNull Bitmap source, @NonNull Bitmap target, @Nullable Rect targetRect,

@@ -670,7 +670,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                         history = new SearchHistoryV2();
                     }
                     history.addHistory(keywordItem);
-                    com.sourcepoint.cmplibrary.data.local.a_2.b(preferences, "search_history", gson.toJson(history));
+                    preferences.edit().putString("search_history", gson.toJson(history)).apply();
                     lastSearchKeyword = currentKeyword;
                 }
                 if (currentKeyword.getType() == 100) {
