@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.room.a0_2;
+import androidx.room.SegmentMarqueeTask;
 import androidx.room.z_2;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -59,7 +59,7 @@ public class EpisodeSegmentItemView extends BaseTabItemView<EpisodeSegmentBean> 
         onHide();
         // The marquee runnable is assigned after onHide, so the removeCallbacks call in onHide
         // gets a null runnable here.
-        startMarquee = new a0_2(this, 1);
+        startMarquee = new SegmentMarqueeTask(this, 1);
     }
 
     @Override

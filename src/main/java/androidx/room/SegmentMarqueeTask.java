@@ -13,11 +13,11 @@ import com.ralsadex.waterfall.overseas.ui.episodeSelect.episodeSegment.EpisodeSe
  * Kind 0 was a lambda of Room's RoomTrackingLiveData that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class a0_2 implements Runnable {
+public final class SegmentMarqueeTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public a0_2(Object target, int kind) {
+    public SegmentMarqueeTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
