@@ -856,7 +856,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
             return
         }
         resetTimeLineState()
-        liveList.postDelayed(androidx.room.b_2(this, 1), 100L)
+        liveList.postDelayed(androidx.room.EpgFocusRequestTask(this, 1), 100L)
     }
 
     /**

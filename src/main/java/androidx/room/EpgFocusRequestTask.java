@@ -10,11 +10,11 @@ import filter.EpgRowFilter;
  * Kind 0 was a lambda of Room's AutoCloser that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class b_2 implements Runnable {
+public final class EpgFocusRequestTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(Object target, int kind) {
+    public EpgFocusRequestTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
