@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.b0_2;
+import androidx.room.PrivacyTypeCheckTask;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.Constraints;
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                     || ConfigHolder.config == null) {
                 ((PrivacyConsentPresenter) presenter).start();
             }
-            WaterfallThreads.execute(new b0_2((PrivacyConsentPresenter) presenter, 1));
+            WaterfallThreads.execute(new PrivacyTypeCheckTask((PrivacyConsentPresenter) presenter, 1));
             // The user's windows: a boot-up window opens now, retention windows wait for Back.
             WaterfallThreads.execute(new DispatchTask(null, new WindowListCallback(NotificationManager.getInstance(), this), 1));
         }

@@ -32,11 +32,11 @@ import app.util2.PrivacyUtils;
  * Kind 0 was a lambda of Room's RoomTrackingLiveData that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class b0_2 implements Runnable {
+public final class PrivacyTypeCheckTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b0_2(Object target, int kind) {
+    public PrivacyTypeCheckTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
