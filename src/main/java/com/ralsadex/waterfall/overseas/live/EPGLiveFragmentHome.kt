@@ -766,7 +766,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
                     }
                     Logger.d("EPGLiveFragmentHome", "current epg is not null, merge epg")
                     liveList.post(BindChannelRunnable(this, a_))
-                    liveList.post(androidx.room.c_2(this, 1))
+                    liveList.post(androidx.room.ChannelInfoUpdateTask(this, 1))
                     return
                 }
             }

@@ -11,11 +11,11 @@ import com.ralsadex.waterfall.overseas.widget.v3.lane.LaneTypeLiveAdNoTitleView;
  * Kind 0 was a lambda of Room's InvalidationTracker that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class c_2 implements Runnable {
+public final class ChannelInfoUpdateTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public c_2(Object target, int kind) {
+    public ChannelInfoUpdateTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
