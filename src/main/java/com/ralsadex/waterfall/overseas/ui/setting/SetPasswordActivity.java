@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.room.c0_2;
+import androidx.room.PasswordResetResultTask;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.r30;
@@ -229,7 +229,7 @@ public class SetPasswordActivity extends BaseActivity implements ActionResponseL
             mainHandler.post(new ChangeContentTask(this, response, 2));
         }
         if (code == 4) {
-            mainHandler.post(new c0_2(this, response, 1));
+            mainHandler.post(new PasswordResetResultTask(this, response, 1));
         }
         if (code == 3) {
             mainHandler.post(new ActionResponseTask(this, response, 1));

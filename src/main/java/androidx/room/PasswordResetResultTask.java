@@ -16,12 +16,12 @@ import widget.SelectDialog;
  * Kind 0 was a lambda of Room's TransactionExecutor that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class c0_2 implements Runnable {
+public final class PasswordResetResultTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public c0_2(Object payload, Object target, int kind) {
+    public PasswordResetResultTask(Object payload, Object target, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;
