@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Binder interface of the remote service whose binder androidx.room.d_2 reads from a parcel. The
+ * Binder interface of the remote service whose binder androidx.room.TaskHelpers reads from a parcel. The
  * service is not rebuilt and no call on it is made, so the interface declares none: asInterface
  * hands back an implementation living in this process, and none for a binder of another one.
  */

@@ -101,7 +101,7 @@ public final class g_2 implements Runnable {
                 sb2.append(watchNowDetailActivity.getResources().getString(R.string.watch_now_epg_detail_time));
                 sb2.append(" ");
                 // Produces "<label> HH:mm  Day, dd/MM/yyyy".
-                d_2.appendFour(sb2, split[1], "  ", shortFormat, ", ");
+                TaskHelpers.appendFour(sb2, split[1], "  ", shortFormat, ", ");
                 sb2.append(split[0]);
                 watchNowDetailActivity.mediaTimeText.setText(sb2.toString());
                 watchNowDetailActivity.watchNowView.requestFocus();

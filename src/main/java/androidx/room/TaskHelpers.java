@@ -7,7 +7,7 @@ import remote.RemoteService;
 /**
  * Static helpers shared by the Runnables in this package.
  */
-public final class d_2 {
+public final class TaskHelpers {
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
         sb.append(str2);
