@@ -9,11 +9,11 @@ import com.ralsadex.waterfall.overseas.widget.v3.lane.LaneTypeMultiTitleItem;
  * module that the shrinker merged into this class; those libraries run their own lambdas, so
  * they have no case here.
  */
-public final class e_2 implements Runnable {
+public final class SubTitleMarqueeTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e_2(Object target, int kind) {
+    public SubTitleMarqueeTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
