@@ -20,11 +20,11 @@ import com.ralsadex.waterfall.overseas.widget.v3.vastAd.LiveAdvertiseBlockView;
  * module that the shrinker merged into this class; those libraries run their own lambdas, so
  * they have no case here.
  */
-public final class f_2 implements Runnable {
+public final class BrowsePageResetTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public f_2(Object target, int kind) {
+    public BrowsePageResetTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
