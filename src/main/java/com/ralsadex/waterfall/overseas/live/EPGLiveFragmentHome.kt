@@ -1234,7 +1234,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
      */
     override fun onDataChanged(a_: EpgData?) {
         Logger.d("EPGLiveFragmentHome", "epg data loaded: $a_")
-        WaterfallThreads.runOnMain(androidx.room.g_2(this, a_, 1))
+        WaterfallThreads.runOnMain(androidx.room.EpgDataShowTask(this, a_, 1))
         val f1 = presenter as EpgLiveLoader
         f1.loadOtherChannels(this, a_, f1.getPresenterSelector(), "epgChannel")
     }

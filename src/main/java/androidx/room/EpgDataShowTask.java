@@ -23,12 +23,12 @@ import app.mediadetail.MediaDetailPosterUtils;
  * Kind 0 was a lambda of Room's MultiInstanceInvalidationClient that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class g_2 implements Runnable {
+public final class EpgDataShowTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public g_2(Object payload, Object target, int kind) {
+    public EpgDataShowTask(Object payload, Object target, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;
