@@ -30,7 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.l_2;
+import androidx.room.ProgramLayoutShowTask;
 import androidx.room.m_2;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -139,7 +139,7 @@ public class MainFragment extends BaseFragment
             postTask(new TabRefreshTask(this, code));
         } else if (code == 408) {
             if (fragmentPager.getAdapter() != null) {
-                postTask(new l_2(this, 1));
+                postTask(new ProgramLayoutShowTask(this, 1));
             }
         } else {
             if (code != 200) {

@@ -59,7 +59,7 @@ import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.room.l_2;
+import androidx.room.ProgramLayoutShowTask;
 import androidx.room.n_2;
 
 import com.google.android.gms.internal.ads.r30;
@@ -312,7 +312,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                 keywordAdapter.setKeywords(newKeywords);
                 searchContainer.post(new n_2(this, 4));
                 // This action is posted 100 ms after the one above so that it runs after it.
-                searchContainer.postDelayed(new l_2(this, 2), 100L);
+                searchContainer.postDelayed(new ProgramLayoutShowTask(this, 2), 100L);
 
                 serialFlag = true;
             }

@@ -13,11 +13,11 @@ import java.util.Objects;
  * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class l_2 implements Runnable {
+public final class ProgramLayoutShowTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public l_2(Object target, int kind) {
+    public ProgramLayoutShowTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
