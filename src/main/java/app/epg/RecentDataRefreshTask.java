@@ -52,7 +52,7 @@ public final class RecentDataRefreshTask implements Runnable {
                             videoPlayFragment.mediaList = dataSource.getMediaList();
                         }
                     }
-                    fragment.liveList.post(new androidx.room.m_2(fragment, 1));
+                    fragment.liveList.post(new androidx.room.ListRefreshOrTabExposureTask(fragment, 1));
                     fragment.contentView.post(new androidx.room.ChannelInfoUpdateTask(fragment, 1));
 
                     // Posted after the two refresh tasks, so on the same looper it runs after

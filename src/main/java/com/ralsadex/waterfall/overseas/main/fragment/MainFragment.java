@@ -31,7 +31,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.room.ProgramLayoutShowTask;
-import androidx.room.m_2;
+import androidx.room.ListRefreshOrTabExposureTask;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.exoplayer2.ui.d0_2;
@@ -155,7 +155,7 @@ public class MainFragment extends BaseFragment
         }
     }
 
-    public m_2 pendingAction = new m_2(this, 2);
+    public ListRefreshOrTabExposureTask pendingAction = new ListRefreshOrTabExposureTask(this, 2);
 
     @Override
     public final void initView(View rootView) {

@@ -14,11 +14,11 @@ import com.ralsadex.waterfall.overseas.ui.epgDetail.WatchNowDetailActivity;
  * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class m_2 implements Runnable {
+public final class ListRefreshOrTabExposureTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public m_2(Object target, int kind) {
+    public ListRefreshOrTabExposureTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
