@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.n_2
+import androidx.room.SegmentOrKeywordSelectTask
 import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode
 import com.ralsadex.waterfall.overseas.middleware.widget.CustomVerticalGridView
 
@@ -31,7 +31,7 @@ class EpisodeManager {
    * Runs after the segment row settles; EpisodeSegmentSelectListener reposts it with a 300 ms
    * debounce.
    */
-  val delayedSelectTask = n_2(this, 3)
+  val delayedSelectTask = SegmentOrKeywordSelectTask(this, 3)
   val episodeSelectListener = object : OnChildViewHolderSelectedListener() {
     override fun onChildViewHolderSelected(
       parent: RecyclerView,

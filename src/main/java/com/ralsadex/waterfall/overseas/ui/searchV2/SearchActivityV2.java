@@ -60,7 +60,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.room.ProgramLayoutShowTask;
-import androidx.room.n_2;
+import androidx.room.SegmentOrKeywordSelectTask;
 
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.zj0;
@@ -310,7 +310,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                 newKeywords.add(keywordItem);
 
                 keywordAdapter.setKeywords(newKeywords);
-                searchContainer.post(new n_2(this, 4));
+                searchContainer.post(new SegmentOrKeywordSelectTask(this, 4));
                 // This action is posted 100 ms after the one above so that it runs after it.
                 searchContainer.postDelayed(new ProgramLayoutShowTask(this, 2), 100L);
 

@@ -11,11 +11,11 @@ import episode.EpisodeSegmentBean;
  * keyword panel is shown with that keyword (index 1, after its section title) selected, which
  * starts its search.
  */
-public final class n_2 implements Runnable {
+public final class SegmentOrKeywordSelectTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public n_2(Object target, int kind) {
+    public SegmentOrKeywordSelectTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
