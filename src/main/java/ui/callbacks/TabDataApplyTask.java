@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.o_2;
+import androidx.room.TypeRestoreOrTabWidthTask;
 
 import app.epg.EpgSharedState;
 import app.history2.ModeManager;
@@ -144,7 +144,7 @@ public final class TabDataApplyTask implements Runnable {
                 // -1 is MATCH_PARENT.
                 layoutParams.width = -1;
                 mainFragment.tabList.setLayoutParams(layoutParams);
-                mainFragment.postTaskDelayed(new o_2(mainFragment, 2), 2000L);
+                mainFragment.postTaskDelayed(new TypeRestoreOrTabWidthTask(mainFragment, 2), 2000L);
                 if (waterFallTabs != null && waterFallTabs.size() > 0) {
                     mainFragment.waterFallTabs = waterFallTabs;
                     ArrayList<FragmentEntry> arrayList = new ArrayList<>();

@@ -897,7 +897,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
                     typeAdapter!!.addAll(0, a_.columns)
                     typeList.adapter = ItemBridgeAdapter(typeAdapter)
                     selector.listener = EpgItemClickAdapter(this)
-                    postTaskDelayed(androidx.room.o_2(this, 1), 200L)
+                    postTaskDelayed(androidx.room.TypeRestoreOrTabWidthTask(this, 1), 200L)
                     selector.setRowItemSelectedListener(
                         object : EPGListRowPresenter2.OnItemSelectedListener {
                             override fun onItemSelected(

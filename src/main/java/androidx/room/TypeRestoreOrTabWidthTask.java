@@ -17,11 +17,11 @@ import ads.device.SizeConstants;
  * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class o_2 implements Runnable {
+public final class TypeRestoreOrTabWidthTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public o_2(Object target, int kind) {
+    public TypeRestoreOrTabWidthTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
