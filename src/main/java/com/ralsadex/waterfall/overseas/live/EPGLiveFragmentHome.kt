@@ -181,7 +181,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
             // each other; larger gaps leave the timeline where it is.
             if (value && Math.abs(CoroutineLauncher.delay - CoroutineLauncher.timestamp) < 60000L) {
                 Logger.d("EPGLiveFragmentHome", "timeLine reset: ")
-                timeLineView.post(androidx.room.p_2(this@EPGLiveFragmentHome, 1))
+                timeLineView.post(androidx.room.TimeLineOrSeasonsShowTask(this@EPGLiveFragmentHome, 1))
             }
         }
     }

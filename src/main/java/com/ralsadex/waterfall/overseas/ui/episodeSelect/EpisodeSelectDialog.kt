@@ -16,7 +16,7 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.p_2
+import androidx.room.TimeLineOrSeasonsShowTask
 import androidx.room.q_2
 import androidx.room.v_2
 import app.dialog.BaseDialog
@@ -320,7 +320,7 @@ class EpisodeSelectDialog(activity: Activity) :
         // both season and episode numbers are at least 1, since numbers at or below 0 cannot match
         // a season.
         if (episodeResult != null && seasonNumber >= 1 && episodeNumber >= 1 && episodeResult != null) {
-            WaterfallThreads.runOnMain(p_2(this, 2))
+            WaterfallThreads.runOnMain(TimeLineOrSeasonsShowTask(this, 2))
         }
         super.show()
     }
@@ -400,7 +400,7 @@ class EpisodeSelectDialog(activity: Activity) :
                 // schedules the same main-thread work that show() schedules for an already loaded
                 // result.
                 if (episodeResult != null) {
-                    WaterfallThreads.runOnMain(p_2(this, 2))
+                    WaterfallThreads.runOnMain(TimeLineOrSeasonsShowTask(this, 2))
                 }
                 BIReporter.formatParamsAndReport(
                     "3E3FCB76CF",

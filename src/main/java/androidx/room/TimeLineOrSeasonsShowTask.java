@@ -24,11 +24,11 @@ import app.epg.MediaSelectionTask;
  * Kind 0 was a lambda of Room's QueryInterceptorDatabase that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class p_2 implements Runnable {
+public final class TimeLineOrSeasonsShowTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public p_2(Object target, int kind) {
+    public TimeLineOrSeasonsShowTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
