@@ -17,7 +17,7 @@ import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.TimeLineOrSeasonsShowTask
-import androidx.room.q_2
+import androidx.room.EpisodeErrorOrEmailTask
 import androidx.room.v_2
 import app.dialog.BaseDialog
 import app.episode.select.EpisodeSelectPresenter
@@ -191,7 +191,7 @@ class EpisodeSelectDialog(activity: Activity) :
      */
     override fun onError(e: java.lang.Exception?) {
         Logger.debug("EpisodeSelectDialog", "onLoadError e=$e")
-        WaterfallThreads.runOnMain(q_2(this, e, 3))
+        WaterfallThreads.runOnMain(EpisodeErrorOrEmailTask(this, e, 3))
     }
 
     fun businessStart(mediaDetail: MediaDetail?, singleEpisode: SingleEpisode?) {

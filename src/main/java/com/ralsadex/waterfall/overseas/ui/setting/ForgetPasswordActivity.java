@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.room.q_2;
+import androidx.room.EpisodeErrorOrEmailTask;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.r30;
@@ -114,7 +114,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         // Responses may arrive off the main thread; each handled code is posted to the main looper
         // before touching views. Codes other than 5, 6 and 7 are ignored.
         if (7 == code) {
-            handler.post(new q_2(this, response, 4));
+            handler.post(new EpisodeErrorOrEmailTask(this, response, 4));
         }
 
         if (5 == code) {

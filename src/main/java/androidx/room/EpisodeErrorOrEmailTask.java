@@ -22,12 +22,12 @@ import widget.SelectDialog;
  * (playback info update) and audio event dispatch that the shrinker merged into this class; those
  * libraries run their own lambdas, so they have no case here.
  */
-public final class q_2 implements Runnable {
+public final class EpisodeErrorOrEmailTask implements Runnable {
 
     public final Object mArgument;
     public final Object mTarget;
 
-    public q_2(Object target, Object argument, int kind) {
+    public EpisodeErrorOrEmailTask(Object target, Object argument, int kind) {
         mKind = kind;
         mTarget = target;
         mArgument = argument;
