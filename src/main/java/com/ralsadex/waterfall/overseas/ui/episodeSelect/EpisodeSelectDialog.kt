@@ -18,7 +18,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.TimeLineOrSeasonsShowTask
 import androidx.room.EpisodeErrorOrEmailTask
-import androidx.room.v_2
+import androidx.room.EpisodeLoadingHideTask
 import app.dialog.BaseDialog
 import app.episode.select.EpisodeSelectPresenter
 import app.episode.select.EpisodeSelectView
@@ -333,7 +333,7 @@ class EpisodeSelectDialog(activity: Activity) :
         Logger.debug("EpisodeSelectDialog", "onMediaInfoLoaded")
         // Posted rather than run inline, so the queued work runs on the main looper after this
         // callback returns and after episodeResult below has been set.
-        handler.post(v_2(this, 1))
+        handler.post(EpisodeLoadingHideTask(this, 1))
         episodeResult = episodeInfo.result
         episodeResult?.also { result ->
             result.seasons?.toList()?.takeIf { it.isNotEmpty() }?.also { seasons ->

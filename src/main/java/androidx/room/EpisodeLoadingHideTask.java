@@ -8,8 +8,8 @@ import com.ralsadex.waterfall.overseas.ui.episodeSelect.EpisodeSelectDialog;
  * Kind 0 was a lambda of Room's QueryInterceptorStatement that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class v_2 implements Runnable {
-    public v_2(Object target, int kind) {
+public final class EpisodeLoadingHideTask implements Runnable {
+    public EpisodeLoadingHideTask(Object target, int kind) {
         mKind = kind;
         mTarget = target;
     }
