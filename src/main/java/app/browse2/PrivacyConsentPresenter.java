@@ -2,7 +2,7 @@ package app.browse2;
 
 import android.text.TextUtils;
 
-import androidx.room.w_2;
+import androidx.room.AdLoadEpgOrConfigTask;
 
 import com.google.android.gms.internal.ads.r30;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -69,7 +69,7 @@ public final class PrivacyConsentPresenter extends r30 {
         // Set before the launch so callers see loading while the IO work is still running.
         this.loading = true;
         GlobalScope scope = GlobalScope.INSTANCE;
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), new ConsentAction2(new w_2(this, 3),
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), new ConsentAction2(new AdLoadEpgOrConfigTask(this, 3),
                 null), 2);
     }
 }

@@ -707,7 +707,7 @@ public class HomeVideoAdController extends VideoAdController {
         }
 
         if (surfaceTarget != null && !isStop) {
-            mainHandler.postDelayed(new androidx.room.w_2(this, 1), 8000);
+            mainHandler.postDelayed(new androidx.room.AdLoadEpgOrConfigTask(this, 1), 8000);
         }
     }
 

@@ -1219,7 +1219,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
                 Logger.d("a", "get data, data loading, return")
             } else {
                 f1.loadingData = true
-                WaterfallThreads.execute(androidx.room.w_2(f1, 2))
+                WaterfallThreads.execute(androidx.room.AdLoadEpgOrConfigTask(f1, 2))
             }
             loadFailGroup.visibility = View.GONE
             if (LauncherApp.getInstance().homeViewManager != null) {

@@ -94,7 +94,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
         EpgLiveLoader home = EpgSharedState.currentLiveHost;
         if (EpgSharedState.currentChannelGroup == null && !home.loadingData) {
             home.loadingData = true;
-            WaterfallThreads.execute(new androidx.room.w_2(home, 2));
+            WaterfallThreads.execute(new androidx.room.AdLoadEpgOrConfigTask(home, 2));
         }
         if (SidebarEpgSource.cachedEpg == null) {
             SidebarEpgSource.cachedEpg = new EPGLivePresenter2();

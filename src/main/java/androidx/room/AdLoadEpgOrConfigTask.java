@@ -26,7 +26,7 @@ import com.ralsadex.waterfall.overseas.main.MainActivity;
  * Kind 0 was a lambda of Room's QueryInterceptorStatement that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class w_2 implements Runnable {
+public final class AdLoadEpgOrConfigTask implements Runnable {
     public final Object mTarget;
     public final int mKind;
 
@@ -127,7 +127,7 @@ public final class w_2 implements Runnable {
         }
     }
 
-    public w_2(Object target, int kind) {
+    public AdLoadEpgOrConfigTask(Object target, int kind) {
         mKind = kind;
         mTarget = target;
     }
