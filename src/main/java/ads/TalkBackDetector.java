@@ -3,7 +3,7 @@ package ads;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import java.util.Iterator;
 
@@ -28,7 +28,7 @@ public final class TalkBackDetector {
       this.updateTalkBackState();
     }
 
-    z_2.logBuilder(new StringBuilder("isTalkBackEnabled: "),
+    LogAndAnimationHelpers.logBuilder(new StringBuilder("isTalkBackEnabled: "),
         this.talkBackEnabled, "k");
 
     return this.talkBackEnabled;

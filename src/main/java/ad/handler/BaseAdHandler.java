@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.ff.component.utils.common.LogUtils;
@@ -234,7 +234,7 @@ public abstract class BaseAdHandler implements AdHandler {
                 String message = "onAdProtocolLoadError,errorType = " + errCode + " , adImpType = " + errId + " , msg =  " + suppData
                         + " , orgErrString = " + msgStr;
                 LogUtils.log(5, "TUniPlayer_OnAdListener", message);
-                z_2.logBuilder(new StringBuilder().append("Video ad load error : ").append(startTime).append(", is playing ad : "),
+                LogAndAnimationHelpers.logBuilder(new StringBuilder().append("Video ad load error : ").append(startTime).append(", is playing ad : "),
                         controller.isPlayingAd(), "TUniPlayer_SinglePlayerVideoAdController");
                 // Marks the ad as no longer requested, so a later request is not blocked by the
                 // failed one.
@@ -694,7 +694,7 @@ public abstract class BaseAdHandler implements AdHandler {
                                                 "There is a pending count down task : ");
                                         AdRenderSetting renderSetting = controller.renderSetting;
                                         if (renderSetting != null && controller.adGroupState != null) {
-                                            z_2.logBuilder(new StringBuilder().append("start render before ad : ").append(countdownTime)
+                                            LogAndAnimationHelpers.logBuilder(new StringBuilder().append("start render before ad : ").append(countdownTime)
                                                     .append("mIsShowAdCountView"), renderSetting.showCountView, "VideoAdRenderSetting");
                                             DefaultCountingDownView countingDownView = renderSetting.countdownView;
                                             if (countingDownView != null && !countingDownView.running) {

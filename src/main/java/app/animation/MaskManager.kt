@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.room.z_2
+import androidx.room.LogAndAnimationHelpers
 import com.bumptech.glide.Glide
 import com.ralsadex.waterfall.overseas.R
 import com.ralsadex.waterfall.overseas.middleware.widget.CustomVerticalGridView
@@ -31,7 +31,7 @@ class MaskManager(
     var isPlayerReady: Boolean = false
 
     fun changePlayerVideoBg(context: Context, isFullScreen: Boolean) {
-        z_2.logBuilder(
+        LogAndAnimationHelpers.logBuilder(
             StringBuilder().append("changePlayerVideoBg isFullScreen=").append(isFullScreen)
                 .append(" posterScale=").append(this.posterScale).append(" isPlayerReady="),
             this.isPlayerReady,

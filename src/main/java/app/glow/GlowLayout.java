@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.google.android.exoplayer2.ui.o_2;
 import com.ralsadex.ff.component.animer.R;
@@ -185,7 +185,7 @@ public final class GlowLayout {
         // match GlowUpdater and updateAnimation.
         if (glowType == 1) {
             if(fillContent != null) {
-                animator.start(fillContent, animerTension, animerFriction, z_2.INSTANCE);
+                animator.start(fillContent, animerTension, animerFriction, LogAndAnimationHelpers.INSTANCE);
             }
         } else {
             animator.start(container, animerTension, animerFriction, null);

@@ -40,7 +40,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                     VideoPlayerHolder player = playerListener.fragment.videoPlayer;
                     // Logs whether the guide can resume, which needs a playing player and a guide
                     // manager.
-                    androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying()
+                    androidx.room.LogAndAnimationHelpers.logBuilder(builder, player != null && player.isPlaying()
                                     && playerListener.fragment.fullScreenGuide != null,
                             "VideoPlayFragment");
                     VideoPlayerHolder currentPlayer = playerListener.fragment.videoPlayer;
@@ -70,7 +70,7 @@ public final class ChildSelectedListener extends OnChildViewHolderSelectedListen
                     FragmentPlayerListener playerListener = (FragmentPlayerListener) topListener;
                     StringBuilder builder = new StringBuilder("leaveTop");
                     VideoPlayerHolder player = playerListener.fragment.videoPlayer;
-                    androidx.room.z_2.logBuilder(builder, player != null && player.isPlaying(), "VideoPlayFragment");
+                    androidx.room.LogAndAnimationHelpers.logBuilder(builder, player != null && player.isPlaying(), "VideoPlayFragment");
                     FullScreenGuideManager guideManager = playerListener.fragment.fullScreenGuide;
                     if (guideManager != null) {
                         // Pausing happens whether or not the player is playing.

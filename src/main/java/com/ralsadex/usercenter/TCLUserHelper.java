@@ -23,7 +23,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import usercenter.callback.ActionResponseListener;
 
@@ -201,7 +201,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
                 e.printStackTrace();
             }
         } else {
-            z_2.logBuilder(new StringBuilder("Login, state : ").append(connectionState).append(", enable : "), userCenterEnabled, "TCLUserHelper");
+            LogAndAnimationHelpers.logBuilder(new StringBuilder("Login, state : ").append(connectionState).append(", enable : "), userCenterEnabled, "TCLUserHelper");
             // Starts a bind only when none is running or done, so repeated taps do not start
             // duplicate bindings.
             if (connectionState != State.STATE_CONNECTING && connectionState != State.STATE_CONNECTED) {
@@ -406,7 +406,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
     @Override
     public final boolean isUserCenterEnable(Context context) {
         if (enableChecked) {
-            z_2.logBuilder(new StringBuilder("return isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+            LogAndAnimationHelpers.logBuilder(new StringBuilder("return isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
             return userCenterEnabled;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -417,7 +417,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        z_2.logBuilder(new StringBuilder("isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+        LogAndAnimationHelpers.logBuilder(new StringBuilder("isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
         return userCenterEnabled;
     }
 
@@ -452,7 +452,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
             // the check done when the package is not found.
             userCenterEnabled = isUserCenterEnable(context);
             enableChecked = true;
-            z_2.logBuilder(new StringBuilder("initUserCenterStatus isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
+            LogAndAnimationHelpers.logBuilder(new StringBuilder("initUserCenterStatus isUserCenterEnable: "), userCenterEnabled, "TCLUserHelper");
         }
         if (!userCenterEnabled) {
             return;

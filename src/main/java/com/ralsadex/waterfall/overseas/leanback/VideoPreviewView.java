@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import app.ads3.SoundControlHelper;
 import app.history2.ReportHelper;
@@ -225,7 +225,7 @@ public class VideoPreviewView extends FrameLayout implements SurfaceTarget {
                 }
             }
         } else {
-            z_2.logBuilder(new StringBuilder("empty play url or ad is playing first - "), LauncherApp.getInstance().privacyAccepted, TAG);
+            LogAndAnimationHelpers.logBuilder(new StringBuilder("empty play url or ad is playing first - "), LauncherApp.getInstance().privacyAccepted, TAG);
         }
     }
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.google.android.gms.internal.ads.r30;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -230,7 +230,7 @@ public final class ShortVideoPresenter extends r30 {
                 if (data != null) {
                     List<ShortVideo> currentPageVideos = data.getVideos();
                     hasNext = data.isHasNext();
-                    z_2.logBuilder(new StringBuilder("is has more videos ? "), hasNext, "ShortVideoPresenter");
+                    LogAndAnimationHelpers.logBuilder(new StringBuilder("is has more videos ? "), hasNext, "ShortVideoPresenter");
                     // Cached data is appended and shown at once, using the last page saved from
                     // the previous session.
                     if (isCache) {

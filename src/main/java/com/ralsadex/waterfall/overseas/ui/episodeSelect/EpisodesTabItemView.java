@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
@@ -65,7 +65,7 @@ public class EpisodesTabItemView extends BaseTabItemView {
     public void onFocusChanged(boolean gainFocus, int direction, @Nullable Rect previouslyFocusedRect) {
         // The tag passed here reads "SeasonTabItemView" although this class is
         // EpisodesTabItemView, so log lines from both classes share that tag.
-        z_2.c(new StringBuilder().append("onFocusChanged:").append(gainFocus).append(" ").append(direction).append(" "),
+        LogAndAnimationHelpers.c(new StringBuilder().append("onFocusChanged:").append(gainFocus).append(" ").append(direction).append(" "),
                 selected, "SeasonTabItemView");
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         // Gaining focus clears the selected flag, so after focus leaves this item falls into the

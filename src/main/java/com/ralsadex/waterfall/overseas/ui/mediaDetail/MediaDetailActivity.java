@@ -366,7 +366,7 @@ public class MediaDetailActivity extends BaseActivity implements
             ViewGroup.LayoutParams.MATCH_PARENT, 0, 4, null),
         new PlayerWindowParam());
     fullScreenController.addListener(new WindowChangeListener(this));
-    androidx.room.z_2.logBuilder(new StringBuilder().append("AppBaseConfig.INSTANCE.isFullScreenLaunch()"),
+    androidx.room.LogAndAnimationHelpers.logBuilder(new StringBuilder().append("AppBaseConfig.INSTANCE.isFullScreenLaunch()"),
         isLaunchFullScreen, TAG);
     fullScreenController.launchFullScreen = isLaunchFullScreen;
     fullScreenController.setWindowType(isLaunchFullScreen

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
@@ -64,7 +64,7 @@ public class MediaDetailRecommendView extends FrameLayout implements LifecycleCo
             gridView.setClipChildren(false);
             // Cancel before swapping the task so the task being replaced never runs.
             refreshScheduler.cancel();
-            z_2.logBuilder(new StringBuilder().append("onChildViewHolderSelected isShowComplete = "), showComplete, "MediaRecommendView");
+            LogAndAnimationHelpers.logBuilder(new StringBuilder().append("onChildViewHolderSelected isShowComplete = "), showComplete, "MediaRecommendView");
             // Once the row is fully shown, selection schedules a hide task; otherwise it schedules
             // a show task.
             if (showComplete) {

@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -763,7 +763,7 @@ abstract public class BaseItemView<T> extends FrameLayout {
     //--------for video previe
     public void initVideoPreview() {
         if (this.mData instanceof BlockResource) {
-            z_2.logBuilder(new StringBuilder("init video preview ")
+            LogAndAnimationHelpers.logBuilder(new StringBuilder("init video preview ")
                     .append(this.mData)
                     .append(" \n is ad first ")
                     , LauncherApp.getInstance().privacyAccepted, TAG);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.room.SegmentMarqueeTask;
-import androidx.room.z_2;
+import androidx.room.LogAndAnimationHelpers;
 
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
@@ -124,7 +124,7 @@ public class EpisodeSegmentItemView extends BaseTabItemView<EpisodeSegmentBean> 
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         // This reads data.isSelected before anything else, so focus changes need data to be bound
         // first.
-        z_2.logBuilder(new StringBuilder("onFocusChanged gainFocus=" + gainFocus + " direction=" + direction + ' ' + (direction == View.FOCUS_LEFT) + " mData.isSelected="), data.isSelected, "EpisodeSegmentItemView");
+        LogAndAnimationHelpers.logBuilder(new StringBuilder("onFocusChanged gainFocus=" + gainFocus + " direction=" + direction + ' ' + (direction == View.FOCUS_LEFT) + " mData.isSelected="), data.isSelected, "EpisodeSegmentItemView");
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {
             Logger.debug("EpisodeSegmentItemView", "handleFocus");

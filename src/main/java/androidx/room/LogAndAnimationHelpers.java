@@ -9,9 +9,9 @@ import ads.Logger;
 /**
  * Shared stateless callback; onFinished does nothing observable.
  */
-public final class z_2 implements RippleAnimationController.OnAnimationDone {
+public final class LogAndAnimationHelpers implements RippleAnimationController.OnAnimationDone {
 
-    public static final z_2 INSTANCE = new z_2();
+    public static final LogAndAnimationHelpers INSTANCE = new LogAndAnimationHelpers();
 
     /**
      * Returns a new buffer already holding name.
