@@ -30,7 +30,7 @@ public class HomeVideoAdController extends VideoAdController {
     /** 1 for the first waterfall request of a break, 2 for its retry with the default ad tag. */
     public int requestType;
     public AdProgressTask progressTask = new AdProgressTask();
-    public androidx.room.u reattachTask = new androidx.room.u(this, 1);
+    public androidx.room.AdLoadOrTimeLineTask reattachTask = new androidx.room.AdLoadOrTimeLineTask(this, 1);
     public SurfaceTarget surfaceTarget;
     public boolean isSetup2;
 

@@ -2138,7 +2138,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
         override fun run() {
             val ref: Reference<EPGLiveFragmentHome>? = fragmentRef
             if (ref != null && ref.get() != null) {
-                WaterfallThreads.runOnMain(androidx.room.u(this, 2))
+                WaterfallThreads.runOnMain(androidx.room.AdLoadOrTimeLineTask(this, 2))
             }
         }
     }

@@ -10,8 +10,8 @@ import app.videoad.HomeVideoAdController;
  * Kind 0 was a lambda of Room's QueryInterceptorStatement that the shrinker merged into this class; the
  * served Room library runs its own, so it has no case here.
  */
-public final class u implements Runnable {
-    public u(Object target, int kind) {
+public final class AdLoadOrTimeLineTask implements Runnable {
+    public AdLoadOrTimeLineTask(Object target, int kind) {
         mKind = kind;
         mTarget = target;
     }
