@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
 
-import com.google.android.gms.internal.atv_ads_framework.w_2;
+import com.google.android.gms.internal.atv_ads_framework.VersionPair;
 
 /**
  * The device and app values that requests and reports carry. MainApplication fills it once at
@@ -20,7 +20,7 @@ public final class AppConfig {
     public static String appType;
 
     public boolean initialized;
-    public w_2 appInfo;
+    public VersionPair appInfo;
     public IdProvider provider;
 
     public String locale;

@@ -22,7 +22,7 @@ import app.bootstrap.PlayerInitTask;
 
 import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
-import com.google.android.gms.internal.atv_ads_framework.w_2;
+import com.google.android.gms.internal.atv_ads_framework.VersionPair;
 import com.google.gson.Gson;
 import com.ralsadex.component.arch.annotation.Component;
 import com.ralsadex.component.arch.core.IComponent;
@@ -262,7 +262,7 @@ public class MainApplication extends Application {
         AppConfig appConfig = AppConfig.getInstance();
         // appInfo is set before the initialized check, so it is replaced on every call even when
         // the rest of the config is kept.
-        appConfig.appInfo = new w_2(String.valueOf(10842));
+        appConfig.appInfo = new VersionPair(String.valueOf(10842));
         // The config is filled once; later calls leave every field as first computed.
         synchronized (appConfig) {
             if (!appConfig.initialized) {
@@ -328,9 +328,9 @@ public class MainApplication extends Application {
                     appConfig.clientType = clientType;
                 }
                 appConfig.systemVersion = appConfig.provider.getBrandName();
-                w_2 appInfo = appConfig.appInfo;
-                appConfig.versionName = (String) appInfo.b;
-                appConfig.versionCode = (String) appInfo.a;
+                VersionPair appInfo = appConfig.appInfo;
+                appConfig.versionName = (String) appInfo.name;
+                appConfig.versionCode = (String) appInfo.code;
                 appConfig.packageName = getPackageName();
                 appConfig.userAgent = System.getProperty("http.agent");
                 Point screenSize = appConfig.screenSize;
