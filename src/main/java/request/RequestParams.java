@@ -7,7 +7,7 @@ import ads.device.AppConfig;
 import app.endpoints.ApiUrls;
 import app.history2.ModeManager;
 
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.ralsadex.waterfall.overseas.http.request.BaseRequest;
 import com.ralsadex.waterfall.overseas.httpApi.request.ConfigRequest;
 import com.ralsadex.waterfall.overseas.httpApi.request.LiveProgramsRequest;
@@ -83,7 +83,7 @@ public final class RequestParams {
 
     /** Privacy compliance of the device (its answer carries the privacy policy type). */
     public static String getUrl() {
-        o7_2 query = new o7_2(1);
+        QueryParams query = new QueryParams(1);
         query.b("zone", AppConfig.getInstance().zone);
         query.b("videoProvider", AppConfig.getInstance().videoProvider);
         query.b("language", AppConfig.getInstance().language);

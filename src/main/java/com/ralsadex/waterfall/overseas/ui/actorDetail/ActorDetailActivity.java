@@ -24,7 +24,7 @@ import app.util2.FormatUtils;
 
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.zj0;
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.bean.actor.ActorDetail;
@@ -115,7 +115,7 @@ public class ActorDetailActivity extends BaseActivity
         detailPresenter.activity = this;
 
         String language = AppConfig.getInstance().language;
-        o7_2 detailParams = new o7_2(1);
+        QueryParams detailParams = new QueryParams(1);
         detailParams.b("id", actorId);
         detailParams.b("zone", AppConfig.getInstance().zone);
         detailParams.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
@@ -126,7 +126,7 @@ public class ActorDetailActivity extends BaseActivity
 
         ActorDetailPresenter worksPresenter = (ActorDetailPresenter) presenter;
         String worksLanguage = AppConfig.getInstance().language;
-        o7_2 worksParams = new o7_2(1);
+        QueryParams worksParams = new QueryParams(1);
         AppConfig config = AppConfig.getInstance();
         worksParams.b("zone", config.zone);
         worksParams.b("language", worksLanguage);
@@ -230,7 +230,7 @@ public class ActorDetailActivity extends BaseActivity
                         // The flag is set before the request so that repeated key presses do not
                         // send duplicate loads; the callback is expected to clear it.
                         detailPresenter.loading = true;
-                        o7_2 params = new o7_2(1);
+                        QueryParams params = new QueryParams(1);
                         AppConfig config = AppConfig.getInstance();
                         params.b("actor", actorName);
                         params.b("code", code);

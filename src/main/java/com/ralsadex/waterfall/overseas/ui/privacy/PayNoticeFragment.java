@@ -5,7 +5,7 @@ import ads.TalkBackDetector;
 import android.graphics.Color;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.ralsadex.waterfall.overseas.ui.web.WebFragment;
 
 import ads.device.AppConfig;
@@ -21,13 +21,13 @@ public class PayNoticeFragment extends WebFragment {
     @Override
     public final void initView(View view) {
         super.initView(view);
-        o7_2 build = new o7_2(1);
+        QueryParams build = new QueryParams(1);
         build.b("zone", AppConfig.getInstance().zone);
         build.b("videoProvider", AppConfig.getInstance().videoProvider);
         build.b("language", AppConfig.getInstance().language);
         build.b("clientType", AppConfig.getInstance().clientType);
         String params = build.c();
-        // The query string from o7_2 is appended directly, so payPrivacyUrl must already end where
+        // The query string from QueryParams is appended directly, so payPrivacyUrl must already end where
         // parameters can follow.
         String payPrivacyUrl = ApiUrls.payPrivacyUrl + params;
         loadUrl(payPrivacyUrl);

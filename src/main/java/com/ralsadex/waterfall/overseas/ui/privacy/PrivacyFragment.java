@@ -4,7 +4,7 @@ import ads.TalkBackDetector;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.ralsadex.waterfall.overseas.bean.PrivacyAndTerms;
 import com.ralsadex.waterfall.overseas.ui.web.WebFragment;
 
@@ -31,7 +31,7 @@ public class PrivacyFragment extends WebFragment<PrivacyTermsLoader> {
      */
     @Override
     public String getUrl() {
-        o7_2 build = new o7_2(1);
+        QueryParams build = new QueryParams(1);
         build.b("zone", AppConfig.getInstance().zone);
         build.b("videoProvider", AppConfig.getInstance().videoProvider);
         build.b("language", AppConfig.getInstance().language);

@@ -12,7 +12,7 @@ import android.view.ViewStub;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
@@ -88,7 +88,7 @@ public class PrivacyNoticeActivity extends BaseActivity implements View.OnClickL
         setLink(findViewById(R.id.tc_notice_hyper_link), getString(R.string.term_tab_title), 2);
         privacyDialog.setVisibility(View.GONE);
 
-        o7_2 query = new o7_2(1);
+        QueryParams query = new QueryParams(1);
         query.b("zone", AppConfig.getInstance().zone);
         query.b("videoProvider", AppConfig.getInstance().videoProvider);
         query.b("language", AppConfig.getInstance().language);

@@ -64,7 +64,7 @@ import androidx.room.SegmentOrKeywordSelectTask;
 
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.zj0;
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.google.gson.Gson;
 import com.ralsadex.ime.flex.AccentSelectPopup;
 import com.ralsadex.ime.flex.LanguageTable;
@@ -738,7 +738,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             String word = currentKeyword.getWord();
             String suggestId = currentKeyword.getId();
             int queryType = 1;
-            o7_2 params = new o7_2(1);
+            QueryParams params = new QueryParams(1);
             AppConfig appConfig = AppConfig.getInstance();
             if (!TextUtils.isEmpty(suggestId)) {
                 queryType = 2;

@@ -3,7 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.searchV2;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
+import com.google.android.gms.internal.mlkit_language_id_common.QueryParams;
 import com.ralsadex.waterfall.overseas.bean.search_v2.KeywordResult;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ public final class SearchPresenterV2 extends r30 {
      */
     public final void searchKeyword(final String keyword, String language, int from, int to){
         searching = true;
-        o7_2 httpParams = new o7_2(1);
+        QueryParams httpParams = new QueryParams(1);
 
         AppConfig appConfig = AppConfig.getInstance();
         String word = keyword;
@@ -108,7 +108,7 @@ public final class SearchPresenterV2 extends r30 {
                                String language){
         loadingMore = true;
 
-        o7_2 httpParams = new o7_2(1);
+        QueryParams httpParams = new QueryParams(1);
         AppConfig config = AppConfig.getInstance();
         // 1 without a suggestId, 2 with one.
         int searchType = TextUtils.isEmpty(suggestId) ? 1 : 2;

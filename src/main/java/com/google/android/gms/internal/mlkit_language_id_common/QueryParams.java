@@ -8,20 +8,20 @@ import java.util.Map;
  * "key=value&key=value" for an url that ends with '?'. Values are taken as they are (callers
  * encode what needs it); a null value is left out.
  */
-public final class o7_2 {
+public final class QueryParams {
     public final int kind;
     public final LinkedHashMap<String, String> params = new LinkedHashMap<>();
 
-    public o7_2(int kind) {
+    public QueryParams(int kind) {
         this.kind = kind;
     }
 
-    public final o7_2 a(String key, int value) {
+    public final QueryParams a(String key, int value) {
         params.put(key, String.valueOf(value));
         return this;
     }
 
-    public final o7_2 b(String key, String value) {
+    public final QueryParams b(String key, String value) {
         if (value != null) {
             params.put(key, value);
         }
