@@ -9,16 +9,16 @@ import app.analytics.internal.FlagRegistry;
 public final class cb_2 {
     public static final cb_2 j = new cb_2("text_util");
 
-    public final db_2 f;
+    public final ValueSource f;
 
     public cb_2(final String flagName) {
-        final db_2 flags = new db_2() {
+        final ValueSource flags = new ValueSource() {
             @Override
             public Object zza() {
                 return FlagRegistry.config.get(flagName).value;
             }
         };
-        this.f = new db_2() {
+        this.f = new ValueSource() {
             @Override
             public Object zza() {
                 return flags;

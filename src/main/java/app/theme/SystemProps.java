@@ -9,7 +9,7 @@ import app.analytics.internal.ValueSupplier;
 import app.analytics.internal.FlagValue;
 import app.analytics.internal.FlagRegistry;
 import z4.cb_2;
-import z4.db_2;
+import z4.ValueSource;
 
 public final class SystemProps implements ValueSupplier {
   public static final Object sharedLock = new Object();
@@ -19,7 +19,7 @@ public final class SystemProps implements ValueSupplier {
   @Override
   public Object get() {
     FlagValue flagValue = FlagRegistry.value;
-    return ((db_2) flags.f.zza()).zza();
+    return ((ValueSource) flags.f.zza()).zza();
   }
 
   /**

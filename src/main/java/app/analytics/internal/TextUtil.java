@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.PlayerLog;
 import z4.cb_2;
-import z4.db_2;
+import z4.ValueSource;
 
 /**
  * Stateless helpers for tagged logging, a reversible hex encoding of text, index and range checks,
@@ -246,7 +246,7 @@ public final class TextUtil implements ValueSupplier {
    @Override
    public Object get() {
       FlagConfig config = FlagRegistry.config;
-      return ((db_2) cb_2.j.f.zza()).zza();
+      return ((ValueSource) cb_2.j.f.zza()).zza();
    }
 
    public static final void attachSuppressed(Throwable e, Throwable exception) {

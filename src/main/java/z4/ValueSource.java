@@ -3,6 +3,6 @@ package z4;
 /**
  * A source of one value.
  */
-public interface db_2 {
+public interface ValueSource {
     Object zza();
 }
