@@ -8,18 +8,18 @@ import java.lang.reflect.Method;
 import app.analytics.internal.ValueSupplier;
 import app.analytics.internal.FlagValue;
 import app.analytics.internal.FlagRegistry;
-import z4.cb_2;
+import z4.FlagSourceHolder;
 import z4.ValueSource;
 
 public final class SystemProps implements ValueSupplier {
   public static final Object sharedLock = new Object();
-  public static final cb_2 flags = new cb_2("system_props");
+  public static final FlagSourceHolder flags = new FlagSourceHolder("system_props");
   public static final SystemProps INSTANCE = new SystemProps();
 
   @Override
   public Object get() {
     FlagValue flagValue = FlagRegistry.value;
-    return ((ValueSource) flags.f.zza()).zza();
+    return ((ValueSource) flags.source.zza()).zza();
   }
 
   /**

@@ -11,7 +11,7 @@ import java.io.UnsupportedEncodingException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.PlayerLog;
-import z4.cb_2;
+import z4.FlagSourceHolder;
 import z4.ValueSource;
 
 /**
@@ -246,7 +246,7 @@ public final class TextUtil implements ValueSupplier {
    @Override
    public Object get() {
       FlagConfig config = FlagRegistry.config;
-      return ((ValueSource) cb_2.j.f.zza()).zza();
+      return ((ValueSource) FlagSourceHolder.TEXT_UTIL.source.zza()).zza();
    }
 
    public static final void attachSuppressed(Throwable e, Throwable exception) {
