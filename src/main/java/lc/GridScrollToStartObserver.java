@@ -37,7 +37,7 @@ public final class GridScrollToStartObserver implements Observer {
             if (filterHorizontalGridView2.getLayoutManager() != null) {
                 filterHorizontalGridView2.setScrollToFocus(true);
                 filterHorizontalGridView2.setSelectedPositionWithSub(0, 0, 0);
-                filterHorizontalGridView2.post(new androidx.core.widget.b_2(filterHorizontalGridView2, 3));
+                filterHorizontalGridView2.post(new androidx.core.widget.ScrollToFocusResetTask(filterHorizontalGridView2, 3));
                 if (filterHorizontalGridView2.viewModel != null) {
                     // This resets the same per-screen start-time field that focus changes write,
                     // choosing home EPG or the other field the same way.
