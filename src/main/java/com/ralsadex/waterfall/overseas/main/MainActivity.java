@@ -1299,7 +1299,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
                     initSideBar(configInfo);
                 }
             } else {
-                postDelayedOnMain(new androidx.lifecycle.b_2(this, 3), 2000);
+                postDelayedOnMain(new androidx.lifecycle.SideBarInitTask(this, 3), 2000);
             }
         }
     }

@@ -6,11 +6,11 @@ import com.ralsadex.waterfall.overseas.main.MainActivity;
  * Posted work of the screens, chosen by kind. Kind 3 builds the main activity's side bar when it
  * is still empty, with the config known by then (or without one).
  */
-public final class b_2 implements Runnable {
+public final class SideBarInitTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public SideBarInitTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
