@@ -62,7 +62,7 @@ public final class ParentalControlsUserInfoCallback implements UserInfoCallback 
                 this.fragment.postTask(new DispatchRunnable( this,2));
             }
         } else {
-            this.fragment.postTask(new androidx.lifecycle.e_2(this,3));
+            this.fragment.postTask(new androidx.lifecycle.FocusRestoreOrSignInTask(this,3));
         }
 
     }

@@ -705,7 +705,7 @@ public final class HomeViewManager {
                 mainActivity.switchToHomePage(101);
                 // The posted task and the delayed task are scheduled after switchToHomePage(101),
                 // so they run against the home page it has just set up.
-                mainActivity.postDelayedOnMain(new androidx.lifecycle.e_2(mainActivity, 2), 20);
+                mainActivity.postDelayedOnMain(new androidx.lifecycle.FocusRestoreOrSignInTask(mainActivity, 2), 20);
                 mainActivity.updateUserCenterBar(mainActivity.configInfo);
                 mainActivity.rescheduleDelayedTask(0);
             } else if (3 == newMode) { //儿童
@@ -735,7 +735,7 @@ public final class HomeViewManager {
                     Logger.d("Water.MainActivity", "changeLeftBarClose lastColumnsFocusView: " + mainActivity.lastColumnsFocusView);
                     // For any other mode, the bar closing is finished by a task posted to the
                     // remembered view, so it runs after the current event.
-                    mainActivity.lastColumnsFocusView.post(new androidx.lifecycle.e_2(mainActivity, 2));
+                    mainActivity.lastColumnsFocusView.post(new androidx.lifecycle.FocusRestoreOrSignInTask(mainActivity, 2));
                 }
             }
         }

@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.FocusRestoreOrSignInTask;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.PrivacyTypeCheckTask;
 import androidx.viewpager.widget.ViewPager;
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
     public boolean sideBarInitialized = false;
 
-    public e_2 delayedFocusTask = new e_2(this, 2);
+    public FocusRestoreOrSignInTask delayedFocusTask = new FocusRestoreOrSignInTask(this, 2);
 
     public boolean pendingMainPageLoad;
 

@@ -11,11 +11,11 @@ import com.ralsadex.waterfall.overseas.main.MainActivity;
  * activity last focused when its window holds none, as after a return or a mode switch. Kind 3
  * shows the sign-in panel of the parental controls when the user center gave no user.
  */
-public final class e_2 implements Runnable {
+public final class FocusRestoreOrSignInTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public FocusRestoreOrSignInTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
