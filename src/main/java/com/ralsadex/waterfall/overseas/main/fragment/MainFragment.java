@@ -34,7 +34,7 @@ import androidx.room.ProgramLayoutShowTask;
 import androidx.room.ListRefreshOrTabExposureTask;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.google.android.exoplayer2.ui.d0_2;
+import com.google.android.exoplayer2.ui.RetentionNotShownTask;
 import com.google.android.gms.internal.ads.gf0;
 import com.google.android.gms.internal.ads.r30;
 import com.google.android.gms.internal.ads.zj0;
@@ -412,7 +412,7 @@ public class MainFragment extends BaseFragment
                     // For the "launcher" app type the notification window list is never checked.
                     if (TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
                         Logger.debug("NotificationManager", "show retention dialog false movieark launcher");
-                        activity.runOnUiThread(new d0_2(callback, 2));
+                        activity.runOnUiThread(new RetentionNotShownTask(callback, 2));
                     } else {
                         Logger.debug("NotificationManager", "show retention dialog");
                         List<NotificationResponseEntity.WindowList> windowList = notificationManager.windows;

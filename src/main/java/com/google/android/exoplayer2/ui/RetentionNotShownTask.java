@@ -6,11 +6,11 @@ import retention.RetentionCallback;
  * Posted work of the screens, chosen by kind. Kind 2 tells the retention callback that no window
  * was shown.
  */
-public final class d0_2 implements Runnable {
+public final class RetentionNotShownTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d0_2(Object target, int kind) {
+    public RetentionNotShownTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
