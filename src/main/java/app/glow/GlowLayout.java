@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.room.LogAndAnimationHelpers;
 
-import com.google.android.exoplayer2.ui.o_2;
+import com.google.android.exoplayer2.ui.GlowFocusOrPayFailureTask;
 import com.ralsadex.ff.component.animer.R;
 import com.ralsadex.ff.component.animer.glow.view.GlowParam;
 import com.ralsadex.ff.component.animer.glow.view.border.Border;
@@ -79,7 +79,7 @@ public final class GlowLayout {
 
     public boolean isSelected;
 
-    public o_2 relayoutRunnable = new  o_2(this, 1);
+    public GlowFocusOrPayFailureTask relayoutRunnable = new  GlowFocusOrPayFailureTask(this, 1);
 
     public GlowLayout(ViewGroup container) {
         this.container = container;

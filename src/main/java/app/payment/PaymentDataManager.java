@@ -14,7 +14,7 @@ import paycontract.PaymentCallback;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.exoplayer2.ui.o_2;
+import com.google.android.exoplayer2.ui.GlowFocusOrPayFailureTask;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 
 import java.io.IOException;
@@ -49,7 +49,7 @@ public final class PaymentDataManager {
 
   /**
    * Types 1 and 2 query in-app products, 3 and 4 subscriptions; any other type skips billing and
-   * posts o_2 to the main thread.
+   * posts GlowFocusOrPayFailureTask to the main thread.
    */
   public void querySkus(List<String> skuList, int type, PaymentCallback<List<SkuDetails>> callback){
 	  Application application = LauncherApp.getInstance().application;
@@ -61,7 +61,7 @@ public final class PaymentDataManager {
 	  }else if(type==3 || type==4){
 		  googlePayHelper.querySkuDetails(skuList, callbackAdapter, BillingClient.SkuType.SUBS);
 	  }else {
-		WaterfallThreads.runOnMain(new o_2(callback, 3));
+		WaterfallThreads.runOnMain(new GlowFocusOrPayFailureTask(callback, 3));
 	}
   }
 

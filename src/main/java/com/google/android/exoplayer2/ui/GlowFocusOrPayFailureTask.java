@@ -8,11 +8,11 @@ import paycontract.PaymentCallback;
  * once its animator exists. Kind 3 tells a payment callback that its product query could not be
  * made (a pay type with no product kind).
  */
-public final class o_2 implements Runnable {
+public final class GlowFocusOrPayFailureTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public o_2(Object target, int kind) {
+    public GlowFocusOrPayFailureTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
