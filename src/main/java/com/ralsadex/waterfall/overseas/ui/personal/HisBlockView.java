@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.google.android.exoplayer2.ui.v_2;
+import com.google.android.exoplayer2.ui.HistoryTitleMarqueeTask;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.VideoData;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
@@ -36,7 +36,7 @@ import cache.ImageCacheStrategy;
 public class HisBlockView extends BaseBreathBlockView<VideoData> {
     public static final int itemHeight = SizeConstants.dimen200;
 
-    public v_2 focusRunnable = new v_2(this, 1);
+    public HistoryTitleMarqueeTask focusRunnable = new HistoryTitleMarqueeTask(this, 1);
     public LinearLayout infoLayout;
     public ImageView posterView;
     public AutoRunTextView titleView;

@@ -6,11 +6,11 @@ import com.ralsadex.waterfall.overseas.ui.personal.HisBlockView;
  * Posted work of the screens, chosen by kind. Kind 1 starts the title marquee of a focused
  * HisBlockView (selection is needed for the marquee to move).
  */
-public final class v_2 implements Runnable {
+public final class HistoryTitleMarqueeTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public v_2(Object target, int kind) {
+    public HistoryTitleMarqueeTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
