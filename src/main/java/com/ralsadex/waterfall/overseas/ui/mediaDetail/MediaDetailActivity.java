@@ -817,7 +817,7 @@ public class MediaDetailActivity extends BaseActivity implements
   }
 
   public final void showRecommend(RecommendData recommend) {
-    // androidx.window.embedding.f_2 kind 2 did this; its other kinds are library internals.
+    // androidx.window.embedding.SplitDrmOrRecommendTask kind 2 did this; its other kinds are library internals.
     runOnUiThread(() -> {
       recommendData = recommend;
       addRecommendRow();

@@ -14,12 +14,12 @@ import java.util.Objects;
  * Runs one of three actions chosen by mKind; mTarget and mArgument must match the types that
  * branch casts them to.
  */
-public final class f_2 implements Runnable {
+public final class SplitDrmOrRecommendTask implements Runnable {
     public final Object mTarget;
     public final Object mArgument;
     public final int mKind;
 
-    public f_2(Object target, Object argument, int kind) {
+    public SplitDrmOrRecommendTask(Object target, Object argument, int kind) {
         mKind = kind;
         mTarget = target;
         mArgument = argument;
