@@ -84,10 +84,10 @@ public final class RequestParams {
     /** Privacy compliance of the device (its answer carries the privacy policy type). */
     public static String getUrl() {
         QueryParams query = new QueryParams(1);
-        query.b("zone", AppConfig.getInstance().zone);
-        query.b("videoProvider", AppConfig.getInstance().videoProvider);
-        query.b("language", AppConfig.getInstance().language);
-        query.b("clientType", AppConfig.getInstance().clientType);
-        return ApiUrls.privacyComplianceUrl + query.c();
+        query.put("zone", AppConfig.getInstance().zone);
+        query.put("videoProvider", AppConfig.getInstance().videoProvider);
+        query.put("language", AppConfig.getInstance().language);
+        query.put("clientType", AppConfig.getInstance().clientType);
+        return ApiUrls.privacyComplianceUrl + query.toQueryString();
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Query parameters of a content-server request, kept in the order they are added; c() gives
+ * Query parameters of a content-server request, kept in the order they are added; toQueryString() gives
  * "key=value&key=value" for an url that ends with '?'. Values are taken as they are (callers
  * encode what needs it); a null value is left out.
  */
@@ -16,19 +16,19 @@ public final class QueryParams {
         this.kind = kind;
     }
 
-    public final QueryParams a(String key, int value) {
+    public final QueryParams putInt(String key, int value) {
         params.put(key, String.valueOf(value));
         return this;
     }
 
-    public final QueryParams b(String key, String value) {
+    public final QueryParams put(String key, String value) {
         if (value != null) {
             params.put(key, value);
         }
         return this;
     }
 
-    public final String c() {
+    public final String toQueryString() {
         StringBuilder builder = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (builder.length() > 0) {

@@ -116,11 +116,11 @@ public class ActorDetailActivity extends BaseActivity
 
         String language = AppConfig.getInstance().language;
         QueryParams detailParams = new QueryParams(1);
-        detailParams.b("id", actorId);
-        detailParams.b("zone", AppConfig.getInstance().zone);
-        detailParams.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
-        detailParams.b("language", language);
-        String detailUrl = ApiUrls.actorDetailUrl + detailParams.c();
+        detailParams.put("id", actorId);
+        detailParams.put("zone", AppConfig.getInstance().zone);
+        detailParams.put("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
+        detailParams.put("language", language);
+        String detailUrl = ApiUrls.actorDetailUrl + detailParams.toQueryString();
         Logger.d("ActorDetailPresenter", detailUrl);
         HttpUtil.getAsync(detailUrl, new ActorDetailResponseCallback(detailPresenter));
 
@@ -128,13 +128,13 @@ public class ActorDetailActivity extends BaseActivity
         String worksLanguage = AppConfig.getInstance().language;
         QueryParams worksParams = new QueryParams(1);
         AppConfig config = AppConfig.getInstance();
-        worksParams.b("zone", config.zone);
-        worksParams.b("language", worksLanguage);
-        worksParams.b("client_type", config.clientType);
-        worksParams.b("actor", actorName);
-        worksParams.b("actorId", actorId);
-        worksParams.b("appName", "google-example-channel");
-        String worksUrl = ApiUrls.searchUrl + worksParams.c();
+        worksParams.put("zone", config.zone);
+        worksParams.put("language", worksLanguage);
+        worksParams.put("client_type", config.clientType);
+        worksParams.put("actor", actorName);
+        worksParams.put("actorId", actorId);
+        worksParams.put("appName", "google-example-channel");
+        String worksUrl = ApiUrls.searchUrl + worksParams.toQueryString();
         Logger.d("ActorDetailPresenter", worksUrl);
         HttpUtil.getAsync(worksUrl, new SearchDataResponseCallback(worksPresenter));
 
@@ -232,17 +232,17 @@ public class ActorDetailActivity extends BaseActivity
                         detailPresenter.loading = true;
                         QueryParams params = new QueryParams(1);
                         AppConfig config = AppConfig.getInstance();
-                        params.b("actor", actorName);
-                        params.b("code", code);
-                        params.a("from", loaderPosition);
+                        params.put("actor", actorName);
+                        params.put("code", code);
+                        params.putInt("from", loaderPosition);
                         // The request asks for 20 items starting at the loader's current position.
-                        params.a("to", 20);
-                        params.b("actorId", actorId);
-                        params.b("language", language);
-                        params.b("zone", config.zone);
-                        params.b("clientType", config.clientType);
-                        params.b("appName", "google-example-channel");
-                        String url = ApiUrls.searchLeftUrl + params.c();
+                        params.putInt("to", 20);
+                        params.put("actorId", actorId);
+                        params.put("language", language);
+                        params.put("zone", config.zone);
+                        params.put("clientType", config.clientType);
+                        params.put("appName", "google-example-channel");
+                        String url = ApiUrls.searchLeftUrl + params.toQueryString();
                         Logger.d("ActorDetailPresenter", "load more works = " + TextUtil.encodeHexString(url));
                         HttpUtil.getAsync(url, new MoreWorksResponseCallback(detailPresenter, code));
                     }

@@ -22,11 +22,11 @@ public class PayNoticeFragment extends WebFragment {
     public final void initView(View view) {
         super.initView(view);
         QueryParams build = new QueryParams(1);
-        build.b("zone", AppConfig.getInstance().zone);
-        build.b("videoProvider", AppConfig.getInstance().videoProvider);
-        build.b("language", AppConfig.getInstance().language);
-        build.b("clientType", AppConfig.getInstance().clientType);
-        String params = build.c();
+        build.put("zone", AppConfig.getInstance().zone);
+        build.put("videoProvider", AppConfig.getInstance().videoProvider);
+        build.put("language", AppConfig.getInstance().language);
+        build.put("clientType", AppConfig.getInstance().clientType);
+        String params = build.toQueryString();
         // The query string from QueryParams is appended directly, so payPrivacyUrl must already end where
         // parameters can follow.
         String payPrivacyUrl = ApiUrls.payPrivacyUrl + params;

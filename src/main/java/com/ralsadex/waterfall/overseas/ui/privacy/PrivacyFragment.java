@@ -32,11 +32,11 @@ public class PrivacyFragment extends WebFragment<PrivacyTermsLoader> {
     @Override
     public String getUrl() {
         QueryParams build = new QueryParams(1);
-        build.b("zone", AppConfig.getInstance().zone);
-        build.b("videoProvider", AppConfig.getInstance().videoProvider);
-        build.b("language", AppConfig.getInstance().language);
-        build.b("clientType", AppConfig.getInstance().clientType);
-        return ApiUrls.privacyNewUrl + build.c();
+        build.put("zone", AppConfig.getInstance().zone);
+        build.put("videoProvider", AppConfig.getInstance().videoProvider);
+        build.put("language", AppConfig.getInstance().language);
+        build.put("clientType", AppConfig.getInstance().clientType);
+        return ApiUrls.privacyNewUrl + build.toQueryString();
     }
 
     /**

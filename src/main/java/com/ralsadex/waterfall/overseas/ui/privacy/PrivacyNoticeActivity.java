@@ -89,11 +89,11 @@ public class PrivacyNoticeActivity extends BaseActivity implements View.OnClickL
         privacyDialog.setVisibility(View.GONE);
 
         QueryParams query = new QueryParams(1);
-        query.b("zone", AppConfig.getInstance().zone);
-        query.b("videoProvider", AppConfig.getInstance().videoProvider);
-        query.b("language", AppConfig.getInstance().language);
-        query.b("clientType", AppConfig.getInstance().clientType);
-        HttpUtil.getAsync(ApiUrls.privacyComplianceUrl + query.c(), new PrivacyNoticeHolder(this));
+        query.put("zone", AppConfig.getInstance().zone);
+        query.put("videoProvider", AppConfig.getInstance().videoProvider);
+        query.put("language", AppConfig.getInstance().language);
+        query.put("clientType", AppConfig.getInstance().clientType);
+        HttpUtil.getAsync(ApiUrls.privacyComplianceUrl + query.toQueryString(), new PrivacyNoticeHolder(this));
     }
 
     /** A link of the notice: the text opens the privacy (webType 1) or terms (2) page. */

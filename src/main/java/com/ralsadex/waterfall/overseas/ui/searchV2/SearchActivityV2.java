@@ -750,17 +750,17 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                 e.printStackTrace();
                 encodedWord = word;
             }
-            params.b("zone", appConfig.zone);
-            params.b("language", language);
-            params.b("dnum", appConfig.dnum);
-            params.b("clientType", appConfig.clientType);
-            params.b("suggestId", suggestId);
-            params.b("keyword", encodedWord);
-            params.a("supportPay", PrivacyUtils.isPrivacyAccepted() ? 2 : 0);
-            params.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
-            params.a("searchType", queryType);
-            params.b("appName", "google-example-channel");
-            String url = ApiUrls.searchUrl + params.c();
+            params.put("zone", appConfig.zone);
+            params.put("language", language);
+            params.put("dnum", appConfig.dnum);
+            params.put("clientType", appConfig.clientType);
+            params.put("suggestId", suggestId);
+            params.put("keyword", encodedWord);
+            params.putInt("supportPay", PrivacyUtils.isPrivacyAccepted() ? 2 : 0);
+            params.put("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
+            params.putInt("searchType", queryType);
+            params.put("appName", "google-example-channel");
+            String url = ApiUrls.searchUrl + params.toQueryString();
             Logger.d("SearchPresenterV2", "Load search info by url = " + TextUtil.encodeHexString(url));
             HttpUtil.getAsync(url, new SearchCallback(presenter, word));
         }

@@ -46,19 +46,19 @@ public final class SearchPresenterV2 extends r30 {
         } catch(UnsupportedEncodingException e){
             e.printStackTrace();
         }
-        httpParams.b("zone", appConfig.zone);
-        httpParams.b("keyword", word);
-        httpParams.b("from",String.valueOf(from));
-        httpParams.b("to", String.valueOf(to));
-        httpParams.b("dnum", appConfig.dnum);
+        httpParams.put("zone", appConfig.zone);
+        httpParams.put("keyword", word);
+        httpParams.put("from",String.valueOf(from));
+        httpParams.put("to", String.valueOf(to));
+        httpParams.put("dnum", appConfig.dnum);
         // 2 when privacy is accepted, else 0.
-        httpParams.a("supportPay", PrivacyUtils.isPrivacyAccepted() ? 2 : 0);
-        httpParams.b("language", language);
-        httpParams.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
-        httpParams.b("client_type", appConfig.clientType);
+        httpParams.putInt("supportPay", PrivacyUtils.isPrivacyAccepted() ? 2 : 0);
+        httpParams.put("language", language);
+        httpParams.put("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
+        httpParams.put("client_type", appConfig.clientType);
 
         // The callbacks run on a network thread, so UI updates are posted with runOnUiThread.
-        HttpUtil.getAsync(ApiUrls.suggestWordSearchUrl + httpParams.c(), new Callback() {
+        HttpUtil.getAsync(ApiUrls.suggestWordSearchUrl + httpParams.toQueryString(), new Callback() {
             @Override
             public final void onFailure(Call call, IOException e) {
                 searching = false;
@@ -112,24 +112,24 @@ public final class SearchPresenterV2 extends r30 {
         AppConfig config = AppConfig.getInstance();
         // 1 without a suggestId, 2 with one.
         int searchType = TextUtils.isEmpty(suggestId) ? 1 : 2;
-        httpParams.b("keyword", keyword);
-        httpParams.b("code", code);
+        httpParams.put("keyword", keyword);
+        httpParams.put("code", code);
         // pageNo goes in as from while to is fixed at 20, unlike searchKeyword where both bounds
         // come from the caller.
-        httpParams.a("from", pageNo);
-        httpParams.a("to", 20);
-        httpParams.b("suggestId",suggestId);
-        httpParams.a("searchType",searchType);
-        httpParams.b("language",language);
-        httpParams.b("zone", config.zone);
-        httpParams.a("supportPay", !PrivacyUtils.isPrivacyAccepted() ? 0 : 2);
-        httpParams.b("dnum", config.dnum);
-        httpParams.b("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
+        httpParams.putInt("from", pageNo);
+        httpParams.putInt("to", 20);
+        httpParams.put("suggestId",suggestId);
+        httpParams.putInt("searchType",searchType);
+        httpParams.put("language",language);
+        httpParams.put("zone", config.zone);
+        httpParams.putInt("supportPay", !PrivacyUtils.isPrivacyAccepted() ? 0 : 2);
+        httpParams.put("dnum", config.dnum);
+        httpParams.put("mode", ModeManager.getInstance().modeName(ModeManager.currentMode));
         // This endpoint uses clientType, whereas searchKeyword sends client_type.
-        httpParams.b("clientType", config.clientType);
-        httpParams.b("appName", "google-example-channel");
+        httpParams.put("clientType", config.clientType);
+        httpParams.put("appName", "google-example-channel");
 
-        String url = ApiUrls.searchLeftUrl+ httpParams.c();
+        String url = ApiUrls.searchLeftUrl+ httpParams.toQueryString();
         Logger.debug("SearchPresenterV2","load more url = " +url);
         // code is given to the callback as its keyword.
         HttpUtil.getAsync(url, new LoadMoreCallback(this,code));
