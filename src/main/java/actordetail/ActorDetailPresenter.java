@@ -2,12 +2,12 @@ package actordetail;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
 /**
  * Shared state read by the actor detail response callbacks.
  */
-public final class ActorDetailPresenter extends r30 {
+public final class ActorDetailPresenter extends BasePresenter {
     public Activity activity;
     /**
      * Set while a load-more request is in flight.

@@ -2,7 +2,7 @@ package report;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 
 /**
  * The play report of the VOD player (VideoPlayFragment.reportPlayback): where the title was
@@ -53,6 +53,6 @@ public final class ReportHelper {
         params.putInt("adDuration", adDuration);
         params.putString("windowMode", windowMode);
         params.putString("extra", extra);
-        zj0.b("vod_play", params);
+        Analytics.logEvent("vod_play", params);
     }
 }

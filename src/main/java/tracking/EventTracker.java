@@ -2,7 +2,7 @@ package tracking;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,6 +44,6 @@ public final class EventTracker implements EventTrackerApi {
         params.putString("appId", appId);
         params.putString("playTime", playTime);
         params.putString("playTerminal", playTerminal);
-        zj0.b("short_video_play", params);
+        Analytics.logEvent("short_video_play", params);
     }
 }

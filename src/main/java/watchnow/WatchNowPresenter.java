@@ -5,14 +5,14 @@ import ads.WaterfallThreads;
 import app.endpoints.ApiUrls;
 import app.mediadetail.MediaDetailRequestTask;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Loads the detail of a program that can be watched before it starts on air.
  */
-public final class WatchNowPresenter extends r30 {
+public final class WatchNowPresenter extends BasePresenter {
     public final WatchNowContract view;
 
     public WatchNowPresenter(WatchNowContract view) {

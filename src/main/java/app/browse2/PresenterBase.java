@@ -1,13 +1,13 @@
 package app.browse2;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
 import java.util.List;
 
 /**
  * Presenter of a browse page: it loads the page's rows and hands them to its listener, the page.
  */
-public abstract class PresenterBase extends r30 {
+public abstract class PresenterBase extends BasePresenter {
     public Listener listener;
 
     public void setListener(Listener listener) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.room.w_2;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 
@@ -15,7 +15,7 @@ import app.history2.ConsentAction2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-public final class PrivacyConsentPresenter extends r30 {
+public final class PrivacyConsentPresenter extends BasePresenter {
     public ConsentView view;
     public volatile boolean loading;
     public volatile boolean ready;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.httpApi.request.LiveInvalidMediaInfoRequest;
 import com.ralsadex.waterfall.overseas.player.EpgPlayPresenter;
 
@@ -66,7 +66,7 @@ public final class ReportInvalidMediaTask implements Runnable {
             request.setResTitle(resTitle);
             request.setMode(ModeManager.getInstance().modeName(ModeManager.currentMode));
             // Posted asynchronously, so run() returns before the report completes.
-            HttpUtil.postAsync(ApiUrls.invalidMediaUrl, request, new zj0());
+            HttpUtil.postAsync(ApiUrls.invalidMediaUrl, request, new Analytics());
         }
     }
 

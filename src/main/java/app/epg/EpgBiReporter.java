@@ -2,7 +2,7 @@ package app.epg;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.bean.live.report.EPGList;
 
 /**
@@ -18,19 +18,19 @@ public final class EpgBiReporter {
             params.putString("channelName", info.getChannelName());
             params.putString("tvShowName", info.getTvShowName());
             params.putString("sourceOfPlay", info.getSourceOfPlay());
-            zj0.b("epg_item_exposure", params);
+            Analytics.logEvent("epg_item_exposure", params);
         }
     }
 
     public static void reportDetailed(EPGList.EPGReportInfo info) {
         if (info != null) {
-            zj0.b("epg_item_detail", toBundle(info));
+            Analytics.logEvent("epg_item_detail", toBundle(info));
         }
     }
 
     public static void reportPlayFull(EPGList.EPGReportInfo info) {
         if (info != null) {
-            zj0.b("epg_play", toBundle(info));
+            Analytics.logEvent("epg_play", toBundle(info));
         }
     }
 
@@ -43,7 +43,7 @@ public final class EpgBiReporter {
         for (int i = 0; i < values.length; i++) {
             params.putString("value" + (i + 1), values[i]);
         }
-        zj0.b("live_play", params);
+        Analytics.logEvent("live_play", params);
     }
 
     private static Bundle toBundle(EPGList.EPGReportInfo info) {

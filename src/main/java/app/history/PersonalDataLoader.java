@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.ArraySet;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.VideoData;
@@ -25,7 +25,7 @@ import app.util2.SQLiteUtil;
  * Loads history or favorites and filters stale entries; registers itself with the shared
  * WatchHistoryManager.
  */
-public final class PersonalDataLoader extends r30 implements VideoDataListener {
+public final class PersonalDataLoader extends BasePresenter implements VideoDataListener {
     public Handler workHandler = null;
     public boolean historyMode;
     public PersonalDataCallback callback;

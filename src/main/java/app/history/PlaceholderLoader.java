@@ -1,9 +1,9 @@
 package app.history;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
 /**
- * Empty subclass used where an r30 instance is needed without loader behaviour.
+ * Empty subclass used where a BasePresenter instance is needed without loader behaviour.
  */
-public final class PlaceholderLoader extends r30 {
+public final class PlaceholderLoader extends BasePresenter {
 }

@@ -11,7 +11,7 @@ import app.endpoints.ApiUrls;
 import app.tab.TabsResponse;
 import app.util2.JsonUtils;
 import request.RequestParams;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.database.CacheManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.v3.TabData;
@@ -71,7 +71,7 @@ public final class TabLoadTask
             if (code >= 400 && code < 600) {
                 String type = code < 500 ? "4" : "3";
                 BIReporter.formatParamsAndReport("38F480C4F6", 4, new String[]{type, url, url, ""});
-                zj0.c("app_no_data_report", "noContentReason:" + type);
+                Analytics.logEventParam("app_no_data_report", "noContentReason:" + type);
                 if (manager.listener != null && manager.listener.get() != null) {
                     manager.listener.get().onTabError(mode, null, 410);
                 }
@@ -173,7 +173,7 @@ public final class TabLoadTask
                             // Success with an empty data section is reported as no-content reason
                             // "1".
                             BIReporter.formatParamsAndReport("38F480C4F6", 4, new String[]{"1", url, url, ""});
-                            zj0.c("app_no_data_report", "noContentReason:" + "1");
+                            Analytics.logEventParam("app_no_data_report", "noContentReason:" + "1");
                         } else {
                             LauncherApp.getInstance().privacyAccepted = data.getData().getAdStrategy() != 1;
                         }
@@ -193,7 +193,7 @@ public final class TabLoadTask
             if (manager.listener != null && manager.listener.get() != null) {
                 manager.listener.get().onTabError(mode, null, 413);
             }
-            zj0.c("app_no_data_report", "noContentReason:" + "error");
+            Analytics.logEventParam("app_no_data_report", "noContentReason:" + "error");
         }
     }
 

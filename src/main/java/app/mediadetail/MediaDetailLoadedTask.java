@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.bean.VideoData;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
@@ -109,7 +109,7 @@ public final class MediaDetailLoadedTask implements Runnable {
             bundle.putString("videoId", detail.getVideoId());
             bundle.putString("videoTitle", detail.getTitle());
             // Analytics event is sent only after a successful load.
-            zj0.b("DETAILS_PAGE_SHOW", bundle);
+            Analytics.logEvent("DETAILS_PAGE_SHOW", bundle);
         }
     }
 

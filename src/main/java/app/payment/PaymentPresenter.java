@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
 import com.ralsadex.waterfall.overseas.bean.pay.PaymentAuthResult;
 import com.ralsadex.waterfall.overseas.pay.PaymentActivity;
@@ -21,7 +21,7 @@ import tasks.CallbackTask;
  * Drives the payment screen: each action first loads the user, then runs its task, and reports
  * back through the view.
  */
-public final class PaymentPresenter extends r30 {
+public final class PaymentPresenter extends BasePresenter {
     public final PaymentView view;
 
     public final UserSession session = new UserSession();

@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
-public abstract class ItemClickHandler extends r30 {
+public abstract class ItemClickHandler extends BasePresenter {
     public ItemClickListener mItemClickListener;
     /**
      * Volatile, so a loaded flag written on one thread is seen by others.

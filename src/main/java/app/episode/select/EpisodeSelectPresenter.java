@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.endpoints.ApiUrls;
 import app.util2.JsonUtils;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.gson.JsonSyntaxException;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaEpisodeInfo;
 
@@ -23,7 +23,7 @@ import okhttp3.Response;
 /**
  * Loads episode data for a root item and reports it to the attached view.
  */
-public final class EpisodeSelectPresenter extends r30 {
+public final class EpisodeSelectPresenter extends BasePresenter {
 
     /**
      * Null when no view is attached; every callback checks it before use.

@@ -30,7 +30,7 @@ import app.util2.PrivacyUtils;
 import app.videoplayer.VideoPlayerHolder;
 
 import com.google.android.gms.internal.ads.te0;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.waterfall.application.ApplicationApi;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
@@ -172,17 +172,17 @@ public final class LauncherApp {
                     .getInt2(getInstance().application,
                             "sp_name_legal_config",
                             "privacy_re_shown", 0);
-            // zj0.d receives true only when privacy was re-shown and has been accepted. Every
+            // Analytics.setCollectionEnabled receives true only when privacy was re-shown and has been accepted. Every
             // other case passes false.
             if (isPrivacy) {
                 if (!PrivacyUtils.isPrivacyAccepted()) {
                     needsPrivacyConsent = true;
-                    zj0.d(application, false);
+                    Analytics.setCollectionEnabled(application, false);
                 } else {
-                    zj0.d(application, true);
+                    Analytics.setCollectionEnabled(application, true);
                 }
             } else {
-                zj0.d(application, false);
+                Analytics.setCollectionEnabled(application, false);
             }
 
             ProcessObserver observer = new ProcessObserver();

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.LauncherModel;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Launcher
     public static final HashMap<NamedKey, BaseActivityQueue> activityGroups = new HashMap<>();
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public r30 presenter;
+    public BasePresenter presenter;
     public boolean privacyShowing;
     /** The open privacy notice was asked for before a video plays (showPrivacyForVideo). */
     public boolean privacyForVideo;
@@ -53,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Launcher
 
     public abstract int getLayoutId();
 
-    public abstract r30 createPresenter();
+    public abstract BasePresenter createPresenter();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

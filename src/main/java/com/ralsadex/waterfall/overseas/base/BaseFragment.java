@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
 /**
  * Base fragment that creates its presenter in onCreate and runs a delayed load each time it
  * resumes.
  */
-public abstract class BaseFragment<T extends r30> extends Fragment {
+public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
     /**
      * Bound to the main looper, so posted tasks run on the UI thread whatever thread posts them.
      */

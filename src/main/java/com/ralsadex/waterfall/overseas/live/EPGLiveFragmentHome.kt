@@ -35,9 +35,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import epgutil.EpgUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.r30
+import com.google.android.gms.internal.ads.BasePresenter
 import com.google.android.gms.internal.ads.u2_2
-import com.google.android.gms.internal.ads.zj0
+import com.google.android.gms.internal.ads.Analytics
 import com.ralsadex.ff.component.uniplayer.data.ResultCode
 import com.ralsadex.waterfall.overseas.HomeViewManager
 import com.ralsadex.waterfall.overseas.LauncherApp
@@ -824,7 +824,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
     override fun reportExposure(exposure: String) {
         val args = Bundle()
         args.putString("epgName", exposure)
-        zj0.b("PV_EPG_NAME", args)
+        Analytics.logEvent("PV_EPG_NAME", args)
         BIReporter.formatParamsAndReport("3958C1F326", 1, exposure)
     }
 

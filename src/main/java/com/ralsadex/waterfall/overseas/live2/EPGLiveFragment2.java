@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.gf0;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
@@ -510,7 +510,7 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
         if (builder.length() > 0) {
             Bundle args = new Bundle();
             args.putString("epgName", builder.toString());
-            zj0.b("PV_EPG_NAME", args);
+            Analytics.logEvent("PV_EPG_NAME", args);
         }
     }
 

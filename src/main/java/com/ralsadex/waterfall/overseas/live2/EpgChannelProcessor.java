@@ -16,7 +16,7 @@ import epg2.EpgChannel;
 import epg2.EpgData;
 import epg2.EpgProgram;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.u2_2;
 import com.google.common.collect.Lists;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-public class EpgChannelProcessor extends r30 {
+public class EpgChannelProcessor extends BasePresenter {
     public static final String favoriteTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_favorite_title);
     public static final String recentTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_recent_title);
     public static final String othersTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_others_title);

@@ -39,8 +39,8 @@ import androidx.work.WorkManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         PrivacyConsentPresenter mainPresenter = new PrivacyConsentPresenter();
         mainPresenter.view = this;
         return mainPresenter;
@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        zj0.a("app_open");
+        Analytics.logEvent("app_open");
 
         getIntent().getBooleanExtra("ignoreReport", false);
         leftIconContainer = findViewById(R.id.left_bar_content);
@@ -734,7 +734,7 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
             wallpaperView.loadSubscription.dispose();
         }
 
-        zj0.a("app_exit");
+        Analytics.logEvent("app_exit");
 
         // All pending callbacks and messages on the shared WaterfallThreads handler are removed.
         // This includes work posted by other components, not only this activity's.

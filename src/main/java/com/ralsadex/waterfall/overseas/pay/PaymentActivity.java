@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.database.impl.file.ColumnUpdateTask;
 import com.ralsadex.database.impl.file.SplashUpdateTask;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -195,7 +195,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView,
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new PaymentPresenter(this);
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.live.report.EPGList;
@@ -570,7 +570,7 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
                     params.putString(entry.getKey(), entry.getValue());
                 }
             }
-            zj0.b(name, params);
+            Analytics.logEvent(name, params);
         }
 
         public final void reportEvent(String name, HashMap<String, Object> extra) {
@@ -580,7 +580,7 @@ public class EpgPlayFragment extends BaseFragment<EpgPlayPresenter>
                     params.putString(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
-            zj0.b(name, params);
+            Analytics.logEvent(name, params);
         }
 
         private Bundle channelParams() {

@@ -5,7 +5,7 @@ import ads.Logger;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.waterfall.overseas.bean.live.TVShowInfo;
 import com.ralsadex.waterfall.overseas.bean.live.report.EPGList;
@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * presenter for epg playback
  */
-public final class EpgPlayPresenter extends r30 {
+public final class EpgPlayPresenter extends BasePresenter {
 
     public EpgPlayPresenter(){
     }

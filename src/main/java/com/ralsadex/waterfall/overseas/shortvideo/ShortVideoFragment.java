@@ -24,8 +24,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -617,7 +617,7 @@ public class ShortVideoFragment extends BaseFragment implements
     };
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         // The existing presenter is reused so that its playlist and page state survive view
         // recreation. Only its view reference is rebound.
         if (presenter == null) presenter = new ShortVideoPresenter();
@@ -817,7 +817,7 @@ public class ShortVideoFragment extends BaseFragment implements
         commonBundle.putString("resId", video.getVideoId());
         commonBundle.putString("resTitle", videoTitle);
         // Binding the info also logs a click event for the video, so every call reports it.
-        zj0.b("CLICK_SHORT_VID", commonBundle);
+        Analytics.logEvent("CLICK_SHORT_VID", commonBundle);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.room.z_2;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bean.shortvideo.ShortVideo;
 import com.ralsadex.waterfall.overseas.bean.shortvideo.ShortVideoResponse;
@@ -56,7 +56,7 @@ import app.videoplayer.VideoPlayerHolder;
  * Drives paging, playback and reporting for the short video list; the attached view is always cast
  * to ShortVideoFragment.
  */
-public final class ShortVideoPresenter extends r30 {
+public final class ShortVideoPresenter extends BasePresenter {
     public interface ShortVideoView {}
 
     public ShortVideoView view;

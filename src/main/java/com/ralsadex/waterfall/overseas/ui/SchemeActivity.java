@@ -13,7 +13,7 @@ import common.SchemeBlock;
 import app.scheme.SchemeTask;
 import app.util2.PrivacyUtils;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
@@ -34,7 +34,7 @@ public class SchemeActivity extends BaseActivity {
     public boolean ignoreMain;
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

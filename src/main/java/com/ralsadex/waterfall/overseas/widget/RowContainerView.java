@@ -20,7 +20,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
@@ -331,7 +331,7 @@ public class RowContainerView extends SpannableVerticalLayout implements WindowD
                     String columnsname = header.title;
                     Bundle bundle = new Bundle();
                     bundle.putString("columnsName", columnsname);
-                    zj0.b("PV_ROW_NAME", bundle);
+                    Analytics.logEvent("PV_ROW_NAME", bundle);
                 }
             }
         }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -56,7 +56,7 @@ public class MainApplicationStartTest {
         assertTrue(LauncherApp.getInstance().initialized);
         assertTrue(AppConfig.getInstance().initialized);
         // no privacy consent was given: analytics stay off and ads are not personalized
-        assertFalse(zj0.collectionEnabled);
+        assertFalse(Analytics.collectionEnabled);
         assertTrue(LauncherApp.getInstance().personalizedAdsOff);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.gms.internal.ads.u2_2
-import com.google.android.gms.internal.ads.zj0
+import com.google.android.gms.internal.ads.Analytics
 import com.google.common.collect.ImmutableList
 import com.ralsadex.browser.api.MiddleWareApi
 import com.ralsadex.browser.model.api.AdVastTagApi
@@ -464,7 +464,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
                 bundle.putString("webpage_domain", u2_2.e(url))
                 bundle.putString("resId", resId)
                 bundle.putString("resTitle", resTitle)
-                zj0.b(key, bundle)
+                Analytics.logEvent(key, bundle)
             }
         }
     }

@@ -33,7 +33,7 @@ import epg2.EpgProgram;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.ads.u2_2;
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -592,7 +592,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         Bundle eventValues = new Bundle();
         eventValues.putString("resId", epgData.programId);
         eventValues.putString("resTitle", epgData.licenseName);
-        zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", eventValues);
+        Analytics.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", eventValues);
     }
 
     // 返回 true 时隐藏预约入口

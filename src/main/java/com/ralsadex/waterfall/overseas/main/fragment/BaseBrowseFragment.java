@@ -22,7 +22,7 @@ import app.browse2.PresenterBase;
 import app.history2.FlagCache;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.TabData;
@@ -169,7 +169,7 @@ public abstract class BaseBrowseFragment<T extends PresenterBase> extends BaseFr
     }
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return createContentAdapter();
     }
 

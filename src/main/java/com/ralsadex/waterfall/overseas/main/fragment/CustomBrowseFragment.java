@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.ArrayObjectAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -83,7 +83,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
     public int populateCount;
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         PresenterBase presenterBase = new BrowsePresenter();
         presenterBase.setListener(this);
         return presenterBase;

@@ -36,8 +36,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.exoplayer2.ui.d0_2;
 import com.google.android.gms.internal.ads.gf0;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -257,7 +257,7 @@ public class MainFragment extends BaseFragment
                 item.setExposure(true);
                 Bundle bundle = new Bundle();
                 bundle.putString("tabName", item.getExposureInfo());
-                zj0.b("PV_TAB_NAME", bundle);
+                Analytics.logEvent("PV_TAB_NAME", bundle);
             }
 
             // Nothing is sent when every tab was already exposed or none is exposable.
@@ -275,11 +275,11 @@ public class MainFragment extends BaseFragment
         // The first-screen event fires only when the shown position matches the selected tab
         // position.
         if (position == selectedTabPosition) {
-            zj0.a("app_first_screen");
+            Analytics.logEvent("app_first_screen");
         }
 
-        zj0.a("app_tab_screen");
-        zj0.c("app_tab_page", "tab" + position);
+        Analytics.logEvent("app_tab_screen");
+        Analytics.logEventParam("app_tab_page", "tab" + position);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class MainFragment extends BaseFragment
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new MainPresenter();
     }
 

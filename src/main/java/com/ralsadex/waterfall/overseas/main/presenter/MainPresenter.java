@@ -2,14 +2,14 @@ package com.ralsadex.waterfall.overseas.main.presenter;
 
 import ads.Logger;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.bean.v3.TabData;
 
 import java.lang.ref.WeakReference;
 
 import app.history2.ModeManager;
 
-public final class MainPresenter extends r30 implements ModeManager.ModeListener {
+public final class MainPresenter extends BasePresenter implements ModeManager.ModeListener {
 
     public enum LoadState {
         PREPARE_LAUNCHER_ID,

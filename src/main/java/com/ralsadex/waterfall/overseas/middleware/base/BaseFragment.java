@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 
 import ads.device.FragmentEntry;
 import fragment.FragmentRunnable;
 
-public abstract class BaseFragment<T extends r30> extends Fragment implements FragmentEntry {
+public abstract class BaseFragment<T extends BasePresenter> extends Fragment implements FragmentEntry {
 
     public static final int STATE_NONE = 0;
 

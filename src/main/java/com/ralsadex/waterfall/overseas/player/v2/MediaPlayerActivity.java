@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.util2.PrivacyUtils;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
@@ -52,7 +52,7 @@ public class MediaPlayerActivity extends BaseActivity {
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

@@ -29,11 +29,11 @@ import report.ReportHelper;
 
 import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
 import com.google.android.gms.internal.ads.fe_2;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.r31;
 import com.google.android.gms.internal.ads.r8_2;
 import com.google.android.gms.internal.ads.te0;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
@@ -244,7 +244,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new EpgSourceHolder();
     }
 
@@ -1389,7 +1389,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 params.putString("resId", videoId);
                 // video title
                 params.putString("resTitle", title);
-                zj0.b("VOD_PLAYBACK_FAIL_PARA", params);
+                Analytics.logEvent("VOD_PLAYBACK_FAIL_PARA", params);
 
                 int httpcode;
                 if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())
@@ -1417,7 +1417,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 eventParam.putString("errorMsg", throwable != null ? throwable.getMessage() : null);
                 eventParam.putString("errorCode", String.valueOf(httpcode));
 
-                zj0.b("VIDEO_PLAYBACK_ERROR", eventParam);
+                Analytics.logEvent("VIDEO_PLAYBACK_ERROR", eventParam);
                 BIReporter.formatParamsAndReport("3E36704163", 6, new String[]{videoId, title, "", licenseName,
                         license, what + "_" + extra});
             }
@@ -1518,13 +1518,13 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             params.putString("resId", videoId);
             // video title
             params.putString("resTitle", title);
-            zj0.b("VOD_PLAYBACK_SUC_PARA", params);
+            Analytics.logEvent("VOD_PLAYBACK_SUC_PARA", params);
         }
 
         Bundle bundle = new Bundle();
         bundle.putString("videoId", videoId);
         bundle.putString("videoTitle", title);
-        zj0.b("EVENT_PLAY_BUTTON_WITH_PARAMETER", bundle);
+        Analytics.logEvent("EVENT_PLAY_BUTTON_WITH_PARAMETER", bundle);
     }
 
     public final VideoFormat findSubtitleByLanguage(String lastSelected, List<VideoFormat> formats) {
@@ -1810,7 +1810,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Bundle bundle = new Bundle();
             bundle.putString("videoId", videoId);
             bundle.putString("videoTitle", title);
-            zj0.b("PLAYBACK_PAGE_SHOW_WITH_PARAMETER", bundle);
+            Analytics.logEvent("PLAYBACK_PAGE_SHOW_WITH_PARAMETER", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,8 +22,8 @@ import app.endpoints.ApiUrls;
 import app.history2.ModeManager;
 import app.util2.FormatUtils;
 
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
@@ -151,7 +151,7 @@ public class ActorDetailActivity extends BaseActivity
     }
 
     public static void start(Context context, String name, String actorId) {
-        zj0.a("app_actor");
+        Analytics.logEvent("app_actor");
 
         Intent intent = new Intent(context, ActorDetailActivity.class);
         intent.putExtra("id", actorId);
@@ -264,7 +264,7 @@ public class ActorDetailActivity extends BaseActivity
     }
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return new ActorDetailPresenter();
     }
 }

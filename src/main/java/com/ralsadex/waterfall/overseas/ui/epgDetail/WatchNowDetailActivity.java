@@ -21,7 +21,7 @@ import app.util2.FormatUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
@@ -88,7 +88,7 @@ public class WatchNowDetailActivity
   }
 
   @Override
-  public final r30 createPresenter() {
+  public final BasePresenter createPresenter() {
     return new WatchNowPresenter(this);
   }
 

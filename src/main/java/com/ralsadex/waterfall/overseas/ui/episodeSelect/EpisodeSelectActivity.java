@@ -26,7 +26,7 @@ import ads.device.SizeConstants;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.bean.ClassificationsBean;
@@ -170,7 +170,7 @@ public class EpisodeSelectActivity extends BaseActivity implements EpisodeSelect
     }
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return new EpisodeSelectPresenter();
     }
 

@@ -58,8 +58,8 @@ import app.util2.FormatUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.uicompat.TCLTextView;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -285,7 +285,7 @@ public class MediaDetailActivity extends BaseActivity implements
   }
 
   @Override
-  public final r30 createPresenter() {
+  public final BasePresenter createPresenter() {
     return new MediaDetailPresenter(this);
   }
 
@@ -539,7 +539,7 @@ public class MediaDetailActivity extends BaseActivity implements
     // Set before super.onCreate so the screen stays on for the whole time video is shown.
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     super.onCreate(savedInstanceState);
-    zj0.a("app_hit_media");
+    Analytics.logEvent("app_hit_media");
     // These registrations are undone in onDestroy. EpisodeDispatcher holds a single listener, so a
     // newer detail screen replaces this one.
     UserCenterProvider.getInstance().addListener(this, this);

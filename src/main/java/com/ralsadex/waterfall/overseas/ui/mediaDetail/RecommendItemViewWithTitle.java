@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.accessibility.AccessibilityDelegateFactory;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
@@ -173,7 +173,7 @@ public class RecommendItemViewWithTitle extends BaseBreathBlockView<RecommendDat
                 MediaDetailActivity.startSimple(getContext(), uniqueId, false, data.getPosterUrl(), 0, 0, String.valueOf(uniqueLevel),"0", data.getSourceCode(), data.getSourceName(), "", "", "", "", 5, "", "valueUnknown", "valueUnknown", true);
             }
             // The reports run for every branch when mData is not null.
-            zj0.a("app_recommend_media");
+            Analytics.logEvent("app_recommend_media");
             BIReporter.formatParamsAndReport("388785CA64", 3, data.getId(), data.getTitle(), String.valueOf(data.getPosition()));
         }
     }

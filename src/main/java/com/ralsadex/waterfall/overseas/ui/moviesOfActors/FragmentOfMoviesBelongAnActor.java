@@ -11,7 +11,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import ads.device.SizeConstants;
 import app.endpoints.ApiUrls;
 import app.history2.ModeManager;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.actor.ActorWorksRequest;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
@@ -113,7 +113,7 @@ public class FragmentOfMoviesBelongAnActor extends BaseFragment implements Actor
     }
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return new ActorMoviesRequest();
     }
 

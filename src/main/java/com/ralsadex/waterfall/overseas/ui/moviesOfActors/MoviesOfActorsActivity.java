@@ -8,7 +8,7 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.ralsadex.waterfall.overseas.R;
@@ -90,7 +90,7 @@ public class MoviesOfActorsActivity extends BaseActivity implements CustomHorizo
     }
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return new ActorMoviesRequest();
     }
 

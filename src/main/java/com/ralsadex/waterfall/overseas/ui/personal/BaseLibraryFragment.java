@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 
 /**
@@ -13,7 +13,7 @@ import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
  * activity hands keys to the page first and asks it about its tabs and delete mode; a page without
  * those keeps the answers here (tabs in normal mode, nothing to cancel or reset).
  */
-public abstract class BaseLibraryFragment<T extends r30> extends BaseFragment<T> {
+public abstract class BaseLibraryFragment<T extends BasePresenter> extends BaseFragment<T> {
 
     /** Told when the page gives the activity's top view back. */
     public interface FragmentCallback {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.leanback.widget.VerticalGridView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
@@ -72,7 +72,7 @@ public class MediaLibraryActivity extends BaseActivity implements HorizontalTabV
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new PlaceholderLoader();
     }
 

@@ -3,7 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.privacy;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 
@@ -45,7 +45,7 @@ public class AdThirdPartyFragment extends BaseFragment {
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 }

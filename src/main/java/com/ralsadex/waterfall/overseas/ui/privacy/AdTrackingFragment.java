@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
@@ -127,7 +127,7 @@ public class AdTrackingFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 }

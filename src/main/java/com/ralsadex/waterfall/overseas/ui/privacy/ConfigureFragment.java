@@ -5,7 +5,7 @@ import ads.Logger;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
@@ -73,7 +73,7 @@ public class ConfigureFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.ui.web.WebActivity;
@@ -49,7 +49,7 @@ public class NoInfoSaleFragment extends BaseFragment {
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.profileinstaller.InitializerRunnable;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.adapter.MainFragmentAdapter;
@@ -41,7 +41,7 @@ public class PrivacyTabActivity extends BaseActivity {
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.ralsadex.waterfall.overseas.ui.privacy;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 
@@ -18,7 +18,7 @@ public class SingleFragmentActivity extends BaseActivity {
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

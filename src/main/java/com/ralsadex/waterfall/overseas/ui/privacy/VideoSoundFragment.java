@@ -2,7 +2,7 @@ package com.ralsadex.waterfall.overseas.ui.privacy;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.widget.privacy.TextWithIconView;
@@ -55,7 +55,7 @@ public class VideoSoundFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 }

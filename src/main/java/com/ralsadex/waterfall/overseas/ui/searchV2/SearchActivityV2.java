@@ -62,8 +62,8 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.room.l_2;
 import androidx.room.n_2;
 
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
 import com.google.gson.Gson;
 import com.ralsadex.ime.flex.AccentSelectPopup;
@@ -165,7 +165,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         // The presenter reports back through this view field, so it must be set before any search
         // is started.
         SearchPresenterV2 presenter = new SearchPresenterV2();
@@ -777,7 +777,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
             String lang = getLanguageCode();
             pageOffset = initialPage;
             ((SearchPresenterV2) presenter).searchKeyword(keyword, lang, pageOffset, 100);
-            zj0.a("app_search_word_inpu");
+            Analytics.logEvent("app_search_word_inpu");
         }
     };
 

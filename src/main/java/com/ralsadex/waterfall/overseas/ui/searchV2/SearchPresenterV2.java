@@ -2,7 +2,7 @@ package com.ralsadex.waterfall.overseas.ui.searchV2;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.mlkit_language_id_common.o7_2;
 import com.ralsadex.waterfall.overseas.bean.search_v2.KeywordResult;
 
@@ -23,7 +23,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class SearchPresenterV2 extends r30 {
+public final class SearchPresenterV2 extends BasePresenter {
     public SearchView view;
 
     public boolean loadingMore = false;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.room.c0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.usercenter.response.ActionResponse;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
@@ -91,7 +91,7 @@ public class SetPasswordActivity extends BaseActivity implements ActionResponseL
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.ads.r30
+import com.google.android.gms.internal.ads.BasePresenter
 import com.ralsadex.waterfall.overseas.LauncherApp
 import com.ralsadex.waterfall.overseas.R
 import com.ralsadex.waterfall.overseas.base.BaseActivity
@@ -56,7 +56,7 @@ open class SettingActivity : BaseActivity(), ConfigureFragment.ConfigureHost {
         return R.layout.setting_activity_layout
     }
 
-    final override fun createPresenter(): r30? {
+    final override fun createPresenter(): BasePresenter? {
         return null
     }
 

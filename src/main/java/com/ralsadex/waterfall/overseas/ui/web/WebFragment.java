@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.LauncherModel;
 import com.ralsadex.waterfall.overseas.R;
@@ -281,7 +281,7 @@ public class WebFragment<T extends ItemClickHandler> extends MaskFragment implem
     }
 
     @Override
-    public r30 createPresenter() {
+    public BasePresenter createPresenter() {
         return createAdHelper();
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.RowItems;
@@ -143,7 +143,7 @@ public class BlockRowContainer extends LinearLayout implements WindowDimmer, Exp
     public void prepareExposure() {
         Bundle bundle=new Bundle();
         bundle.putString("columnsName",columnsName);
-        zj0.b("PV_ROW_NAME", bundle);
+        Analytics.logEvent("PV_ROW_NAME", bundle);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment.EpgPlayReportCallback;
 
@@ -87,7 +87,7 @@ public class SubtitleView extends BaseControllerBarItem {
 
         subtitleDialog.showWith(playerSubtitleSwitcher.selected, subtitleOptions, playerSubtitleSwitcher);
 
-        zj0.a("app_botton_CC");
+        Analytics.logEvent("app_botton_CC");
 
         if (reportListener != null){
             // Reports the label of the selected track, or the text "null" when none is selected.

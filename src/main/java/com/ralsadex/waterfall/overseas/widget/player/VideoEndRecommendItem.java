@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.RecommendData.DataBean;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
@@ -229,7 +229,7 @@ public class VideoEndRecommendItem extends BaseBreathBlockView<DataBean> impleme
         EpisodeDispatcher.getInstance().dispatchEpisode(dataBean);
         BIReporter.formatParamsAndReport("32E5939EA5", 3, new String[]{
                 dataBean.getId(), dataBean.getTitle(), String.valueOf(dataBean.getPosition())});
-        zj0.a("app_recommend_player_under");
+        Analytics.logEvent("app_recommend_player_under");
     }
 
     public final void openMediaDetail(DataBean dataBean) {

@@ -26,7 +26,7 @@ import app.playback2.EpisodeDispatcher;
 import app.playback2.Exposable;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.accessibility.AccessibilityDelegateFactory;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
@@ -126,7 +126,7 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
 
         BIReporter.formatParamsAndReport("32E5939EA5", 3,
                                          new String[] { data.getId(), data.getTitle(), String.valueOf(data.getPosition()) });
-        zj0.a("app_recommend_player_under");
+        Analytics.logEvent("app_recommend_player_under");
     }
 
 

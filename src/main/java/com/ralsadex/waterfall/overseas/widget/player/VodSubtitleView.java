@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 
 import app.subtitle.SubtitleDialog;
@@ -50,6 +50,6 @@ public class VodSubtitleView extends BaseControllerBarItem {
     public final void onClick(final View v) {
         final SubtitleDialog dialog = new SubtitleDialog(getContext());
         dialog.showWith(subtitleTrack.selected, subtitleTrack.subtitles, subtitleTrack);
-        zj0.a("app_botton_CC");
+        Analytics.logEvent("app_botton_CC");
     }
 }

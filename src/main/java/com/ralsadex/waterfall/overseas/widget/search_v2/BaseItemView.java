@@ -35,7 +35,7 @@ import androidx.room.z_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ao0;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
@@ -424,7 +424,7 @@ abstract public class BaseItemView<T> extends FrameLayout {
             Bundle bundle = new Bundle();
             bundle.putString("resId", blockResource.getVideoId());
             bundle.putString("resTitle", blockResource.getMediaTitle());
-            zj0.b("CLICK_VOD_POSTER", bundle);
+            Analytics.logEvent("CLICK_VOD_POSTER", bundle);
             if ("1".equals(blockResource.getResType()) || "10".equals(blockResource.getResType()) || isToMediaDetail()) {
                 startPlayVODMediaByMediaDetail(blockResource);
             }else {

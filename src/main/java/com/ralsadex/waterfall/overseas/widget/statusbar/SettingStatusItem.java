@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.SettingActivity;
 
@@ -76,7 +76,7 @@ public class SettingStatusItem extends BaseStatusBarItem implements View.OnClick
             Intent intent = new Intent();
             intent.setClass(getContext(), SettingActivity.class);
             ((AppCompatActivity) getContext()).startActivityForResult(intent,11);
-            zj0.a("app_setting");
+            Analytics.logEvent("app_setting");
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ao0;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -433,7 +433,7 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
                 Bundle bundle = new Bundle();
                 bundle.putString("resId", info.getVideoId());
                 bundle.putString("resTitle", info.getMediaTitle());
-                zj0.b("CLICK_VOD_POSTER", bundle);
+                Analytics.logEvent("CLICK_VOD_POSTER", bundle);
                 String resStyle = info.getResType();
                 if (("1".equals(resStyle)) || ("10".equals(resStyle))) {
                     startPlayVODMediaByMediaDetail(info);

@@ -30,7 +30,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
@@ -274,7 +274,7 @@ public class BlockBannerLiveView extends FrameLayout {
             Bundle data = new Bundle();
             data.putString("resId", mTvFavoriteInfos.getVideoId());
             data.putString("resTitle", mTvFavoriteInfos.getSourceName());
-            zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", data);
+            Analytics.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", data);
             if(mTvFavoriteInfos != null && mBlockResource != null) {
                 VideoHistoryHelper.addHistory(VideoHistoryHelper.fromBlockResource(mBlockResource));
             }

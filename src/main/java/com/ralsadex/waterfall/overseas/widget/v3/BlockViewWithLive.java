@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.VideoData;
@@ -556,7 +556,7 @@ public class BlockViewWithLive extends BaseBreathBlockView<BlockInfo> {
             Bundle params = new Bundle();
             params.putString("resId", mTvFavoriteInfos.getVideoId());
             params.putString("resTitle", mTvFavoriteInfos.getSourceName());
-            zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", params);
+            Analytics.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", params);
         } else if (null != mBlockResource) {
             MediaDetailActivity.start(
                     getContext(), mBlockResource.getVideoId(), mBlockResource.getLevel());

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.util2.PrivacyUtils;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 
@@ -83,7 +83,7 @@ public class LayerMediaItemView extends LayerBaseIconView {
             PrivacyUtils.floatingIcon = this;
             return;
         }
-        zj0.a("app_library");
+        Analytics.logEvent("app_library");
         Intent intent = new Intent("com.ralsadex.waterfall.overseas.personal");
         // The intent is limited to this app's own package, so only this app's activity can receive
         // it.

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.ui.setting.SettingActivity;
@@ -93,7 +93,7 @@ public class LayerSettingItemView extends LayerBaseIconView{
             intent.setClass(getContext(), SettingActivity.class);
 
             ((AppCompatActivity) getContext()).startActivityForResult(intent, 11);
-            zj0.a("app_setting");
+            Analytics.logEvent("app_setting");
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.google.gson.Gson;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
@@ -65,7 +65,7 @@ public class MediaCastView extends BaseMediaOptionView {
             Context context = getContext();
             String videoId = mediaDetail.getVideoId();
             String level = mediaDetail.getLevel();
-            zj0.a("app_cast_actor");
+            Analytics.logEvent("app_cast_actor");
             // 打开演员列表页面
             Intent intent = new Intent("com.ralsadex.waterfall.cast");
             intent.putExtra("actorsString", actorListString);

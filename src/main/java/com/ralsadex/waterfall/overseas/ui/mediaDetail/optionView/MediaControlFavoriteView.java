@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.utils.common.ToastUtils;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
@@ -63,7 +63,7 @@ public class MediaControlFavoriteView extends BaseMediaControlView {
     public final void onClick(View view) {
         if (mediaDetail != null) {
             // The click event is logged for both add and remove.
-            zj0.a("app_botton_favorite");
+            Analytics.logEvent("app_botton_favorite");
             if (favorited) {
                 favorited = false;
                 // The history entry is removed by video id, but the preference key uses
@@ -87,8 +87,8 @@ public class MediaControlFavoriteView extends BaseMediaControlView {
                 bundle.putString("resId", mediaDetail.getVideoId());
                 bundle.putString("resTitle", mediaDetail.getTitle());
                 bundle.putString("optType", optType);
-                zj0.b("COLLECT_CLICK", bundle);
-                zj0.a("CLICK_COLLECT_BUTTON");
+                Analytics.logEvent("COLLECT_CLICK", bundle);
+                Analytics.logEvent("CLICK_COLLECT_BUTTON");
             }
             // The icon is refreshed after the flag flips, so it shows the new state straight away.
             updateFavoriteIcon();

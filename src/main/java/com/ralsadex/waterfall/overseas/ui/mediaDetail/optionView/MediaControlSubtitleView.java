@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode;
@@ -60,7 +60,7 @@ public class MediaControlSubtitleView extends BaseMediaControlView {
         // This throws if no selector is set.
         subtitlePopup.showWith(subtitleSwitcher.selected, subtitleSwitcher.subtitles, subtitleSwitcher);
 
-        zj0.a("app_botton_CC");
+        Analytics.logEvent("app_botton_CC");
         // The selection is read after the dialog opens, so the report shows the subtitle chosen
         // before this click. A null selection is reported as "null".
         VideoFormat selected = subtitleSwitcher.selected;

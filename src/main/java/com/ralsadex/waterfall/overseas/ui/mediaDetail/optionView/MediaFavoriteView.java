@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.utils.common.ToastUtils;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
@@ -98,7 +98,7 @@ public class MediaFavoriteView extends BaseMediaOptionView {
     @Override
     public final void onClick(View view) {
         if (mediaDetail != null) {
-            zj0.a("app_botton_favorite");
+            Analytics.logEvent("app_botton_favorite");
             if (favorited) {
                 favorited = false;
                 // History is removed by video id while the preference key uses getUniqueId().
@@ -121,8 +121,8 @@ public class MediaFavoriteView extends BaseMediaOptionView {
                 bundle.putString("resId", mediaDetail.getVideoId());
                 bundle.putString("resTitle", mediaDetail.getTitle());
                 bundle.putString("optType", optType);
-                zj0.b("COLLECT_CLICK", bundle);
-                zj0.a("CLICK_COLLECT_BUTTON");
+                Analytics.logEvent("COLLECT_CLICK", bundle);
+                Analytics.logEvent("CLICK_COLLECT_BUTTON");
             }
             updateFavoriteIcon();
 

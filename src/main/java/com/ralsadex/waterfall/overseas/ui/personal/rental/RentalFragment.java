@@ -18,7 +18,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.SinglePresenterSelector;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.uicompat.TCLButton;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.pay.RentalData;
@@ -74,7 +74,7 @@ public class RentalFragment extends BaseLibraryFragment implements RentalHost, P
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new RentalSession(this);
     }
 

@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.widget.FragmentMaskView;
 
 /**
  * Fragment that can lay a mask view over its content view.
  */
-public abstract class MaskFragment<T extends r30> extends BaseFragment<T> {
+public abstract class MaskFragment<T extends BasePresenter> extends BaseFragment<T> {
 
 
     public FragmentMaskView maskView;

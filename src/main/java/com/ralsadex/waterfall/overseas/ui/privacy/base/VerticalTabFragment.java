@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 
-import com.google.android.gms.internal.ads.r30;
+import com.google.android.gms.internal.ads.BasePresenter;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
 import com.ralsadex.waterfall.overseas.widget.tab.vertical.TabVerticalGridView;
@@ -34,7 +34,7 @@ public class VerticalTabFragment extends BaseFragment {
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return null;
     }
 

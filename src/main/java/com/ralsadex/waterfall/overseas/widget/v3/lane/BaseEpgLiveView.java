@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.accessibility.AccessibilityDelegateFactory;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
@@ -595,7 +595,7 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
             Bundle bundle = new Bundle();
             bundle.putString("resId", mTVChannelInfo.getVideoId());
             bundle.putString("resTitle", mTVChannelInfo.getSourceName());
-            zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", bundle);
+            Analytics.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", bundle);
         }
 
         // Any click on a tile with channel info also adds the resource to favourites, whatever the

@@ -11,22 +11,22 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * The app's analytics events: a(name) reports an event alone, b(name, params) with its
- * parameters, c(name, "key:value") with one parameter; d(context, enabled) turns collection on
- * or off (off until the privacy state is known). As an HTTP callback it takes the answer of a
- * fire-and-forget report and discards it.
+ * The app's analytics events: logEvent(name) reports an event alone, logEvent(name, params)
+ * with its parameters, logEventParam(name, "key:value") with one parameter;
+ * setCollectionEnabled(context, enabled) turns collection on or off (off until the privacy state
+ * is known). As an HTTP callback it takes the answer of a fire-and-forget report and discards it.
  */
-public class zj0 implements Callback {
+public class Analytics implements Callback {
 
     public static final String TAG = "Analytics";
 
     public static volatile boolean collectionEnabled;
 
-    public static void a(String event) {
-        b(event, null);
+    public static void logEvent(String event) {
+        logEvent(event, null);
     }
 
-    public static void b(String event, Bundle params) {
+    public static void logEvent(String event, Bundle params) {
         if (!collectionEnabled || event == null || event.isEmpty()) {
             return;
         }
@@ -36,7 +36,7 @@ public class zj0 implements Callback {
     /**
      * The parameter is written as "key:value"; a parameter without a colon is sent under "value".
      */
-    public static void c(String event, String param) {
+    public static void logEventParam(String event, String param) {
         Bundle params = new Bundle();
         if (param != null) {
             int colon = param.indexOf(':');
@@ -46,10 +46,10 @@ public class zj0 implements Callback {
                 params.putString("value", param);
             }
         }
-        b(event, params);
+        logEvent(event, params);
     }
 
-    public static void d(Context context, boolean enabled) {
+    public static void setCollectionEnabled(Context context, boolean enabled) {
         collectionEnabled = enabled;
         Log.d(TAG, "collection " + (enabled ? "enabled" : "disabled"));
     }
