@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 
 import app.history2.ModeManager;
@@ -108,7 +108,7 @@ public interface EpgRowFilter {
         end.set(Calendar.HOUR_OF_DAY, 23);
         end.set(Calendar.MINUTE, 59);
         List<EpgProgram> programs = new ArrayList<>();
-        programs.add(u2_2.a(64, new Date(), end.getTime(), null, null, null, null, null, null, 0, null, null, null, null));
+        programs.add(EpgProgramHelper.createProgram(64, new Date(), end.getTime(), null, null, null, null, null, null, 0, null, null, null, null));
         return programs;
     }
 

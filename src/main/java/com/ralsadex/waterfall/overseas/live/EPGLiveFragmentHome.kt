@@ -36,7 +36,7 @@ import epgutil.EpgUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.BasePresenter
-import com.google.android.gms.internal.ads.u2_2
+import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.android.gms.internal.ads.Analytics
 import com.ralsadex.ff.component.uniplayer.data.ResultCode
 import com.ralsadex.waterfall.overseas.HomeViewManager
@@ -1708,7 +1708,7 @@ class EPGLiveFragmentHome : BaseFragment<EpgLiveLoader>(), EpgLiveLoader.OnDataC
                 } else {
                     program = focusedProgram
                 }
-                tvShowInfo = u2_2.d(program)
+                tvShowInfo = EpgProgramHelper.onAirShow(program)
             }
         }
 

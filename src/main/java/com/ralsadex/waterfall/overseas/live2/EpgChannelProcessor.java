@@ -17,7 +17,7 @@ import epg2.EpgData;
 import epg2.EpgProgram;
 
 import com.google.android.gms.internal.ads.BasePresenter;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.google.common.collect.Lists;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -220,7 +220,7 @@ public class EpgChannelProcessor extends BasePresenter {
             c.set(Calendar.MINUTE, 59);
             Date endTime = c.getTime();
             Logger.debug("a", e_2.a("This is a empty channel : ").append(tvChannelInfo.getSourceName()).toString());
-            EpgProgram data = u2_2.a(
+            EpgProgram data = EpgProgramHelper.createProgram(
                     2,
                     startDate,
                     endTime,
@@ -248,7 +248,7 @@ public class EpgChannelProcessor extends BasePresenter {
                 // The first entry uses type 2 and takes its classification from the show. Later
                 // entries use type 4 and take the channel's classification.
                 if (i == 0) {
-                    EpgProgram data = u2_2.a(2,
+                    EpgProgram data = EpgProgramHelper.createProgram(2,
                             curTvShowInfo.getStartTime(),
                             curTvShowInfo.getEndTime(),
                             curTvShowInfo.getTitle(), tvChannelInfo.getTitle(), tvChannelInfo.getGernes(),
@@ -270,7 +270,7 @@ public class EpgChannelProcessor extends BasePresenter {
                     data.reportStr = (tvChannelInfo.getReportStr());
                     programs.add(data);
                 } else {
-                    EpgProgram data = u2_2.a(4,
+                    EpgProgram data = EpgProgramHelper.createProgram(4,
                             curTvShowInfo.getStartTime(),
                             curTvShowInfo.getEndTime(),
                             curTvShowInfo.getTitle(), tvChannelInfo.getTitle(), tvChannelInfo.getGernes(),

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.BasePresenter;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.bean.live.TVShowInfo;
 import com.ralsadex.waterfall.overseas.bean.live.report.EPGList;
 import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
@@ -59,7 +59,7 @@ public final class EpgPlayPresenter extends BasePresenter {
                             // start time; with programs in time order this is the one on air or
                             // the next one.
                             if (epgProgram.endDate != null && epgProgram.endDate.getTime() > nowTimeMillis && epgProgram.startDate != null) {
-                                TVShowInfo tvShowInfo = u2_2.d(epgProgram);
+                                TVShowInfo tvShowInfo = EpgProgramHelper.onAirShow(epgProgram);
                                 String tvShowName = epgProgram.programName;
                                 long createTime = epgProgram.startDate.getTime();
                                 long updateTime = epgProgram.endDate.getTime();

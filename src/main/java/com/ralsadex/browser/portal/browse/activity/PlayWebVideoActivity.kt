@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.u2_2
+import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.gson.reflect.TypeToken
 import com.ralsadex.browser.api.BrowseApi
 import com.ralsadex.browser.model.data.WebVideoBean
@@ -166,7 +166,7 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
             } else if (subscribeStore.getString("isFirstSubscribe") == "true") {
                 showSubscribeAddButton()
             } else {
-                u2_2.e(viewModel.mWebUrl)?.let {
+                EpgProgramHelper.hostOf(viewModel.mWebUrl)?.let {
                     if (!TextUtils.isEmpty(it))
                         viewModel.isSubscribed(it, SubscribeCallback())
                 }

@@ -51,7 +51,7 @@ import com.google.android.exoplayer2.ui.TimeBar;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.RepeatModeUtil;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.google.common.collect.ImmutableList;
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
@@ -1630,10 +1630,10 @@ public class WebStyledPlayerControlView extends FrameLayout {
             if (view != null) {
                 view.post(new RecommendUpdateTask(adapter, view, recommendPlayerBeans));
             }
-            // The site icon is requested from ICON_URL_PREFIX plus u2_2.e(url), shown at dimen_44
+            // The site icon is requested from ICON_URL_PREFIX plus EpgProgramHelper.hostOf(url), shown at dimen_44
             // square, with the placeholder drawable.
             RequestBuilder<?> iconRequest = Glide.with(getContext()).asBitmap().placeholder(R.drawable.placeholder)
-                    .load(UrlConstants.ICON_URL_PREFIX + u2_2.e(url));
+                    .load(UrlConstants.ICON_URL_PREFIX + EpgProgramHelper.hostOf(url));
             int iconSize = ResourceUtils.getDimenPixelSize(R.dimen.dimen_44);
             iconRequest.override(iconSize, iconSize).into(websiteIcon);
         }

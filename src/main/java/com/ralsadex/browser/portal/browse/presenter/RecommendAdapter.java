@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.ao0;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
@@ -83,7 +83,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The click is reported with the URL and its derived domain before the page is opened.
             Bundle bundle = new Bundle();
             bundle.putString("webpageurl", url);
-            bundle.putString("webpage_domain", u2_2.e(url));
+            bundle.putString("webpage_domain", EpgProgramHelper.hostOf(url));
             Analytics.logEvent("WEB_NAV_BAR_YMAL_POSTER_CLICK_PARAMETER", bundle);
             BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
             browseApis.openUrl(url);

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.u2_2
+import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.android.gms.internal.ads.x31
 import com.google.gson.reflect.TypeToken
 import com.ralsadex.browser.api.MiddleWareApi
@@ -592,7 +592,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 ) {
                     openGraphBean.run {
                         reportOpenGraphInfo(webUrl,
-                            u2_2.e(webUrl),
+                            EpgProgramHelper.hostOf(webUrl),
                             image,
                             title,
                             this.ogDescription,

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.u2_2
+import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.android.gms.internal.ads.Analytics
 import com.google.common.collect.ImmutableList
 import com.ralsadex.browser.api.MiddleWareApi
@@ -461,7 +461,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
             if (!TextUtils.isEmpty(url)) {
                 val bundle = Bundle()
                 bundle.putString("webpageurl", url)
-                bundle.putString("webpage_domain", u2_2.e(url))
+                bundle.putString("webpage_domain", EpgProgramHelper.hostOf(url))
                 bundle.putString("resId", resId)
                 bundle.putString("resTitle", resTitle)
                 Analytics.logEvent(key, bundle)
@@ -482,7 +482,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
                 reportWebVideoUrl(
                     it,
                     mVideoUrl,
-                    u2_2.e(it),
+                    EpgProgramHelper.hostOf(it),
                     "",
                     mVideoTitle,
                     "",

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import epg2.EpgProgram;
 
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.widget.CornerTextView;
 
@@ -117,7 +117,7 @@ public final class EPGInvalidCollectItemView2 extends FrameLayout implements Exp
 
     @Override
     public String getExposureInfo() {
-        String info = u2_2.f(data);
+        String info = EpgProgramHelper.exposureInfo(data);
         return info;
     }
 

@@ -34,7 +34,7 @@ import epg2.EpgProgram;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.google.android.gms.internal.ads.Analytics;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -332,7 +332,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         if (epgData == null) {
             return "";
         }
-        return u2_2.f(epgData);
+        return EpgProgramHelper.exposureInfo(epgData);
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import cf.VideoItem2;
 
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -325,7 +325,7 @@ public class LaneFirstScreenItem extends BaseBlockResourceItemView {
                 // value derived from the web URL. For example, a 20-character source plus "·" plus
                 // a 10-character date gives 31 characters, which triggers the swap.
                 if (text.length() > 25) {
-                    text = MessageFormat.format("{0}·{1}", u2_2.e(data.getWebUrl()), data.getPubDate());
+                    text = MessageFormat.format("{0}·{1}", EpgProgramHelper.hostOf(data.getWebUrl()), data.getPubDate());
                 }
                 mWebInfoView.setText(text);
             } else {

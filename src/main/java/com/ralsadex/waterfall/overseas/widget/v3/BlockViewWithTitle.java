@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockInfo;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
@@ -367,7 +367,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
                     // 10-character date, replaces the source with a value derived from the web
                     // URL.
                     if(value.length() > 25){
-                        value = MessageFormat.format("{0}·{1}", u2_2.e(resource.getWebUrl()), resource.getPubDate());
+                        value = MessageFormat.format("{0}·{1}", EpgProgramHelper.hostOf(resource.getWebUrl()), resource.getPubDate());
                     }
                     mDataView.setText(value);
                 }else {

@@ -29,7 +29,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -305,7 +305,7 @@ public class HorizontalGridBlockView extends BaseBreathBlockView<BlockInfo> impl
             // Sources longer than 25 characters are replaced with text derived from the web URL
             // instead of the source itself.
             if (blockResource.getSource().length() > 25) {
-                webUrl = u2_2.e(blockResource.getWebUrl());
+                webUrl = EpgProgramHelper.hostOf(blockResource.getWebUrl());
             }
             mWebVideoSource.setText(webUrl);
         } else {

@@ -51,7 +51,7 @@ public class GuideProgramCellTest {
     public void aProgramIsAsWideAsItsMinutesAndShowsItsTimes() {
         float perMinute = RuntimeEnvironment.getApplication().getResources()
                 .getDimension(R.dimen.epg_item_width_per_min_2);
-        EpgProgram news = u2_2.a(2, at(10, 0), at(10, 45), "News", "Channel 1", null, "s1", "Source",
+        EpgProgram news = EpgProgramHelper.createProgram(2, at(10, 0), at(10, 45), "News", "Channel 1", null, "s1", "Source",
                 null, 2, "v1", "en", "c1", null);
         assertEquals("10:00", news.startTime);
         assertEquals("10:45", news.endTime);
@@ -62,7 +62,7 @@ public class GuideProgramCellTest {
 
         // a cell that packs several short shows names the first and counts the others
         long now = System.currentTimeMillis();
-        EpgProgram packed = u2_2.a(4, new Date(now - 30 * MINUTE), new Date(now + 30 * MINUTE), "Block",
+        EpgProgram packed = EpgProgramHelper.createProgram(4, new Date(now - 30 * MINUTE), new Date(now + 30 * MINUTE), "Block",
                 null, null, null, null, null, 2, "v2", null, "c1",
                 Arrays.asList(show("First", now - 30 * MINUTE, now), show("Second", now, now + 30 * MINUTE)));
         assertFalse(packed.notStarted);
@@ -77,13 +77,13 @@ public class GuideProgramCellTest {
         TVShowInfo onAir = show("On air", now - 30 * MINUTE, now + 30 * MINUTE);
         TVShowInfo next = show("Next", now + 30 * MINUTE, now + 60 * MINUTE);
         TVShowInfo noTimes = new TVShowInfo();
-        EpgProgram cell = u2_2.a(2, new Date(now - 60 * MINUTE), new Date(now + 60 * MINUTE), "Block",
+        EpgProgram cell = EpgProgramHelper.createProgram(2, new Date(now - 60 * MINUTE), new Date(now + 60 * MINUTE), "Block",
                 null, null, null, null, null, 2, "v", null, "c", Arrays.asList(noTimes, past, onAir, next));
-        assertSame(onAir, u2_2.d(cell));
+        assertSame(onAir, EpgProgramHelper.onAirShow(cell));
 
-        EpgProgram later = u2_2.a(2, new Date(now + 30 * MINUTE), new Date(now + 60 * MINUTE), "Later",
+        EpgProgram later = EpgProgramHelper.createProgram(2, new Date(now + 30 * MINUTE), new Date(now + 60 * MINUTE), "Later",
                 null, null, null, null, null, 2, "v", null, "c", Arrays.asList(next));
-        assertNull(u2_2.d(later));
-        assertNull(u2_2.d(null));
+        assertNull(EpgProgramHelper.onAirShow(later));
+        assertNull(EpgProgramHelper.onAirShow(null));
     }
 }

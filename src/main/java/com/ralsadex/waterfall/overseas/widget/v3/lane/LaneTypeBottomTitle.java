@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.waterfall.overseas.widget.AutoRunTextView;
@@ -165,7 +165,7 @@ public class LaneTypeBottomTitle extends BaseBlockResourceItemView {
                 // When "source·date" is over 25 characters, the source part is replaced by a value
                 // derived from the web URL.
                 if (webinfo.length() > 25) {
-                    webinfo = MessageFormat.format("{0}·{1}", u2_2.e(resource.getWebUrl()),
+                    webinfo = MessageFormat.format("{0}·{1}", EpgProgramHelper.hostOf(resource.getWebUrl()),
                             resource.getPubDate());
                 }
                 mWebInfoView.setText(webinfo);

@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
@@ -351,7 +351,7 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
                 // Source and date longer than 25 characters are replaced by the web URL's domain
                 // plus the date.
                 if (str.length() > 25) {
-                    str = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
+                    str = MessageFormat.format("{0}·{1}", EpgProgramHelper.hostOf(curData.getWebUrl()), curData.getPubDate());
                 }
 
                 mWebInfoView.setText(str);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.BlockResource;
 import com.ralsadex.ff.component.animer.shimmer.FocusShimmerLayer;
@@ -171,7 +171,7 @@ public class LaneTypeNoTitleView extends BaseBlockResourceItemView {
                 str = MessageFormat.format("{0}·{1}", curData.getSource(), curData.getPubDate());
                 // Over 25 characters, the source is swapped for the domain of the web URL.
                 if (str.length() > 25) {
-                    str = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
+                    str = MessageFormat.format("{0}·{1}", EpgProgramHelper.hostOf(curData.getWebUrl()), curData.getPubDate());
                 }
                 mWebInfoView.setText(str);
             } else {

@@ -15,17 +15,17 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Guide program helpers: a builds a program cell, d finds the short program on air inside one,
- * e gives the host of a web address, f the exposure text of a program.
+ * Guide program helpers: createProgram builds a program cell, onAirShow finds the short program on
+ * air inside one, hostOf gives the host of a web address, exposureInfo the exposure text of a program.
  */
-public final class u2_2 {
+public final class EpgProgramHelper {
 
     /**
      * A program from start to end, as wide on the timeline as its minutes; "HH:mm" texts and the
      * short programs (tvShows) that it packs are kept with it. It is a watch-now program when it
      * has a video of its own.
      */
-    public static EpgProgram a(int statusFlags, Date start, Date end, String programName, String channelName,
+    public static EpgProgram createProgram(int statusFlags, Date start, Date end, String programName, String channelName,
                                String genres, String sourceId, String sourceName, BlockActionBean action,
                                int playType, String videoId, String language, String channelVideoId,
                                List<TVShowInfo> tvShows) {
@@ -65,7 +65,7 @@ public final class u2_2 {
     /**
      * The short program of this cell that is on air now, or null.
      */
-    public static TVShowInfo d(EpgProgram program) {
+    public static TVShowInfo onAirShow(EpgProgram program) {
         if (program == null || program.tvShows == null) {
             return null;
         }
@@ -82,7 +82,7 @@ public final class u2_2 {
     /**
      * The host of a web address, or "" when it has none.
      */
-    public static String e(String url) {
+    public static String hostOf(String url) {
         if (TextUtils.isEmpty(url)) {
             return "";
         }
@@ -90,7 +90,7 @@ public final class u2_2 {
         return host == null ? "" : host;
     }
 
-    public static String f(EpgProgram program) {
+    public static String exposureInfo(EpgProgram program) {
         return program == null || program.programName == null ? "" : program.programName;
     }
 }
