@@ -1,6 +1,6 @@
 package com.ralsadex.browser.model.api;
 
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.ralsadex.browser.api.MiddleWareApi;
 import com.ralsadex.browser.model.data.web.VideoRecommendBean;
 import com.ralsadex.ff.component.core.http.api.BaseApi;
@@ -70,7 +70,7 @@ public class PlayerRecommendApi extends BaseApi<PlayerRecommendApi.Entity> {
         // Taken at construction, so a reused instance sends its creation time.
         this.timestamp = System.currentTimeMillis();
         // Needs the MiddleWareApi provider to be registered, or getDeviceToken fails on null.
-        MiddleWareApi middleWareApi = (MiddleWareApi) ao0.b(MiddleWareApi.class);
+        MiddleWareApi middleWareApi = (MiddleWareApi) ProviderRegistry.get(MiddleWareApi.class);
         this.bhgod = middleWareApi.getDeviceToken();
     }
 

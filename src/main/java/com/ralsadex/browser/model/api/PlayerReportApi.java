@@ -1,6 +1,6 @@
 package com.ralsadex.browser.model.api;
 
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.ralsadex.browser.api.MiddleWareApi;
 import com.ralsadex.ff.component.core.http.api.BaseApi;
 import com.ralsadex.ff.component.core.http.core.annotation.ApiParam;
@@ -68,7 +68,7 @@ public class PlayerReportApi extends
         this.title = title;
         this.desc = desc;
         // Needs the MiddleWareApi provider to be registered, or the next line fails on null.
-        MiddleWareApi middleWareApi = (MiddleWareApi) ao0.b(MiddleWareApi.class);
+        MiddleWareApi middleWareApi = (MiddleWareApi) ProviderRegistry.get(MiddleWareApi.class);
         this.bhgod = middleWareApi.getDeviceToken();
         this.playTime = playTime;
     }

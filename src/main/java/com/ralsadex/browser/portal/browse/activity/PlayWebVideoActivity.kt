@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.ads.ao0
+import com.google.android.gms.internal.ads.ProviderRegistry
 import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.gson.reflect.TypeToken
 import com.ralsadex.browser.api.BrowseApi
@@ -298,12 +298,12 @@ class PlayWebVideoActivity : MvvmBaseActivity<ActivityPlayVideoBinding, PlayVide
                 playerView?.controller?.hideControls()
             } else {
                 if (!TextUtils.isEmpty(viewModel.mWebUrl) && isVideoListMode)
-                    ao0.b(BrowseApi::class.java)
+                    ProviderRegistry.get(BrowseApi::class.java)
                         .setNotified(viewModel.mWebUrl, webMode)
                 else if (TextUtils.isEmpty(viewModel.mWebUrl)) {
                     finish()
                 } else {
-                    ao0.b(BrowseApi::class.java)
+                    ProviderRegistry.get(BrowseApi::class.java)
                         .setFavorite(viewModel.mWebUrl, webMode)
                 }
                 finish()

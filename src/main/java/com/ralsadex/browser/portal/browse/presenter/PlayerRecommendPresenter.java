@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.leanback.widget.Presenter;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
 import com.ralsadex.browser.portal.browse.R;
@@ -83,7 +83,7 @@ public class PlayerRecommendPresenter extends Presenter {
                 if (TextUtils.isEmpty(url)) {
                     url = "https://www.google.com/";
                 }
-                BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+                BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
                 browseApis.openUrl(url);
             }
         }

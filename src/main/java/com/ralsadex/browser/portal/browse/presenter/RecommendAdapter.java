@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
@@ -85,7 +85,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             bundle.putString("webpageurl", url);
             bundle.putString("webpage_domain", EpgProgramHelper.hostOf(url));
             Analytics.logEvent("WEB_NAV_BAR_YMAL_POSTER_CLICK_PARAMETER", bundle);
-            BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+            BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
             browseApis.openUrl(url);
         }
 

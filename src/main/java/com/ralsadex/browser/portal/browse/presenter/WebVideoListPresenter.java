@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.RowPresenter;
 
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean;
 import com.ralsadex.browser.portal.browse.R;
@@ -107,7 +107,7 @@ public final class WebVideoListPresenter extends Presenter {
                             videoList.add(bean);
                         }
                     }
-                    BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+                    BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
                     String videoListStr = GsonHolder.toJson(videoList);
                     browseApis.openWebVideo(videoListStr,pageUrl,videoPosition,reportFlag,"","");
                 }
@@ -118,7 +118,7 @@ public final class WebVideoListPresenter extends Presenter {
                     currentItem = new AnalysisWebVideoBean();
                 }
                 videoItems.add(currentItem);
-                BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+                BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
                 String videoListStr = GsonHolder.toJson(videoItems);
                 browseApis.openWebVideo(videoListStr,pageUrl,0,reportFlag,"","");
                 AppLog.error("**** " + e);

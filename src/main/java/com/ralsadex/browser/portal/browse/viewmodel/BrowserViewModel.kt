@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.android.gms.internal.ads.ao0
+import com.google.android.gms.internal.ads.ProviderRegistry
 import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.android.gms.internal.ads.x31
 import com.google.gson.reflect.TypeToken
@@ -151,7 +151,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val mMiddleWareApi: MiddleWareApi by lazy {
-        ao0.b(
+        ProviderRegistry.get(
             MiddleWareApi::class.java
         )
     }
@@ -176,7 +176,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
      *
      */
     fun isTCLDevice(): Boolean {
-        val deviceProvider = ao0.b(
+        val deviceProvider = ProviderRegistry.get(
             MiddleWareApi::class.java
         )
         // The device counts as TCL when either clientType or clientBrand starts with "TCL".
@@ -188,7 +188,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun isTCLNorthDevice(): Boolean {
-        val deviceProvider = ao0.b(
+        val deviceProvider = ProviderRegistry.get(
             MiddleWareApi::class.java
         )
         val isNorth = if (deviceProvider.clientType.startsWith("TCL")) {

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.gms.internal.ads.ao0
+import com.google.android.gms.internal.ads.ProviderRegistry
 import com.google.android.gms.internal.ads.EpgProgramHelper
 import com.google.android.gms.internal.ads.Analytics
 import com.google.common.collect.ImmutableList
@@ -65,7 +65,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
     }
 
     private val middleWareApi: MiddleWareApi by lazy {
-        ao0.b(MiddleWareApi::class.java) as MiddleWareApi
+        ProviderRegistry.get(MiddleWareApi::class.java) as MiddleWareApi
     }
 
     /**

@@ -34,7 +34,7 @@ import androidx.room.z_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.videoad.widget.SurfaceTarget;
@@ -415,7 +415,7 @@ abstract public class BaseItemView<T> extends FrameLayout {
                 playMediaVideo(blockResource);
             } else {
                 int templateId = ModeManager.getInstance().templateId;
-                BrowseApi ad = (BrowseApi) ao0.b(BrowseApi.class);
+                BrowseApi ad = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
                 ad.reportBrowseEvent(blockResource.getWebUrl(), blockResource.getVideoId(), blockResource.getResTitle(), blockResource.getResType(), String.valueOf(templateId), String.valueOf(blockResource.getTabId()),
                         String.valueOf(blockResource.getColumnId()), blockResource.getTabName(), blockResource.isFirstScreen() ? "1" : "0");
                 VideoHistoryHelper.addHistory(VideoHistoryHelper.fromWebBlockResource(blockResource));

@@ -23,7 +23,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -416,7 +416,7 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
                 if (info.isDirectPlay()) {
                     playMediaVideo(info);
                 } else {
-                    BrowseApi service = (BrowseApi) ao0.b(BrowseApi.class);
+                    BrowseApi service = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
                     int templateId = ModeManager.getInstance().templateId;
                     service.reportBrowseEvent(info.getWebUrl(),
                             info.getVideoId(),

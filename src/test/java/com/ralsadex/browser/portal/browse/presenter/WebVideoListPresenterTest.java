@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.leanback.widget.Presenter;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.google.gson.reflect.TypeToken;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean;
@@ -85,7 +85,7 @@ public class WebVideoListPresenterTest {
 
     @Test
     public void aWebResourceOfTheHomeRowsOpensTheBrowsePageWithItsTrackingValues() {
-        BrowseApi api = ao0.b(BrowseApi.class);
+        BrowseApi api = ProviderRegistry.get(BrowseApi.class);
         api.reportBrowseEvent("http://127.0.0.1/news.html", "v42", "News clip", "6", "3", "11", "22", "Movies", "1");
 
         Intent started = shadowOf(app).getNextStartedActivity();

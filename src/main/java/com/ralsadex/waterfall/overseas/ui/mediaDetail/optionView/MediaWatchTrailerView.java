@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.task.ActionDispatcher;
 
-import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
@@ -85,7 +85,7 @@ public class MediaWatchTrailerView extends BaseMediaOptionView {
                     } else if (TextUtils.equals(trailer.getPlayType(), String.valueOf(3))) {
                         // When the web URL is missing, the click only logs and opens nothing.
                         if (!TextUtils.isEmpty(trailer.getWebUrl())) {
-                            BrowseApi api = (BrowseApi) ao0.b(BrowseApi.class);
+                            BrowseApi api = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
                             api.openTab(trailer.getWebUrl(), trailer.getVideoId(), trailer.getVideoName());
                         } else {
                             boolean debug = Logger.enabled;

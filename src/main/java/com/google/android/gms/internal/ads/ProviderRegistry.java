@@ -14,16 +14,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * Hands out the routed providers (ARouter IProvider services) by their interface: one instance
  * each, initialised with the application context on first use.
  */
-public final class ao0 {
+public final class ProviderRegistry {
 
     private static final Map<Class<?>, IProvider> providers = new ConcurrentHashMap<>();
 
-    private ao0() {
+    private ProviderRegistry() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T b(Class<T> service) {
-        return (T) providers.computeIfAbsent(service, ao0::create);
+    public static <T> T get(Class<T> service) {
+        return (T) providers.computeIfAbsent(service, ProviderRegistry::create);
     }
 
     private static IProvider create(Class<?> service) {
