@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.ralsadex.videoad.ima.IMARequestEngine;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
@@ -91,7 +91,7 @@ public class HomeVideoAdControllerTest {
             }
         };
         // As VastTagAdvertiseBlockView.createAdController and setupAd use it.
-        controller.adInfoProvider = new r8_2(new VastTagRequest());
+        controller.adInfoProvider = new VastTagAdInfoProvider(new VastTagRequest());
         controller.setupAdController(context);
         controller.adEventListener = new VideoAdController.VideoAdListener() {
             @Override

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.google.gson.Gson;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.videoad.ima.IMARequestEngine;
@@ -46,7 +46,7 @@ import videoad.AdContainerHolder;
 import videoad.VideoAdController;
 
 /**
- * The VOD ad controller, with the player screen's own request values (r8_2), against an ad server
+ * The VOD ad controller, with the player screen's own request values (VastTagAdInfoProvider), against an ad server
  * on this machine whose VAST holds no ad: the pre-roll request ends in the content, and the
  * mid-roll cue points of the content are requested when playback comes near them.
  */
@@ -121,7 +121,7 @@ public class SinglePlayerAdControllerTest {
         // As the player screen builds them (VideoPlayFragment.prepareAd).
         VastTagRequest request = new VastTagRequest();
         request.setupPreRoll("cp1", "Cp", "t1", "The Film", "v1", "Drama", "PG");
-        controller.adInfoProvider = new r8_2(request);
+        controller.adInfoProvider = new VastTagAdInfoProvider(request);
         controller.adEventListener = new VideoAdController.VideoAdListener() {
             @Override
             public void onAdStartRequest(String adPosition, int index) {

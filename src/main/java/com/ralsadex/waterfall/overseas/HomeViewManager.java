@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.ralsadex.ff.component.uniplayer.data.AspectRatio;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
 import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
@@ -538,7 +538,7 @@ public final class HomeViewManager {
                             request.setPlayUrl(videoItem2.url);
                             adController.pendingAdObject = video;
                             adController.adManager = adProvider;
-                            adController.adInfoProvider = new r8_2(request);
+                            adController.adInfoProvider = new VastTagAdInfoProvider(request);
                             adController.imaComponent = wallpaperView.getVideoPlayer() != null
                                     ? new ImaPlayerAdapter(wallpaperView.getVideoPlayer()) : null;
                             adController.setupAdController(wallpaperView.getContext());

@@ -31,7 +31,7 @@ import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
 import com.google.android.gms.internal.ads.fe_2;
 import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.r31;
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.google.android.gms.internal.ads.te0;
 import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
@@ -1251,7 +1251,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             } else if (adController instanceof SinglePlayerVideoAdController) {
                 ((SinglePlayerVideoAdController) adController).adStatistics = playerListener;
             }
-            adController.adInfoProvider = new r8_2(request);
+            adController.adInfoProvider = new VastTagAdInfoProvider(request);
             if (getContext() != null) {
                 adController.setupAdController(getContext());
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -71,7 +71,7 @@ public class LaneTypeLiveAdNoTitleView extends BaseLaneTypeAdView<LiveHomeContro
                 vastTagRequest.setPlayUrl(mData.getAdInfo().getLiveAdUrl());
                 // A fresh request wraps the live URL of the current data each time loading starts,
                 // so a rebind picks up the new URL.
-                mController.adInfoProvider = new r8_2(vastTagRequest);
+                mController.adInfoProvider = new VastTagAdInfoProvider(vastTagRequest);
                 mController.setupAdController(getContext());
             }
             mController.bindTarget(this);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -157,7 +157,7 @@ public class LiveAdvertiseBlockView extends BaseAdvertiseBlockView<LiveHomeContr
                 //命名应该表明当前拿广告数据的来源
                 VastTagRequest tagProvider = new VastTagRequest();
                 tagProvider.setPlayUrl(mData.getAdvertise().getLiveAdUrl());
-                mAdController.adInfoProvider = new r8_2(tagProvider);
+                mAdController.adInfoProvider = new VastTagAdInfoProvider(tagProvider);
                 mAdController.setupAdController(getContext());
             }
             mAdController.bindTarget(this);

@@ -30,7 +30,7 @@ import app.videoplayer.VideoPlayerHolder;
 
 import java.util.List;
 
-import com.google.android.gms.internal.ads.r8_2;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
 
 import app.history2.FlagCache;
@@ -602,7 +602,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
                 VideoAdControllerFactory.getInstance().getController(VideoAdControllerFactory.ADType.WATERFALL_HOME, false);
         if (controller == null) return null;
 
-        controller.adInfoProvider = new r8_2(new VastTagRequest());
+        controller.adInfoProvider = new VastTagAdInfoProvider(new VastTagRequest());
         controller.setupAdController(getContext());
         return controller;
     }

@@ -14,10 +14,10 @@ import videoad.AdInfoProvider;
  * mid-roll requests carry the media parameters with their own position (their callers ask for
  * the ad value only after the parameters).
  */
-public final class r8_2 implements AdInfoProvider {
+public final class VastTagAdInfoProvider implements AdInfoProvider {
     public final VastTagRequest request;
 
-    public r8_2(VastTagRequest request) {
+    public VastTagAdInfoProvider(VastTagRequest request) {
         this.request = request;
     }
 
