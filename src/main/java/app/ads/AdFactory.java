@@ -2,12 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.u42;
+import com.google.android.gms.internal.ads.PlayerSdkConfig;
 
 /**
- * Subclasses supply one ad object whose type is bounded by u42.
+ * Subclasses supply one ad object whose type is bounded by PlayerSdkConfig.
  */
-public abstract class AdFactory<T extends u42> {
+public abstract class AdFactory<T extends PlayerSdkConfig> {
 
     public abstract T createAd(Context context);
 

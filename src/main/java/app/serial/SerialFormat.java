@@ -1,6 +1,6 @@
 package app.serial;
 
-import com.google.android.gms.internal.ads.u42;
+import com.google.android.gms.internal.ads.PlayerSdkConfig;
 
 /**
  * Converts values to and from strings using the given strategies.
@@ -13,5 +13,5 @@ public interface SerialFormat {
     <T> String encodeToString(SerializationStrategy<? super T> serializationStrategy,
             T value);
 
-    u42 getSerializersModule();
+    PlayerSdkConfig getSerializersModule();
 }

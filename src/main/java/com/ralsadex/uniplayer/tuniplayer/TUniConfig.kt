@@ -2,7 +2,7 @@ package com.ralsadex.uniplayer.tuniplayer
 
 import android.app.Application
 import app.player.base.PlayerFlags
-import com.google.android.gms.internal.ads.u42
+import com.google.android.gms.internal.ads.PlayerSdkConfig
 import com.ralsadex.ff.component.uniplayer.cpsdk.GlobalConfig
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo
 import com.ralsadex.ff.component.utils.common.LogUtils
@@ -15,7 +15,7 @@ import ads.Logger
 import app.logging.PlayerLog
 import utils.PropUtil
 
-class TUniConfig : u42() {
+class TUniConfig : PlayerSdkConfig() {
     var sdkConfigured = false
     var monitorOpen = false
     var proxyEnabled = false

@@ -1,16 +1,16 @@
 package com.ralsadex.uniplayer.tuniplayer
 
 import android.content.Context
-import com.google.android.gms.internal.ads.u42
+import com.google.android.gms.internal.ads.PlayerSdkConfig
 import app.ads.AdFactory
 
-class TUniConfigProvider : AdFactory<u42>() {
+class TUniConfigProvider : AdFactory<PlayerSdkConfig>() {
 
     /**
      * Throws IllegalAccessError when called on the main looper thread, so configuration must be
      * requested from a worker thread.
      */
-    override fun createAd(context: Context): u42 {
+    override fun createAd(context: Context): PlayerSdkConfig {
         if (context.applicationContext.mainLooper.thread == Thread.currentThread()) {
             throw IllegalAccessError(
                 String.format(

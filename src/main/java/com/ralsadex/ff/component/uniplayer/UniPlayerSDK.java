@@ -2,7 +2,7 @@ package com.ralsadex.ff.component.uniplayer;
 
 import androidx.annotation.Keep;
 
-import com.google.android.gms.internal.ads.u42;
+import com.google.android.gms.internal.ads.PlayerSdkConfig;
 
 import app.ads.AdFactory;
 import app.ads.AdLoader;
@@ -23,7 +23,7 @@ public final class UniPlayerSDK {
      * Creates the factory reflectively, so the class needs an accessible no-argument constructor;
      * otherwise the reflective exceptions propagate to the caller.
      */
-    public static final <T extends AdFactory<? extends V>, V extends u42> AdFactory<V> getSDKConfigFactory(Class<? extends T> factory) throws IllegalAccessException, InstantiationException {
+    public static final <T extends AdFactory<? extends V>, V extends PlayerSdkConfig> AdFactory<V> getSDKConfigFactory(Class<? extends T> factory) throws IllegalAccessException, InstantiationException {
         g_2.i(factory, "factory");
         T t = factory.newInstance();
         g_2.h(t, "factory.newInstance()");

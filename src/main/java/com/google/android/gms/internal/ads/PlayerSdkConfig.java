@@ -9,7 +9,7 @@ import player.InitListener;
 /**
  * The configuration of a player SDK, set up once at start with the app and its global config.
  */
-public abstract class u42 {
+public abstract class PlayerSdkConfig {
 
     public abstract void init(Application application, GlobalConfig globalConfig, InitListener listener);
 }
