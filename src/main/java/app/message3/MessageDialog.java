@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.google.android.gms.internal.ads.ug_2;
+import com.google.android.gms.internal.ads.DigestAndColorUtils;
 import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.message.R;
 import com.ralsadex.waterfall.message.data.MessageInfo;
@@ -122,7 +122,7 @@ public final class MessageDialog extends Dialog implements View.OnClickListener,
         // Drops the leading character of the color, expected to be '#', before the transparence is
         // combined; a null or empty color throws here.
         String contentBgColor = messageInfo.getBgColor().substring(1);
-        String contentBgColorStr = ug_2.b(contentBgColor, messageInfo.getTransparence());
+        String contentBgColorStr = DigestAndColorUtils.colorWithOpacity(contentBgColor, messageInfo.getTransparence());
         // Color.parseColor throws IllegalArgumentException when the combined string is not a valid
         // color.
         int colorInt = Color.parseColor(contentBgColorStr);

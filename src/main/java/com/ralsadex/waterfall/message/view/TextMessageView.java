@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.ug_2;
+import com.google.android.gms.internal.ads.DigestAndColorUtils;
 import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.message.R;
 import com.ralsadex.waterfall.message.data.MessageInfo;
@@ -127,7 +127,7 @@ public class TextMessageView extends FrameLayout implements MessageController {
                 int textMessageColor = Color.parseColor(messageInfo.getTextMessageColor());
                 marqueeView.setTextColor(textMessageColor);
                 String bgColor = messageInfo.getBgColor().substring(1);
-                bgColor = ug_2.b(bgColor, messageInfo.getTransparence());
+                bgColor = DigestAndColorUtils.colorWithOpacity(bgColor, messageInfo.getTransparence());
                 int backgroundColor = Color.parseColor(bgColor);
                 marqueeView.setBackgroundColor(backgroundColor);
             }catch (Exception e){

@@ -11,7 +11,7 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.internal.ads.ug_2;
+import com.google.android.gms.internal.ads.DigestAndColorUtils;
 import com.ralsadex.ff.component.core.http.api.ApiErrorConsumer;
 import com.ralsadex.ff.component.core.http.core.exception.ApiException;
 import com.ralsadex.ff.component.core.http.core.exception.ConnectionException;
@@ -155,7 +155,7 @@ public class HttpCoreRequestTest {
     }
 
     private static String sha256Hex(byte[] data) {
-        return HexStringUtils.toHexString(ug_2.c(data, "SHA-256"));
+        return HexStringUtils.toHexString(DigestAndColorUtils.digest(data, "SHA-256"));
     }
 
     private static String header(String request, String name) {

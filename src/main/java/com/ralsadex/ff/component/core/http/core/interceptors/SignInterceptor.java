@@ -2,7 +2,7 @@ package com.ralsadex.ff.component.core.http.core.interceptors;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.ug_2;
+import com.google.android.gms.internal.ads.DigestAndColorUtils;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.callback.HttpEventListener;
 import com.ralsadex.ff.component.core.http.core.entity.TimeConsumingEntity;
@@ -148,7 +148,7 @@ public class SignInterceptor implements Interceptor {
                 Buffer requestBuffer = new Buffer();
                 // Buffers a copy; the original body object is passed on unchanged.
                 requestBody.writeTo(requestBuffer);
-                byte[] requestPayloadDigest = ug_2.c(requestBuffer.readByteArray(), "SHA-256");
+                byte[] requestPayloadDigest = DigestAndColorUtils.digest(requestBuffer.readByteArray(), "SHA-256");
                 requestBodyHexEncoded = HexStringUtils.toHexString(requestPayloadDigest);
             }
         } catch (IOException e) {
@@ -160,7 +160,7 @@ public class SignInterceptor implements Interceptor {
         // Append hex encoded Hash of Request Body
         String canonicalRequestString = canonicalRequestStringBuilder.append(requestBodyHexEncoded).toString();
         // Calculate the SHA256 hash of canonical request string
-        byte[] canonicalRequestBytes = ug_2.c(canonicalRequestString.getBytes(UTF8_CHARSET), "SHA-256");
+        byte[] canonicalRequestBytes = DigestAndColorUtils.digest(canonicalRequestString.getBytes(UTF8_CHARSET), "SHA-256");
         String canonicalRequestHashHexEncoded = HexStringUtils.toHexString(canonicalRequestBytes);
         // Construct the string-to-sign
         String stringToSign = "TCL1-HMAC-SHA256" + "\n" +

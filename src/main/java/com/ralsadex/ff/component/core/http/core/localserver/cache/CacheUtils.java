@@ -1,6 +1,6 @@
 package com.ralsadex.ff.component.core.http.core.localserver.cache;
 
-import com.google.android.gms.internal.ads.ug_2;
+import com.google.android.gms.internal.ads.DigestAndColorUtils;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.utils.common.GsonHolder;
 import com.ralsadex.ff.component.utils.common.LogUtils;
@@ -102,9 +102,9 @@ public class CacheUtils {
     public static Response readFromFile(Request request) {
         try {
 
-            // The same ug_2.a(...).toLowerCase() step must appear in every read and write, or the
+            // The same DigestAndColorUtils.md5Hex(...).toLowerCase() step must appear in every read and write, or the
             // keys will not match.
-            String key = ug_2.a(requestKey(request)).toLowerCase();
+            String key = DigestAndColorUtils.md5Hex(requestKey(request)).toLowerCase();
             DiskLruCache.Snapshot snapshot = diskCache.get(key);
             if (snapshot != null) {
                 // Only entry index 0 is used, which fits the default entryCount of 1.
@@ -141,7 +141,7 @@ public class CacheUtils {
 
             // Keyed on the URL only, not on requestKey, so this entry matches readFromFile only
             // when the request had no readable body.
-            String key = ug_2.a(response.raw().request().url().toString()).toLowerCase();
+            String key = DigestAndColorUtils.md5Hex(response.raw().request().url().toString()).toLowerCase();
             DiskLruCache.Editor edit = diskCache.edit(key);
 
             if (edit != null) {
@@ -164,7 +164,7 @@ public class CacheUtils {
     public static String readJsonStrFromFile(String url) {
         try {
 
-            String key = ug_2.a(url).toLowerCase();
+            String key = DigestAndColorUtils.md5Hex(url).toLowerCase();
             DiskLruCache.Snapshot snapshot = diskCache.get(key);
             if (snapshot != null) {
                 String s = snapshot.getString(0);
@@ -182,7 +182,7 @@ public class CacheUtils {
     public static void writeJsonStrToFile(Request request, String value) {
         try {
 
-            String key = ug_2.a(requestKey(request)).toLowerCase();
+            String key = DigestAndColorUtils.md5Hex(requestKey(request)).toLowerCase();
             DiskLruCache.Editor edit = diskCache.edit(key);
 
             // Unlike writeToFile, there is no flush here.
