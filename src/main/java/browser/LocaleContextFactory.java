@@ -7,7 +7,7 @@ import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.ads.zo2;
+import com.google.android.gms.internal.ads.ReportStoreHolder;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ public final class LocaleContextFactory {
                 getString("app_language_code");
         String sC = PreferenceStore.getInstance(context, "app_language").
                 getString("app_language_country");
-        if ((zo2.b(sL) || zo2.b(sC))) {
+        if ((ReportStoreHolder.isBlank(sL) || ReportStoreHolder.isBlank(sC))) {
             return null;
         }
         try {

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import ads.CoroutineLauncher;
 import com.google.android.gms.internal.ads.n60;
-import com.google.android.gms.internal.ads.zo2;
+import com.google.android.gms.internal.ads.ReportStoreHolder;
 import com.ralsadex.browser.model.data.web.AnalysisWebVideoBean;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
@@ -49,7 +49,7 @@ public final class MediaUrlTask implements Runnable {
     public final void run() {
         // A media item is published only when a MIME type is present; subtitle handling below runs
         // independently.
-        if (!zo2.b(this.mimeType)) {
+        if (!ReportStoreHolder.isBlank(this.mimeType)) {
             AnalysisWebVideoBean streamItem = new AnalysisWebVideoBean();
             streamItem.setMimeType(this.mimeType);
             streamItem.setUrl(this.url);
@@ -59,7 +59,7 @@ public final class MediaUrlTask implements Runnable {
             this.owner.videoLiveData.setValue(streamItem);
             AppLog.debug("processURL " + this.funType + ": ******  " + this.url);
         }
-        if (!zo2.b(this.subtitleType)) {
+        if (!ReportStoreHolder.isBlank(this.subtitleType)) {
             if (Intrinsics.areEqual(this.subtitleType, "text/vtt")) {
                 boolean isVtt = false;
                 String vttUrl = this.url;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import com.google.android.gms.internal.ads.zo2;
+import com.google.android.gms.internal.ads.ReportStoreHolder;
 import com.ralsadex.browser.model.api.AdVastTagApi;
 import com.ralsadex.ff.component.core.http.api.ApiSubscriber;
 import com.ralsadex.ff.component.utils.common.LogUtils;
@@ -36,7 +36,7 @@ public final class VastAdSubscriber extends ApiSubscriber {
             LogUtils.print("requestVastAd *** :" + entity);
             // A blank tag is reported as an error carrying the server message, so subscribers
             // never receive an empty tag.
-            boolean isBlank = zo2.b(entity.getData().getVastTag());
+            boolean isBlank = ReportStoreHolder.isBlank(entity.getData().getVastTag());
             if (!isBlank) {
                 emitter.onNext(entity.getData().getVastTag());
             } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import bireport.ReportStore;
 import bireport.ResultHandler;
 
-import com.google.android.gms.internal.ads.zo2;
+import com.google.android.gms.internal.ads.ReportStoreHolder;
 import com.ralsadex.ttvs.common.api.Status;
 
 import dispatch.Connector;
@@ -31,14 +31,14 @@ public class TTVSReporter implements ITTVSReporter {
     @Override
     public void reportData(final Context context, String data, final OnResultListener onResultListener) {
         // Shared store client, created once
-        if (zo2.p == null) {
-            synchronized (zo2.class) {
-                if (zo2.p == null) {
-                    zo2.p = new ReportStore(context.getApplicationContext());
+        if (ReportStoreHolder.reportStore == null) {
+            synchronized (ReportStoreHolder.class) {
+                if (ReportStoreHolder.reportStore == null) {
+                    ReportStoreHolder.reportStore = new ReportStore(context.getApplicationContext());
                 }
             }
         }
-        StoreBase base = zo2.p;
+        StoreBase base = ReportStoreHolder.reportStore;
         ResultHandler handler = new ResultHandler(data);
         TaskCompletionSource completionSource = new TaskCompletionSource<>();
         ResultDispatcher dispatcher = base.dispatcher;

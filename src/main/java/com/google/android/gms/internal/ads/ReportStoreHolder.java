@@ -6,16 +6,16 @@ import app.store.StoreBase;
  * Holds the process-wide report store (created on first report, see TTVSReporter) and the blank
  * test of texts.
  */
-public final class zo2 {
-    public static StoreBase p;
+public final class ReportStoreHolder {
+    public static StoreBase reportStore;
 
-    private zo2() {
+    private ReportStoreHolder() {
     }
 
     /**
      * True when text is null, empty or only whitespace.
      */
-    public static boolean b(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         if (text == null) {
             return true;
         }
