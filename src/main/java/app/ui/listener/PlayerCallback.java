@@ -7,7 +7,7 @@ import ads.SharedPrefs;
 import app.player.video.VideoFormat;
 import app.subtitle.SubtitleSelector;
 
-import com.google.android.gms.internal.ads.te0;
+import com.google.android.gms.internal.ads.PlayerPrefs;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 
 import videoad.VideoAdController;
@@ -36,7 +36,7 @@ public final class PlayerCallback
             Intrinsics.checkNotNullParameter(language, "language");
             // The chosen subtitle language is kept in memory and persisted as last_select_sub, but
             // only while an ad controller exists.
-            te0.d = language;
+            PlayerPrefs.lastSubtitleLanguage = language;
             SharedPrefs.putString2(context, "player", "last_select_sub", language);
         }
     }

@@ -29,7 +29,7 @@ import app.util2.FormatUtils;
 import app.util2.PrivacyUtils;
 import app.videoplayer.VideoPlayerHolder;
 
-import com.google.android.gms.internal.ads.te0;
+import com.google.android.gms.internal.ads.PlayerPrefs;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.waterfall.application.ApplicationApi;
@@ -192,9 +192,9 @@ public final class LauncherApp {
                     .getInt2(getInstance().application, "sp_name_legal_config",
                             "privacyType", 2);
             personalizedAdsOff = !PrivacyUtils.isPrivacyAccepted();
-            te0.d = SharedPrefs.getString2(LauncherApp.getInstance().application, "player", "last_select_sub");
+            PlayerPrefs.lastSubtitleLanguage = SharedPrefs.getString2(LauncherApp.getInstance().application, "player", "last_select_sub");
             // When nothing is stored, the maximum quality height falls back to Integer.MAX_VALUE.
-            te0.e = SharedPrefs.getInt2(getInstance().application, "player", "last_video_height_quality_max", Integer.MAX_VALUE);
+            PlayerPrefs.maxVideoHeight = SharedPrefs.getInt2(getInstance().application, "player", "last_video_height_quality_max", Integer.MAX_VALUE);
 
             VideoPlayerHolder h = (VideoPlayerHolder) PlayerProvider.getInstance().getPlayerFor(PlayerProvider.Situation.OTHER);
             h.removeListener(PlayerTitleTracker.Holder.INSTANCE.playerListener);

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.fe_2;
 import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.r31;
 import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
-import com.google.android.gms.internal.ads.te0;
+import com.google.android.gms.internal.ads.PlayerPrefs;
 import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
@@ -1022,7 +1022,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // A null context or language fails here, before anything is stored.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lastSelected, "language");
-        te0.d = lastSelected;
+        PlayerPrefs.lastSubtitleLanguage = lastSelected;
         SharedPrefs.putString2(context, "player", "last_select_sub", lastSelected);
     }
 
@@ -1434,7 +1434,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // passed in.
         ArrayList<VideoFormat> formats = (ArrayList) supportedFormats;
         if (formats.size() > 0) {
-            String lastSelected = te0.d;
+            String lastSelected = PlayerPrefs.lastSubtitleLanguage;
             Logger.debug(TAG, "user last select subtitle : " + lastSelected);
             VideoFormat defaultSubtitle = null;
             VideoFormat autoSelectFormat;

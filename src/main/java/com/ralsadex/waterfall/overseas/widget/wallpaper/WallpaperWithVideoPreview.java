@@ -27,7 +27,7 @@ import cf.PreviewErrorHandler;
 import cf.VideoItem2;
 import cf.VideoListLoader;
 
-import com.google.android.gms.internal.ads.te0;
+import com.google.android.gms.internal.ads.PlayerPrefs;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 import com.ralsadex.videoad.entension.VideoAdControllerFactory;
 import com.ralsadex.videoad.widget.SurfaceTarget;
@@ -407,7 +407,7 @@ public class WallpaperWithVideoPreview extends FrameLayout implements AdContaine
 
     @Override
     public int getMaxVideoHeight() {
-        return te0.e;
+        return PlayerPrefs.maxVideoHeight;
     }
 
     @Override
