@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.gf0;
+import com.google.android.gms.internal.ads.SharedScreenState;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -400,7 +400,7 @@ public class EPGLiveFragment2 extends BaseFragment<EPGLivePresenter2>
         playFragment.setMedia(media);
         playFragment.isChangingChannel = true;
         playFragment.playNextChannel();
-        gf0.p = media;
+        SharedScreenState.playingMedia = media;
         viewModel.getPlayingVideoId().setValue(channel.channelId);
         startFullScreenTask(media);
     }

@@ -28,7 +28,7 @@ import filter.EpgRowFilter;
 import http.HttpUtil;
 import app.media3.ReportInfo;
 
-import com.google.android.gms.internal.ads.gf0;
+import com.google.android.gms.internal.ads.SharedScreenState;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.live.TVChannelInfo;
@@ -227,7 +227,7 @@ public final class EPGLivePresenter2 extends EpgChannelProcessor {
     }
 
     public final String getCurrentMediaId() {
-        WaterfallMedia media = gf0.p;
+        WaterfallMedia media = SharedScreenState.playingMedia;
         if (media != null) {
             return media.category;
         }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.android.gms.internal.ads.gf0;
+import com.google.android.gms.internal.ads.SharedScreenState;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.app.Remote;
@@ -181,7 +181,7 @@ public class EPGLiveFragment2Test {
             EpgSharedState.currentLiveHost = null;
             EpgSharedState.currentChannelGroup = null;
             GlobalMediaList.getInstance().mediaList.clear();
-            gf0.p = null;
+            SharedScreenState.playingMedia = null;
             PrivacyUtils.setPrivacyStatus(true);
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

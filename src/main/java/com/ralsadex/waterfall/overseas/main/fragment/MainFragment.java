@@ -35,7 +35,7 @@ import androidx.room.m_2;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.exoplayer2.ui.d0_2;
-import com.google.android.gms.internal.ads.gf0;
+import com.google.android.gms.internal.ads.SharedScreenState;
 import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
@@ -401,11 +401,11 @@ public class MainFragment extends BaseFragment
                 MainActivity activity = (MainActivity) host;
                 // back presses less than a second apart are ignored
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                // gf0.w holds the time of the last Back press and is updated even for ignored
+                // SharedScreenState.lastHomeBackPressTime holds the time of the last Back press and is updated even for ignored
                 // presses. Presses 800 ms apart are all ignored, while a press 1200 ms later goes
                 // through.
-                boolean fastClick = elapsedRealtime - gf0.w < 1000L;
-                gf0.w = elapsedRealtime;
+                boolean fastClick = elapsedRealtime - SharedScreenState.lastHomeBackPressTime < 1000L;
+                SharedScreenState.lastHomeBackPressTime = elapsedRealtime;
                 if (!fastClick) {
                     NotificationManager notificationManager = NotificationManager.getInstance();
                     RetentionCallback callback = new RetentionCallback(activity);

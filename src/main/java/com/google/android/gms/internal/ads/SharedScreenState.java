@@ -5,14 +5,14 @@ import com.ralsadex.waterfall.overseas.main.media.WaterfallMedia;
 /**
  * State shared by the screens for the life of the process.
  */
-public final class gf0 {
+public final class SharedScreenState {
 
     /** Elapsed-realtime of the last Back press on the home tab strip. */
-    public static long w;
+    public static long lastHomeBackPressTime;
 
     /** The media now playing, when one plays. */
-    public static WaterfallMedia p;
+    public static WaterfallMedia playingMedia;
 
-    private gf0() {
+    private SharedScreenState() {
     }
 }
