@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.FontFamilies;
 
 /**
  * Swaps a TextView between a resolved custom typeface and defaultTypeface. It acts only when both
@@ -29,7 +29,7 @@ public final class FontSwitcher {
                 // The name is resolved lazily and kept once non-empty. fontName must be non-null
                 // here, or equals throws.
                 if (TextUtils.isEmpty(this.resolvedFontName)) {
-                    this.resolvedFontName = k0_2.c(this.fontName);
+                    this.resolvedFontName = FontFamilies.focusedFamily(this.fontName);
                 }
                 // When resolution returns the same name, the current typeface is kept.
                 if (this.fontName.equals(this.resolvedFontName)) {

@@ -13,7 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.FontFamilies;
 import com.google.android.gms.internal.ads.q8_2;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
@@ -92,7 +92,7 @@ public class TCLButton extends Button {
         ta.recycle();
 
         // Maps the typeface attribute, default 1, to a Typeface and applies it to this button.
-        final String typeface = k0_2.d(font);
+        final String typeface = FontFamilies.familyAt(font);
         q8_2.b(this, typeface);
 
         if (underline) {

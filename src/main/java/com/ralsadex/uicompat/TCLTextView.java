@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.theme.ThemeAttributes;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.FontFamilies;
 import com.google.android.gms.internal.ads.q8_2;
 
 /**
@@ -79,14 +79,14 @@ public class TCLTextView extends TextView {
         FontSwitcher textState = this.textState;
         textState.supported = ThemeAttributes.resolveBoolean(textState.textView.getContext(), com.ralsadex.waterfall.overseas.R.attr.element_tcl_text_bold_on_focus);
         textState.enabled = array.getBoolean(R.styleable.TCLTextView_ElementTextBoldOnFocus, false);
-        // The typeface attribute defaults to 9 when absent; the family k0_2.d returns is stored on
+        // The typeface attribute defaults to 9 when absent; the family FontFamilies.familyAt returns is stored on
         // textState before the typeface is applied in style 0 (normal).
-        Typeface typeface = textState.defaultTypeface = Typeface.create(textState.fontName = k0_2.d(array.getInt(R.styleable.TCLTextView_ElementTypeface, 9)), 0);
+        Typeface typeface = textState.defaultTypeface = Typeface.create(textState.fontName = FontFamilies.familyAt(array.getInt(R.styleable.TCLTextView_ElementTypeface, 9)), 0);
         textState.textView.setTypeface(typeface);
         if(textState.enabled && textState.supported) {
             // Resolved only here, and only when both flags hold at inflation; setTextBoldOnFocus
             // later changes the flag alone.
-            textState.resolvedFontName = k0_2.c(textState.fontName);
+            textState.resolvedFontName = FontFamilies.focusedFamily(textState.fontName);
         }
         array.recycle();
         if(underline) {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
  * Font family names of the widgets. The widgets' typeface attribute is an index into the system
  * families; 9, the text default, is the plain sans-serif family.
  */
-public final class k0_2 {
+public final class FontFamilies {
 
     public static final String[] FAMILIES = {
             "sans-serif-thin",
@@ -19,11 +19,11 @@ public final class k0_2 {
             "sans-serif",
     };
 
-    private k0_2() {
+    private FontFamilies() {
     }
 
     /** The bolder family shown on focus; a family without a bolder one is returned unchanged. */
-    public static String c(String family) {
+    public static String focusedFamily(String family) {
         if ("sans-serif".equals(family) || "sans-serif-light".equals(family) || "sans-serif-thin".equals(family)) {
             return "sans-serif-medium";
         }
@@ -34,7 +34,7 @@ public final class k0_2 {
     }
 
     /** The family for a typeface index; an index out of range gives the plain family. */
-    public static String d(int index) {
+    public static String familyAt(int index) {
         if (index < 0 || index >= FAMILIES.length) {
             return FAMILIES[9];
         }
