@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.ads.mr0;
+import com.google.android.gms.internal.ads.ActivityLauncher;
 import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.waterfall.overseas.middleware.launcherConfig.bean.LauncherConfig;
 import com.ralsadex.waterfall.overseas.statusbar.manager.NetWorkManager;
@@ -95,17 +95,17 @@ public final class NetworkStatusBarItemView extends StatusBarItemView {
         if (navigationConfig != null && navigationConfig.extraMapBeanList != null && !navigationConfig.extraMapBeanList.isEmpty()) {
             parseExtraMaps(navigationConfig.extraMapBeanList);
         }
-        Bundle bundle = mr0.j.a(getAreaMaps());
+        Bundle bundle = ActivityLauncher.EXTRAS.toBundle(getAreaMaps());
         // An explicit package plus activity takes priority over an action. The action route also
         // passes packageName, which may be empty.
         if (!TextUtils.isEmpty(navigationConfig == null ? null : navigationConfig.packageName) && !TextUtils.isEmpty(navigationConfig == null ? null : navigationConfig.activity)) {
-            mr0.b(getContext(), navigationConfig == null ? null : navigationConfig.activity, null, navigationConfig == null ? null : navigationConfig.packageName, bundle, new int[]{}, 20);
+            ActivityLauncher.start(getContext(), navigationConfig == null ? null : navigationConfig.activity, null, navigationConfig == null ? null : navigationConfig.packageName, bundle, new int[]{}, 20);
         } else if (!TextUtils.isEmpty(navigationConfig == null ? null : navigationConfig.action)) {
-            mr0.b(getContext(), null, navigationConfig == null ? null : navigationConfig.action, navigationConfig == null ? null : navigationConfig.packageName, bundle, new int[]{}, 18);
+            ActivityLauncher.start(getContext(), null, navigationConfig == null ? null : navigationConfig.action, navigationConfig == null ? null : navigationConfig.packageName, bundle, new int[]{}, 18);
         } else {
             Logger.debug("NetworkStatusBarItemView", "Navigate to network by default");
             // The default route passes no extras bundle.
-            mr0.b(getContext(), null, Settings.ACTION_WIFI_SETTINGS, null, null, new int[]{}, 58);
+            ActivityLauncher.start(getContext(), null, Settings.ACTION_WIFI_SETTINGS, null, null, new int[]{}, 58);
         }
     }
 

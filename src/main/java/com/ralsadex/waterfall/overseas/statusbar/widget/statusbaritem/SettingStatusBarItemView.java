@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.ads.mr0;
+import com.google.android.gms.internal.ads.ActivityLauncher;
 import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.waterfall.overseas.middleware.launcherConfig.bean.LauncherConfig;
 import com.ralsadex.waterfall.overseas.statusbar.widget.StatusBarItemView;
@@ -63,16 +63,16 @@ public final class SettingStatusBarItemView extends StatusBarItemView {
         if (settingConfig != null && settingConfig.extraMapBeanList != null && !settingConfig.extraMapBeanList.isEmpty()) {
             parseExtraMaps(settingConfig.extraMapBeanList);
         }
-        Bundle bundle = mr0.j.a(getAreaMaps());
+        Bundle bundle = ActivityLauncher.EXTRAS.toBundle(getAreaMaps());
         // Order of routes: package plus activity, then action, then the default settings screen.
         if (!TextUtils.isEmpty(settingConfig == null ? null : settingConfig.packageName) && !TextUtils.isEmpty(settingConfig == null ? null : settingConfig.activity)) {
-            mr0.b(getContext(), settingConfig == null ? null : settingConfig.activity, null, settingConfig == null ? null : settingConfig.packageName, bundle, new int[]{}, 20);
+            ActivityLauncher.start(getContext(), settingConfig == null ? null : settingConfig.activity, null, settingConfig == null ? null : settingConfig.packageName, bundle, new int[]{}, 20);
         } else if (!TextUtils.isEmpty(settingConfig == null ? null : settingConfig.action)) {
-            mr0.b(getContext(), null, settingConfig == null ? null : settingConfig.action, settingConfig == null ? null : settingConfig.packageName, bundle, new int[]{}, 18);
+            ActivityLauncher.start(getContext(), null, settingConfig == null ? null : settingConfig.action, settingConfig == null ? null : settingConfig.packageName, bundle, new int[]{}, 18);
         } else {
             Logger.debug("SettingStatusBarItemView", "Navigate to settings by default");
             // The fallback ignores any extras, so bundle is not passed.
-            mr0.b(getContext(), null, Settings.ACTION_SETTINGS, null, null, new int[]{}, 58);
+            ActivityLauncher.start(getContext(), null, Settings.ACTION_SETTINGS, null, null, new int[]{}, 58);
         }
     }
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.ads.mr0;
+import com.google.android.gms.internal.ads.ActivityLauncher;
 import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.waterfall.overseas.middleware.launcherConfig.bean.LauncherConfig;
 import com.ralsadex.waterfall.overseas.statusbar.widget.StatusBarItemView;
@@ -77,16 +77,16 @@ public final class SourceStatusBarItemView extends StatusBarItemView {
         if (sourceConfig != null && sourceConfig.extraMapBeanList != null && !sourceConfig.extraMapBeanList.isEmpty()) {
             parseExtraMaps(sourceConfig.extraMapBeanList);
         }
-        Bundle bundle = mr0.j.a(getAreaMaps());
+        Bundle bundle = ActivityLauncher.EXTRAS.toBundle(getAreaMaps());
         // Needs both package and activity; either one alone falls through to the action check.
         if (!TextUtils.isEmpty(sourceConfig == null ? null : sourceConfig.packageName) && !TextUtils.isEmpty(sourceConfig == null ? null : sourceConfig.activity)) {
-            mr0.b(getContext(), sourceConfig == null ? null : sourceConfig.activity, null, sourceConfig == null ? null : sourceConfig.packageName, bundle, new int[]{}, 20);
+            ActivityLauncher.start(getContext(), sourceConfig == null ? null : sourceConfig.activity, null, sourceConfig == null ? null : sourceConfig.packageName, bundle, new int[]{}, 20);
         } else if (!TextUtils.isEmpty(sourceConfig == null ? null : sourceConfig.action)) {
-            mr0.b(getContext(), null, sourceConfig == null ? null : sourceConfig.action, sourceConfig == null ? null : sourceConfig.packageName, bundle, new int[]{}, 18);
+            ActivityLauncher.start(getContext(), null, sourceConfig == null ? null : sourceConfig.action, sourceConfig == null ? null : sourceConfig.packageName, bundle, new int[]{}, 18);
         } else {
             Logger.debug("SourceStatusBarItemView", "Navigate to source by default");
             // Same intent whose presence controlled visibility when no config was usable.
-            mr0.b(getContext(), null, "com.android.tv.action.VIEW_INPUTS", null, null, new int[]{}, 58);
+            ActivityLauncher.start(getContext(), null, "com.android.tv.action.VIEW_INPUTS", null, null, new int[]{}, 58);
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.ads.mr0;
+import com.google.android.gms.internal.ads.ActivityLauncher;
 import com.ralsadex.ff.component.utils.common.ThreadUtils;
 import com.ralsadex.waterfall.overseas.middleware.launcherConfig.bean.LauncherConfig;
 import com.ralsadex.waterfall.overseas.statusbar.manager.UsbManager;
@@ -129,18 +129,18 @@ public final class UsbStatusBarItemView extends StatusBarItemView {
             parseExtraMaps(extraMapBeanList1);
         }
 
-        Bundle extras = mr0.j.a(getAreaMaps());
+        Bundle extras = ActivityLauncher.EXTRAS.toBundle(getAreaMaps());
         Logger.d("UsbStatusBarItemView", "extras=" + extras + " areaMaps=" + getAreaMaps());
 
         // An explicit package plus activity takes priority over an action; with neither set,
         // navigate does nothing.
         if (!TextUtils.isEmpty(navigationConfig != null ? navigationConfig.packageName : null) &&
                 !TextUtils.isEmpty(navigationConfig != null ? navigationConfig.activity : null)) {
-            mr0.b(getContext(), navigationConfig != null ? navigationConfig.activity : null, null,
+            ActivityLauncher.start(getContext(), navigationConfig != null ? navigationConfig.activity : null, null,
                     navigationConfig != null ? navigationConfig.packageName : null, extras,
                     new int[]{}, 20);
         } else if (!TextUtils.isEmpty(navigationConfig != null ? navigationConfig.action : null)) {
-            mr0.b(getContext(), null, navigationConfig != null ? navigationConfig.action : null,
+            ActivityLauncher.start(getContext(), null, navigationConfig != null ? navigationConfig.action : null,
                     navigationConfig != null ? navigationConfig.packageName : null, extras,
                     new int[]{}, 18);
         }

@@ -15,11 +15,11 @@ import kotlin.Pair;
 /**
  * Opens the screens that the status bar items lead to.
  */
-public final class mr0 {
+public final class ActivityLauncher {
 
-    public static final Extras j = new Extras();
+    public static final Extras EXTRAS = new Extras();
 
-    private mr0() {
+    private ActivityLauncher() {
     }
 
     /**
@@ -27,7 +27,7 @@ public final class mr0 {
      * the package when one is given), with the extras and intent flags. The last argument marks
      * the arguments the caller left at their defaults; a default is null or empty anyway.
      */
-    public static void b(Context context, String activity, String action, String packageName, Bundle extras,
+    public static void start(Context context, String activity, String action, String packageName, Bundle extras,
                          int[] flags, int defaults) {
         Intent intent = new Intent();
         if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(activity)) {
@@ -54,14 +54,14 @@ public final class mr0 {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger.debug("mr0", "no activity for " + intent);
+            Logger.debug("ActivityLauncher", "no activity for " + intent);
         }
     }
 
     /** Extras of a launch, from the key and value pairs of the launcher config. */
     public static final class Extras {
 
-        public Bundle a(List<Pair<String, Object>> pairs) {
+        public Bundle toBundle(List<Pair<String, Object>> pairs) {
             Bundle bundle = new Bundle();
             if (pairs == null) {
                 return bundle;
