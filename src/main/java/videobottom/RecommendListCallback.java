@@ -14,7 +14,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Every path ends in listener.c, with null for failure, an error status, an empty body or an
+ * Every path ends in listener.onRecommendList, with null for failure, an error status, an empty body or an
  * unreadable body.
  */
 public final class RecommendListCallback implements Callback {
@@ -32,7 +32,7 @@ public final class RecommendListCallback implements Callback {
         Logger.debug("VideoBottomModel", "getRecommendList onFailure:" + e.getMessage());
         // A null listener means the result is dropped silently.
         if (owner.listener != null) {
-            owner.listener.c(null);
+            owner.listener.onRecommendList(null);
         }
     }
 
@@ -41,7 +41,7 @@ public final class RecommendListCallback implements Callback {
         // Non-2xx status or missing body counts as failure and the listener gets null.
         if (!response.isSuccessful() || response.body() == null) {
             if (owner.listener != null) {
-                owner.listener.c(null);
+                owner.listener.onRecommendList(null);
                 return;
             }
             return;
@@ -73,10 +73,10 @@ public final class RecommendListCallback implements Callback {
                     }
                 }
                 // The listener gets the data whether or not any item was tagged.
-                owner.listener.c(recommendData);
+                owner.listener.onRecommendList(recommendData);
             }
         } else if (owner.listener != null) {
-            owner.listener.c(null);
+            owner.listener.onRecommendList(null);
         }
     }
 }

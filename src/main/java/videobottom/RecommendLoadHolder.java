@@ -1,6 +1,6 @@
 package videobottom;
 
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.RecommendListReceiver;
 
 
 /**
@@ -10,9 +10,9 @@ public final class RecommendLoadHolder {
     /**
      * May be null; callbacks then skip notification.
      */
-    public ti listener;
+    public RecommendListReceiver listener;
 
-    public RecommendLoadHolder(ti listener) {
+    public RecommendLoadHolder(RecommendListReceiver listener) {
         this.listener = listener;
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.r31;
-import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.RecommendListReceiver;
 import com.ralsadex.waterfall.overseas.bi.RecommendExposureReport;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.RecommendData;
@@ -149,7 +149,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     episodeView.setScrollView(scrollView);
     clarityView.setScrollView(scrollView);
     subtitleView.setScrollView(scrollView);
-    adHelper = new ti(this);
+    adHelper = new RecommendListReceiver(this);
     // Play/pause goes to the control bar, which owns the player.
     playPauseView.setOnClickListener(v -> {
       if (playPauseClickListener != null) {
@@ -554,7 +554,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     }
   }
 
-  public ti adHelper;
+  public RecommendListReceiver adHelper;
 
   public void setupPreviewCondition(PreviewConfig config) {
     previewConfig = config;

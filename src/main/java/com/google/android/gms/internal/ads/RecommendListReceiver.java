@@ -11,17 +11,17 @@ import com.ralsadex.waterfall.overseas.widget.player.recommend.VideoBottomContro
 
 /**
  * Where the recommend list of the VOD bottom bar arrives (videobottom.RecommendListCallback
- * through RecommendLoadHolder): c(null) for a failed request.
+ * through RecommendLoadHolder): onRecommendList(null) for a failed request.
  */
-public final class ti {
+public final class RecommendListReceiver {
     public final VideoBottomControllerBar bar;
 
-    public ti(VideoBottomControllerBar bar) {
+    public RecommendListReceiver(VideoBottomControllerBar bar) {
         this.bar = bar;
     }
 
     /** Fills the bar's recommend row with the list; an empty or failed list hides the row. */
-    public final void c(RecommendData data) {
+    public final void onRecommendList(RecommendData data) {
         bar.post(() -> {
             if (bar.detached) {
                 return;
