@@ -48,8 +48,8 @@ public class LiveSubscribeHelperTest {
         subscriptions.commitSubscribe(justStarted);
 
         subscriptions.checkSubscribesOnStart();
-        assertNull(subscriptions.taskScheduler.b("ch1", "p1", nearlyOver.endDate.getTime()));
-        assertNotNull(subscriptions.taskScheduler.b("ch1", "p2", justStarted.endDate.getTime()));
+        assertNull(subscriptions.taskScheduler.find("ch1", "p1", nearlyOver.endDate.getTime()));
+        assertNotNull(subscriptions.taskScheduler.find("ch1", "p2", justStarted.endDate.getTime()));
         // The programme no longer due is also removed from the stored subscriptions.
         LiveSubscribeManager stored = LiveSubscribeManager.getInstance();
         assertNull(stored.queryLiveSubscribe("ch1", "p1", nearlyOver.endDate.getTime()));

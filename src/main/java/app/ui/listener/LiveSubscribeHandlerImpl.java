@@ -11,7 +11,7 @@ import app.history2.ConfigHolder;
 import app.playback.LogHelper;
 import app.subscribe2.SubscribeDialog;
 
-import com.google.android.gms.internal.ads.zq2;
+import com.google.android.gms.internal.ads.SubscribeTaskScheduler;
 import com.ralsadex.database.CacheManager;
 import com.ralsadex.database.impl.room.LiveSubscribeManager;
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
@@ -31,12 +31,12 @@ import java.util.List;
 public final class LiveSubscribeHandlerImpl {
     public final ArrayList<SubscribeListener> listeners = new ArrayList<>();
 
-    public final zq2 taskScheduler;
+    public final SubscribeTaskScheduler taskScheduler;
 
     public SubscribeDialog dialog;
 
     public LiveSubscribeHandlerImpl() {
-        this.taskScheduler = new zq2();
+        this.taskScheduler = new SubscribeTaskScheduler();
     }
 
     public final LiveSubscribeManager getSubscribeManager(Context context) {
@@ -56,9 +56,9 @@ public final class LiveSubscribeHandlerImpl {
      */
     public final synchronized void checkSubscribesOnStart() {
         Logger.debug("LiveSubscribeHandlerImpl", "check subscribe when start");
-        zq2 scheduler = this.taskScheduler;
-        ((List) scheduler.f).clear();
-        ((Handler) scheduler.j).removeCallbacksAndMessages(null);
+        SubscribeTaskScheduler scheduler = this.taskScheduler;
+        ((List) scheduler.tasks).clear();
+        ((Handler) scheduler.handler).removeCallbacksAndMessages(null);
         List<LiveSubscribe> allSubscribes =
                 getSubscribeManager(LauncherApp.getInstance().application).queryAllSubscribe();
         Logger.debug("LiveSubscribeHandlerImpl", " tasks in database : " + allSubscribes);
@@ -66,7 +66,7 @@ public final class LiveSubscribeHandlerImpl {
             for (LiveSubscribe subscribeInfo : allSubscribes) {
                 // Entries no longer due for a reminder are deleted rather than scheduled.
                 if (LiveSubscribeHelper.shouldRemind(subscribeInfo)) {
-                    this.taskScheduler.a(
+                    this.taskScheduler.schedule(
                             new SubscribeTask(subscribeInfo, new PlayerCallback(this)));
                     continue;
                 }
@@ -77,7 +77,7 @@ public final class LiveSubscribeHandlerImpl {
 
         Logger.debug(
                 "LiveSubscribeHandlerImpl",
-                "check subscribe end, current subscribe list : " + (List) this.taskScheduler.f);
+                "check subscribe end, current subscribe list : " + (List) this.taskScheduler.tasks);
     }
 
     public final long commitSubscribe(EpgProgram epgProgram) {
@@ -131,7 +131,7 @@ public final class LiveSubscribeHandlerImpl {
             // A negative row means the insert failed or the limit was hit; nothing is scheduled
             // and listeners are not told.
             if (row >= 0L) {
-                this.taskScheduler.a(new SubscribeTask(liveSubscribe, new SplashViewCallback(this)));
+                this.taskScheduler.schedule(new SubscribeTask(liveSubscribe, new SplashViewCallback(this)));
                 epgProgram.subscribed = true;
                 if (!this.listeners.isEmpty()) {
                     for (SubscribeListener listener : this.listeners) {
@@ -155,11 +155,11 @@ public final class LiveSubscribeHandlerImpl {
         if (program != null) {
             this.deleteSubscribeFromDb(
                     program.videoId, program.programId, program.endDate.getTime());
-            zq2 scheduler = this.taskScheduler;
+            SubscribeTaskScheduler scheduler = this.taskScheduler;
             // Looks up the scheduled task by the same key used in the database and removes it; the
             // result is only logged.
             boolean removed =
-                    scheduler.c(scheduler.b(program.videoId, program.programId, program.endDate.getTime()));
+                    scheduler.cancel(scheduler.find(program.videoId, program.programId, program.endDate.getTime()));
             program.subscribed = false;
             LogHelper.logResult(" remove subscribe task : ", removed, "LiveSubscribeHandlerImpl");
             if (!this.listeners.isEmpty()) {
@@ -182,10 +182,10 @@ public final class LiveSubscribeHandlerImpl {
         builder.append(", end time : ");
         builder.append(endTimeMills);
         Logger.debug("LiveSubscribeHandlerImpl", builder.toString());
-        zq2 scheduler = this.taskScheduler;
+        SubscribeTaskScheduler scheduler = this.taskScheduler;
         LogHelper.logResult(
                 " remove subscribe task by id : ",
-                scheduler.c(scheduler.b(videoId, programId, endTimeMills)),
+                scheduler.cancel(scheduler.find(videoId, programId, endTimeMills)),
                 "LiveSubscribeHandlerImpl");
         if (!this.listeners.isEmpty()) {
             for (SubscribeListener listener : this.listeners) {

@@ -47,6 +47,6 @@ public final class PlayerCallback
 
     @Override
     public final void onTaskFinished(SubscribeTask task) {
-        ((LiveSubscribeHandlerImpl) this.host).taskScheduler.c(task);
+        ((LiveSubscribeHandlerImpl) this.host).taskScheduler.cancel(task);
     }
 }

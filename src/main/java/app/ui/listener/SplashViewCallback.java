@@ -36,6 +36,6 @@ public final class SplashViewCallback
 
     @Override
     public final void onTaskFinished(SubscribeTask task) {
-        ((LiveSubscribeHandlerImpl) this.host).taskScheduler.c(task);
+        ((LiveSubscribeHandlerImpl) this.host).taskScheduler.cancel(task);
     }
 }

@@ -731,7 +731,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         LiveSubscribeHandlerImpl handler = LauncherApp.getInstance().mainScreen;
         boolean isSubscribed = false;
         if (epgData != null && epgData.endDate != null) {
-            SubscribeTask task = handler.taskScheduler.b(epgData.videoId, epgData.programId,
+            SubscribeTask task = handler.taskScheduler.find(epgData.videoId, epgData.programId,
                     epgData.endDate.getTime());
             Logger.d("LiveSubscribeHandlerImpl", "subscribe ? result task : " + task);
             isSubscribed = task != null;

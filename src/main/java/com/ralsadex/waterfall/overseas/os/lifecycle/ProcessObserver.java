@@ -19,7 +19,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.zq2;
+import com.google.android.gms.internal.ads.SubscribeTaskScheduler;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
 import com.ralsadex.waterfall.overseas.player.PlayerProvider;
@@ -104,9 +104,9 @@ public class ProcessObserver implements DefaultLifecycleObserver {
         LauncherApp.getInstance().lastUpdateTime = 0L;
 
         LiveSubscribeHandlerImpl liveSubscribeHandler = LauncherApp.getInstance().mainScreen;
-        zq2 taskHolder = liveSubscribeHandler.taskScheduler;
-        ((List) taskHolder.f).clear();
-        ((Handler) taskHolder.j).removeCallbacksAndMessages(null);
+        SubscribeTaskScheduler taskHolder = liveSubscribeHandler.taskScheduler;
+        ((List) taskHolder.tasks).clear();
+        ((Handler) taskHolder.handler).removeCallbacksAndMessages(null);
         liveSubscribeHandler.dialog = null;
 
         // Resets the stored privacy state when CMP consent was given but privacy was not accepted.

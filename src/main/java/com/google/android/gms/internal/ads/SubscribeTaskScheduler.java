@@ -14,26 +14,26 @@ import java.util.List;
  * when its reminder is due, and stays in the list until it is removed (its callback removes it
  * once the reminder is shown).
  */
-public final class zq2 {
+public final class SubscribeTaskScheduler {
 
     /** The scheduled tasks. */
-    public final List<SubscribeTask> f = new ArrayList<>();
+    public final List<SubscribeTask> tasks = new ArrayList<>();
 
     /** Runs the tasks on the main thread. */
-    public final Handler j = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     /** Schedules a task after its delay; a task equal to a scheduled one is not added twice. */
-    public final synchronized void a(SubscribeTask task) {
-        if (task == null || f.contains(task)) {
+    public final synchronized void schedule(SubscribeTask task) {
+        if (task == null || tasks.contains(task)) {
             return;
         }
-        f.add(task);
-        j.postDelayed(task, task.getDelayMillis());
+        tasks.add(task);
+        handler.postDelayed(task, task.getDelayMillis());
     }
 
     /** The scheduled task of a program airing, or null. */
-    public final synchronized SubscribeTask b(String videoId, String programId, long endTimeMills) {
-        for (SubscribeTask task : f) {
+    public final synchronized SubscribeTask find(String videoId, String programId, long endTimeMills) {
+        for (SubscribeTask task : tasks) {
             if (TextUtils.equals(task.liveSubscribe.videoId, videoId)
                     && TextUtils.equals(task.liveSubscribe.programId, programId)
                     && task.liveSubscribe.endTimeMills == endTimeMills) {
@@ -44,11 +44,11 @@ public final class zq2 {
     }
 
     /** Unschedules a task; false if it was not scheduled. */
-    public final synchronized boolean c(SubscribeTask task) {
+    public final synchronized boolean cancel(SubscribeTask task) {
         if (task == null) {
             return false;
         }
-        j.removeCallbacks(task);
-        return f.remove(task);
+        handler.removeCallbacks(task);
+        return tasks.remove(task);
     }
 }
