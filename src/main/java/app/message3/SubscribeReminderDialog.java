@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.ob0;
-import com.google.android.gms.internal.ads.z8_2;
+import com.google.android.gms.internal.ads.SubscribeReminderBackPressHandler;
+import com.google.android.gms.internal.ads.SubscribeReminderCancelHandler;
 import com.ralsadex.waterfall.message.R;
 import com.ralsadex.waterfall.message.data.MessageInfo;
 
@@ -99,7 +99,7 @@ public final class SubscribeReminderDialog extends Dialog implements View.OnClic
         switch (event.getKeyCode()) {
             case 4:
                 if (event.getAction() == KeyEvent.ACTION_UP && this.messageInfo != null && this.messageInfo.getMessageBackPressHandler() != null) {
-                    ((ob0)this.messageInfo.getMessageBackPressHandler()).a(getContext(), this.messageInfo);
+                    ((SubscribeReminderBackPressHandler)this.messageInfo.getMessageBackPressHandler()).onBackPress(getContext(), this.messageInfo);
                 }
                 break;
         }
@@ -122,7 +122,7 @@ public final class SubscribeReminderDialog extends Dialog implements View.OnClic
             }
         } else if (v.getId() == R.id.subscribe_ignore) {
             if (this.messageInfo != null && this.messageInfo.getMessageCancelHandler() != null) {
-                ((z8_2)this.messageInfo.getMessageCancelHandler()).a(getContext(), this.messageInfo);
+                ((SubscribeReminderCancelHandler)this.messageInfo.getMessageCancelHandler()).onCancel(getContext(), this.messageInfo);
             }
         }
         // Both buttons close the dialog after their handler runs, and so does any other view that

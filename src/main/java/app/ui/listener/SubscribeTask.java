@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.ob0;
-import com.google.android.gms.internal.ads.y8_2;
-import com.google.android.gms.internal.ads.z8_2;
+import com.google.android.gms.internal.ads.SubscribeReminderBackPressHandler;
+import com.google.android.gms.internal.ads.SubscribeReminderValidHandler;
+import com.google.android.gms.internal.ads.SubscribeReminderCancelHandler;
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.message.data.MessageInfo;
@@ -137,9 +137,9 @@ public final class SubscribeTask implements Runnable {
         messageInfo.setPosterUrl(TextUtils.isEmpty(liveSubscribe.posterUrl) ? liveSubscribe.channelPosterUrl : liveSubscribe.posterUrl);
         messageInfo.setMessageConfirmHandler(new ConfirmHandler(liveSubscribe));
         messageInfo.setMessageShownHandler(new SubscribeRemindHandler(liveSubscribe));
-        messageInfo.setMessageCancelHandler(new z8_2(liveSubscribe));
-        messageInfo.setMessageBackPressHandler(new ob0(liveSubscribe));
-        messageInfo.setMessageValidHandler(new y8_2(liveSubscribe, 4));
+        messageInfo.setMessageCancelHandler(new SubscribeReminderCancelHandler(liveSubscribe));
+        messageInfo.setMessageBackPressHandler(new SubscribeReminderBackPressHandler(liveSubscribe));
+        messageInfo.setMessageValidHandler(new SubscribeReminderValidHandler(liveSubscribe, 4));
         MessageManager.getInstance().popMessage(messageInfo);
         // The callback fires only after the message has been handed to the message manager.
         if (callback != null) {

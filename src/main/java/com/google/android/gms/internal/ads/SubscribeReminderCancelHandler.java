@@ -6,20 +6,20 @@ import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.message.data.MessageInfo;
 import com.ralsadex.waterfall.overseas.bi.subscribe.SubscribeReporter;
 
-import handler.MessageBackPressHandler;
+import handler.MessageCancelHandler;
 
 /**
- * Back pressed on the reminder of a live subscription: reported as not followed.
+ * Ignore pressed on the reminder of a live subscription: reported as not followed.
  */
-public final class ob0 implements MessageBackPressHandler {
+public final class SubscribeReminderCancelHandler implements MessageCancelHandler {
 
     public final LiveSubscribe liveSubscribe;
 
-    public ob0(LiveSubscribe liveSubscribe) {
+    public SubscribeReminderCancelHandler(LiveSubscribe liveSubscribe) {
         this.liveSubscribe = liveSubscribe;
     }
 
-    public final void a(Context context, MessageInfo messageInfo) {
+    public final void onCancel(Context context, MessageInfo messageInfo) {
         SubscribeReporter.reportRemindDialogClick(liveSubscribe, 0);
     }
 }

@@ -7,12 +7,12 @@ import handler.MessageValidHandler;
 /**
  * The valid handler of a live subscription's reminder message; kind 4 is the reminder's.
  */
-public final class y8_2 implements MessageValidHandler {
+public final class SubscribeReminderValidHandler implements MessageValidHandler {
 
     public final LiveSubscribe liveSubscribe;
     public final int kind;
 
-    public y8_2(LiveSubscribe liveSubscribe, int kind) {
+    public SubscribeReminderValidHandler(LiveSubscribe liveSubscribe, int kind) {
         this.liveSubscribe = liveSubscribe;
         this.kind = kind;
     }

@@ -6,20 +6,20 @@ import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.message.data.MessageInfo;
 import com.ralsadex.waterfall.overseas.bi.subscribe.SubscribeReporter;
 
-import handler.MessageCancelHandler;
+import handler.MessageBackPressHandler;
 
 /**
- * Ignore pressed on the reminder of a live subscription: reported as not followed.
+ * Back pressed on the reminder of a live subscription: reported as not followed.
  */
-public final class z8_2 implements MessageCancelHandler {
+public final class SubscribeReminderBackPressHandler implements MessageBackPressHandler {
 
     public final LiveSubscribe liveSubscribe;
 
-    public z8_2(LiveSubscribe liveSubscribe) {
+    public SubscribeReminderBackPressHandler(LiveSubscribe liveSubscribe) {
         this.liveSubscribe = liveSubscribe;
     }
 
-    public final void a(Context context, MessageInfo messageInfo) {
+    public final void onBackPress(Context context, MessageInfo messageInfo) {
         SubscribeReporter.reportRemindDialogClick(liveSubscribe, 0);
     }
 }
