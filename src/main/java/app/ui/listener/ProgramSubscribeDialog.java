@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.w8_2;
+import com.google.android.gms.internal.ads.AppStrings;
 import com.ralsadex.waterfall.overseas.R;
 
 import ads.TalkBackDetector;
@@ -173,7 +173,7 @@ public final class ProgramSubscribeDialog
 
         TextView subscribeView = (TextView)findViewById(R.id.subscribe_now);
         if (!subscribed) {
-            subscribeView.setText(w8_2.o(R.string.live_subscribe_unbook));
+            subscribeView.setText(AppStrings.getString(R.string.live_subscribe_unbook));
         }
         // With TalkBack on, focus is requested 500 ms later instead of on the next frame.
         if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.w8_2;
+import com.google.android.gms.internal.ads.AppStrings;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.ConfigInfo;
@@ -41,7 +41,7 @@ public final class SubscribeButtonClickListener
                     listener.onSubscribeButtonClick(true, LiveSubscribeHandler$SubscribeBtnType.SUBSCRIBE);
                 }
                 Context context = dialog.getContext();
-                String format = w8_2.o(R.string.live_subscribe_success_remind);
+                String format = AppStrings.getString(R.string.live_subscribe_success_remind);
                 Object[] arrayOfObject = new Object[1];
                 EpgProgram program = dialog.program;
                 // A null program puts null into the format, so the message shows "null" where the
@@ -54,7 +54,7 @@ public final class SubscribeButtonClickListener
             // -2: subscription count limit reached
             else if (result == -2L) {
                 Context context = dialog.getContext();
-                String format = w8_2.o(R.string.live_subscribe_count_limit_remind);
+                String format = AppStrings.getString(R.string.live_subscribe_count_limit_remind);
                 Object[] arrayOfObject = new Object[1];
                 // If either config level is missing, arg stays null and the limit is shown as
                 // "null".
@@ -84,7 +84,7 @@ public final class SubscribeButtonClickListener
                 listener.onSubscribeButtonClick(true, type);
             }
             Context context = dialog.getContext();
-            String format = w8_2.o(R.string.live_subscribe_unbook_toast);
+            String format = AppStrings.getString(R.string.live_subscribe_unbook_toast);
             Object[] arrayOfObject = new Object[1];
             EpgProgram program = dialog.program;
             arrayOfObject[0] = program != null ? program.programName : arg;

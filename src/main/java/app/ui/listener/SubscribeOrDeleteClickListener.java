@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.w8_2;
+import com.google.android.gms.internal.ads.AppStrings;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bi.BIReporter;
@@ -52,7 +52,7 @@ public final class SubscribeOrDeleteClickListener
                 dialog.handleButtonClick(LiveSubscribeHandler$SubscribeBtnType.REPLACE);
                 dialog.dismiss();
                 Context context = dialog.getContext();
-                String format = w8_2.o(R.string.live_subscribe_success_remind);
+                String format = AppStrings.getString(R.string.live_subscribe_success_remind);
                 Object[] args = new Object[1];
                 EpgProgram program = dialog.currentProgram;
                 args[0] = program != null ? program.programName : null;

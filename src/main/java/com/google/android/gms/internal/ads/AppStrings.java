@@ -5,12 +5,12 @@ import com.ralsadex.waterfall.overseas.LauncherApp;
 /**
  * Strings of the application's resources, read without a Context at hand.
  */
-public final class w8_2 {
+public final class AppStrings {
 
-    private w8_2() {
+    private AppStrings() {
     }
 
-    public static String o(int resId) {
+    public static String getString(int resId) {
         return LauncherApp.getInstance().application.getResources().getString(resId);
     }
 }
