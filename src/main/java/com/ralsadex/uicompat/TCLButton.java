@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.google.android.gms.internal.ads.FontFamilies;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.FontFamilySetter;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
 import glow.GlowHelper;
@@ -93,7 +93,7 @@ public class TCLButton extends Button {
 
         // Maps the typeface attribute, default 1, to a Typeface and applies it to this button.
         final String typeface = FontFamilies.familyAt(font);
-        q8_2.b(this, typeface);
+        FontFamilySetter.setFamily(this, typeface);
 
         if (underline) {
             setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import glow.GlowHelper;
 
 import com.google.android.gms.internal.ads.FontFamilies;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.FontFamilySetter;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
 /**
@@ -52,7 +52,7 @@ public class TCLEditText extends EditText {
         typedArray.recycle();
 
         // Apply the typeface selected by the attribute index
-        q8_2.b(this, FontFamilies.familyAt(typefaceIndex));
+        FontFamilySetter.setFamily(this, FontFamilies.familyAt(typefaceIndex));
         if (drawableUnder) {
             // This replaces all existing paint flags with just underline and anti-alias rather
             // than adding to them.

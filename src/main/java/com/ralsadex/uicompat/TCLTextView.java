@@ -20,7 +20,7 @@ import android.widget.TextView;
 import app.theme.ThemeAttributes;
 
 import com.google.android.gms.internal.ads.FontFamilies;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.FontFamilySetter;
 
 /**
  * Text view that can fade the end of text wider than the view, switches its font on focus or
@@ -124,7 +124,7 @@ public class TCLTextView extends TextView {
 
     @Deprecated
     public static void setTextViewTypeface(TextView view, String fontName) {
-        q8_2.b(view, fontName);
+        FontFamilySetter.setFamily(view, fontName);
     }
 
     public void checkGradientGravity() {

@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Puts a font family on a text view, keeping the view's current style (bold, italic).
  */
-public final class q8_2 {
+public final class FontFamilySetter {
 
-    private q8_2() {
+    private FontFamilySetter() {
     }
 
-    public static void b(TextView view, String family) {
+    public static void setFamily(TextView view, String family) {
         Typeface current = view.getTypeface();
         int style = current != null ? current.getStyle() : Typeface.NORMAL;
         view.setTypeface(Typeface.create(family, style));
