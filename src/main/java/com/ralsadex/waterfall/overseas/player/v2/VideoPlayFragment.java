@@ -30,7 +30,7 @@ import report.ReportHelper;
 import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
 import com.google.android.gms.internal.ads.fe_2;
 import com.google.android.gms.internal.ads.BasePresenter;
-import com.google.android.gms.internal.ads.r31;
+import com.google.android.gms.internal.ads.SeekPreviewSprites;
 import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
 import com.google.android.gms.internal.ads.PlayerPrefs;
 import com.google.android.gms.internal.ads.Analytics;
@@ -891,7 +891,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             if (bar.sections.size() > 0) {
                 // Only the section holding the frame for the current time is loaded; if no section
                 // contains it, current becomes null and nothing loads.
-                int targetSection = r31.a(bar.currentTime, bar.interval);
+                int targetSection = SeekPreviewSprites.spriteIndex(bar.currentTime, bar.interval);
                 PreviewSegment firstSegment = null;
                 for (Object item : bar.sections) {
                     PreviewSegment segment = (PreviewSegment) item;

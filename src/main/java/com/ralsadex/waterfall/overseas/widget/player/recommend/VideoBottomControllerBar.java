@@ -20,7 +20,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.r31;
+import com.google.android.gms.internal.ads.SeekPreviewSprites;
 import com.google.android.gms.internal.ads.RecommendListReceiver;
 import com.ralsadex.waterfall.overseas.bi.RecommendExposureReport;
 import com.ralsadex.waterfall.overseas.R;
@@ -344,14 +344,14 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     Context context = getContext();
     // Frame index comes from sec and pf.interval; a value at or past frames.size() skips the image
     // and preload entirely, so lastSecond is not updated either.
-    int frameIndex = r31.a(sec, pf.interval);
+    int frameIndex = SeekPreviewSprites.spriteIndex(sec, pf.interval);
     if (pf.frames.size() > 0 && frameIndex < pf.frames.size()) {
       PreviewFrame frame = (PreviewFrame) pf.frames.get(frameIndex);
       // Sub-frame slot within a sprite sheet, from the current second; for sec 1234, (1229 % 200)
       // / 10 = 2, and the Math.max keeps the first 5 seconds at slot 0.
       previewer.frameIndex = Math.max(0, (sec - 5) % 200) / 10;
       Glide.with(context).asBitmap().load(frame.url).into(previewer);
-      int segmentIndex = r31.a(sec, pf.interval);
+      int segmentIndex = SeekPreviewSprites.spriteIndex(sec, pf.interval);
       // Preload the neighbouring segment in the direction of the seek
       if (pf.currentTime > sec) {
         PreviewSegment current = pf.current;

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
  * The sprite image of a seek preview that shows a second of the video: cells start at second 5,
  * and one image covers interval seconds (preview.PreviewConfig).
  */
-public final class r31 {
+public final class SeekPreviewSprites {
 
-    private r31() {
+    private SeekPreviewSprites() {
     }
 
-    public static int a(int second, int interval) {
+    public static int spriteIndex(int second, int interval) {
         if (interval <= 0) {
             return 0;
         }
