@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import report.ReportHelper;
 
 import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
-import com.google.android.gms.internal.ads.fe_2;
+import com.google.android.gms.internal.ads.KeyCodes;
 import com.google.android.gms.internal.ads.BasePresenter;
 import com.google.android.gms.internal.ads.SeekPreviewSprites;
 import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
@@ -1599,7 +1599,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
      * screen. Each of these consumes the key.
      */
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        if (fe_2.a(event, KeyEvent.KEYCODE_BACK)) {
+        if (KeyCodes.isOneOf(event, KeyEvent.KEYCODE_BACK)) {
             if (bottomVideoList.getVisibility() == View.VISIBLE) {
                 hideRecommendList();
                 return true;
@@ -1635,7 +1635,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         }
         // if error occurred
         if (errorView != null && errorView.isShown()) {
-            if (fe_2.a(event, KeyEvent.KEYCODE_BACK)) {
+            if (KeyCodes.isOneOf(event, KeyEvent.KEYCODE_BACK)) {
                 // video id , video title, url(''), license name, license id, error type ,code
                 BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{videoId, title, "", licenseName,
                         license, "3", errorView.getErrorWhat() + "_" + errorView.getErrorExtra()});
@@ -1646,7 +1646,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Log.v(TAG, "key event : " + controlBar.isShowing() + " , " + controlBar.keyState.enabled + " time : "
                     + playTimes + "canShowControlBar()" + canShowControlBar() + "action"
                     + (event.getAction() == KeyEvent.ACTION_UP));
-            if (fe_2.a(event, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER,
+            if (KeyCodes.isOneOf(event, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER,
                     KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, KeyEvent.KEYCODE_MEDIA_PLAY,
                     KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_STOP)
@@ -1689,7 +1689,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 // The control bar opens on key up; the play button gets focus only when the key
                 // was centre.
                 if (event.getAction() == KeyEvent.ACTION_UP && canShowControlBar()) {
-                    controlBar.setAutoFocusOnPlayButton(fe_2.a(event, KeyEvent.KEYCODE_DPAD_CENTER));
+                    controlBar.setAutoFocusOnPlayButton(KeyCodes.isOneOf(event, KeyEvent.KEYCODE_DPAD_CENTER));
                     showControlBarIfNeeded();
                     return true;
                 }

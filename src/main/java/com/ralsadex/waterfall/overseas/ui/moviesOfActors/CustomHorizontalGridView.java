@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.leanback.widget.HorizontalGridView;
 
-import com.google.android.gms.internal.ads.fe_2;
+import com.google.android.gms.internal.ads.KeyCodes;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import exposure.ViewSelectable;
 
@@ -38,7 +38,7 @@ public class CustomHorizontalGridView extends HorizontalGridView {
         // Only key-down events are examined, and only once a keypad listener is set. The event
         // always reaches super afterwards.
         if (event.getAction() == KeyEvent.ACTION_DOWN &&
-                fe_2.a(event, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP) &&
+                KeyCodes.isOneOf(event, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP) &&
                 keyPadListener != null) {
             int keyCode = event.getKeyCode();
             View focusedChild = getLayoutManager().getFocusedChild();

@@ -5,15 +5,15 @@ import android.view.KeyEvent;
 /**
  * Key helper of the project's grids (see ui.moviesOfActors.CustomHorizontalGridView).
  */
-public final class fe_2 {
+public final class KeyCodes {
 
-    private fe_2() {
+    private KeyCodes() {
     }
 
     /**
      * Whether the event's key code is one of the given codes; the action is not checked.
      */
-    public static boolean a(KeyEvent event, int... keyCodes) {
+    public static boolean isOneOf(KeyEvent event, int... keyCodes) {
         for (int keyCode : keyCodes) {
             if (event.getKeyCode() == keyCode) {
                 return true;
