@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cf.VideoItem2;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.l12;
+import com.google.android.gms.internal.ads.CarouselLoopTasks;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -97,7 +97,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
             // the next page.
             mLoopTask = new RepeatingTask(LOOP_DELAY, -1);
             mLoopTask.listener = () -> scrollNextPage();
-            l12.c().a(mLoopTask);
+            CarouselLoopTasks.getInstance().register(mLoopTask);
         }
 
     }
@@ -622,9 +622,9 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
     public void onResume() {
         super.onResume();
         Logger.d(TAG, "onResume: " + isFocused() + " | TabName: " + blockInfo.getTabName());
-        // The loop task is registered again on resume, because onStop calls l12.c().b().
+        // The loop task is registered again on resume, because onStop calls CarouselLoopTasks.getInstance().cancelAll().
         if (mLoopTask != null)
-            l12.c().a(mLoopTask);
+            CarouselLoopTasks.getInstance().register(mLoopTask);
         if (isFocused()) {
             // The bounds check guards against the list having shrunk below the current page.
             if (mResources != null && mResources.size() > mCurrentPage) {
@@ -643,7 +643,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
         stopLoopImage();
         mHandler.removeCallbacksAndMessages(null);
         // Called after the local loop is cancelled and pending callbacks are removed.
-        l12.c().b();
+        CarouselLoopTasks.getInstance().cancelAll();
         // The wallpaper is made visible again only if this block held focus, because only a
         // focused block starts a preview.
         if (isFocused() && LauncherApp.getInstance().homeViewManager != null) {
