@@ -2,7 +2,7 @@ package app.signing;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.lk0;
+import com.google.android.gms.internal.ads.RequestLogAndSignUtils;
 import com.ralsadex.ff.component.utils.common.HexCharUtils;
 
 import java.io.IOException;
@@ -138,7 +138,7 @@ public final class RequestSigningInterceptor implements Interceptor {
                     // Writing a body into a buffer can consume a one-shot body before it is sent.
                     originRequestBody.writeTo(buffer);
                     final byte[] payloadBytes = buffer.readByteArray();
-                    byte[] hashb = lk0.b(payloadBytes);
+                    byte[] hashb = RequestLogAndSignUtils.sha256(payloadBytes);
                     bodyHash = Base64Utils.encodeBase64(hashb);
                 }
             } catch (IOException e) {
@@ -167,7 +167,7 @@ public final class RequestSigningInterceptor implements Interceptor {
         canonicalRequest += bodyHash;
 
         byte[] payload = canonicalRequest.getBytes(utf8);
-        byte[] hash = lk0.b(payload);
+        byte[] hash = RequestLogAndSignUtils.sha256(payload);
 
         String exp = "TCL1-HMAC-SHA256" + "\n" + timestamp + "\n";
         String hashHex = exp + Base64Utils.encodeBase64(hash);

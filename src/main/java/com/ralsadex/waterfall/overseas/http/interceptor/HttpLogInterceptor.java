@@ -1,6 +1,6 @@
 package com.ralsadex.waterfall.overseas.http.interceptor;
 
-import com.google.android.gms.internal.ads.lk0;
+import com.google.android.gms.internal.ads.RequestLogAndSignUtils;
 
 import logging.LogPrinter;
 
@@ -70,7 +70,7 @@ public final class HttpLogInterceptor implements Interceptor {
             boolean hasRequestBody = requestBody != null;
             Connection connection = chain.connection();
 
-            String requestStartMessage = "--> " + request.method() + ' ' + lk0.a(request.url().toString()) + (connection != null ? " " + connection.protocol() : "");
+            String requestStartMessage = "--> " + request.method() + ' ' + RequestLogAndSignUtils.urlDecode(request.url().toString()) + (connection != null ? " " + connection.protocol() : "");
             // Size goes on the start line only at BASIC. HEADERS and BODY report the body on later
             // lines.
             if (!logHeaders && hasRequestBody) {
@@ -117,7 +117,7 @@ public final class HttpLogInterceptor implements Interceptor {
                             // a truncated UTF-8 sequence is treated as binary
                         }
                         if (isPlaintext) {
-                            ((LogPrinter) logger).log("body = " + lk0.a(buffer.readString(charset)));
+                            ((LogPrinter) logger).log("body = " + RequestLogAndSignUtils.urlDecode(buffer.readString(charset)));
                         } else {
                             ((LogPrinter) logger).log("--> END " + request.method() + " (binary " + requestBody.contentLength() + "-byte body omitted)");
                         }
@@ -141,7 +141,7 @@ public final class HttpLogInterceptor implements Interceptor {
             long responseContentLength = response.body().contentLength();
             // contentLength returns -1 when the length is unknown.
             String contentLength = responseContentLength != -1L ? responseContentLength + "-byte" : "unknown-length";
-            ((LogPrinter) logger).log("<-- code = " + response.code() + ' ' + lk0.a(response.request().url().toString()) + " (" + splendMillis + "ms" + (!logHeaders ? ", " + contentLength + " body" : "") + ')');
+            ((LogPrinter) logger).log("<-- code = " + response.code() + ' ' + RequestLogAndSignUtils.urlDecode(response.request().url().toString()) + " (" + splendMillis + "ms" + (!logHeaders ? ", " + contentLength + " body" : "") + ')');
             // The response body is not read here, so it stays unconsumed for the caller.
             return response;
         }

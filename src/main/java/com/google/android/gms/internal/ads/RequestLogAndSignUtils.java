@@ -6,18 +6,18 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Helpers of the request log and signing: a() makes a URL or body readable for the log by
- * undoing its percent-encoding, b() is the SHA-256 digest.
+ * Helpers of the request log and signing: urlDecode() makes a URL or body readable for the log by
+ * undoing its percent-encoding, sha256() is the SHA-256 digest.
  */
-public final class lk0 {
+public final class RequestLogAndSignUtils {
 
-    private lk0() {
+    private RequestLogAndSignUtils() {
     }
 
     /**
      * text with its percent-encoding undone; text that does not decode is returned as it is.
      */
-    public static String a(String text) {
+    public static String urlDecode(String text) {
         if (text == null) {
             return null;
         }
@@ -28,7 +28,7 @@ public final class lk0 {
         }
     }
 
-    public static byte[] b(byte[] data) {
+    public static byte[] sha256(byte[] data) {
         try {
             return MessageDigest.getInstance("SHA-256").digest(data);
         } catch (NoSuchAlgorithmException e) {
