@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.gms.internal.ads.ProviderRegistry
 import com.google.android.gms.internal.ads.EpgProgramHelper
-import com.google.android.gms.internal.ads.x31
+import com.google.android.gms.internal.ads.UrlSafeBase64
 import com.google.gson.reflect.TypeToken
 import com.ralsadex.browser.api.MiddleWareApi
 import com.ralsadex.browser.model.data.OpenGraphBean
@@ -393,18 +393,18 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.Default) {
             val locationHref = PreferenceStore.getInstance(context, "country")
                 .getString(Constants.HTTP_LOCATION_HREF_LINK)
-            // Each query value goes through x31.a on its UTF-8 bytes before it is appended. The
+            // Each query value goes through UrlSafeBase64.encode on its UTF-8 bytes before it is appended. The
             // device number fills both uid and autodid.
             val uid =
-                x31.a(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
-            val clientType = x31.a(mMiddleWareApi.clientType.toByteArray(StandardCharsets.UTF_8))
-            val packageName = x31.a(context.packageName.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
+            val clientType = UrlSafeBase64.encode(mMiddleWareApi.clientType.toByteArray(StandardCharsets.UTF_8))
+            val packageName = UrlSafeBase64.encode(context.packageName.toByteArray(StandardCharsets.UTF_8))
             val versionName =
-                x31.a(mMiddleWareApi.appVersion.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.appVersion.toByteArray(StandardCharsets.UTF_8))
             val autoDID =
-                x31.a(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
             val zone =
-                x31.a(mMiddleWareApi.zone.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.zone.toByteArray(StandardCharsets.UTF_8))
             val url = locationHref +
                     uid +
                     "&clientType=" +

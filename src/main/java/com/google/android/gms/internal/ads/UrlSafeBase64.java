@@ -5,12 +5,12 @@ import android.util.Base64;
 /**
  * Encodes bytes for a url query value (URL-safe Base64 without padding or line breaks).
  */
-public final class x31 {
+public final class UrlSafeBase64 {
 
-    private x31() {
+    private UrlSafeBase64() {
     }
 
-    public static String a(byte[] bytes) {
+    public static String encode(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }
