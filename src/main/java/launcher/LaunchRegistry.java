@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.android.gms.internal.ads.n70;
+import com.google.android.gms.internal.ads.FrameworkLog;
 import com.ralsadex.component.arch.initiator.task.LaunchTask;
 
 import component.registry.ComponentRegistryEntry;
@@ -78,7 +78,7 @@ public final class LaunchRegistry {
                     }
                 }
             } catch (Throwable e2) {
-                n70.a("b", "register spi failed : " + e2.getMessage());
+                FrameworkLog.error("b", "register spi failed : " + e2.getMessage());
             }
         } else {
             throw new IllegalArgumentException("register spi params contains null !");

@@ -20,7 +20,7 @@ import app.ads3.AdSourceInfo;
 import app.bootstrap.CrashHandler;
 import app.bootstrap.PlayerInitTask;
 
-import com.google.android.gms.internal.ads.n70;
+import com.google.android.gms.internal.ads.FrameworkLog;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
 import com.google.android.gms.internal.atv_ads_framework.w_2;
 import com.google.gson.Gson;
@@ -84,7 +84,7 @@ public class MainApplication extends Application {
         boolean isMainProcess = AppContext.getInstance().getPackageName().equals(ProcessUtils.getProcessName());
         // init ca
         LaunchRegistry.ready = false;
-        n70.E = false;
+        FrameworkLog.debugEnabled = false;
 
         // The initialized flag is set before loading, under the class lock, so a second onCreate
         // in the same process skips the whole load even if it failed.
@@ -108,13 +108,13 @@ public class MainApplication extends Application {
 
 
                 } catch (Throwable t) {
-                    n70.a("b", "\u6846\u67b6\u52a0\u8f7d\u5931\u8d25\uff1a" + t.getMessage());
+                    FrameworkLog.error("b", "\u6846\u67b6\u52a0\u8f7d\u5931\u8d25\uff1a" + t.getMessage());
                 }
 
                 String loadStr = "\u6846\u67b6\u52a0\u8f7d\u5b8c\u6bd5 \u8017\u65f6\uff1a" + (System.currentTimeMillis() - loadStart) + " ms.";
-                // The timing line is logged only when n70.E is set, and it was cleared just above,
+                // The timing line is logged only when FrameworkLog.debugEnabled is set, and it was cleared just above,
                 // so this stays silent unless the load loop sets it.
-                if (n70.E) {
+                if (FrameworkLog.debugEnabled) {
                     Log.d("b", loadStr);
                 }
 
