@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /**
- * Log of the component framework (registry and launch): debugEnabled switches its debug lines on; error() reports
- * a failure, whatever debugEnabled says.
+ * Log of the component framework (registry and launch): debugEnabled switches its debug lines on;
+ * error() reports a failure, whatever debugEnabled says.
  */
 public final class FrameworkLog {
 
