@@ -15,7 +15,7 @@ import ads.device.AppConfig;
 import bi.com.tcl.bi.BaseDataInfo;
 import bi.com.tcl.bi.BiParams;
 
-import com.google.android.gms.internal.ads.oe0;
+import com.google.android.gms.internal.ads.AdReportFields;
 import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.ff.component.ad.overseas.info.AdSystemConfig;
 import com.ralsadex.waterfall.overseas.LauncherApp;
@@ -50,17 +50,17 @@ public final class AdReporter2 {
         // each event id has its own list of report field names
         String[] keys;
         if ("35EE70836B".equals(eventId)) {
-            keys = oe0.b;
+            keys = AdReportFields.AD_REQUEST;
         } else if ("357EC922D8".equals(eventId)) {
-            keys = oe0.c;
+            keys = AdReportFields.VAST_RESULT;
         } else if ("369C71E5C5".equals(eventId)) {
-            keys = oe0.d;
+            keys = AdReportFields.PLAY_RESULT;
         } else if ("390AD67FF0".equals(eventId)) {
-            keys = oe0.e;
+            keys = AdReportFields.PLAY_END;
         } else if ("394B50C93D".equals(eventId)) {
-            keys = oe0.f;
+            keys = AdReportFields.CLICK;
         } else if ("3CB0B7C869".equals(eventId)) {
-            keys = oe0.g;
+            keys = AdReportFields.CLOSE;
         } else {
             keys = new String[0];
         }
