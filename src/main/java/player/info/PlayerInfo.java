@@ -7,7 +7,7 @@ import android.os.Build;
 import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.oq0;
+import com.google.android.gms.internal.ads.ClientTypeHolder;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.ff.component.utils.common.DeviceModelUtils;
 import com.ralsadex.ff.component.utils.common.SystemPropertyUtils;
@@ -28,7 +28,7 @@ public final class PlayerInfo {
     public PlayerInfo(int i, float f) {
         // The resolved client type is cached in a static so the lookup chain runs once per
         // process.
-        if (oq0.m == null) {
+        if (ClientTypeHolder.clientType == null) {
             Application a = AppContext.getApp();
             if (TextUtils.isEmpty(DeviceModelUtils.deviceModel)) {
                 if (TextUtils.isEmpty(DeviceModelUtils.deviceModel)) {
@@ -46,9 +46,9 @@ public final class PlayerInfo {
                     DeviceModelUtils.deviceModel = Build.MODEL;
                 }
             }
-            oq0.m = DeviceModelUtils.deviceModel;
+            ClientTypeHolder.clientType = DeviceModelUtils.deviceModel;
         }
-        this.clientType = oq0.m;
+        this.clientType = ClientTypeHolder.clientType;
         this.appPackageName = AppContext.getApp().getPackageName();
         String str2 = AppContext.getApp().getPackageName();
         // Stays -1 when the package name is empty or the package is not found.
