@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.uv1;
+import com.google.android.gms.internal.ads.AdGateway;
 
 import app.analytics.internal.FlagRegistry;
 import app.analytics.internal.FlagValue;
@@ -16,11 +16,11 @@ public final class AdConfig implements ValueSupplier {
   public static long timeA;
   public static long timeB;
   public static long timeC;
-  public static final uv1 gateway;
+  public static final AdGateway gateway;
   public static final AdConfig instance;
 
   static {
-    uv1 newGateway = new uv1();
+    AdGateway newGateway = new AdGateway();
     gateway = newGateway;
     instance = new AdConfig();
   }
