@@ -1,6 +1,6 @@
 package ads;
 
-import com.google.android.gms.internal.ads.cv;
+import java.util.concurrent.Semaphore;
 
 import app.analytics.internal.FlagRegistry;
 import app.analytics.internal.FlagValue;
@@ -23,7 +23,7 @@ public final class CoroutineLauncher implements ValueSupplier {
   public static String cacheKey = "";
   public static long delay = 0;
   public static long limit = 0;
-  public static final cv mutex = new cv(1);
+  public static final Semaphore mutex = new Semaphore(1);
   public static long timestamp = 0;
   public static final CoroutineLauncher instance = new CoroutineLauncher();
 
