@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.f7_2;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.bean.v3.TabData;
 import com.ralsadex.waterfall.overseas.widget.tab.BaseTabItemView;
@@ -90,11 +89,11 @@ public class TabAdapter extends BaseTabAdapter<TabData.DataBean.WaterFallTabsBea
                 String tabIcon = tabInfo.getTabFocusInIcon();
                 String tabIconStay = tabInfo.getTabFocusOutIconStay();
                 String tabIconStayOut = tabInfo.getTabFocusOutIconStayOut();
-                RequestBuilder focusInRequest = f7_2.a(holder.itemView.getContext(), tabIcon);
+                RequestBuilder focusInRequest = Glide.with(holder.itemView.getContext()).load(tabIcon);
                 focusInRequest.into(new FocusInIconListener((TabImageItemView) holder.itemView));
-                RequestBuilder stayOutRequest = f7_2.a(holder.itemView.getContext(), tabIconStayOut);
+                RequestBuilder stayOutRequest = Glide.with(holder.itemView.getContext()).load(tabIconStayOut);
                 stayOutRequest.into(new FocusOutStayOutIconListener((TabImageItemView) holder.itemView));
-                RequestBuilder stayRequest = f7_2.a(holder.itemView.getContext(), tabIconStay);
+                RequestBuilder stayRequest = Glide.with(holder.itemView.getContext()).load(tabIconStay);
                 stayRequest.into(new FocusOutStayIconListener((TabImageItemView) holder.itemView));
                 // Recorded last so the next bind can tell whether this view changed position.
                 holder.itemView.setTag(position);
