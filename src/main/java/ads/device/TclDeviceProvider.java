@@ -7,15 +7,15 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.a91;
+import com.google.android.gms.internal.ads.SplitStrategy;
 import com.google.android.gms.internal.ads.as2;
 import com.google.android.gms.internal.ads.b03;
 import com.google.android.gms.internal.ads.b91;
 import com.google.android.gms.internal.ads.cs2;
-import com.google.android.gms.internal.ads.e22;
+import com.google.android.gms.internal.ads.SplittingIterator;
 import com.google.android.gms.internal.ads.ft2;
 import com.google.android.gms.internal.ads.i22;
-import com.google.android.gms.internal.ads.ih0;
+import com.google.android.gms.internal.ads.CharSplitter;
 import com.google.android.gms.internal.ads.it2;
 import com.google.android.gms.internal.ads.ls2;
 import com.google.android.gms.internal.ads.mz2;
@@ -38,11 +38,11 @@ import deviceinfo.TclDeviceInfoProvider;
 import deviceinfo.TvDeviceInfoProvider;
 
 /**
- * IdProvider that forwards to a delegate. The same class also serves the a91, qz2 and i22
+ * IdProvider that forwards to a delegate. The same class also serves the SplitStrategy, qz2 and i22
  * callbacks, each of which casts the delegate to a different type, so a given instance only
  * supports the methods whose cast matches what it was built with.
  */
-public final class TclDeviceProvider implements IdProvider, a91, qz2, i22 {
+public final class TclDeviceProvider implements IdProvider, SplitStrategy, qz2, i22 {
 
     public static TclDeviceProvider instance;
     public final Object delegate;
@@ -120,8 +120,8 @@ public final class TclDeviceProvider implements IdProvider, a91, qz2, i22 {
     }
 
     @Override
-    public Iterator i(ih0 ih0Var, CharSequence input) {
-        return new e22(this, ih0Var, input);
+    public Iterator iterator(CharSplitter ih0Var, CharSequence input) {
+        return new SplittingIterator(this, ih0Var, input);
     }
 
     @Override

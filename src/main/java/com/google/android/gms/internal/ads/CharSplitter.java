@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * A splitter: the separator the text is split at.
  */
-public final class ih0 {
+public final class CharSplitter {
     public final char separator;
 
-    public ih0(char separator) {
+    public CharSplitter(char separator) {
         this.separator = separator;
     }
 }

@@ -6,13 +6,13 @@ import java.util.NoSuchElementException;
 /**
  * Iterates the pieces of a text between the separators of a splitter.
  */
-public final class e22 implements Iterator<String> {
+public final class SplittingIterator implements Iterator<String> {
     public final Object owner;
-    public final ih0 splitter;
+    public final CharSplitter splitter;
     public final CharSequence input;
     private int start;
 
-    public e22(Object owner, ih0 splitter, CharSequence input) {
+    public SplittingIterator(Object owner, CharSplitter splitter, CharSequence input) {
         this.owner = owner;
         this.splitter = splitter;
         this.input = input;

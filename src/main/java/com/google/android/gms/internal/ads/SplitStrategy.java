@@ -5,6 +5,6 @@ import java.util.Iterator;
 /**
  * Splits a text into its pieces for a splitter.
  */
-public interface a91 {
-    Iterator i(ih0 splitter, CharSequence input);
+public interface SplitStrategy {
+    Iterator iterator(CharSplitter splitter, CharSequence input);
 }
