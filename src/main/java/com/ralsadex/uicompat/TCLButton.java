@@ -13,8 +13,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.k0_2;
-import com.google.android.gms.internal.ads.q8_2;
+import com.google.android.gms.internal.ads.FontFamilies;
+import com.google.android.gms.internal.ads.FontFamilySetter;
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
 import glow.GlowHelper;
@@ -92,8 +92,8 @@ public class TCLButton extends Button {
         ta.recycle();
 
         // Maps the typeface attribute, default 1, to a Typeface and applies it to this button.
-        final String typeface = k0_2.d(font);
-        q8_2.b(this, typeface);
+        final String typeface = FontFamilies.familyAt(font);
+        FontFamilySetter.setFamily(this, typeface);
 
         if (underline) {
             setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -15,8 +15,8 @@ import epg2.EpgChannel;
 import epg2.EpgData;
 import epg2.EpgProgram;
 
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.google.common.collect.Lists;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-public class EpgChannelProcessor extends r30 {
+public class EpgChannelProcessor extends BasePresenter {
     public static final String favoriteTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_favorite_title);
     public static final String recentTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_recent_title);
     public static final String othersTitle = LauncherApp.getInstance().application.getResources().getString(R.string.epg_others_title);
@@ -219,7 +219,7 @@ public class EpgChannelProcessor extends r30 {
             c.set(Calendar.MINUTE, 59);
             Date endTime = c.getTime();
             Logger.debug("a", new StringBuilder("This is a empty channel : ").append(tvChannelInfo.getSourceName()).toString());
-            EpgProgram data = u2_2.a(
+            EpgProgram data = EpgProgramHelper.createProgram(
                     2,
                     startDate,
                     endTime,
@@ -247,7 +247,7 @@ public class EpgChannelProcessor extends r30 {
                 // The first entry uses type 2 and takes its classification from the show. Later
                 // entries use type 4 and take the channel's classification.
                 if (i == 0) {
-                    EpgProgram data = u2_2.a(2,
+                    EpgProgram data = EpgProgramHelper.createProgram(2,
                             curTvShowInfo.getStartTime(),
                             curTvShowInfo.getEndTime(),
                             curTvShowInfo.getTitle(), tvChannelInfo.getTitle(), tvChannelInfo.getGernes(),
@@ -269,7 +269,7 @@ public class EpgChannelProcessor extends r30 {
                     data.reportStr = (tvChannelInfo.getReportStr());
                     programs.add(data);
                 } else {
-                    EpgProgram data = u2_2.a(4,
+                    EpgProgram data = EpgProgramHelper.createProgram(4,
                             curTvShowInfo.getStartTime(),
                             curTvShowInfo.getEndTime(),
                             curTvShowInfo.getTitle(), tvChannelInfo.getTitle(), tvChannelInfo.getGernes(),

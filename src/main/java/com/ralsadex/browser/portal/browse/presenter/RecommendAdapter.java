@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.ao0;
-import com.google.android.gms.internal.ads.u2_2;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.ProviderRegistry;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.browser.api.BrowseApi;
 import com.ralsadex.browser.model.data.web.RecommendPlayerBean;
 import com.ralsadex.browser.portal.browse.R;
@@ -83,9 +83,9 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The click is reported with the URL and its derived domain before the page is opened.
             Bundle bundle = new Bundle();
             bundle.putString("webpageurl", url);
-            bundle.putString("webpage_domain", u2_2.e(url));
-            zj0.b("WEB_NAV_BAR_YMAL_POSTER_CLICK_PARAMETER", bundle);
-            BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+            bundle.putString("webpage_domain", EpgProgramHelper.hostOf(url));
+            Analytics.logEvent("WEB_NAV_BAR_YMAL_POSTER_CLICK_PARAMETER", bundle);
+            BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
             browseApis.openUrl(url);
         }
 

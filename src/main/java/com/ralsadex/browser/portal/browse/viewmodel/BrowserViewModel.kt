@@ -21,9 +21,9 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.u2_2
-import com.google.android.gms.internal.ads.x31
+import com.google.android.gms.internal.ads.ProviderRegistry
+import com.google.android.gms.internal.ads.EpgProgramHelper
+import com.google.android.gms.internal.ads.UrlSafeBase64
 import com.google.gson.reflect.TypeToken
 import com.ralsadex.browser.api.MiddleWareApi
 import com.ralsadex.browser.model.data.OpenGraphBean
@@ -151,7 +151,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val mMiddleWareApi: MiddleWareApi by lazy {
-        ao0.b(
+        ProviderRegistry.get(
             MiddleWareApi::class.java
         )
     }
@@ -176,7 +176,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
      *
      */
     fun isTCLDevice(): Boolean {
-        val deviceProvider = ao0.b(
+        val deviceProvider = ProviderRegistry.get(
             MiddleWareApi::class.java
         )
         // The device counts as TCL when either clientType or clientBrand starts with "TCL".
@@ -188,7 +188,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun isTCLNorthDevice(): Boolean {
-        val deviceProvider = ao0.b(
+        val deviceProvider = ProviderRegistry.get(
             MiddleWareApi::class.java
         )
         val isNorth = if (deviceProvider.clientType.startsWith("TCL")) {
@@ -393,18 +393,18 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.Default) {
             val locationHref = PreferenceStore.getInstance(context, "country")
                 .getString(Constants.HTTP_LOCATION_HREF_LINK)
-            // Each query value goes through x31.a on its UTF-8 bytes before it is appended. The
+            // Each query value goes through UrlSafeBase64.encode on its UTF-8 bytes before it is appended. The
             // device number fills both uid and autodid.
             val uid =
-                x31.a(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
-            val clientType = x31.a(mMiddleWareApi.clientType.toByteArray(StandardCharsets.UTF_8))
-            val packageName = x31.a(context.packageName.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
+            val clientType = UrlSafeBase64.encode(mMiddleWareApi.clientType.toByteArray(StandardCharsets.UTF_8))
+            val packageName = UrlSafeBase64.encode(context.packageName.toByteArray(StandardCharsets.UTF_8))
             val versionName =
-                x31.a(mMiddleWareApi.appVersion.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.appVersion.toByteArray(StandardCharsets.UTF_8))
             val autoDID =
-                x31.a(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.deviceNumber.toByteArray(StandardCharsets.UTF_8))
             val zone =
-                x31.a(mMiddleWareApi.zone.toByteArray(StandardCharsets.UTF_8))
+                UrlSafeBase64.encode(mMiddleWareApi.zone.toByteArray(StandardCharsets.UTF_8))
             val url = locationHref +
                     uid +
                     "&clientType=" +
@@ -592,7 +592,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 ) {
                     openGraphBean.run {
                         reportOpenGraphInfo(webUrl,
-                            u2_2.e(webUrl),
+                            EpgProgramHelper.hostOf(webUrl),
                             image,
                             title,
                             this.ogDescription,

@@ -33,8 +33,8 @@ import epg2.EpgProgram;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.google.android.gms.internal.ads.zj0;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.Analytics;
+import com.google.android.gms.internal.ads.EpgProgramHelper;
 import com.ralsadex.database.impl.room.enity.LiveSubscribe;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -332,7 +332,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         if (epgData == null) {
             return "";
         }
-        return u2_2.f(epgData);
+        return EpgProgramHelper.exposureInfo(epgData);
     }
 
     @Override
@@ -592,7 +592,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         Bundle eventValues = new Bundle();
         eventValues.putString("resId", epgData.programId);
         eventValues.putString("resTitle", epgData.licenseName);
-        zj0.b("CLICK_EPG_CHANNEL_LIST_ITEM", eventValues);
+        Analytics.logEvent("CLICK_EPG_CHANNEL_LIST_ITEM", eventValues);
     }
 
     // 返回 true 时隐藏预约入口
@@ -731,7 +731,7 @@ public class EPGItemView2 extends FrameLayout implements FocusableChildProvider,
         LiveSubscribeHandlerImpl handler = LauncherApp.getInstance().mainScreen;
         boolean isSubscribed = false;
         if (epgData != null && epgData.endDate != null) {
-            SubscribeTask task = handler.taskScheduler.b(epgData.videoId, epgData.programId,
+            SubscribeTask task = handler.taskScheduler.find(epgData.videoId, epgData.programId,
                     epgData.endDate.getTime());
             Logger.d("LiveSubscribeHandlerImpl", "subscribe ? result task : " + task);
             isSubscribed = task != null;

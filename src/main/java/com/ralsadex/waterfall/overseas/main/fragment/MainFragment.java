@@ -35,9 +35,9 @@ import androidx.room.ListRefreshOrTabExposureTask;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.exoplayer2.ui.RetentionNotShownTask;
-import com.google.android.gms.internal.ads.gf0;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.SharedScreenState;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.Analytics;
 import com.ralsadex.waterfall.overseas.HomeViewManager;
 import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
@@ -257,7 +257,7 @@ public class MainFragment extends BaseFragment
                 item.setExposure(true);
                 Bundle bundle = new Bundle();
                 bundle.putString("tabName", item.getExposureInfo());
-                zj0.b("PV_TAB_NAME", bundle);
+                Analytics.logEvent("PV_TAB_NAME", bundle);
             }
 
             // Nothing is sent when every tab was already exposed or none is exposable.
@@ -275,11 +275,11 @@ public class MainFragment extends BaseFragment
         // The first-screen event fires only when the shown position matches the selected tab
         // position.
         if (position == selectedTabPosition) {
-            zj0.a("app_first_screen");
+            Analytics.logEvent("app_first_screen");
         }
 
-        zj0.a("app_tab_screen");
-        zj0.c("app_tab_page", "tab" + position);
+        Analytics.logEvent("app_tab_screen");
+        Analytics.logEventParam("app_tab_page", "tab" + position);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class MainFragment extends BaseFragment
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new MainPresenter();
     }
 
@@ -401,11 +401,11 @@ public class MainFragment extends BaseFragment
                 MainActivity activity = (MainActivity) host;
                 // back presses less than a second apart are ignored
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                // gf0.w holds the time of the last Back press and is updated even for ignored
+                // SharedScreenState.lastHomeBackPressTime holds the time of the last Back press and is updated even for ignored
                 // presses. Presses 800 ms apart are all ignored, while a press 1200 ms later goes
                 // through.
-                boolean fastClick = elapsedRealtime - gf0.w < 1000L;
-                gf0.w = elapsedRealtime;
+                boolean fastClick = elapsedRealtime - SharedScreenState.lastHomeBackPressTime < 1000L;
+                SharedScreenState.lastHomeBackPressTime = elapsedRealtime;
                 if (!fastClick) {
                     NotificationManager notificationManager = NotificationManager.getInstance();
                     RetentionCallback callback = new RetentionCallback(activity);

@@ -28,12 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import report.ReportHelper;
 
 import com.google.ads.interactivemedia.v3.impl.ImaPlayerAdapter;
-import com.google.android.gms.internal.ads.fe_2;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.r31;
-import com.google.android.gms.internal.ads.r8_2;
-import com.google.android.gms.internal.ads.te0;
-import com.google.android.gms.internal.ads.zj0;
+import com.google.android.gms.internal.ads.KeyCodes;
+import com.google.android.gms.internal.ads.BasePresenter;
+import com.google.android.gms.internal.ads.SeekPreviewSprites;
+import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
+import com.google.android.gms.internal.ads.PlayerPrefs;
+import com.google.android.gms.internal.ads.Analytics;
 import com.google.android.gms.internal.atv_ads_framework.BuildFlags;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
@@ -244,7 +244,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final r30 createPresenter() {
+    public final BasePresenter createPresenter() {
         return new EpgSourceHolder();
     }
 
@@ -891,7 +891,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             if (bar.sections.size() > 0) {
                 // Only the section holding the frame for the current time is loaded; if no section
                 // contains it, current becomes null and nothing loads.
-                int targetSection = r31.a(bar.currentTime, bar.interval);
+                int targetSection = SeekPreviewSprites.spriteIndex(bar.currentTime, bar.interval);
                 PreviewSegment firstSegment = null;
                 for (Object item : bar.sections) {
                     PreviewSegment segment = (PreviewSegment) item;
@@ -1022,7 +1022,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // A null context or language fails here, before anything is stored.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lastSelected, "language");
-        te0.d = lastSelected;
+        PlayerPrefs.lastSubtitleLanguage = lastSelected;
         SharedPrefs.putString2(context, "player", "last_select_sub", lastSelected);
     }
 
@@ -1251,7 +1251,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             } else if (adController instanceof SinglePlayerVideoAdController) {
                 ((SinglePlayerVideoAdController) adController).adStatistics = playerListener;
             }
-            adController.adInfoProvider = new r8_2(request);
+            adController.adInfoProvider = new VastTagAdInfoProvider(request);
             if (getContext() != null) {
                 adController.setupAdController(getContext());
             }
@@ -1389,7 +1389,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 params.putString("resId", videoId);
                 // video title
                 params.putString("resTitle", title);
-                zj0.b("VOD_PLAYBACK_FAIL_PARA", params);
+                Analytics.logEvent("VOD_PLAYBACK_FAIL_PARA", params);
 
                 int httpcode;
                 if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())
@@ -1417,7 +1417,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 eventParam.putString("errorMsg", throwable != null ? throwable.getMessage() : null);
                 eventParam.putString("errorCode", String.valueOf(httpcode));
 
-                zj0.b("VIDEO_PLAYBACK_ERROR", eventParam);
+                Analytics.logEvent("VIDEO_PLAYBACK_ERROR", eventParam);
                 BIReporter.formatParamsAndReport("3E36704163", 6, new String[]{videoId, title, "", licenseName,
                         license, what + "_" + extra});
             }
@@ -1434,7 +1434,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         // passed in.
         ArrayList<VideoFormat> formats = (ArrayList) supportedFormats;
         if (formats.size() > 0) {
-            String lastSelected = te0.d;
+            String lastSelected = PlayerPrefs.lastSubtitleLanguage;
             Logger.debug(TAG, "user last select subtitle : " + lastSelected);
             VideoFormat defaultSubtitle = null;
             VideoFormat autoSelectFormat;
@@ -1518,13 +1518,13 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             params.putString("resId", videoId);
             // video title
             params.putString("resTitle", title);
-            zj0.b("VOD_PLAYBACK_SUC_PARA", params);
+            Analytics.logEvent("VOD_PLAYBACK_SUC_PARA", params);
         }
 
         Bundle bundle = new Bundle();
         bundle.putString("videoId", videoId);
         bundle.putString("videoTitle", title);
-        zj0.b("EVENT_PLAY_BUTTON_WITH_PARAMETER", bundle);
+        Analytics.logEvent("EVENT_PLAY_BUTTON_WITH_PARAMETER", bundle);
     }
 
     public final VideoFormat findSubtitleByLanguage(String lastSelected, List<VideoFormat> formats) {
@@ -1599,7 +1599,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
      * screen. Each of these consumes the key.
      */
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        if (fe_2.a(event, KeyEvent.KEYCODE_BACK)) {
+        if (KeyCodes.isOneOf(event, KeyEvent.KEYCODE_BACK)) {
             if (bottomVideoList.getVisibility() == View.VISIBLE) {
                 hideRecommendList();
                 return true;
@@ -1635,7 +1635,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
         }
         // if error occurred
         if (errorView != null && errorView.isShown()) {
-            if (fe_2.a(event, KeyEvent.KEYCODE_BACK)) {
+            if (KeyCodes.isOneOf(event, KeyEvent.KEYCODE_BACK)) {
                 // video id , video title, url(''), license name, license id, error type ,code
                 BIReporter.formatParamsAndReport("3285F9B340", 7, new String[]{videoId, title, "", licenseName,
                         license, "3", errorView.getErrorWhat() + "_" + errorView.getErrorExtra()});
@@ -1646,7 +1646,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Log.v(TAG, "key event : " + controlBar.isShowing() + " , " + controlBar.keyState.enabled + " time : "
                     + playTimes + "canShowControlBar()" + canShowControlBar() + "action"
                     + (event.getAction() == KeyEvent.ACTION_UP));
-            if (fe_2.a(event, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER,
+            if (KeyCodes.isOneOf(event, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER,
                     KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, KeyEvent.KEYCODE_MEDIA_PLAY,
                     KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_STOP)
@@ -1689,7 +1689,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 // The control bar opens on key up; the play button gets focus only when the key
                 // was centre.
                 if (event.getAction() == KeyEvent.ACTION_UP && canShowControlBar()) {
-                    controlBar.setAutoFocusOnPlayButton(fe_2.a(event, KeyEvent.KEYCODE_DPAD_CENTER));
+                    controlBar.setAutoFocusOnPlayButton(KeyCodes.isOneOf(event, KeyEvent.KEYCODE_DPAD_CENTER));
                     showControlBarIfNeeded();
                     return true;
                 }
@@ -1810,7 +1810,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
             Bundle bundle = new Bundle();
             bundle.putString("videoId", videoId);
             bundle.putString("videoTitle", title);
-            zj0.b("PLAYBACK_PAGE_SHOW_WITH_PARAMETER", bundle);
+            Analytics.logEvent("PLAYBACK_PAGE_SHOW_WITH_PARAMETER", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
