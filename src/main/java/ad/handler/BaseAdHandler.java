@@ -496,9 +496,9 @@ public abstract class BaseAdHandler implements AdHandler {
             mPlayPauseToggle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public final boolean onTouch(View view, MotionEvent event) {
-                    // Action 0 is MotionEvent.ACTION_DOWN. Each press toggles between pausing and
-                    // resuming the ad, and consuming it keeps the view's own handling out.
-                    if (event.getAction() == 0) {
+                    // Each press toggles between pausing and resuming the ad, and consuming it keeps
+                    // the view's own handling out.
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         if (mIsAdPlaying){
                             pauseAd();
                         } else {

@@ -16,7 +16,7 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         WebFragment webFragment = this.fragment;
         // back key navigates the web view history while possible
-        if (keyEvent.getKeyCode() != 4 || !webFragment.webView.canGoBack()) {
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || !webFragment.webView.canGoBack()) {
             // Returning false lets the back key pass on when the key differs or no history
             // remains.
             return false;

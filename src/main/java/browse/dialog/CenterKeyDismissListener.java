@@ -20,8 +20,8 @@ public final class CenterKeyDismissListener implements DialogInterface.OnKeyList
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         BrowsePageActivity activity = this.activity;
-        // Key code 23 is DPAD_CENTER, action 0 is ACTION_DOWN, so it fires once per press.
-        if (event.getKeyCode() == 23 && event.getAction() == 0) {
+        // Only the key down counts, so it fires once per press.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             Dialog dialog = activity.pModelTipsDialog;
             boolean z = false;
             if (dialog != null && (!dialog.isShowing() ? 0 : 1) != 0) {

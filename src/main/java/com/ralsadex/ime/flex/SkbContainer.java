@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public class SkbContainer extends RelativeLayout {
         ScreenConfig.init();
         new ScreenSetup(context, this);
         this.inputHelper = new FlexImeSettings(context);
-        this.sharedPreferences = this.getContext().getSharedPreferences(this.prefsName, 0);
+        this.sharedPreferences = this.getContext().getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         this.setInputModeSwitcher(this.inputModeSwitcher = new LanguageTable());
         this.commitText = new StringBuilder();
     }
@@ -552,7 +553,7 @@ public class SkbContainer extends RelativeLayout {
         // Holding the centre key (two or more repeats) opens the accent popup for the selected
         // key, but only when that key has accents. While the popup is shown, the keyboard loses
         // focus.
-        if (keyCode == 23 && event.getRepeatCount() >= 2) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.getRepeatCount() >= 2) {
             this.selectedKey = null;
             if (this.skbLayout != null) {
                 String[] accents = (this.selectedKey = this.skbLayout.getCurrentSelectKey()).accents;
@@ -577,7 +578,7 @@ public class SkbContainer extends RelativeLayout {
         }
         // Back closes the accent popup and consumes the event. Without a popup it returns false,
         // so Back propagates.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             AccentSelectPopup popup = this.accentPopup;
             if (popup != null && popup.showing) {
                 popup.dismiss();
@@ -586,20 +587,20 @@ public class SkbContainer extends RelativeLayout {
             }
             return false;
         }
-        if (action == 0) {
+        if (action == KeyEvent.ACTION_DOWN) {
             // D-pad up, down, left and right become internal move codes
             int direction;
             switch (keyCode) {
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     direction = 289;
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     direction = 290;
                     break;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     direction = 291;
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     direction = 292;
                     break;
                 default:
@@ -610,22 +611,22 @@ public class SkbContainer extends RelativeLayout {
             // highlighted accent, which is committed on key up.
             AccentSelectPopup popup = this.accentPopup;
             if (popup != null && popup.showing) {
-                if (keyCode == 23) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     this.accentLabel = popup.lastSelectedTextView.getText().toString();
                     return true;
                 }
                 if (popup != null) {
                     Log.d(popup.tag, "onKey: keyCode =" + keyCode);
-                    if (event.getAction() == 0) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         return popup.gridView.onKeyDown(keyCode, event);
                     }
-                    if (event.getAction() == 1) {
-                        if (keyCode == 23) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                             Log.d(popup.tag,
                                     android.support.v4.media.e_2.a("onKey: up.....curSoftKey =")
                                     .append((Object) popup.lastSelectedTextView.getText()).toString());
                         }
-                        if (keyCode == 4) {
+                        if (keyCode == KeyEvent.KEYCODE_BACK) {
                             popup.dismiss();
                             return result;
                         }
@@ -806,7 +807,7 @@ public class SkbContainer extends RelativeLayout {
                 }
                 return result;
             }
-        } else if (action == 1 && keyCode == 23) {
+        } else if (action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
             AccentSelectPopup popup = this.accentPopup;
             if (popup != null && popup.showing) {
                 if (this.accentLabel != null) {
@@ -854,7 +855,7 @@ public class SkbContainer extends RelativeLayout {
             // A negative mode means no mode is chosen yet. The mode then comes from the saved
             // preference, or from the system locale.
             if ((this.mode = LanguageTable.currentIndex) < 0) {
-                SharedPreferences preferences = this.getContext().getSharedPreferences(this.prefsName, 0);
+                SharedPreferences preferences = this.getContext().getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
                 String key = this.inputMethodKey;
                 String languageName = "";
                 String saved = preferences.getString(key, "");
@@ -1033,8 +1034,8 @@ public class SkbContainer extends RelativeLayout {
             // factory would build the previous layout.
             this.setmSkbLayout(this.mode);
             if (this.skbLayout == null) {
-                (this.skbLayout = new SkbLinearLayout(this.getContext(), null)).setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                this.skbLayout.setOrientation(1);
+                (this.skbLayout = new SkbLinearLayout(this.getContext(), null)).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                this.skbLayout.setOrientation(LinearLayout.VERTICAL);
                 this.addView(this.skbLayout);
             }
             SoftKeyboard keyboard = new SoftKeyboardFactory(this.context).create(this.layoutResId, width, height);
