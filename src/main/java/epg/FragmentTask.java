@@ -1,5 +1,6 @@
 package epg;
 
+import android.view.View;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.live2.EPGLiveFragment2;
 import com.ralsadex.waterfall.overseas.middleware.base.BaseFragment;
@@ -29,7 +30,7 @@ public final class FragmentTask implements Runnable {
                 FragmentOfMoviesBelongAnActor moviesOfActorsFragment = (FragmentOfMoviesBelongAnActor) this.fragment;
                 // Any task type other than 0 shows the connection error on the actor movies page.
                 moviesOfActorsFragment.noWorksText.setText(R.string.connection_error);
-                moviesOfActorsFragment.noWorksText.setVisibility(0);
+                moviesOfActorsFragment.noWorksText.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package lc;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import epg2.EpgProgram;
@@ -44,7 +45,7 @@ public final class CountdownTickCallback implements SubscribeButtonListener, Exe
             videoEndRecommendItem.countdownSeconds--;
             return;
         }
-        videoEndRecommendItem.headerText.setVisibility(4);
+        videoEndRecommendItem.headerText.setVisibility(View.INVISIBLE);
         videoEndRecommendItem.handlePlayAction();
     }
 

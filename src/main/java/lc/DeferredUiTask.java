@@ -1,6 +1,7 @@
 package lc;
 
 import ads.Logger;
+import android.view.View;
 import epg2.EpgChannel;
 import com.ralsadex.waterfall.overseas.live2.view.FilterHorizontalGridView2;
 import app.fullscreen.CountdownTask;
@@ -62,7 +63,7 @@ public final class DeferredUiTask implements Runnable {
                 if (timer != null) {
                     timer.schedule(fullScreenGuideManager.countdownTask, 0, 1000);
                 }
-                fullScreenGuideManager.guideView.setVisibility(0);
+                fullScreenGuideManager.guideView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -44,8 +44,8 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                 }
             }
         }
-        // 0 is View.VISIBLE. A hidden watch-now button keeps its current styling.
-        if (ePGItemView2.watchNowView.getVisibility() == 0) {
+        // A hidden watch-now button keeps its current styling.
+        if (ePGItemView2.watchNowView.getVisibility() == View.VISIBLE) {
             ePGItemView2.watchNowView.setSelected(hasFocus);
             if (hasFocus) {
                 ePGItemView2.watchNowView.setBackground(ContextCompat.getDrawable(ePGItemView2.getContext(), R.drawable.watch_now_focus_bg));

@@ -120,13 +120,13 @@ public final class ControlsVisibilityController {
             public final void onAnimationEnd(Animator animator) {
                 // INVISIBLE rather than GONE, so the hidden views keep their layout space.
                 if (ControlsVisibilityController.this.backgroundView != null) {
-                    ControlsVisibilityController.this.backgroundView.setVisibility(4);
+                    ControlsVisibilityController.this.backgroundView.setVisibility(View.INVISIBLE);
                 }
                 if (ControlsVisibilityController.this.centerControls != null) {
-                    ControlsVisibilityController.this.centerControls.setVisibility(4);
+                    ControlsVisibilityController.this.centerControls.setVisibility(View.INVISIBLE);
                 }
                 if (ControlsVisibilityController.this.minimalControls != null) {
-                    ControlsVisibilityController.this.minimalControls.setVisibility(4);
+                    ControlsVisibilityController.this.minimalControls.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -137,14 +137,14 @@ public final class ControlsVisibilityController {
             @Override
             public final void onAnimationStart(Animator animator) {
                 if (ControlsVisibilityController.this.backgroundView != null) {
-                    ControlsVisibilityController.this.backgroundView.setVisibility(0);
+                    ControlsVisibilityController.this.backgroundView.setVisibility(View.VISIBLE);
                 }
                 if (ControlsVisibilityController.this.centerControls != null) {
-                    ControlsVisibilityController.this.centerControls.setVisibility(0);
+                    ControlsVisibilityController.this.centerControls.setVisibility(View.VISIBLE);
                 }
                 if (ControlsVisibilityController.this.minimalControls != null) {
                     // Minimal controls only appear while scrubbing.
-                    ControlsVisibilityController.this.minimalControls.setVisibility(ControlsVisibilityController.this.isScrubbing ? 0 : 4);
+                    ControlsVisibilityController.this.minimalControls.setVisibility(ControlsVisibilityController.this.isScrubbing ? View.VISIBLE : View.INVISIBLE);
                 }
                 if ((ControlsVisibilityController.this.progressView instanceof DefaultTimeBar) && !ControlsVisibilityController.this.isScrubbing) {
                     ((DefaultTimeBar) ControlsVisibilityController.this.progressView).showScrubber(250L);
@@ -245,14 +245,14 @@ public final class ControlsVisibilityController {
                 // Basic controls are hidden only after the slide finishes, so they fade out while
                 // the panel moves in.
                 if (ControlsVisibilityController.this.basicControls != null) {
-                    ControlsVisibilityController.this.basicControls.setVisibility(4);
+                    ControlsVisibilityController.this.basicControls.setVisibility(View.INVISIBLE);
                 }
             }
 
             @Override
             public final void onAnimationStart(Animator animator) {
                 if (ControlsVisibilityController.this.extraControlsScrollView != null) {
-                    ControlsVisibilityController.this.extraControlsScrollView.setVisibility(0);
+                    ControlsVisibilityController.this.extraControlsScrollView.setVisibility(View.VISIBLE);
                     // The panel starts one full width to the right and slides in through
                     // applyOverflowProgress. It is also scrolled to its end.
                     ControlsVisibilityController.this.extraControlsScrollView.setTranslationX((float) ControlsVisibilityController.this.extraControlsScrollView.getWidth());
@@ -267,7 +267,7 @@ public final class ControlsVisibilityController {
             @Override
             public final void onAnimationEnd(Animator animator) {
                 if (ControlsVisibilityController.this.extraControlsScrollView != null) {
-                    ControlsVisibilityController.this.extraControlsScrollView.setVisibility(4);
+                    ControlsVisibilityController.this.extraControlsScrollView.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -276,7 +276,7 @@ public final class ControlsVisibilityController {
                 // Mirror of the show animator: basic controls come back at the start, and the
                 // panel is hidden at the end.
                 if (ControlsVisibilityController.this.basicControls != null) {
-                    ControlsVisibilityController.this.basicControls.setVisibility(0);
+                    ControlsVisibilityController.this.basicControls.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -417,9 +417,9 @@ public final class ControlsVisibilityController {
         int previousState = this.state;
         this.state = newState;
         if (newState == 2) {
-            this.playerView.setVisibility(8);
+            this.playerView.setVisibility(View.GONE);
         } else if (previousState == 2) {
-            this.playerView.setVisibility(0);
+            this.playerView.setVisibility(View.VISIBLE);
         }
         if (previousState != newState) {
             WebStyledPlayerControlView controlView = this.playerView;
@@ -438,14 +438,14 @@ public final class ControlsVisibilityController {
             return;
         }
         if (!visible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             this.visibleViews.remove(view);
             return;
         }
         if (!this.isScrubbing || !isBottomBarControl(view)) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         this.visibleViews.add(view);
     }

@@ -48,7 +48,7 @@ public final class ShowPreviewTask implements Runnable {
                     if (overflowButton != null) {
                         // Hidden before the widths are measured, so the overflow button only comes
                         // back if the controls overflow again.
-                        overflowButton.setVisibility(8);
+                        overflowButton.setVisibility(View.GONE);
                     }
                     // Sums the time view and every basic child except the last one. That last
                     // child is never measured or moved.
@@ -60,7 +60,7 @@ public final class ShowPreviewTask implements Runnable {
                     if (requiredWidth > controlViewWidth) {
                         View visibleOverflowButton = controller.overflowShowButton;
                         if (visibleOverflowButton != null) {
-                            visibleOverflowButton.setVisibility(0);
+                            visibleOverflowButton.setVisibility(View.VISIBLE);
                             // The overflow button takes room too, so its width is added before
                             // deciding how many controls to move.
                             requiredWidth += ControlsVisibilityController.getWidthWithMargins(controller.overflowShowButton);
@@ -93,7 +93,7 @@ public final class ShowPreviewTask implements Runnable {
                     View scrollView = controller.extraControlsScrollView;
                     // Everything fits, so an open overflow panel is closed, unless a close is
                     // already running.
-                    if (scrollView != null && scrollView.getVisibility() == 0 && !controller.overflowHideAnimator.isStarted()) {
+                    if (scrollView != null && scrollView.getVisibility() == View.VISIBLE && !controller.overflowHideAnimator.isStarted()) {
                         controller.overflowShowAnimator.cancel();
                         controller.overflowHideAnimator.start();
                         return;

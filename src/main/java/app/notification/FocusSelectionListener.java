@@ -29,22 +29,22 @@ public final class FocusSelectionListener extends OnChildViewHolderSelectedListe
         // Right arrow shows only with more than 3 items and room to scroll: with 5 items,
         // positions 0 and 1.
         if (i3 > 3 && i < i3 - 3) {
-            retentionMediaNotificationView.rightArrow.setVisibility(0);
-            this.view.rightArrowShape.setVisibility(0);
+            retentionMediaNotificationView.rightArrow.setVisibility(View.VISIBLE);
+            this.view.rightArrowShape.setVisibility(View.VISIBLE);
         } else {
-            // 4 is View.INVISIBLE, which keeps the arrow's layout space; 0 is View.VISIBLE.
-            retentionMediaNotificationView.rightArrow.setVisibility(4);
-            this.view.rightArrowShape.setVisibility(4);
+            // INVISIBLE keeps the arrow's layout space.
+            retentionMediaNotificationView.rightArrow.setVisibility(View.INVISIBLE);
+            this.view.rightArrowShape.setVisibility(View.INVISIBLE);
         }
         // Negative positions, such as no selection, leave the left arrow unchanged.
         if (i == 0) {
-            this.view.leftArrow.setVisibility(4);
-            this.view.leftArrowShape.setVisibility(4);
+            this.view.leftArrow.setVisibility(View.INVISIBLE);
+            this.view.leftArrowShape.setVisibility(View.INVISIBLE);
         } else if (i > 0) {
             RetentionMediaNotificationView retentionMediaNotificationView2 = this.view;
             if (retentionMediaNotificationView2.resourceCount > 3) {
-                retentionMediaNotificationView2.leftArrow.setVisibility(0);
-                this.view.leftArrowShape.setVisibility(0);
+                retentionMediaNotificationView2.leftArrow.setVisibility(View.VISIBLE);
+                this.view.leftArrowShape.setVisibility(View.VISIBLE);
             }
         }
         RetentionMediaNotificationView retentionMediaNotificationView3 = this.view;

@@ -544,8 +544,8 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         }
         AdRenderSetting adRenderSetting4 = this.renderSetting;
         View view = adRenderSetting4.pauseAdView;
-        // 0 is View.VISIBLE, so the pause-roll view is closed only while it is shown.
-        if (view != null && view.getVisibility() == 0) {
+        // The pause-roll view is closed only while it is shown.
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             adRenderSetting4.pauseAdView.close();
         }
     }

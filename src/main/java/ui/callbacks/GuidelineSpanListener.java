@@ -47,7 +47,7 @@ public final class GuidelineSpanListener implements WatchNowBlockView.OnViewSpan
         if (extraFrameLayout == null) {
             return;
         }
-        extraFrameLayout.setVisibility(8);
+        extraFrameLayout.setVisibility(View.GONE);
         Guideline guideline = this.guideline;
         if (guideline != null) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();

@@ -1,5 +1,6 @@
 package waterfall.util;
 
+import android.view.View;
 import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalFragment;
@@ -50,11 +51,11 @@ public final class DispatchTask implements Runnable {
                 // The host may be gone by the time the task runs; nothing happens then.
                 if (rentalHost != null) {
                     RentalFragment rentalFragment = (RentalFragment) rentalHost;
-                    // 8 is GONE and 0 is VISIBLE: only the no-login view stays shown.
-                    rentalFragment.emptyView.setVisibility(8);
-                    rentalFragment.gridView.setVisibility(8);
-                    rentalFragment.noLoginView.setVisibility(0);
-                    rentalFragment.errorView.setVisibility(8);
+                    // Only the no-login view stays shown.
+                    rentalFragment.emptyView.setVisibility(View.GONE);
+                    rentalFragment.gridView.setVisibility(View.GONE);
+                    rentalFragment.noLoginView.setVisibility(View.VISIBLE);
+                    rentalFragment.errorView.setVisibility(View.GONE);
                     rentalFragment.hideLoading();
                     return;
                 }

@@ -29,8 +29,8 @@ public final class SetPasswordSubmitListener implements View.OnClickListener {
             setPasswordActivity.submitSetPassword();
         }
         if (TextUtils.equals(setPasswordActivity.type, "reset_password_type")) {
-            // 0 is VISIBLE; a hidden input shows an error instead of checking the PIN.
-            if (setPasswordActivity.inputField.getVisibility() == 0) {
+            // A hidden input shows an error instead of checking the PIN.
+            if (setPasswordActivity.inputField.getVisibility() == View.VISIBLE) {
                 Editable text = setPasswordActivity.inputField.getText();
                 Objects.requireNonNull(text);
                 String obj = text.toString();

@@ -21,7 +21,7 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
     public final void exposeVisibleItems() {
         RecyclerView recyclerView = this.recyclerView;
         boolean z = false;
-        if (recyclerView != null && recyclerView.getVisibility() == 0) {
+        if (recyclerView != null && recyclerView.getVisibility() == View.VISIBLE) {
             z = true;
         }
         if (!z) {
@@ -55,7 +55,7 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
                     g_2.f(heightView);
                     this.minVisibleHeight = (heightView.intValue() * 2) / 3;
                 }
-                if (view != null && view.getVisibility() == 0 && view.isShown() && view.isAttachedToWindow() && view.getGlobalVisibleRect(new Rect())) {
+                if (view != null && view.getVisibility() == View.VISIBLE && view.isShown() && view.isAttachedToWindow() && view.getGlobalVisibleRect(new Rect())) {
                     Rect rect = new Rect();
                     boolean visibleGlobal = view.getGlobalVisibleRect(rect);
                     // This is a strict comparison, so an item showing exactly minVisibleHeight

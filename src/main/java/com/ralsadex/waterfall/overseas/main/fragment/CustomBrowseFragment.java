@@ -240,7 +240,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
         if ((list == null && ((ArrayObjectAdapter) this.contentList.getTag(R.id.custom_browse_content_list)).size() == 0) && retCode == 410) {
             if (isReadyToLoad()) {
                 showLoadFailView();
-                this.loadFailGroup.setVisibility(0);
+                this.loadFailGroup.setVisibility(View.VISIBLE);
                 this.contentList.setVisibility(View.GONE);
                 return;
             }
@@ -593,7 +593,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
         if (!(blockRow.items == null || blockRow.items.getItems() == null || blockRow.items.getItems().isEmpty())) {
             BlockInfo blockInfo = (BlockInfo) blockRow.items.getItems().get(0);
             WatchNowBlockView blockView = new WatchNowBlockView(getContext(), blockInfo);
-            blockView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, blockInfo.height()));
+            blockView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, blockInfo.height()));
             blockView.onBind(blockInfo);
             blockView.setOnViewSpannedEventListener(this.extraLayout);
             GuidelineSpanListener extraLayout = this.extraLayout;
