@@ -4,6 +4,7 @@ import ads.Logger
 import android.content.Context
 import android.support.v4.media.e_2
 import android.support.v4.media.g_2
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -149,7 +150,7 @@ class MaskManager(
             if (maskDrawable2 != null && maskDrawable2 != R.drawable.video_mask_9_16_bg) layoutParams2.rightMargin = 0
             // This gravity is top or end, which matches the top end anchoring used in the
             // RelativeLayout branch.
-            layoutParams2.gravity = 8388661
+            layoutParams2.gravity = Gravity.TOP or Gravity.END
             if (maskDrawable2 != null) {
                 this.maskView?.background =
                     ResourcesCompat.getDrawable(context.resources, maskDrawable2, context.theme)

@@ -6,8 +6,10 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,12 +50,10 @@ public final class SubscribeReminderDialog extends Dialog implements View.OnClic
         }
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // -2 is WRAP_CONTENT in both directions, so the window only takes the size of the
-            // layout.
-            getWindow().setLayout(-2, -2);
-            // 8388661 is Gravity.TOP | Gravity.END, which pins the dialog to the top corner on the
-            // end side in both text directions.
-            getWindow().getAttributes().gravity = 8388661;
+            // The window only takes the size of the layout.
+            getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Top end pins the dialog to the top corner on the end side in both text directions.
+            getWindow().getAttributes().gravity = Gravity.TOP | Gravity.END;
         }
         if (this.messageInfo != null) {
             TextView remindView = findViewById(R.id.subscribe_remind);

@@ -1,5 +1,7 @@
 package app.playerwindow;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -11,19 +13,19 @@ public final class PlayerWindowParam {
     public final int width;
 
     /**
-     * Default is 1600 by 900 with gravity 53, which is top and right.
+     * Default is 1600 by 900 at the top right.
      */
     public PlayerWindowParam() {
         this.width = 1600;
         this.height = 900;
-        this.gravity = 53;
+        this.gravity = Gravity.TOP | Gravity.RIGHT;
     }
 
     // fills the parent and centers; the arguments are not used
     public PlayerWindowParam(int width, int height, int gravity, int mask, DefaultConstructorMarker marker) {
-        this.width = -1;
-        this.height = -1;
-        this.gravity = 17;
+        this.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        this.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        this.gravity = Gravity.CENTER;
     }
 
     @Override // java.lang.Object

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -134,9 +135,9 @@ public final class SubtitleDialog extends Dialog implements BaseSelectableItemVi
         // Alignment 1 places the dialog at the end edge; anything else places it at the start
         // edge.
         if (alignment == 1) {
-            attributes.gravity = 8388613;
+            attributes.gravity = Gravity.END;
         } else {
-            attributes.gravity = 8388611;
+            attributes.gravity = Gravity.START;
         }
         attributes.horizontalMargin = 0.0f;
         // Transparent background and no dim keep the content behind the dialog visible.

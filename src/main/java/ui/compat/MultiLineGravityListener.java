@@ -1,5 +1,6 @@
 package ui.compat;
 
+import android.view.Gravity;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ public final class MultiLineGravityListener implements ViewTreeObserver.OnPreDra
         // Removed first so that it runs for a single frame only.
         this.textView.getViewTreeObserver().removeOnPreDrawListener(this);
         if (this.textView.getLineCount() > 1) {
-            this.textView.setGravity(3);
+            this.textView.setGravity(Gravity.LEFT);
         }
         // Returning false cancels this draw pass, so the frame is redrawn with the new gravity.
         return false;

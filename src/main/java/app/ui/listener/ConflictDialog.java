@@ -1,10 +1,13 @@
 package app.ui.listener;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -101,13 +104,12 @@ public final class ConflictDialog
     Window window = getWindow();
     if (window != null) {
       // Transparent window background so only the layout's own shape shows behind the content.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     Window layoutWindow = getWindow();
     if (layoutWindow != null) {
-      // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height: a full-width strip sized to its
-      // content.
-      layoutWindow.setLayout(-1, -2);
+      // A full-width strip sized to its content.
+      layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     Window attributesWindow = getWindow();
     WindowManager.LayoutParams attributes;
@@ -117,8 +119,8 @@ public final class ConflictDialog
       attributes = null;
     }
     if (attributes != null) {
-      // 80 is Gravity.BOTTOM, pinning the strip to the bottom of the screen.
-      attributes.gravity = 80;
+      // Pins the strip to the bottom of the screen.
+      attributes.gravity = Gravity.BOTTOM;
     }
     if (attributes != null) {
       // Dims what lies behind the dialog to 80 percent.
@@ -188,14 +190,14 @@ public final class ConflictDialog
       {
         RequestManager manager = Glide.with(getContext());
         manager.load(this.originProgram != null ? this.originProgram.classificationLogo : null).into(originClassificationIcon);
-        originClassification.setVisibility(8);
+        originClassification.setVisibility(View.GONE);
       }
       else if (TextUtils.isEmpty(this.originProgram != null ? this.originProgram.classification : null))
       {
         // Both classification fields are empty on this path, so the label is always hidden here.
         if (TextUtils.isEmpty(this.originProgram != null ? this.originProgram.classificationLogo : null))
         {
-          originClassification.setVisibility(8);
+          originClassification.setVisibility(View.GONE);
         }
         else
         {
@@ -272,12 +274,12 @@ public final class ConflictDialog
       {
         RequestManager manager = Glide.with(getContext());
         manager.load(this.currentProgram != null ? this.currentProgram.classificationLogo : null).into(currentClassificationIcon);
-        currentClassification.setVisibility(8);
+        currentClassification.setVisibility(View.GONE);
       }
       else if (TextUtils.isEmpty(this.currentProgram != null ? this.currentProgram.classification : null)
           && TextUtils.isEmpty(this.currentProgram != null ? this.currentProgram.classificationLogo : null))
       {
-        currentClassification.setVisibility(8);
+        currentClassification.setVisibility(View.GONE);
       }
       else
       {

@@ -1,12 +1,15 @@
 package app.ui.listener;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -54,13 +57,12 @@ public final class ProgramSubscribeDialog
         super.onCreate(bundle);
         Window window = getWindow();
         if (window != null) {
-            // Colour 0 is fully transparent, so only the layout's own background is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Only the layout's own background is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         window = getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         window = getWindow();
         WindowManager.LayoutParams attributes;
@@ -70,8 +72,8 @@ public final class ProgramSubscribeDialog
             attributes = null;
         }
         if (attributes != null) {
-            // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom of the screen.
-            attributes.gravity = 80;
+            // Anchors the sheet to the bottom of the screen.
+            attributes.gravity = Gravity.BOTTOM;
         }
         if (attributes != null) {
             attributes.dimAmount = 0.8f;
@@ -81,17 +83,16 @@ public final class ProgramSubscribeDialog
         iconView.setContentDescription(program != null ? program.programName : null);
         iconView.setClipToOutline(true);
         iconView.setOutlineProvider(new RoundRectOutlineProvider());
-        Typeface mediumTypeface = Typeface.create("Roboto-Medium", 0);
-        Typeface regularTypeface = Typeface.create("Roboto-Regular", 0);
+        Typeface mediumTypeface = Typeface.create("Roboto-Medium", Typeface.NORMAL);
+        Typeface regularTypeface = Typeface.create("Roboto-Regular", Typeface.NORMAL);
         TextView titleView = (TextView)findViewById(R.id.program_title);
         TextView cpAndTimeView = (TextView)findViewById(R.id.program_cp_and_time);
         TextView classificationView = (TextView)findViewById(R.id.channel_classification);
         TextView descriptionView = (TextView)findViewById(R.id.program_description);
         TextView backTipsView = (TextView)findViewById(R.id.press_back_tips);
         ImageView classificationIcon = (ImageView)findViewById(R.id.classification_icon);
-        // 8388613 is Gravity.END, so text aligns to the right or left according to layout
-        // direction.
-        backTipsView.setGravity(8388613);
+        // Text aligns to the right or left according to layout direction.
+        backTipsView.setGravity(Gravity.END);
         Context context = getContext();
         int drawableId = R.drawable.ic_back_btn;
         int stringId = R.string.press_back_to_dismiss_window;
@@ -143,12 +144,12 @@ public final class ProgramSubscribeDialog
                     ? program.classificationLogo : null)) {
                 Glide.with(this.getContext()).load(program != null
                         ? program.classificationLogo : null).into(classificationIcon);
-                classificationView.setVisibility(8);
+                classificationView.setVisibility(View.GONE);
             } else if (TextUtils.isEmpty(program != null
                     ? program.genres : null)
                     && TextUtils.isEmpty(program != null
                     ? program.classificationLogo : null)) {
-                classificationView.setVisibility(8);
+                classificationView.setVisibility(View.GONE);
             } else {
                 sb.append(" | ");
                 classificationView.setText(program != null

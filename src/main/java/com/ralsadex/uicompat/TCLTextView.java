@@ -1,5 +1,6 @@
 package com.ralsadex.uicompat;
 
+import android.view.Gravity;
 import ui.compat.FontSwitcher;
 
 import android.content.Context;
@@ -134,8 +135,8 @@ public class TCLTextView extends TextView {
             // Text wider than the view is left-aligned so the fade falls on its end
             if((((float)width)) < textPaint.measureText(this.getText().toString())) {
                 // Uses super so the override below does not overwrite mGravity, the gravity
-                // restored once the text fits; 3 is Gravity.LEFT.
-                super.setGravity((this.mGravity | 3));
+                // restored once the text fits.
+                super.setGravity((this.mGravity | Gravity.LEFT));
                 return;
             }
 

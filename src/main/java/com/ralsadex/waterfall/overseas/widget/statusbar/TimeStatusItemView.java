@@ -55,7 +55,7 @@ public class TimeStatusItemView extends AppCompatTextView {
         setTextColor(context.getResources().getColor(R.color.seventy_percent_alpha_white));
         setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.value_320dpi_10sp_px));
         setTypeface(typeface);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     public final void updateTime() {

@@ -210,7 +210,7 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
         mBlockImage.setScaleType(ImageView.ScaleType.FIT_XY);
         container.addView(mBlockImage);
         mMainTitle = new TextView(context);
-        mMainTitle.setGravity(17);
+        mMainTitle.setGravity(Gravity.CENTER);
         mMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ralsadex.videoad.R.dimen.value_320dpi_15sp_px));
         mMainTitle.setTextColor(Color.WHITE);
         mMainTitle.setSingleLine(true);
