@@ -2,6 +2,7 @@ package b9;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class LanguageSwitchDialog extends Dialog implements LanguageListAd
         adapter.languages = languages;
         adapter.listener = this;
         listView = new ShadowVerticalGridView(context);
-        listView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        listView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         listView.setAdapter(adapter);
         setContentView(listView);
     }

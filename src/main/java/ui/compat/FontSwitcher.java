@@ -36,8 +36,8 @@ public final class FontSwitcher {
                     return;
                 }
                 if (this.customTypeface == null) {
-                    // Created once with style 0 and reused on later calls.
-                    this.customTypeface = Typeface.create(this.resolvedFontName, 0);
+                    // Created once with the normal style and reused on later calls.
+                    this.customTypeface = Typeface.create(this.resolvedFontName, Typeface.NORMAL);
                 }
                 this.textView.setTypeface(this.customTypeface);
                 return;

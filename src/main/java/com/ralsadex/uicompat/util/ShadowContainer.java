@@ -51,8 +51,8 @@ public class ShadowContainer extends ViewGroup {
     public final void dispatchDraw(Canvas canvas) {
         if(this.shadowEnabled) {
             // Shadow layers need a software layer
-            if(this.getLayerType() != 1) {
-                this.setLayerType(1, null);
+            if(this.getLayerType() != View.LAYER_TYPE_SOFTWARE) {
+                this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
 
             // Safe to take child 0 because onMeasure rejects any count but one. The rectangle
@@ -73,7 +73,7 @@ public class ShadowContainer extends ViewGroup {
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
         // Margin params are required because onMeasure casts the child's params to
         // MarginLayoutParams.
-        return new MarginLayoutParams(-2, -2);
+        return new MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public final ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {

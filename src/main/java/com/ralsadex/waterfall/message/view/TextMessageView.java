@@ -91,7 +91,7 @@ public class TextMessageView extends FrameLayout implements MessageController {
     public final void setPolicy(PolicyGate policy) {
         BaseActivity activity = (BaseActivity) policy;
 
-        FrameLayout.LayoutParams controlLP = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams controlLP = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if(messageInfo.getDisplayPosition() == 6) {
             controlLP.gravity= Gravity.TOP;

@@ -64,7 +64,7 @@ public class ErrorRetryView extends LinearLayout implements View.OnClickListener
             setLayoutParams(params);
         }
         addView(messageView);
-        ViewGroup.MarginLayoutParams buttonLayout = new ViewGroup.MarginLayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams buttonLayout = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonLayout.topMargin = (int) context.getResources().getDimension(R.dimen.error_view_btn_top_margin);
         // Hidden until updateErrorMessage gets error -2 with display type 12.
         retryButton.setVisibility(GONE);

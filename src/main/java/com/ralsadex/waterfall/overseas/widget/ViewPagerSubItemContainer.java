@@ -53,9 +53,9 @@ public class ViewPagerSubItemContainer extends BreathContainerView {
         focusContainer.border.setBorderRadius(radius);
         focusContainer.setOffsetExtra(SizeConstants.dimen2);
 
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         focusContainer.addView(imageView);
-        addView(focusContainer, new ViewGroup.LayoutParams(-1, -1));
+        addView(focusContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // setup is called only from the constructor, so both springs are still null here.
         if (scaleXSpring == null) {

@@ -35,7 +35,7 @@ public class WatchNowPlayView extends FrameLayout {
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(layoutParams);
         setBackgroundResource(R.drawable.watch_now_play_btn_bg_unfocus_shape);
-        textView.setTypeface(Typeface.create("NotoSansCJKsc-Medium", 0));
+        textView.setTypeface(Typeface.create("NotoSansCJKsc-Medium", Typeface.NORMAL));
         textView.setText(getResources().getString(R.string.watch_now_text));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.value_320dpi_14sp_px));
         textView.setTextColor(getResources().getColor(R.color.left_status_bar_layer_text_normal_color));

@@ -25,7 +25,7 @@ public class ActorDetailItemPresenter extends Presenter {
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         ActorDetailView view = new ActorDetailView(parent.getContext());
         // -2 means WRAP_CONTENT in both directions.
-        view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ActorDetailViewHolder(view);
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -245,7 +246,7 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
     @Override
     public void initChildView(Context context, FocusContainer container) {
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout mainLayout = new LinearLayout(context);
         mainLayout.setOrientation(LinearLayout.HORIZONTAL);
         posterView = new ImageView(getContext());
@@ -266,12 +267,12 @@ public class EpisodeView extends BaseBreathBlockView<SingleEpisode> {
         // Lock is added after the poster so it draws on top.
         container.addView(posterView);
         container.addView(lockLayout);
-        mainLayout.addView(container, new FrameLayout.LayoutParams(-2, -2));
+        mainLayout.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         contentLayout = (FrameLayout) View.inflate(context, R.layout.episode_view_layout, null);
         titleView = contentLayout.findViewById(R.id.video_title);
         descriptionView = contentLayout.findViewById(R.id.video_des);
-        mainLayout.addView(contentLayout, new FrameLayout.LayoutParams(-2, -2));
-        addView(mainLayout, new FrameLayout.LayoutParams(-2, -1));
+        mainLayout.addView(contentLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(mainLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public class EpisodesTabItemView extends BaseTabItemView {
                 focusView = new View(context);;
                 focusView.setVisibility(INVISIBLE);
                 ShadowDrawable.applyCustomShadow(focusView, SizeConstants.FOCUS_CORNER_RADIUS, SizeConstants.FOCUS_SHADOW_SIZE);
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Index 0 puts the shadow beneath the title, so the text stays drawn on top.
                 addView(focusView, 0, lp);
                 // Alpha pulses between 0.1 and 1.0, reversing every 1200 ms with no end, until it

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -102,7 +103,7 @@ public class SeasonTabItemView extends BaseTabItemView {
                 focusView = new View(context);;
                 focusView.setVisibility(INVISIBLE);
                 ShadowDrawable.applyCustomShadow(focusView, SizeConstants.FOCUS_CORNER_RADIUS, SizeConstants.FOCUS_SHADOW_SIZE);
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Index 0 keeps the shadow behind the title text.
                 addView(focusView, 0, lp);
                 focusAnimator = ObjectAnimator.ofFloat(focusView, View.ALPHA, 0.1f, 1.0f);

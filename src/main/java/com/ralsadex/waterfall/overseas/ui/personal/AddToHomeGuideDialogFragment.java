@@ -78,7 +78,7 @@ public class AddToHomeGuideDialogFragment extends DialogFragment {
                     // dialog fills the screen in both directions.
                     Window window = getDialog().getWindow();
                     window.setBackgroundDrawable(new ColorDrawable(397858));
-                    window.setLayout(-1,  -1);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             });
         }

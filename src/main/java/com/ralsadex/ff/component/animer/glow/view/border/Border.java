@@ -247,7 +247,7 @@ public abstract class Border extends View {
         this.borderPaint.setStrokeWidth((float) this.borderWidth);
         this.xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         this.gradientPositions = new float[]{0.0f, 0.3f, 0.5f, 0.7f, 1.0f};
-        // Type 2 is a hardware layer, which the SRC_IN blend in onDraw needs.
-        setLayerType(2, this.borderPaint);
+        // A hardware layer is what the SRC_IN blend in onDraw needs.
+        setLayerType(View.LAYER_TYPE_HARDWARE, this.borderPaint);
        }
 }
