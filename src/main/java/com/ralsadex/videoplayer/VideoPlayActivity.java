@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -171,7 +172,7 @@ public class VideoPlayActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // On API 23 and below the player is released in onPause, and on later versions in onStop.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }
@@ -186,7 +187,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
         // Also rebuilds when onStop already released the player, since release sets player to
         // null.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer();
             if (playerView != null) {
                 playerView.onResume();
@@ -198,7 +199,7 @@ public class VideoPlayActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer();
             if (playerView != null) {
                 playerView.onResume();
@@ -209,7 +210,7 @@ public class VideoPlayActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }

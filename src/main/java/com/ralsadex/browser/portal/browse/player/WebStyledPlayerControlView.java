@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -507,7 +508,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
                         ResourceUtils.getDimenPixelSize(R.dimen.dimen_724),
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         true);
-        if (Util.SDK_INT < 23) {
+        if (Util.SDK_INT < Build.VERSION_CODES.M) {
             settingsPopup.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
         settingsPopup.setOnDismissListener(componentListener);
@@ -1676,7 +1677,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
 
         public VideoItemViewHolder(View rootView) {
             super(rootView);
-            if (Util.SDK_INT < 26) {
+            if (Util.SDK_INT < Build.VERSION_CODES.O) {
                 rootView.setFocusable(true);
             }
             title = rootView.findViewById(R.id.tv_title);
@@ -1905,7 +1906,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
 
         public SettingsItemViewHolder(View rootView) {
             super(rootView);
-            if (Util.SDK_INT < 26) {
+            if (Util.SDK_INT < Build.VERSION_CODES.O) {
                 rootView.setFocusable(true);
             }
             mainText = rootView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_main_text);
@@ -2037,7 +2038,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         public SubSettingsViewHolder(View rootView) {
             // The check drawable is set once here, so rows only toggle its visibility.
             super(rootView);
-            if (Util.SDK_INT < 26) {
+            if (Util.SDK_INT < Build.VERSION_CODES.O) {
                 rootView.setFocusable(true);
             }
             text = rootView.findViewById(R.id.exo_text);

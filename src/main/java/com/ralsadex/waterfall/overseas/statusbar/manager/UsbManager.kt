@@ -32,7 +32,7 @@ class UsbManager {
      */
     fun getVolumePath(volume: StorageVolume): String? {
         // On API 30 and later, StorageVolume.getDirectory() gives the path directly.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return volume.directory?.path
         }
         try {
