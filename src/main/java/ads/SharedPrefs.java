@@ -5,23 +5,23 @@ import android.content.SharedPreferences;
 
 public final class SharedPrefs {
   public static boolean getBoolean2(Context context, String file, String key) {
-    return context.getSharedPreferences(file, 0).getBoolean(key, false);
+    return context.getSharedPreferences(file, Context.MODE_PRIVATE).getBoolean(key, false);
   }
 
   public static int getInt2(Context context, String file, String key, int defaultValue) {
-    return context.getSharedPreferences(file, 0).getInt(key, defaultValue);
+    return context.getSharedPreferences(file, Context.MODE_PRIVATE).getInt(key, defaultValue);
   }
 
   public static long getLong2(Context context, String file, String key) {
-    return context.getSharedPreferences(file, 0).getLong(key, 0L);
+    return context.getSharedPreferences(file, Context.MODE_PRIVATE).getLong(key, 0L);
   }
 
   public static String getString2(Context context, String file, String key) {
-    return context.getSharedPreferences(file, 0).getString(key, "");
+    return context.getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, "");
   }
 
   public static SharedPreferences.Editor edit2(Context context, String file) {
-    return context.getSharedPreferences(file, 0).edit();
+    return context.getSharedPreferences(file, Context.MODE_PRIVATE).edit();
   }
 
   public static void putBoolean2(Context context, String file, String key, boolean value) {
@@ -42,7 +42,7 @@ public final class SharedPrefs {
 
   public static void removeFavorite(Context context, String key) {
     context
-        .getSharedPreferences("sp_name_favorite_media", 0)
+        .getSharedPreferences("sp_name_favorite_media", Context.MODE_PRIVATE)
         .edit()
         .remove(key)
         .apply();

@@ -36,7 +36,7 @@ public final class TclDeviceInfoProvider implements IdProvider {
 
     @Override
     public final String getAdvertisingId(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("d_info", 0);
+        SharedPreferences sp = context.getSharedPreferences("d_info", Context.MODE_PRIVATE);
         String id = sp.getString("did", "");
         if (!TextUtils.isEmpty(id)) {
             return id;

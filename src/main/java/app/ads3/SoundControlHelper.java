@@ -40,7 +40,7 @@ public final class SoundControlHelper {
         boolean soundControl = isSoundControlOn(context);
         // The date string uses the default locale, and "today" is a local calendar day.
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        String lastTip = context.getSharedPreferences("sp_name_legal_config", 0).getString("soundControlOffTip", "");
+        String lastTip = context.getSharedPreferences("sp_name_legal_config", Context.MODE_PRIVATE).getString("soundControlOffTip", "");
         // A missing or different stored date counts as first time today.
         boolean isFirstTimeToday = !(lastTip != null && lastTip.equals(today));
         if (isFirstTimeToday) {
@@ -50,7 +50,7 @@ public final class SoundControlHelper {
         }
         Logger.debug("SoundControlHelper", "checkAndShowTurnOff :" + soundControl + " isFirstTimeToday:" + isFirstTimeToday);
         if (soundControl && isFirstTimeToday) {
-            Toast.makeText(context, remind, 0).show();
+            Toast.makeText(context, remind, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -62,11 +62,11 @@ public final class SoundControlHelper {
     public final void showTurnOnTip(Context context, String remind) {
         boolean soundControl = isSoundControlOn(context);
         // Defaults to false, so the tip shows once until setAutoPlay(false) clears the flag.
-        boolean isShowTip = context.getSharedPreferences("sp_name_legal_config", 0).getBoolean("soundControlOnTip", false);
+        boolean isShowTip = context.getSharedPreferences("sp_name_legal_config", Context.MODE_PRIVATE).getBoolean("soundControlOnTip", false);
         Logger.debug("SoundControlHelper", "checkAndShowTurnOn :" + soundControl + " isShowOnTip:" + isShowTip);
         if (!soundControl && !isShowTip) {
             SharedPrefs.putBoolean2(context, "sp_name_legal_config", "soundControlOnTip", true);
-            Toast.makeText(context, remind, 0).show();
+            Toast.makeText(context, remind, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -93,7 +93,7 @@ public final class SoundControlHelper {
      */
     public final boolean isSoundControlOn(Context context) {
         // Defaults to true when the key was never written.
-        return context.getSharedPreferences("sp_name_legal_config", 0).getBoolean("soundControl", true);
+        return context.getSharedPreferences("sp_name_legal_config", Context.MODE_PRIVATE).getBoolean("soundControl", true);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (throwable instanceof NullPointerException || throwable instanceof ArrayIndexOutOfBoundsException) {
             // The count is stored in preferences, so it accumulates across restarts; only these
             // two exception types add to it.
-            int crashCount = context.getSharedPreferences("sp_name_config", 0).getInt("c_count", 0) + 1;
+            int crashCount = context.getSharedPreferences("sp_name_config", Context.MODE_PRIVATE).getInt("c_count", 0) + 1;
             if (crashCount >= 2) {
                 // The component registry set up at start; WaterfallApi is looked up through it.
                 LaunchRegistry componentManager = LaunchRegistry.instance;
@@ -30,7 +30,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             // commit writes synchronously, so the count is saved before killProcess below ends the
             // process.
-            context.getSharedPreferences("sp_name_config", 0).edit().putInt("c_count", crashCount).commit();
+            context.getSharedPreferences("sp_name_config", Context.MODE_PRIVATE).edit().putInt("c_count", crashCount).commit();
         }
         // 在这处理异常后，要手动干掉Application，否则App会处于一个不可预知的状态
         android.os.Process.killProcess(android.os.Process.myPid());

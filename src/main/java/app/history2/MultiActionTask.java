@@ -50,7 +50,7 @@ public final class MultiActionTask implements Runnable {
                     wf.entryPoint = AdvertisingIdClient.getAdvertisingIdInfo(wf.application).getId();
                     Context context = wf.application;
                     String entryPoint = wf.entryPoint;
-                    SharedPreferences sp = context.getSharedPreferences("sp_name_config", 0);
+                    SharedPreferences sp = context.getSharedPreferences("sp_name_config", Context.MODE_PRIVATE);
                     // commit writes synchronously, which is acceptable only because this runs as a
                     // posted task rather than in a layout path.
                     sp.edit().putString("ad_id", TextUtil.encodeHexString(entryPoint)).commit();

@@ -3,6 +3,7 @@ package app.notification;
 import ads.SharedPrefs;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ralsadex.waterfall.message.MessageManager;
@@ -35,7 +36,7 @@ public final class WindowListCallback implements NotificationManager.WindowsList
             // or the screen is not ready, the loop stops without trying later ones.
             if (!manager.isInTimeRange(windowList.getStartTime(), windowList.getEndTime())) return;
             // Stores the last shown id, so the same window is never shown twice.
-            if (activity.getSharedPreferences("sp_notification_dialog_config", 0).getInt("first_launcher_dialog_id", -1) == windowList.getId()) return;
+            if (activity.getSharedPreferences("sp_notification_dialog_config", Context.MODE_PRIVATE).getInt("first_launcher_dialog_id", -1) == windowList.getId()) return;
             if (!(activity instanceof MainActivity)) return;
             MainActivity mainActivity = (MainActivity) activity;
             // Does not open over another message, or while the main activity is paused.

@@ -26,7 +26,7 @@ public final class DataCollectionConfig {
       firebaseContext = context;
     }
     SharedPreferences sharedPrefs = firebaseContext
-        .getSharedPreferences("com.google.firebase.common.prefs:" + firebaseAppName, 0);
+        .getSharedPreferences("com.google.firebase.common.prefs:" + firebaseAppName, Context.MODE_PRIVATE);
     this.settings = settings;
     dataCollectionEnabled = readDataCollectionEnabled(sharedPrefs, firebaseContext);
   }

@@ -1,5 +1,6 @@
 package app.analytics.internal;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -89,7 +90,7 @@ public final class DeferredDeepLinkRunnable implements Runnable {
                 BaseComponent component2 = appContext.getComponent();
                 if (!TextUtils.isEmpty(deepLink)) {
                     try {
-                        SharedPreferences.Editor edit = component2.appContext.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                        SharedPreferences.Editor edit = component2.appContext.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                         edit.putString("deeplink", deepLink);
                         // The double is stored as its raw bits in a long and must be read back
                         // with Double.longBitsToDouble.

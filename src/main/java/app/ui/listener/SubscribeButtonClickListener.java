@@ -49,7 +49,7 @@ public final class SubscribeButtonClickListener
                 arrayOfObject[0] = program != null ? program.programName : arg;
                 String message = String.format(format, Arrays.copyOf(arrayOfObject, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
             // -2: subscription count limit reached
             else if (result == -2L) {
@@ -68,7 +68,7 @@ public final class SubscribeButtonClickListener
                 arrayOfObject[0] = arg;
                 String message = String.format(format, Arrays.copyOf(arrayOfObject, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
             // Runs after every commit result, including failures that showed no toast.
             dialog.handleButtonClick(LiveSubscribeHandler$SubscribeBtnType.SUBSCRIBE);
@@ -90,7 +90,7 @@ public final class SubscribeButtonClickListener
             arrayOfObject[0] = program != null ? program.programName : arg;
             String message = String.format(format, Arrays.copyOf(arrayOfObject, 1));
             Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         // Dismissal happens on every path, after the toasts are queued.
         dialog.dismiss();

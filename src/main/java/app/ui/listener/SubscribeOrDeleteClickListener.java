@@ -58,7 +58,7 @@ public final class SubscribeOrDeleteClickListener
                 args[0] = program != null ? program.programName : null;
                 String message = String.format(format, Arrays.copyOf(args, 1));
                 Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 HistoryOrFavFragment fragment = (HistoryOrFavFragment) target;

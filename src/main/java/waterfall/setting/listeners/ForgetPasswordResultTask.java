@@ -28,7 +28,7 @@ public final class ForgetPasswordResultTask implements Runnable {
             // Success needs both code 100000 and a true data flag; anything else, like a null
             // reply, re-enables sending.
             if (!(actionResponse.getResponseCode() == 100000 && actionResponse.isData())) {
-                Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), 0).show();
+                Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), Toast.LENGTH_SHORT).show();
                 forgetPasswordActivity.getCodeButton.setEnabled(true);
                 return;
             }
@@ -39,6 +39,6 @@ public final class ForgetPasswordResultTask implements Runnable {
             return;
         }
         forgetPasswordActivity.getCodeButton.setEnabled(true);
-        Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), 0).show();
+        Toast.makeText(forgetPasswordActivity, forgetPasswordActivity.getString(R.string.code_failed_hint), Toast.LENGTH_SHORT).show();
     }
 }

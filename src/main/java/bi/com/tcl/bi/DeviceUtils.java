@@ -14,7 +14,7 @@ public class DeviceUtils {
     private static void deleteLocalDeviceInfo(Context context, String key) {
         try {
             if (null != context && !TextUtils.isEmpty(key)) {
-                SharedPreferences preferences = context.getSharedPreferences("bi_sdk_local", 0);
+                SharedPreferences preferences = context.getSharedPreferences("bi_sdk_local", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.remove(key);
                 editor.commit();

@@ -386,7 +386,7 @@ public class MainApplication extends Application {
             adConfigManager.materialManager = AdMaterialManager.getInstance(getApplicationContext(), new Gson().toJson(info),
                     SelfLog.CLIENT_TYPE_TV);
         }
-        SharedPreferences sharedPreferences = adConfigManager.context.getSharedPreferences("default_ad_info", 0);
+        SharedPreferences sharedPreferences = adConfigManager.context.getSharedPreferences("default_ad_info", Context.MODE_PRIVATE);
         long createTime = sharedPreferences.getLong("create_time", 0L);
         long currentTimeMillis = System.currentTimeMillis();
         String taid;

@@ -2,6 +2,7 @@ package com.ralsadex.waterfall.overseas.live2;
 
 import ads.Logger;
 import ads.SharedPrefs;
+import android.content.Context;
 import app.history.VideoHistoryHelper;
 
 import ads.WaterfallThreads;
@@ -77,7 +78,7 @@ public class EpgChannelProcessor extends r30 {
                         tempData.add(rowData);
                         // The timestamp is dropped along with the favorite, so if the row is
                         // favorited again the one-day window starts fresh.
-                        LauncherApp.getInstance().application.getSharedPreferences(tt, 0).edit().remove(key).apply();
+                        LauncherApp.getInstance().application.getSharedPreferences(tt, Context.MODE_PRIVATE).edit().remove(key).apply();
                         EpgFavoriteManager.getInstance().removeFavorite(LauncherApp.getInstance().application, rowData);
                         WaterfallMedia media = rowData.media;
                         if (media != null) {

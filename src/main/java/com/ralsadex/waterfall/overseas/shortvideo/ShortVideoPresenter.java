@@ -77,7 +77,7 @@ public final class ShortVideoPresenter extends r30 {
     public PageInfo pageInfo = new PageInfo();
 
     public ShortVideoPresenter() {
-        SharedPreferences sharedPreferences = LauncherApp.getInstance().application.getSharedPreferences("short_video", 0);
+        SharedPreferences sharedPreferences = LauncherApp.getInstance().application.getSharedPreferences("short_video", Context.MODE_PRIVATE);
         // -1 means no page was watched yet; loadPage treats a current page of -1 as a first load.
         int pageNum = sharedPreferences.getInt("page_num", -1);
         pageInfo.current.pageNum = pageNum;

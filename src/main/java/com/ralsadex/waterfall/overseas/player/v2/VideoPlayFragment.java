@@ -1463,7 +1463,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                 ((VideoPlayerHolder) mPlayer).selectFormat(autoSelectFormat);
                 // The auto-select toast shows only once per media; playMedia sets the flag back.
                 if (firstSubtitleTip) {
-                    Toast.makeText(getContext(), getContext().getString(R.string.subtitle_auto_select_tips), 0).show();
+                    Toast.makeText(getContext(), getContext().getString(R.string.subtitle_auto_select_tips), Toast.LENGTH_SHORT).show();
                     firstSubtitleTip = false;
                 }
 

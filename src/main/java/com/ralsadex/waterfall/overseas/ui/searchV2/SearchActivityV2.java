@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.searchV2;
 import ads.Logger;
 import ads.WaterfallThreads;
 
+import android.content.Context;
 import app.endpoints.ApiUrls;
 
 import ads.device.AppConfig;
@@ -660,7 +661,7 @@ public class SearchActivityV2 extends BaseActivity implements SearchPresenterV2.
                 if (!currentKeyword.equals(lastSearchKeyword)) {
                     KeywordItem keywordItem = currentKeyword;
                     SharedPreferences preferences = LauncherApp.getInstance().application
-                            .getSharedPreferences("searchV2", 0);
+                            .getSharedPreferences("searchV2", Context.MODE_PRIVATE);
                     String historyJson = preferences.getString("search_history", "");
                     Gson gson = new Gson();
                     SearchHistoryV2 history;

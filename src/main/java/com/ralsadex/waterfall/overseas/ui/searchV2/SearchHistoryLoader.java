@@ -1,5 +1,6 @@
 package com.ralsadex.waterfall.overseas.ui.searchV2;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -26,7 +27,7 @@ public final class SearchHistoryLoader implements Runnable {
     @Override
     public final void run() {
         String historyJson = LauncherApp.getInstance().application
-                .getSharedPreferences("searchV2", 0)
+                .getSharedPreferences("searchV2", Context.MODE_PRIVATE)
                 .getString("search_history", "");
         List<KeywordItem> list = new ArrayList<>();
         // No saved history gives an empty list instead of a parse.
