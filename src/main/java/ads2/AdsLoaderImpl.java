@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
@@ -302,8 +303,8 @@ public final class AdsLoaderImpl implements AdsLoader {
     if (adsId == null || (tagLoader = adsLoader.adLoadersById.get(adsId)) == null || tagLoader == adsLoader.currentAdTagLoader) {
       return;
     }
-    // -9223372036854775807L (C.TIME_UNSET) asks for the window's default start position.
-    long periodPositionMs = Util.usToMs(timeline.getPeriodPositionUs(adsLoader.window, adsLoader.period, adsLoader.period.windowIndex, -9223372036854775807L).second);
+    // C.TIME_UNSET asks for the window's default start position.
+    long periodPositionMs = Util.usToMs(timeline.getPeriodPositionUs(adsLoader.window, adsLoader.period, adsLoader.period.windowIndex, C.TIME_UNSET).second);
 
     Timeline.Period period = adsLoader.period;
     long positionInWindowMs = Util.usToMs(period.positionInWindowUs);

@@ -169,9 +169,9 @@ public final class ExoPlayerListener implements Player.Listener {
 
     @Override
     public final void onEvents(@NonNull Player player, Player.Events events) {
-        // Buffering updates are scheduled only for event flags 4, 5 or 7, and not while the
-        // playback state is 1.
-        if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_IS_PLAYING_CHANGED) && this.player != null && player.getPlaybackState() != 1) {
+        // Buffering updates are scheduled only for these events, and not while the player is
+        // idle.
+        if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_IS_PLAYING_CHANGED) && this.player != null && player.getPlaybackState() != Player.STATE_IDLE) {
             this.player.scheduleBufferingUpdate();
         }
     }

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.Format;
@@ -986,11 +987,11 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     /**
-     * False without a player and in playback states 1 and 4, whatever getPlayWhenReady() reports.
+     * False without a player and when idle or ended, whatever getPlayWhenReady() reports.
      */
     public final boolean isPlaying() {
-        return player != null && player.getPlaybackState() != 4
-                && player.getPlaybackState() != 1
+        return player != null && player.getPlaybackState() != Player.STATE_ENDED
+                && player.getPlaybackState() != Player.STATE_IDLE
                 && player.getPlayWhenReady();
     }
 
@@ -1088,7 +1089,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             progressUpdateListener.onProgressUpdate();
         }
         removeCallbacks(updateProgressAction);
-        int playbackState = player == null ? 1 : player.getPlaybackState();
+        int playbackState = player == null ? Player.STATE_IDLE : player.getPlaybackState();
         if (player != null && player.isPlaying()) {
             long mediaTimeUntilNextFullSecond = 1000 - position % 1000;
             long mediaTimeDelayMs = timeBar != null ? timeBar.getPreferredUpdateDelay() : 1000;
@@ -1099,7 +1100,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
                     playbackSpeed > 0 ? (long) (mediaTimeDelayMs / playbackSpeed) : 1000;
             delayMs = Util.constrainValue(delayMs, timeBarMinUpdateIntervalMs, 1000);
             postDelayed(updateProgressAction, delayMs);
-        } else if (playbackState != 4 && playbackState != 1) {
+        } else if (playbackState != Player.STATE_ENDED && playbackState != Player.STATE_IDLE) {
             postDelayed(updateProgressAction, 1000);
         }
     }
@@ -1160,7 +1161,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
     /**
      * Rebuilds duration and ad markers from the timeline, then refreshes progress. Multi-window
      * mode (isSeekEnabled) is used only when it was requested, the timeline has at most 100
-     * windows, and no window duration equals the -9223372036854775807L sentinel. Otherwise only
+     * windows, and no window duration equals C.TIME_UNSET. Otherwise only
      * the current window is shown and its offset stays 0.
      */
     public final void updateTimeline() {
@@ -1176,7 +1177,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
                 canShowMultiWindow = true;
                 int windowCount = timeline.getWindowCount();
                 for (int i = 0; i < windowCount; i++) {
-                    if (timeline.getWindow(i, window).durationUs == -9223372036854775807L) {
+                    if (timeline.getWindow(i, window).durationUs == C.TIME_UNSET) {
                         canShowMultiWindow = false;
                         break;
                     }
@@ -1202,7 +1203,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
                 timeline.getWindow(j, window);
                 // A window whose duration is the sentinel ends the walk. The shown duration then
                 // covers only the windows before it.
-                if (window.durationUs == -9223372036854775807L) {
+                if (window.durationUs == C.TIME_UNSET) {
                     Assertions.checkState(!isSeekEnabled);
                     break;
                 }
@@ -1214,7 +1215,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
                         // An ad group time of Long.MIN_VALUE is replaced by period.durationUs. If period.durationUs
                         // is itself the sentinel, the group gets no marker.
                         if (adGroupTimeInPeriodUs == Long.MIN_VALUE) {
-                            if (period.durationUs == -9223372036854775807L) {
+                            if (period.durationUs == C.TIME_UNSET) {
                                 continue;
                             }
                             adGroupTimeInPeriodUs = period.durationUs;
@@ -1262,15 +1263,15 @@ public class WebStyledPlayerControlView extends FrameLayout {
     }
 
     /**
-     * State 1 prepares first. State 4 seeks the current window to the sentinel time so play starts
-     * again rather than staying at the end. play() is called in every case.
+     * An idle player prepares first. An ended one seeks the current window to C.TIME_UNSET so play
+     * starts again rather than staying at the end. play() is called in every case.
      */
     public final void playOrPrepare(Player player) {
         int state = player.getPlaybackState();
-        if (state == 1) {
+        if (state == Player.STATE_IDLE) {
             player.prepare();
-        } else if (state == 4) {
-            player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+        } else if (state == Player.STATE_ENDED) {
+            player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
         }
         player.play();
     }
@@ -1300,7 +1301,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
      */
     public final void togglePlayPause(Player player) {
         int state = player.getPlaybackState();
-        if (state != 1 && state != 4 && player.getPlayWhenReady()) {
+        if (state != Player.STATE_IDLE && state != Player.STATE_ENDED && player.getPlayWhenReady()) {
             AppLog.debug("WebExoPlayer start pause");
             player.pause();
             if (playPauseListener != null) {
@@ -1435,7 +1436,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
         if (handled) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
-                    if (player.getPlaybackState() != 4) {
+                    if (player.getPlaybackState() != Player.STATE_ENDED) {
                         player.seekTo(player.getCurrentPosition() + 10000L);
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
@@ -2165,7 +2166,7 @@ public class WebStyledPlayerControlView extends FrameLayout {
             } else if (previousButton == view) {
                 player.previous();
             } else if (fastForwardButton == view) {
-                if (player.getPlaybackState() != 4) {
+                if (player.getPlaybackState() != Player.STATE_ENDED) {
                     player.seekTo(player.getCurrentPosition() + 10000L);
                 }
             } else if (rewindButton == view) {
