@@ -103,15 +103,15 @@ public final class MessageDialog extends Dialog implements View.OnClickListener,
         // The dim flag is cleared so the screen behind stays visible around this corner popup.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // Display positions 1 to 4 pick a screen corner; any other value keeps the window's
+        // The four corner positions pick a screen corner; any other value keeps the window's
         // default gravity.
-        if (messageInfo.getDisplayPosition() == 1) {
+        if (messageInfo.getDisplayPosition() == MessageInfo.DIALOG_POSITION_START_TOP) {
             window.setGravity(Gravity.TOP | Gravity.START);
-        } else if (messageInfo.getDisplayPosition() == 3) {
+        } else if (messageInfo.getDisplayPosition() == MessageInfo.DIALOG_POSITION_START_BOTTOM) {
             window.setGravity(Gravity.BOTTOM | Gravity.START);
-        } else if (messageInfo.getDisplayPosition() == 2) {
+        } else if (messageInfo.getDisplayPosition() == MessageInfo.DIALOG_POSITION_END_TOP) {
             window.setGravity(Gravity.TOP | Gravity.END);
-        } else if (messageInfo.getDisplayPosition() == 4) {
+        } else if (messageInfo.getDisplayPosition() == MessageInfo.DIALOG_POSITION_END_BOTTOM) {
             window.setGravity(Gravity.BOTTOM | Gravity.END);
         }
     }
@@ -152,9 +152,9 @@ public final class MessageDialog extends Dialog implements View.OnClickListener,
             handler.post(countDownTask);
         }
 
-        // A description is shown only for type 3 messages; other types give the poster a fixed
-        // size.
-        boolean needDescribe = messageInfo != null && !TextUtils.isEmpty(messageInfo.getDescription()) && messageInfo.getType() == 3;
+        // A description is shown only for live subscribe messages; other types give the poster a
+        // fixed size.
+        boolean needDescribe = messageInfo != null && !TextUtils.isEmpty(messageInfo.getDescription()) && messageInfo.getType() == MessageInfo.Type.LIVE_SUBSCRIBE_DIALOG;
         if (needDescribe) {
             describeText.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(messageInfo.getDescription())) {

@@ -101,12 +101,12 @@ public final class SubscribeTask implements Runnable {
             return;
         }
         MessageInfo messageInfo = new MessageInfo();
-        messageInfo.setDisplayPosition(2);
+        messageInfo.setDisplayPosition(MessageInfo.DIALOG_POSITION_END_TOP);
         messageInfo.setVideoId(liveSubscribe.videoId);
         messageInfo.setLevel("2");
         messageInfo.setLicenseId(liveSubscribe.licenseId);
         messageInfo.setLicenseName(liveSubscribe.licenseName);
-        messageInfo.setDuration(-1);
+        messageInfo.setDuration(MessageInfo.DURATION_FOREVER);
         messageInfo.setVideoName(liveSubscribe.programName);
         messageInfo.setLatestFirst(false);
         ConfigInfo configInfo = ConfigHolder.config;
@@ -132,7 +132,7 @@ public final class SubscribeTask implements Runnable {
         // is limited through setCanBeDuplicated instead.
         messageInfo.setMessageId(String.valueOf(UUID.randomUUID()));
         messageInfo.setCreateTime(liveSubscribe.createTime);
-        messageInfo.setType(3);
+        messageInfo.setType(MessageInfo.Type.LIVE_SUBSCRIBE_DIALOG);
         // The channel poster is used when the program poster is null or empty.
         messageInfo.setPosterUrl(TextUtils.isEmpty(liveSubscribe.posterUrl) ? liveSubscribe.channelPosterUrl : liveSubscribe.posterUrl);
         messageInfo.setMessageConfirmHandler(new ConfirmHandler(liveSubscribe));
