@@ -116,7 +116,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   public OnTimedTextListener onTimedTextListener = null;
 
   // 音频流类型
-  public int audioStreamType = 3;
+  public int audioStreamType = C.STREAM_TYPE_MUSIC;
 
   public ExoPlayer player;
   public AdViewProviderLayout adViewLayout;
@@ -948,8 +948,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       return;
     }
     int state = player.getPlaybackState();
-    // keep polling unless the player is ended (4) or idle (1)
-    if (state == 4 || state == 1) {
+    // keep polling unless the player is ended or idle
+    if (state == Player.STATE_ENDED || state == Player.STATE_IDLE) {
       return;
     }
     // While loading continues the percentage is re-reported every 2 seconds.
@@ -983,8 +983,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (trackTypes != null && !trackTypes.isEmpty() && drmRequired) {
       boolean bFound = false;
       for (Integer trackType : trackTypes) {
-        // 2 is the video track type
-        if (trackType == 2) {
+        if (trackType == C.TRACK_TYPE_VIDEO) {
           bFound = true;
           break;
         }
@@ -1128,36 +1127,36 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
   @Override
   public final void setAudioStreamType(int streamType) {
     // Same type again does nothing, so audio attributes are rebuilt only on a change; reset sets
-    // the default 3.
+    // the default STREAM_TYPE_MUSIC.
     if (audioStreamType == streamType) {
       return;
     }
     audioStreamType = streamType;
     // map the legacy stream type to an audio usage
     int usage;
-    // Legacy stream types map to audio usages; any type not listed, including the default 3, uses
-    // usage 1.
+    // Legacy stream types map to audio usages; any type not listed, including the default
+    // STREAM_TYPE_MUSIC, uses USAGE_MEDIA.
     switch (streamType) {
-      case 0:
-        usage = 2;
+      case C.STREAM_TYPE_VOICE_CALL:
+        usage = C.USAGE_VOICE_COMMUNICATION;
         break;
-      case 1:
-        usage = 13;
+      case C.STREAM_TYPE_SYSTEM:
+        usage = C.USAGE_ASSISTANCE_SONIFICATION;
         break;
-      case 2:
-        usage = 6;
+      case C.STREAM_TYPE_RING:
+        usage = C.USAGE_NOTIFICATION_RINGTONE;
         break;
-      case 4:
-        usage = 4;
+      case C.STREAM_TYPE_ALARM:
+        usage = C.USAGE_ALARM;
         break;
-      case 5:
-        usage = 5;
+      case C.STREAM_TYPE_NOTIFICATION:
+        usage = C.USAGE_NOTIFICATION;
         break;
-      case 8:
-        usage = 3;
+      case C.STREAM_TYPE_DTMF:
+        usage = C.USAGE_VOICE_COMMUNICATION_SIGNALLING;
         break;
       default:
-        usage = 1;
+        usage = C.USAGE_MEDIA;
         break;
     }
     if (player != null) {
@@ -1432,7 +1431,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (subtitleBuilder != null) {
       subtitleBuilder = null;
     }
-    audioStreamType = 3;
+    audioStreamType = C.STREAM_TYPE_MUSIC;
     if (mainHandler != null) {
       // Pending buffering polls and subtitle draws are dropped so none run against the next
       // source.
