@@ -84,7 +84,7 @@ public final class GradientGenerator {
         }
 
         canvas.setBitmap(bitmap);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         // The gradient runs from the bottom-left start color to the top-right end color.
         LinearGradient linearGradient = new LinearGradient(0.0F, (float) bitmap.getHeight(), (float) bitmap.getWidth(), 0F, startColor, endColor, Shader.TileMode.CLAMP);
         paint.setShader(linearGradient);

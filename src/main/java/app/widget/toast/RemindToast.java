@@ -37,8 +37,7 @@ public final class RemindToast extends Toast {
         if (remindToast.contentView != null) {
             remindToast.contentView.setContextText(string);
         }
-        // 0 equals Toast.LENGTH_SHORT.
-        remindToast.setDuration(0);
+        remindToast.setDuration(Toast.LENGTH_SHORT);
         return remindToast;
     }
 }
