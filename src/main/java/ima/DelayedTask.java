@@ -27,8 +27,7 @@ public final class DelayedTask implements Runnable {
                 break;
             }
             default: {
-                EPGLiveFragment2 fragment2 = (EPGLiveFragment2)target;
-                fragment2.reportShownEpg();
+                ((EPGLiveFragment2)target).reportShownEpg();
                 break;
             }
         }

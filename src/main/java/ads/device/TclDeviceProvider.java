@@ -158,8 +158,7 @@ public final class TclDeviceProvider implements IdProvider, a91, qz2, i22 {
             builder.c = new nq0(renderersFactory);
             ft2 mediaSourceFactory = new ft2(builder);
             it2 adapter = new it2(context, eventHandler, subtitleView, mediaSourceFactory);
-            Context context2 = holder.m;
-            mz2 videoAdapter = new mz2(context2, eventHandler, listener);
+            mz2 videoAdapter = new mz2(holder.m, eventHandler, listener);
             return new ni2[]{adapter, videoAdapter};
         } else {
             throw new NullPointerException("Both parameters are null");

@@ -17,7 +17,6 @@ public final class ScrollToPositionTask implements Runnable {
     @Override
     public final void run() {
         EPGLiveFragmentHome fragment = this.fragment;
-        int i = this.position;
-        fragment.liveList.scrollToPosition(i);
+        fragment.liveList.scrollToPosition(this.position);
     }
 }

@@ -105,8 +105,7 @@ public final class EpgHelper {
         int columnIndex = -1;
         if (columns != null) {
             for (int i = 0; i < columns.size(); i++) {
-                EpgData.EpgColumn categoryData2 = columns.get(i);
-                ArrayList<EpgChannel> singleChannels = categoryData2.channels;
+                ArrayList<EpgChannel> singleChannels = columns.get(i).channels;
                 if (singleChannels != null && singleChannels.size() > 0) {
                     Iterator<EpgChannel> it = singleChannels.iterator();
                     while (true) {

@@ -12,8 +12,7 @@ public final class IdentifierReleaseComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         final LanguageIdentifierFactory tmp = (LanguageIdentifierFactory) obj;
-        final LanguageIdentifierFactory tmp2 = (LanguageIdentifierFactory) obj2;
-        tmp2.shutdown();
+        ((LanguageIdentifierFactory) obj2).shutdown();
         tmp.shutdown();
 
         return 0;

@@ -44,7 +44,6 @@ public final class ReminderDialog extends Dialog {
         TextView textView2 = (TextView) findViewById(R.id.remind_ok_btn);
         this.okButton = textView2;
         textView2.setOnFocusChangeListener(new FocusColorListener(this));
-        TextView textView3 = this.okButton;
-        textView3.setOnClickListener(new DismissClickListener(this));
+        this.okButton.setOnClickListener(new DismissClickListener(this));
     }
 }

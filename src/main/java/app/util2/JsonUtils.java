@@ -13,8 +13,7 @@ public final class JsonUtils {
     public static <T> T fromJson2(String json, Class<T> classOfT) {
         try {
             Gson gson = new Gson();
-            T fromJson = gson.fromJson(json, classOfT);
-            return fromJson;
+            return gson.fromJson(json, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -431,8 +431,7 @@ public final class SQLiteUtil {
     }
 
     public static final Object[] copyOfArray(Object[] objArr, int size) {
-        Object[] copyOf = Arrays.copyOf(objArr, size);
-        return copyOf;
+        return Arrays.copyOf(objArr, size);
     }
 
     public static final void clearElement(Object[] objArr, int i) {

@@ -459,8 +459,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         VideoAdController.VideoAdListener videoAdListener = this.adEventListener;
         if (videoAdListener != null) {
             AdGroups adGroups = this.adGroupState;
-            int i = adGroups != null ? adGroups.adGroupPosition : -1;
-            videoAdListener.onAdFinished(this.midAdState.currentIndex, i);
+            videoAdListener.onAdFinished(this.midAdState.currentIndex, adGroups != null ? adGroups.adGroupPosition : -1);
         }
         // Throws if videoPlayer is null.
         this.videoPlayer.clearState();

@@ -127,8 +127,7 @@ public final class CustomDialog extends Dialog {
         // With no buttons, the content uses the taller minimum height and is centered vertically.
         if (buttonCount == 0) {
             contentMinHeight = getContext().getResources().getDimensionPixelSize(R.dimen.element_dialog_content_ui_no_title_no_btn_min_height);
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) contentTextView.getLayoutParams();
-            FrameLayout.LayoutParams mTitleTvLp = layoutParams2;
+            FrameLayout.LayoutParams mTitleTvLp = (FrameLayout.LayoutParams) contentTextView.getLayoutParams();
             mTitleTvLp.gravity = Gravity.CENTER_VERTICAL;
             contentTextView.setGravity(Gravity.CENTER);
             contentTextView.getViewTreeObserver().addOnPreDrawListener(new MultiLineGravityListener(contentTextView));
@@ -174,11 +173,9 @@ public final class CustomDialog extends Dialog {
                     mWPositiveBtnTv.setBackgroundDrawable(this.positiveBackground);
                 }
                 mWPositiveBtnTv.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) mWPositiveBtnTv.getLayoutParams();
-                LinearLayout.LayoutParams mLpPositive = layoutParams3;
-                // A width of -1 is MATCH_PARENT, so the single button spans the row between the
-                // two margins.
-                mLpPositive.width = -1;
+                LinearLayout.LayoutParams mLpPositive = (LinearLayout.LayoutParams) mWPositiveBtnTv.getLayoutParams();
+                // The single button spans the row between the two margins.
+                mLpPositive.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 mLpPositive.leftMargin = context.getResources().getDimensionPixelOffset(R.dimen.element_dialog_single_btn_margin);
                 mLpPositive.rightMargin = context.getResources().getDimensionPixelOffset(R.dimen.element_dialog_single_btn_margin);
                 mWPositiveBtnTv.setLayoutParams(mLpPositive);

@@ -94,14 +94,12 @@ public final class PlayerDataSource {
         // Only touches the recommend configuration.
         RecommendConfig.Companion config = RecommendConfig.Companion;
         // Nothing is requested until the returned observable is subscribed.
-        Observable<VideoRecommendBean> image = Observable.create(new RecommendOnSubscribe(url));
-        return image;
+        return Observable.create(new RecommendOnSubscribe(url));
     }
 
     public final Observable<String> requestWebUrlReport(String zone, String appId, String sessionId, String language, String playerId, String title, String pageUrl, String reportUrl, String extra, int progress) {
         AppLog.debug("requestWebUrlReport:" + zone + "," + appId + "," + language);
         // Each subscription sends a separate report request with these arguments.
-        Observable<String> image = Observable.create(new PlayerReportOnSubscribe(zone, appId, sessionId, language, playerId, title, pageUrl, reportUrl, extra, progress));
-        return image;
+        return Observable.create(new PlayerReportOnSubscribe(zone, appId, sessionId, language, playerId, title, pageUrl, reportUrl, extra, progress));
     }
 }

@@ -367,8 +367,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
         if (null != response && response.code() == 200) {
             try {
                 String responseBody = response.body().string();
-                ActionResponse actionResponse = new Gson().fromJson(responseBody, ActionResponse.class);
-                return actionResponse;
+                return new Gson().fromJson(responseBody, ActionResponse.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -59,8 +59,7 @@ public class MarqueeText extends AppCompatTextView implements Runnable {
     // 获取内容宽度
     private void getTextWidth() {
         TextPaint paint = this.getPaint();
-        String str = this.getText().toString();
-        textWidth = (int) paint.measureText(str);
+        textWidth = (int) paint.measureText(this.getText().toString());
     }
 
     @Override

@@ -176,8 +176,7 @@ public class SplashViewV2 extends FrameLayout {
     }
 
     if (view.listener != null) {
-      final SplashListener listener = view.listener;
-      ((MainActivity) listener).rescheduleDelayedTask(0);
+      ((MainActivity) view.listener).rescheduleDelayedTask(0);
     }
   }
 

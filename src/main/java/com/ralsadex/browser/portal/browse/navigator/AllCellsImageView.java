@@ -176,8 +176,7 @@ public final class AllCellsImageView extends ImageView {
         glowLayoutWrapper.needFocus = need;
         // needFocus is also re-applied in onAttachedToWindow, which only ever turns focus on.
         glowLayoutWrapper.view.setFocusable(need);
-        GlowLayoutWrapper glowLayoutWrapper2 = this.layoutWrapper;
-        glowLayoutWrapper2.view.setFocusableInTouchMode(need);
+        this.layoutWrapper.view.setFocusableInTouchMode(need);
     }
 
     public void setEatFocusState(boolean z) {

@@ -51,11 +51,9 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewHolder(View view, RecommendAdapter recommendAdapter) {
             super(view);
             this.context = view.getContext();
-            View findViewById = view.findViewById(R.id.tv_content);
-            this.titleView = (TextView)findViewById;
+            this.titleView = (TextView)view.findViewById(R.id.tv_content);
             titleView.setGravity(Gravity.START);//Default alignment left
-            View findViewById2 = view.findViewById(R.id.iv_recommend_item);
-            this.imageView = (ImageView)findViewById2;
+            this.imageView = (ImageView)view.findViewById(R.id.iv_recommend_item);
             view.setOnClickListener(this);
             view.setOnFocusChangeListener(this);
             // The weak reference is read straight away and kept as a strong reference, so the

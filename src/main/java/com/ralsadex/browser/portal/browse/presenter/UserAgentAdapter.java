@@ -74,16 +74,11 @@ public final class UserAgentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          */
         public EditViewHolder(View view, UserAgentAdapter activityWeakReference) {
             super(view);
-            View findViewById = view.findViewById(R.id.layout_ua_custom_item);
-            this.customItemLayout = findViewById;
-            View findViewById2 = view.findViewById(R.id.layout_ua_edit);
-            this.editLayout = findViewById2;
-            View findViewById3 = view.findViewById(R.id.user_agent_option);
-            this.optionText = (TextView)findViewById3;
-            View findViewById4 = view.findViewById(R.id.user_agent_switch_btn);
-            this.switchButton = (Switch)findViewById4;
-            View findViewById5 = view.findViewById(R.id.ua_edit_text);
-            this.editText = (EditText)findViewById5;
+            this.customItemLayout = view.findViewById(R.id.layout_ua_custom_item);
+            this.editLayout = view.findViewById(R.id.layout_ua_edit);
+            this.optionText = (TextView)view.findViewById(R.id.user_agent_option);
+            this.switchButton = (Switch)view.findViewById(R.id.user_agent_switch_btn);
+            this.editText = (EditText)view.findViewById(R.id.ua_edit_text);
             customItemLayout.setOnFocusChangeListener(this);
             editText.setOnFocusChangeListener(this);
             // The weak reference is read straight away into a strong field, so the adapter stays
@@ -129,10 +124,8 @@ public final class UserAgentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public UserAgentViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.user_agent_option);
-            this.optionText = (TextView)findViewById;
-            View findViewById2 = view.findViewById(R.id.user_agent_switch_btn);
-            this.switchButton = (Switch)findViewById2;
+            this.optionText = (TextView)view.findViewById(R.id.user_agent_option);
+            this.switchButton = (Switch)view.findViewById(R.id.user_agent_switch_btn);
             view.setOnFocusChangeListener(this);
         }
 

@@ -54,14 +54,10 @@ public final class WebVideoListPresenter extends Presenter {
         public MyViewHolder(View view) {
             super(view);
             glowLayout = (AllCellsGlowLayout) view;
-            View findViewById = view.findViewById(R.id.tv_title);
-            this.titleView = (TCLTextView)findViewById;
-            View findViewById2 = view.findViewById(R.id.tv_time);
-            this.durationView = (TCLTextView)findViewById2;
-            View findViewById4 = view.findViewById(R.id.tv_video_type);
-            this.videoTypeView = (TCLTextView)findViewById4;
-            View findViewById3 = view.findViewById(R.id.tv_format);
-            this.formatView = (TCLTextView)findViewById3;
+            this.titleView = (TCLTextView)view.findViewById(R.id.tv_title);
+            this.durationView = (TCLTextView)view.findViewById(R.id.tv_time);
+            this.videoTypeView = (TCLTextView)view.findViewById(R.id.tv_video_type);
+            this.formatView = (TCLTextView)view.findViewById(R.id.tv_format);
 
             glowLayout.setOnFocusChangeListener(this);
             view.setOnClickListener(this);

@@ -19,8 +19,7 @@ public class LaneTypeMultiTitlePresenter extends Presenter {
         // makes MultiTitleLaneViewHolder.
         if (item instanceof BlockResource && viewHolder instanceof MultiTitleLaneViewHolder) {
             BlockResource blockResource = (BlockResource) item;
-            View view = ((MultiTitleLaneViewHolder) viewHolder).view;
-            ((LaneTypeMultiTitleItem) view).onBind(blockResource);
+            ((LaneTypeMultiTitleItem) ((MultiTitleLaneViewHolder) viewHolder).view).onBind(blockResource);
         }
     }
 

@@ -97,8 +97,7 @@ public class AdPrivacyFragment extends BaseFragment implements SpannableTextView
         privacyPartOne.addSpan(new UnderlineSpan(), linkText, url);
         privacyPartOne.applySpans();
         context = AdConfig.application;
-        String resources3 = context.getResources().getString(R.string.ad_privacy_details_part_three);
-        privacyPartThree.initText(FormatUtils.replaceAppName(resources3));
+        privacyPartThree.initText(FormatUtils.replaceAppName(context.getResources().getString(R.string.ad_privacy_details_part_three)));
         privacyPartThree.highlightEnabled = true;
         // Reuses the same intent as part one, so both links open the same page.
         privacyPartThree.addSpan(new UnderlineSpan(), linkText, url);

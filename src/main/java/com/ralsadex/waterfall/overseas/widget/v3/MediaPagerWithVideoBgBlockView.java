@@ -368,8 +368,7 @@ public class MediaPagerWithVideoBgBlockView extends BaseBreathBlockView<BlockInf
      */
     public BlockResource getCurrentResouce() {
         int index = mCurrentPage % mSubViewHolder.size();
-        View view = mSubViewHolder.get(index).imageView;
-        Object data = view.getTag();
+        Object data = mSubViewHolder.get(index).imageView.getTag();
         BlockResource resource = (BlockResource) data;
         return resource;
     }

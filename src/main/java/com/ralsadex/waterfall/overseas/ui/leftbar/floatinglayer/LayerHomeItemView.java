@@ -116,8 +116,7 @@ public class LayerHomeItemView extends LayerBaseIconView {
                 String buttonCancel = null;
                 SettingsClickListener lis = new SettingsClickListener(this);
 
-                Context context2 = getContext();
-                SelectDialog dlg = new SelectDialog(context2);
+                SelectDialog dlg = new SelectDialog(getContext());
                 dlg.content = message;
                 if (!TextUtils.isEmpty(buttonGoSettings)) {
                     dlg.okText = buttonGoSettings;
