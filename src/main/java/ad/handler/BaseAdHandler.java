@@ -2,6 +2,7 @@ package ad.handler;
 
 import ads.Logger;
 
+import android.util.Log;
 import app.ads2.AdInfo2;
 import adplayer.AdPlayer;
 
@@ -233,7 +234,7 @@ public abstract class BaseAdHandler implements AdHandler {
                 SinglePlayerVideoAdController controller = (SinglePlayerVideoAdController) adListener;
                 String message = "onAdProtocolLoadError,errorType = " + errCode + " , adImpType = " + errId + " , msg =  " + suppData
                         + " , orgErrString = " + msgStr;
-                LogUtils.log(5, "TUniPlayer_OnAdListener", message);
+                LogUtils.log(Log.WARN, "TUniPlayer_OnAdListener", message);
                 z_2.logBuilder(new StringBuilder().append("Video ad load error : ").append(startTime).append(", is playing ad : "),
                         controller.isPlayingAd(), "TUniPlayer_SinglePlayerVideoAdController");
                 // Marks the ad as no longer requested, so a later request is not blocked by the
@@ -364,7 +365,7 @@ public abstract class BaseAdHandler implements AdHandler {
 
     public void callOnAdLoaded() {
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", TAG, 3, "callOnAdLoaded");
+            PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "callOnAdLoaded");
         }
         preAdState = mCurrentAdState;
         mCurrentAdState = STATE_AD_LOADED;
@@ -522,7 +523,7 @@ public abstract class BaseAdHandler implements AdHandler {
     @Override
     public void notifyAutoAdHandlerPause(){
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", TAG, 3, "notifyAutoHandlerPause");
+            PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "notifyAutoHandlerPause");
         }
         pauseAd();
     }
@@ -530,7 +531,7 @@ public abstract class BaseAdHandler implements AdHandler {
     @Override
     public void notifyAutoAdHandlerResume(){
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", TAG, 3, "notifyAutoAdHandlerResume");
+            PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "notifyAutoAdHandlerResume");
         }
         resumeAd();
     }
@@ -578,7 +579,7 @@ public abstract class BaseAdHandler implements AdHandler {
     @Override
     public void release() {
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", TAG, 3, "release()");
+            PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "release()");
         }
         // Destroys the ad before the fields are cleared, since subclasses may still need
         // mPlayBack. quitSafely lets queued work finish. mUIHandler is kept, so UI posts still run
@@ -676,7 +677,7 @@ public abstract class BaseAdHandler implements AdHandler {
                                     long contentCountDown = cusPointMs - currentMs;
                                     String message = "cusPointMs = " + cusPointMs + ", contentCountDown = " + contentCountDown;
                                     if (TextUtil.debugEnabled) {
-                                        LogUtils.log(3, "TUniPlayer_TUniAdPlayer", message);
+                                        LogUtils.log(Log.DEBUG, "TUniPlayer_TUniAdPlayer", message);
                                     }
                                     // Only a cue between 0 and 10 s away is considered. For
                                     // example, 7400 ms gives a countdownTime of 7, which is then
@@ -689,7 +690,7 @@ public abstract class BaseAdHandler implements AdHandler {
                                         VideoAdController controller = (SinglePlayerVideoAdController) adListener;
                                         String countDownMessage = "onAdPrePlayCountDown contentCurMs = " + contentCurMs + " ,contentDurMs = "
                                                 + contentDurMs + ", countdownTime = " + countdownTime;
-                                        LogUtils.log(5, "TUniPlayer_OnAdListener", countDownMessage);
+                                        LogUtils.log(Log.WARN, "TUniPlayer_OnAdListener", countDownMessage);
                                         Logger.log("TUniPlayer_SinglePlayerVideoAdController",
                                                 "There is a pending count down task : ");
                                         AdRenderSetting renderSetting = controller.renderSetting;
@@ -756,7 +757,7 @@ public abstract class BaseAdHandler implements AdHandler {
     public void maybeInitializeAdsManager() {
         if (getRealAdPlayer() != null) {
             if (TextUtil.debugEnabled) {
-                PlayerLog.log("TUniPlayer_", TAG, 3, "maybeInitializeAdsManager...");
+                PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "maybeInitializeAdsManager...");
             }
             startAd();
         }

@@ -1,5 +1,6 @@
 package app.logging;
 
+import android.util.Log;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
 import app.ads2.AdPointInfo;
@@ -15,25 +16,25 @@ public interface AdListener2 {
     void onAdProgress(AdPointInfo adPointInfo, long currentPositionMs, long durationMs);
 
     default void onAdBufferStart(AdPointInfo adPointInfo) {
-        PlayerLog.log("TUniPlayer_", "OnAdListener", 5, "onAdBufferStart " + adPointInfo);
+        PlayerLog.log("TUniPlayer_", "OnAdListener", Log.WARN, "onAdBufferStart " + adPointInfo);
     }
 
     default void onAdBufferEnd(AdPointInfo adPointInfo) {
-        PlayerLog.log("TUniPlayer_", "OnAdListener", 5, "onAdBufferEnd " + adPointInfo);
+        PlayerLog.log("TUniPlayer_", "OnAdListener", Log.WARN, "onAdBufferEnd " + adPointInfo);
     }
 
     default void onAdCountDown(int countdownTime) {
         String message = "onAdCountDown countdownTime = " + countdownTime;
-        // Level 5 and the joined tag match the other defaults, which build the same tag through
-        // PlayerLog.
-        LogUtils.d(5, "TUniPlayer_OnAdListener", message);
+        // The WARN level and the joined tag match the other defaults, which build the same tag
+        // through PlayerLog.
+        LogUtils.d(Log.WARN, "TUniPlayer_OnAdListener", message);
     }
 
     default void onContentStart() {
-        PlayerLog.log("TUniPlayer_", "OnAdListener", 5, "onContentStart ");
+        PlayerLog.log("TUniPlayer_", "OnAdListener", Log.WARN, "onContentStart ");
     }
 
     default void onContentComplete() {
-        PlayerLog.log("TUniPlayer_", "OnAdListener", 5, "onContentComplete ");
+        PlayerLog.log("TUniPlayer_", "OnAdListener", Log.WARN, "onContentComplete ");
     }
 }

@@ -1,5 +1,6 @@
 package app.logging;
 
+import android.util.Log;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
 public final class PlayerLog {
@@ -11,7 +12,7 @@ public final class PlayerLog {
 
     public static void debug(String tag, String msg) {
         if (debugEnabled) {
-            LogUtils.d(3, "TUniPlayer_" + tag, msg);
+            LogUtils.d(Log.DEBUG, "TUniPlayer_" + tag, msg);
         }
     }
 

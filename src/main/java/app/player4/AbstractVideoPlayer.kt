@@ -1,5 +1,6 @@
 package app.player4
 
+import android.util.Log
 import android.view.KeyEvent
 import android.view.SurfaceHolder
 import android.view.ViewGroup
@@ -93,7 +94,7 @@ abstract class AbstractVideoPlayer:AbstractPlayer() {
     open fun setBufferEnable(mayStartPlay: Boolean) {
         val message = "setBufferEnable: $mayStartPlay"
         if (AppConfig.isDebug) {
-            LogUtils.d(3, "TUniPlayer_", message)
+            LogUtils.d(Log.DEBUG, "TUniPlayer_", message)
         }
     }
 

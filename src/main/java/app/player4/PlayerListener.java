@@ -1,5 +1,6 @@
 package app.player4;
 
+import android.util.Log;
 import com.ralsadex.ff.component.uniplayer.data.ResultCode;
 
 import app.analytics.internal.TextUtil;
@@ -15,28 +16,28 @@ public interface PlayerListener {
         // Buffering and size updates can arrive often, so they are logged only when debug logging
         // is enabled.
         if (TextUtil.debugEnabled) {
-            LogUtils.log(3, "TUniPlayer_OnPlayerListener", "onBufferingUpdate");
+            LogUtils.log(Log.DEBUG, "TUniPlayer_OnPlayerListener", "onBufferingUpdate");
         }
     }
 
     public default void onVideoSizeChanged(AbstractPlayer mp, int width, int height) {
         if (TextUtil.debugEnabled) {
-            LogUtils.log(3, "TUniPlayer_OnPlayerListener", "onVideoSizeChanged");
+            LogUtils.log(Log.DEBUG, "TUniPlayer_OnPlayerListener", "onVideoSizeChanged");
         }
     }
 
     /**
-     * Logged on every call at level 5, without the debug check, with no count or sum in the
+     * Logged on every call at WARN level, without the debug check, with no count or sum in the
      * message.
      */
     public default void onDroppedVideoFrames(AbstractPlayer mp, int count, long sum) {
 
-        LogUtils.log(5, "TUniPlayer_OnPlayerListener", "onDroppedVideoFrames");
+        LogUtils.log(Log.WARN, "TUniPlayer_OnPlayerListener", "onDroppedVideoFrames");
     }
 
     public default void onVideoFirstFrame2(AbstractPlayer mp) {
 
-        LogUtils.log(5, "TUniPlayer_OnPlayerListener", "onVideoFirstFrame");
+        LogUtils.log(Log.WARN, "TUniPlayer_OnPlayerListener", "onVideoFirstFrame");
 
     }
 
@@ -48,7 +49,7 @@ public interface PlayerListener {
 
     public default void onPlayerInitComplete(AbstractPlayer mp) {
 
-        LogUtils.log(5, "TUniPlayer_OnPlayerListener", "onPlayerInitComplete");
+        LogUtils.log(Log.WARN, "TUniPlayer_OnPlayerListener", "onPlayerInitComplete");
     }
 
 
@@ -64,17 +65,17 @@ public interface PlayerListener {
 
     public default void onVideoComplete(AbstractPlayer mp) {
 
-        LogUtils.log(5, "TUniPlayer_OnPlayerListener", "onVideoComplete");
+        LogUtils.log(Log.WARN, "TUniPlayer_OnPlayerListener", "onVideoComplete");
     }
 
     public default void onVideoPrepared(AbstractPlayer mp) {
 
-        LogUtils.log(5, "TUniPlayer_OnPlayerListener", "onVideoPrepared");
+        LogUtils.log(Log.WARN, "TUniPlayer_OnPlayerListener", "onVideoPrepared");
     }
 
 
     public default void onSeekCompleted(AbstractPlayer mp){
-        LogUtils.log(5, "TUniPlayer_OnPlayerListener", "onSeekCompleted");
+        LogUtils.log(Log.WARN, "TUniPlayer_OnPlayerListener", "onSeekCompleted");
     }
 
 }

@@ -1,17 +1,18 @@
 package app.player4;
 
+import android.util.Log;
 import app.logging.PlayerLog;
 
 import com.ralsadex.ff.component.uniplayer.data.VideoSubtitleInfo;
 
 public interface SubtitleChangeListener {
     /**
-     * Default logs the failure code at level 5 and does nothing else.
+     * Default logs the failure code at WARN level and does nothing else.
      */
     default void onSubtitleChangeFail(String errorCode) {
 
         String msg = "changeSubtitleFail 字幕切换失败 " + errorCode;
-        PlayerLog.log("TUniPlayer_", "OnSubtitleChangeListener", 5, msg);
+        PlayerLog.log("TUniPlayer_", "OnSubtitleChangeListener", Log.WARN, msg);
     }
 
     /**

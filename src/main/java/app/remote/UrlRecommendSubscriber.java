@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.util.Log;
 import com.ralsadex.browser.model.api.GoogleUrlRecommendApi;
 import com.ralsadex.browser.model.data.web.VideoRecommendBean;
 import com.ralsadex.ff.component.core.http.api.ApiSubscriber;
@@ -30,7 +31,7 @@ public final class UrlRecommendSubscriber extends ApiSubscriber {
         // entity is dereferenced in the log call, so a null response throws there instead of
         // reaching the NullPointerException branch below.
         GoogleUrlRecommendApi.Entity entity = (GoogleUrlRecommendApi.Entity) object;
-        LogUtils.log(3, "explorer_oversea", "entity:" + entity.toString());
+        LogUtils.log(Log.DEBUG, "explorer_oversea", "entity:" + entity.toString());
         VideoRecommendBean bean = entity.getData();
         // Missing data is turned into an error, so downstream onNext always receives a non-null
         // bean.

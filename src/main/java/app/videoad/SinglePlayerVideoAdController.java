@@ -737,12 +737,12 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     public final void onAdComplete(@Nullable AdPointInfo adPointInfo, boolean z) {
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdComplete " + adPointInfo + ",isSkipped = " + z);
+        LogUtils.d(Log.WARN, "TUniPlayer_OnAdListener", "onAdComplete " + adPointInfo + ",isSkipped = " + z);
         // This dereferences adPointInfo even though it is marked @Nullable. A total of -1 marks
         // invalid point info and is ignored.
         if (adPointInfo.adGroupTotal == -1) {
             StringBuilder stringBuilder = new StringBuilder("onAdComplete error, adGroupTotal is ");
-            LogUtils.d(6, "TUniPlayer_TUniPlayer_SinglePlayerVideoAdController", stringBuilder.append(-1).toString());
+            LogUtils.d(Log.ERROR, "TUniPlayer_TUniPlayer_SinglePlayerVideoAdController", stringBuilder.append(-1).toString());
             return;
         }
         // While a countdown is showing, completion is treated as a user pause and nothing is
@@ -796,7 +796,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     public final void onAdError(@Nullable AdPointInfo adPointInfo) {
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdError " + adPointInfo);
+        LogUtils.d(Log.WARN, "TUniPlayer_OnAdListener", "onAdError " + adPointInfo);
         setPlayingAd(false);
         // The playing flag is already cleared above, so even invalid point info ends ad mode.
         if (adPointInfo.adGroupTotal != -1) {
@@ -817,7 +817,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             return;
         }
         StringBuilder stringBuilder = new StringBuilder("onAdError error, adGroupTotal is ");
-        LogUtils.d(6, "TUniPlayer_TUniPlayer_SinglePlayerVideoAdController", stringBuilder.append(-1).toString());
+        LogUtils.d(Log.ERROR, "TUniPlayer_TUniPlayer_SinglePlayerVideoAdController", stringBuilder.append(-1).toString());
     }
 
     @Override
@@ -829,7 +829,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     public final void onAdProgress(@Nullable AdPointInfo adPointInfo, long j, long j2) {
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdProgress " + adPointInfo + " ,curPos = " + j + " , adDur = " + j2);
+        LogUtils.d(Log.WARN, "TUniPlayer_OnAdListener", "onAdProgress " + adPointInfo + " ,curPos = " + j + " , adDur = " + j2);
         if (adPointInfo.adGroupTotal == -1) {
             return;
         }
@@ -849,14 +849,14 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     public final void onAdStart(@Nullable AdPointInfo adPointInfo) {
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdStart " + adPointInfo);
+        LogUtils.d(Log.WARN, "TUniPlayer_OnAdListener", "onAdStart " + adPointInfo);
         // The flag is set before the validity check, so invalid point info still leaves ad mode
         // on.
         setPlayingAd(true);
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdFirstFrame " + adPointInfo);
+        LogUtils.d(Log.WARN, "TUniPlayer_OnAdListener", "onAdFirstFrame " + adPointInfo);
         if (adPointInfo.adGroupTotal == -1) {
             StringBuilder stringBuilder = new StringBuilder("onAdFirstFrame error, adGroupTotal is ");
-            LogUtils.d(6, "TUniPlayer_TUniPlayer_SinglePlayerVideoAdController", stringBuilder.append(-1).toString());
+            LogUtils.d(Log.ERROR, "TUniPlayer_TUniPlayer_SinglePlayerVideoAdController", stringBuilder.append(-1).toString());
             return;
         }
         setPlayingAd(true);

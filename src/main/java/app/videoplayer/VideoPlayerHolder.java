@@ -269,7 +269,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         if (eventListeners.contains(l)) return;
         String message = "addEventListener = " + l;
         if (TextUtil.debugEnabled) {
-            LogUtils.log(3, "TUniPlayer_VideoPlayerHolder", message);
+            LogUtils.log(Log.DEBUG, "TUniPlayer_VideoPlayerHolder", message);
         }
         eventListeners.add(l);
     }
@@ -324,7 +324,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     public final void removeListener(VideoPlayer.VideoPlayerListener l) {
         String message = "removeEventListener = " + l;
         if (TextUtil.debugEnabled) {
-            LogUtils.log(3, "TUniPlayer_VideoPlayerHolder", message);
+            LogUtils.log(Log.DEBUG, "TUniPlayer_VideoPlayerHolder", message);
         }
         eventListeners.remove(l);
     }
@@ -343,7 +343,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
 
             } else {
                 String message = "requestAndStartAdInfo adCuePoint = " + adCuePoint + "adCuePoints.indexOf(((float) adCuePoint)) = " + adIndex;
-                LogUtils.log(6, "TUniPlayer_VideoPlayerHolder", message);
+                LogUtils.log(Log.ERROR, "TUniPlayer_VideoPlayerHolder", message);
             }
         }
     }
@@ -434,7 +434,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
 
     public final void resetState() {
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", 3, "player reset");
+            PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", Log.DEBUG, "player reset");
         }
         seekUnsupported = false;
         hasError = false;
@@ -672,7 +672,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     public final void onVideoFirstFrame2(@Nullable AbstractPlayer abstractPlayer) {
         PlayerListener.super.onVideoFirstFrame2(abstractPlayer);
         String message = "onVideoFirstFrame(mPlayer).isPlayingAD() = " + this.surfaceView.isPlayingAD();
-        PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", 5, message);
+        PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", Log.WARN, message);
         if (this.surfaceView.isPlayingAD()) {
             return;
         }
@@ -710,12 +710,12 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
         if (eventListeners != null) {
             String message = "playerEvents size  = " + eventListeners.size();
             if (TextUtil.debugEnabled) {
-                LogUtils.log(3, "TUniPlayer_VideoPlayerHolder", message);
+                LogUtils.log(Log.DEBUG, "TUniPlayer_VideoPlayerHolder", message);
             }
             for (VideoPlayerListener l : eventListeners) {
                 message = "playerEvent = " + l.toString();
                 if (TextUtil.debugEnabled) {
-                    LogUtils.log(3, "TUniPlayer_VideoPlayerHolder", message);
+                    LogUtils.log(Log.DEBUG, "TUniPlayer_VideoPlayerHolder", message);
                 }
             }
         }
@@ -768,7 +768,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     public final void setLooping(boolean looping) {
         String message = "isAutoPlayWhenReady = " + autoPlayWhenReady + "   isAutoPlay = " + looping + "   prepareStatus = " + this.prepareStatus;
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", 3, message);
+            PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", Log.DEBUG, message);
         }
         autoPlayWhenReady = looping;
         if (prepareStatus != 2) return;
@@ -802,7 +802,7 @@ public final class VideoPlayerHolder extends BasePlayer implements VideoPlayer,
     @Override
     public final void stop() {
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", 3, "player stop");
+            PlayerLog.log("TUniPlayer_", "VideoPlayerHolder", Log.DEBUG, "player stop");
         }
         if (surfaceView != null) {
             surfaceView.stop();

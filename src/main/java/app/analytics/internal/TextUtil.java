@@ -2,6 +2,7 @@ package app.analytics.internal;
 
 import android.text.TextUtils;
 
+import android.util.Log;
 import com.google.common.base.Strings;
 import com.google.protobuf.ByteString;
 import com.ralsadex.ff.component.utils.common.LogUtils;
@@ -29,20 +30,20 @@ public final class TextUtil implements ValueSupplier {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
       if (debugEnabled) {
-         PlayerLog.log("TUniPlayer_", tag, 3, message);
+         PlayerLog.log("TUniPlayer_", tag, Log.DEBUG, message);
       }
    }
 
    public static final void logError(String tag, String message) {
       Intrinsics.checkNotNullParameter(tag, "tag");
-      PlayerLog.log("TUniPlayer_", tag, 6, message);
+      PlayerLog.log("TUniPlayer_", tag, Log.ERROR, message);
    }
 
    public static final void logInfo(String tag, String message) {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
       // Every tag gets the "TUniPlayer_" prefix, so callers pass only the short tag.
-      LogUtils.log(5, "TUniPlayer_" + tag, message);
+      LogUtils.log(Log.WARN, "TUniPlayer_" + tag, message);
    }
 
    /**

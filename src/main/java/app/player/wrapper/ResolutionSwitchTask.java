@@ -1,5 +1,6 @@
 package app.player.wrapper;
 
+import android.util.Log;
 import com.ralsadex.ff.component.uniplayer.data.StreamInfo;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
@@ -21,7 +22,7 @@ public final class ResolutionSwitchTask implements Runnable {
     public final void run() {
         // The stream is recorded before the listener runs, so the listener sees it as current.
         this.wrapper.setCurrentStream(this.stream);
-        LogUtils.log(5, "TUniPlayer_" + this.wrapper.getTag(), "switchResolution ,end Proxy load resources ... ");
+        LogUtils.log(Log.WARN, "TUniPlayer_" + this.wrapper.getTag(), "switchResolution ,end Proxy load resources ... ");
         this.listener.onStreamSelected(this.stream);
     }
 }

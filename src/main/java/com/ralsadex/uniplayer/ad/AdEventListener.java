@@ -1,5 +1,6 @@
 package com.ralsadex.uniplayer.ad;
 
+import android.util.Log;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
 import java.util.HashMap;
@@ -64,7 +65,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
                 stringBuilder.append("onAdPause ");
                 stringBuilder.append(this.adPlayer.getCurrentAdInfo());
                 String message = stringBuilder.toString();
-                LogUtils.log(5, "TUniPlayer_OnAdListener", message);
+                LogUtils.log(Log.WARN, "TUniPlayer_OnAdListener", message);
             }
         }
     }
@@ -81,7 +82,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
                 stringBuilder.append("onAdResume ");
                 stringBuilder.append(this.adPlayer.getCurrentAdInfo());
                 String message = stringBuilder.toString();
-                LogUtils.log(5, "TUniPlayer_OnAdListener", message);
+                LogUtils.log(Log.WARN, "TUniPlayer_OnAdListener", message);
             }
         }
     }
@@ -96,7 +97,7 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
             stringBuilder0.append(", adPosition = ");
             stringBuilder0.append(adPosition);
             String message = stringBuilder0.toString();
-            LogUtils.log(5, "TUniPlayer_TUniAdPlayer", message);
+            LogUtils.log(Log.WARN, "TUniPlayer_TUniAdPlayer", message);
             // The map is dereferenced without a null check. It relies on adInfoMap existing
             // whenever an ad is active.
             HashMap map = this.adPlayer.adInfoMap;

@@ -1,6 +1,7 @@
 package com.ralsadex.uniplayer.tuniplayer
 
 import android.app.Application
+import android.util.Log
 import app.player.base.PlayerFlags
 import com.google.android.gms.internal.ads.u42
 import com.ralsadex.ff.component.uniplayer.cpsdk.GlobalConfig
@@ -244,7 +245,7 @@ class TUniConfig : u42() {
                 instance = TUniConfig()
                 val message = "TUniConfig_$instance"
                 if (PlayerLog.debugEnabled) {
-                    LogUtils.log(3, "TUniPlayer_", message)
+                    LogUtils.log(Log.DEBUG, "TUniPlayer_", message)
                 }
             }
             return instance as TUniConfig

@@ -1,6 +1,7 @@
 package com.ralsadex.uniplayer.ad.vast;
 
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -417,7 +418,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
     @Override
     public void innerOnAdPlayError() {
         if (TextUtil.debugEnabled) {
-            PlayerLog.log("TUniPlayer_", TAG, 3, "innerOnAdEventContentResume_Requested");
+            PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "innerOnAdEventContentResume_Requested");
         }
         // Resume runs before the error flag is set. If the order were reversed,
         // innerOnAdEventContentResume_Requested would return early and content would not resume.
@@ -474,7 +475,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 fakeStartTime = FAKE_AD_CUS_POINT_MS + startTime;
                 PlayerLogger.logInfo(TAG, "startTime = " + startTime + ", fakeStartTime = " + fakeStartTime);
             }
-            PlayerLog.log("TUniPlayer_", TAG, 5, " prepare in adCuePoints = " + adCuePoints);
+            PlayerLog.log("TUniPlayer_", TAG, Log.WARN, " prepare in adCuePoints = " + adCuePoints);
             this.adCuePoints.addAll(adCuePoints);
             int size = 0;
             //在最后一个点之前补齐占位广告点，直到TCL_AD_MAX_GROUP个
@@ -482,7 +483,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 size = this.adCuePoints.size() - 1;
                 this.adCuePoints.add(size,1000 * size + fakeStartTime);
             }
-            PlayerLog.log("TUniPlayer_", TAG, 5, "prepare out adCuePoints = " + this.adCuePoints);
+            PlayerLog.log("TUniPlayer_", TAG, Log.WARN, "prepare out adCuePoints = " + this.adCuePoints);
             adInitFlag = AD_INIT_FLAG_IDLE;
             // Only an ad at offset 0 is handed to the parent to load now, with group 0. It
             // receives the caller's list, not the padded one. Any other offset marks init and load
@@ -527,10 +528,10 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
                 this.adCuePoints.set(i,adCuePoints.get(i));
             }
             if (TextUtil.debugEnabled) {
-                PlayerLog.log("TUniPlayer_", TAG, 3, "addAdCusPoints this.adCuePoints = " + this.adCuePoints);
+                PlayerLog.log("TUniPlayer_", TAG, Log.DEBUG, "addAdCusPoints this.adCuePoints = " + this.adCuePoints);
             }
         }else {
-            PlayerLog.log("TUniPlayer_", TAG, 5, "input params adCuePoints is empty!!! addAdCusPoints this.adCuePoints = " + this.adCuePoints);
+            PlayerLog.log("TUniPlayer_", TAG, Log.WARN, "input params adCuePoints is empty!!! addAdCusPoints this.adCuePoints = " + this.adCuePoints);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -270,13 +271,13 @@ public class SplashViewV2 extends FrameLayout {
 
               @Override
               public void onVideoLoading() {
-                LogUtils.d(5, "TUniPlayer_OnPlayerListener", "onVideoLoading");
+                LogUtils.d(Log.WARN, "TUniPlayer_OnPlayerListener", "onVideoLoading");
                 Logger.debug("SplashViewV2", "onVideoLoading");
               }
 
               @Override
               public void onVideoStartPlaying(@NonNull AbstractPlayer mediaPlayer) {
-                LogUtils.d(5, "TUniPlayer_OnPlayerListener", "onVideoStartPlaying");
+                LogUtils.d(Log.WARN, "TUniPlayer_OnPlayerListener", "onVideoStartPlaying");
                 Logger.debug("SplashViewV2", "onVideoStartPlaying");
                 // The background image is hidden 200 ms after playback starts so the first video
                 // frame is drawn before the still image goes away.
@@ -288,7 +289,7 @@ public class SplashViewV2 extends FrameLayout {
               public boolean onInfo(@NonNull ResultCode resultCode) {
                 Logger.debug("SplashViewV2", "onInfo");
                 String message = "onInfo " + resultCode.getMessage();
-                LogUtils.d(5, "TUniPlayer_OnPlayerListener", message);
+                LogUtils.d(Log.WARN, "TUniPlayer_OnPlayerListener", message);
                 // Returning false leaves the info event unhandled here.
                 return false;
               }
@@ -301,7 +302,7 @@ public class SplashViewV2 extends FrameLayout {
                 // dismiss.
                 SplashViewV2.this.scheduleHide();
                 String message = "onError " + resultCode.getMessage();
-                LogUtils.d(6, "TUniPlayer_OnPlayerListener", message);
+                LogUtils.d(Log.ERROR, "TUniPlayer_OnPlayerListener", message);
               }
             });
     player.init();

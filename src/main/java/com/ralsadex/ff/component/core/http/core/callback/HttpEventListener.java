@@ -2,6 +2,7 @@ package com.ralsadex.ff.component.core.http.core.callback;
 
 import android.text.TextUtils;
 
+import android.util.Log;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.entity.TimeConsumingEntity;
 import com.ralsadex.ff.component.utils.common.PlayerProgressCallback;
@@ -100,7 +101,7 @@ public class HttpEventListener extends EventListener {
         callEndTime = System.currentTimeMillis();
         if (HttpCore.getInstance().isLogEnabled()) {
             String json = GsonHolder.toJson(buildEntity(1));
-            LogUtils.log(3, "HttpEventListener"," time consume = "+json);
+            LogUtils.log(Log.DEBUG, "HttpEventListener"," time consume = "+json);
             // Each record is appended to http_log in the external cache directory, with a space
             // after it as a separator.
             PlayerProgressCallback.writeFileFromString(AppContext.getContext().getExternalCacheDir()+File.separator+"http_log",json + " ");
@@ -112,7 +113,7 @@ public class HttpEventListener extends EventListener {
         super.callFailed(call, ioe);
         if (HttpCore.getInstance().isLogEnabled()) {
             String json = GsonHolder.toJson(buildEntity(0));
-            LogUtils.log(3, "HttpEventListener"," time consume = "+json);
+            LogUtils.log(Log.DEBUG, "HttpEventListener"," time consume = "+json);
             PlayerProgressCallback.writeFileFromString(AppContext.getContext().getExternalCacheDir()+File.separator+"http_log",json + " ");
         }
     }

@@ -1,5 +1,6 @@
 package com.ralsadex.ff.component.core.http.core.interceptors;
 
+import android.util.Log;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.utils.common.LogUtils;
 
@@ -45,7 +46,7 @@ public class HttpLogInterceptor implements Interceptor {
 
     public final void log(String str) {
         if (HttpCore.getInstance().isLogEnabled()) {
-            LogUtils.d(4, "HttpLog", str);
+            LogUtils.d(Log.INFO, "HttpLog", str);
         }
     }
 

@@ -2,6 +2,7 @@ package com.ralsadex.ff.component.core.http.core.interceptors;
 
 import android.text.TextUtils;
 
+import android.util.Log;
 import com.google.android.gms.internal.ads.ug_2;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.callback.HttpEventListener;
@@ -189,7 +190,7 @@ public class SignInterceptor implements Interceptor {
                 + ",SignedHeaders=" + signedHeaders + ",Signature=" + signature;
         //检测打印库是否打开并记入时间
         if (HttpCore.getInstance().isDebug()) {
-            LogUtils.d(3, "SignInterceptor", "时间戳=" + timestamp
+            LogUtils.d(Log.DEBUG, "SignInterceptor", "时间戳=" + timestamp
                     + "|请求串=" + canonicalRequestString
                     + "|hash后的请求串=" + canonicalRequestHashHexEncoded
                     + "|待签名串=" + stringToSign

@@ -3,6 +3,7 @@ package com.ralsadex.ff.component.core.http.core.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.util.Log;
 import bi.com.tcl.bi.BiParams;
 
 import com.ralsadex.ff.component.core.http.api.ApiErrorConsumer;
@@ -39,7 +40,7 @@ public class CallUtils {
     public static <T> void appendTclDnsHeaders(Call<T> call){
 
         final HashMap headers = BiParams.of("tcl-dns-enabled", "1");
-        LogUtils.d(6, "HttpLog",
+        LogUtils.d(Log.ERROR, "HttpLog",
                 "gts headers: " + headers);
         try {
             if(call != null){
@@ -60,15 +61,15 @@ public class CallUtils {
                         newHeaders = originHeaders.newBuilder().addAll(Headers.of(headers)).build();
                     }
                     headersField.set(requestFactory, newHeaders);
-                    LogUtils.d(6, "HttpLog",
+                    LogUtils.d(Log.ERROR, "HttpLog",
                             "append headers success");
                 }else{
-                    LogUtils.d(6, "HttpLog",
+                    LogUtils.d(Log.ERROR, "HttpLog",
                             "request factory is null");
                 }
             }
         } catch (Exception e){
-            LogUtils.d(6, "HttpLog",
+            LogUtils.d(Log.ERROR, "HttpLog",
                     "append headers fail: " + e.getMessage());
         }
     }

@@ -1,5 +1,6 @@
 package com.ralsadex.ff.component.core.http.core.localserver.cache;
 
+import android.util.Log;
 import com.google.android.gms.internal.ads.ug_2;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.utils.common.GsonHolder;
@@ -110,10 +111,10 @@ public class CacheUtils {
                 // Only entry index 0 is used, which fits the default entryCount of 1.
                 String s = snapshot.getString(0);
                 ResponseBody cat_body = ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), s);
-                LogUtils.d(3, TAG, "read s = " + s);
+                LogUtils.d(Log.DEBUG, TAG, "read s = " + s);
                 Response response = new Response.Builder().body(cat_body).request(request).addHeader("cache", "true").protocol(Protocol.HTTP_1_1).code(200).message("from cache").build();
-                LogUtils.d(3, TAG, "cache hit");
-                LogUtils.d(3, TAG, "cache hit body = " + s);
+                LogUtils.d(Log.DEBUG, TAG, "cache hit");
+                LogUtils.d(Log.DEBUG, TAG, "cache hit body = " + s);
                 snapshot.close();
                 return response;
             }
@@ -148,7 +149,7 @@ public class CacheUtils {
                 // The cast throws when the body is not a String, and the catch below then skips
                 // the write.
                 String s = (String) response.body();
-                LogUtils.d(3, TAG, "write s = " + s);
+                LogUtils.d(Log.DEBUG, TAG, "write s = " + s);
                 edit.set(0, s);
                 edit.commit();
             }
@@ -168,7 +169,7 @@ public class CacheUtils {
             DiskLruCache.Snapshot snapshot = diskCache.get(key);
             if (snapshot != null) {
                 String s = snapshot.getString(0);
-                LogUtils.d(3, TAG, "read s = " + s);
+                LogUtils.d(Log.DEBUG, TAG, "read s = " + s);
                 snapshot.close();
                 return s;
             }
@@ -187,7 +188,7 @@ public class CacheUtils {
 
             // Unlike writeToFile, there is no flush here.
             if (edit != null) {
-                LogUtils.d(3, TAG, "write cache = " + value);
+                LogUtils.d(Log.DEBUG, TAG, "write cache = " + value);
                 edit.set(0, value);
                 edit.commit();
             }

@@ -1,5 +1,6 @@
 package com.ralsadex.ff.component.core.http.core.localserver.observable;
 
+import android.util.Log;
 import com.ralsadex.ff.component.core.http.core.localserver.cache.CacheUtils;
 import com.ralsadex.ff.component.utils.common.GsonHolder;
 import com.ralsadex.ff.component.utils.common.LogUtils;
@@ -30,7 +31,7 @@ public class ObservableFactory {
         try {
             response = call.execute();
         } catch (Exception e) {
-            LogUtils.d(5, "ObservableFactory",
+            LogUtils.d(Log.WARN, "ObservableFactory",
                     "ignore exception:" + e.getMessage());
         }
         return response;
@@ -44,7 +45,7 @@ public class ObservableFactory {
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) {
-                LogUtils.d(3, "ObservableFactory", "observableDiskCache");
+                LogUtils.d(Log.DEBUG, "ObservableFactory", "observableDiskCache");
                 String str = CacheUtils.readJsonStrFromFile(call.request());
                 if (str != null) {
                     T data = GsonHolder.fromJson(str, type);
@@ -63,7 +64,7 @@ public class ObservableFactory {
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) throws IOException {
-                LogUtils.d(3, "ObservableFactory", "observableNetWork");
+                LogUtils.d(Log.DEBUG, "ObservableFactory", "observableNetWork");
                 Response<T> response = null;
                 // when a cached copy exists, network failures are ignored and the body is only cached, not emitted
                 boolean hasNet = CacheUtils.readJsonStrFromFile(call.request()) != null;
