@@ -2,6 +2,7 @@ package app.quality;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -90,7 +91,7 @@ public final class QualityDialog extends Dialog implements BaseSelectableItemVie
         attributes.gravity = Gravity.END;
         attributes.horizontalMargin = 0.0f;
         // Transparent background and no dim keep the video behind the dialog visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(attributes);
         window.setDimAmount(0.0f);
         setContentView(R.layout.layout_video_quality_selector_dialog);

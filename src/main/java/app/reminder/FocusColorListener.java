@@ -1,5 +1,6 @@
 package app.reminder;
 
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -18,9 +19,9 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
         ReminderDialog dialog = this.dialog;
         // black text while focused, white otherwise
         if (z) {
-            dialog.okButton.setTextColor(-16777216);
+            dialog.okButton.setTextColor(Color.BLACK);
         } else {
-            dialog.okButton.setTextColor(-1);
+            dialog.okButton.setTextColor(Color.WHITE);
         }
     }
 }

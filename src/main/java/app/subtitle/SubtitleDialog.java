@@ -4,6 +4,7 @@ import ads.Logger;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -141,7 +142,7 @@ public final class SubtitleDialog extends Dialog implements BaseSelectableItemVi
         }
         attributes.horizontalMargin = 0.0f;
         // Transparent background and no dim keep the content behind the dialog visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(attributes);
 
         window.setDimAmount(0.0f);

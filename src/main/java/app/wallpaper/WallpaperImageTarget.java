@@ -1,6 +1,7 @@
 package app.wallpaper;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -70,7 +71,7 @@ public final class WallpaperImageTarget extends CustomViewTarget<View, Object> {
             return;
         }
         // The first image fades in from a transparent color layer.
-        Drawable[] drawableArr = {new ColorDrawable(0), bitmapDrawable};
+        Drawable[] drawableArr = {new ColorDrawable(Color.TRANSPARENT), bitmapDrawable};
         SafeTransitionDrawable safeTransitionDrawable2 = new SafeTransitionDrawable(drawableArr);
         safeTransitionDrawable2.setCrossFadeEnabled(true);
         safeTransitionDrawable2.startTransition(this.transitionDuration);
@@ -103,7 +104,7 @@ public final class WallpaperImageTarget extends CustomViewTarget<View, Object> {
             safeTransitionDrawable.startTransition(this.transitionDuration);
             imageView.setImageDrawable(safeTransitionDrawable);
         } else if (drawable2 == null) {
-            Drawable[] drawableArr = {new ColorDrawable(0), drawable};
+            Drawable[] drawableArr = {new ColorDrawable(Color.TRANSPARENT), drawable};
             SafeTransitionDrawable safeTransitionDrawable2 = new SafeTransitionDrawable(drawableArr);
             safeTransitionDrawable2.setCrossFadeEnabled(true);
             safeTransitionDrawable2.startTransition(this.transitionDuration);

@@ -129,6 +129,6 @@ public final class PersistedLogRunnable implements Runnable {
             }
             return;
         }
-        Log.println(6, this.logger.getTag(), "Persisted config not initialized. Not logging error/warn");
+        Log.println(Log.ERROR, this.logger.getTag(), "Persisted config not initialized. Not logging error/warn");
     }
 }

@@ -1,5 +1,6 @@
 package app.privacy.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -17,7 +18,7 @@ public final class PrivacyTabBackgroundListener implements View.OnFocusChangeLis
         // While focused, the mask is fully transparent (color 0). When focus leaves, it dims with
         // twenty_percent_alpha_black.
         if (z) {
-            this.activity.maskView.setBackgroundColor(0);
+            this.activity.maskView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.activity.maskView.setBackgroundColor(this.activity.getColor(R.color.twenty_percent_alpha_black));
         }

@@ -1,5 +1,6 @@
 package app.privacy.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -32,8 +33,7 @@ public final class VideoSoundOnFocusListener implements View.OnFocusChangeListen
                 videoSoundFragment.onIcon.setImageResource(R.drawable.ad_switch_status_focus);
             }
             if (videoSoundFragment.onIcon != null) {
-                // -16777216 is 0xFF000000, opaque black.
-                videoSoundFragment.onIcon.setTextColor(-16777216);
+                videoSoundFragment.onIcon.setTextColor(Color.BLACK);
                 // scaleDown in the blur branch reverses this, so the two must stay paired or the
                 // view keeps the wrong size.
                 ScaleAnimator.scaleUp(view);

@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,9 +46,8 @@ public final class TextFocusColorListener implements View.OnFocusChangeListener 
                 Dialog mediaDialog = target;
                 Objects.requireNonNull(mediaDialog);
                 if (focus) {
-                    // -16777216 is 0xFF000000, opaque black, set directly instead of from a colour
-                    // resource.
-                    textview.setTextColor(-16777216);
+                    // Black is set directly instead of from a colour resource.
+                    textview.setTextColor(Color.BLACK);
                 }
                 else {
                     textview.setTextColor(ContextCompat.getColor(mediaDialog.getContext(), R.color.sixty_percent_alpha_white));

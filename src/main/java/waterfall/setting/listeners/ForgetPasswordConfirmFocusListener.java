@@ -1,5 +1,6 @@
 package waterfall.setting.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -20,7 +21,7 @@ public final class ForgetPasswordConfirmFocusListener implements View.OnFocusCha
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
         if (z) {
             // Opaque black while focused.
-            forgetPasswordActivity.resetPinButton.setTextColor(-16777216);
+            forgetPasswordActivity.resetPinButton.setTextColor(Color.BLACK);
         } else {
             forgetPasswordActivity.resetPinButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }

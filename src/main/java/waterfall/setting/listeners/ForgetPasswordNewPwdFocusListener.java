@@ -1,5 +1,6 @@
 package waterfall.setting.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -19,8 +20,7 @@ public final class ForgetPasswordNewPwdFocusListener implements View.OnFocusChan
     public final void onFocusChange(View view, boolean z) {
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
         if (z) {
-            // -16777216 is opaque black, 0xFF000000.
-            forgetPasswordActivity.getCodeButton.setTextColor(-16777216);
+            forgetPasswordActivity.getCodeButton.setTextColor(Color.BLACK);
         } else {
             forgetPasswordActivity.getCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }

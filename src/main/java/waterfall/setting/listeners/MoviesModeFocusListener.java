@@ -1,5 +1,6 @@
 package waterfall.setting.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -19,7 +20,7 @@ public final class MoviesModeFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         MoviesModeActivity moviesModeActivity = this.activity;
         if (z) {
-            moviesModeActivity.skipText.setTextColor(-16777216);
+            moviesModeActivity.skipText.setTextColor(Color.BLACK);
         } else {
             moviesModeActivity.skipText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
         }

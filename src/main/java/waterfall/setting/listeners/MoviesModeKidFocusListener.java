@@ -1,5 +1,6 @@
 package waterfall.setting.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -24,7 +25,7 @@ public final class MoviesModeKidFocusListener implements View.OnFocusChangeListe
             moviesModeActivity.kidIcon.setImageResource(R.drawable.kid_normal);
             return;
         }
-        moviesModeActivity.kidText.setTextColor(-16777216);
+        moviesModeActivity.kidText.setTextColor(Color.BLACK);
         moviesModeActivity.kidIcon.setImageResource(R.drawable.kid_focus);
     }
 }

@@ -1,5 +1,6 @@
 package waterfall.setting.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.ralsadex.waterfall.overseas.R;
@@ -24,7 +25,7 @@ public final class MoviesModeMoviesFocusListener implements View.OnFocusChangeLi
             moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_normal);
             return;
         }
-        moviesModeActivity.moviesText.setTextColor(-16777216);
+        moviesModeActivity.moviesText.setTextColor(Color.BLACK);
         moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_focus);
     }
 }

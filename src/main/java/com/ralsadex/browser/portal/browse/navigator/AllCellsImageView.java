@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -383,7 +384,7 @@ public final class AllCellsImageView extends ImageView {
         if (gainFocus) {
             // The caption is white while focused and fully transparent otherwise, so it is only
             // visible on the focused cell.
-            this.textPaint.setColor(-1);
+            this.textPaint.setColor(Color.WHITE);
         } else {
             this.textPaint.setColor(0);
         }

@@ -3,6 +3,7 @@ package com.ralsadex.waterfall.overseas.ui.episodeSelect;
 import ads.Logger;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -84,7 +85,7 @@ public class SeasonItemView extends BaseTabItemView<SingleSeason> {
     public void onHide() {
         Logger.d(TAG,"handleUnFocus");
         titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.forty_percent_white));
-        titleView.setBackgroundColor(0);
+        titleView.setBackgroundColor(Color.TRANSPARENT);
         titleView.setBackgroundResource(R.drawable.media_episode_unfocus_bg);
         handler.removeCallbacks(selectRunnable);
         titleView.setSelected(false);
