@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -176,8 +177,7 @@ public final class AllCellsImageView extends ImageView {
         glowLayoutWrapper.needFocus = need;
         // needFocus is also re-applied in onAttachedToWindow, which only ever turns focus on.
         glowLayoutWrapper.view.setFocusable(need);
-        GlowLayoutWrapper glowLayoutWrapper2 = this.layoutWrapper;
-        glowLayoutWrapper2.view.setFocusableInTouchMode(need);
+        this.layoutWrapper.view.setFocusableInTouchMode(need);
     }
 
     public void setEatFocusState(boolean z) {
@@ -384,7 +384,7 @@ public final class AllCellsImageView extends ImageView {
         if (gainFocus) {
             // The caption is white while focused and fully transparent otherwise, so it is only
             // visible on the focused cell.
-            this.textPaint.setColor(-1);
+            this.textPaint.setColor(Color.WHITE);
         } else {
             this.textPaint.setColor(0);
         }
