@@ -149,7 +149,7 @@ public class TUniAdPlayerTest {
         handler.init(new TUniAdPlayer.AdPlayback(player, player.getAdContainer(), player.getOnAdListener()), true, null, null);
 
         // The ads manager tells that the break's first ad failed to play.
-        handler.getImaComponentListener().f(new t0_2(new AdError(AdError.AdErrorType.PLAY,
+        handler.getImaComponentListener().onAdError(new t0_2(new AdError(AdError.AdErrorType.PLAY,
                 AdError.AdErrorCode.VIDEO_PLAY_ERROR, "ad media failed to play")));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -259,7 +259,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     }
 
     open inner class ImaComponentListener : d_2, e_2.a_2,
-        w0.c_2.a_2, AdEvent.AdEventListener, ContentProgressProvider {
+        w0.AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, ContentProgressProvider {
         @NonNull
         override fun getContentProgress(): VideoProgressUpdate {
             PlayerLogger.logInfo(TAG, "getContentProgress")
@@ -376,7 +376,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoStarted = true
         }
 
-        override fun f(adErrorEvent: w0.c_2) {
+        override fun onAdError(adErrorEvent: w0.AdErrorEvent) {
             PlayerLogger.logInfo(
                 TAG,
                 "addAdErrorListener AdError: " + (adErrorEvent as t0_2).a.message

@@ -320,7 +320,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         }
 
         @Override
-        public final void f(w0.c_2 adErrorEvent) {
+        public final void onAdError(w0.AdErrorEvent adErrorEvent) {
             String error = "addAdErrorListener AdError: ";
             PlayerLogger.logInfo(TAG, error + ((t0_2) adErrorEvent).a.getMessage());
             // A load failure still reports init and loaded, so the player does not wait for it. A

@@ -26,7 +26,7 @@ import x0.d_2;
  */
 public abstract class c_2 implements f_2 {
     public final List<AdEvent.AdEventListener> c = new CopyOnWriteArrayList<>();
-    final List<w0.c_2.a_2> errorListeners = new CopyOnWriteArrayList<>();
+    final List<w0.AdErrorEvent.AdErrorListener> errorListeners = new CopyOnWriteArrayList<>();
 
     final d_2 player;
     final List<VideoAd> ads;
@@ -74,7 +74,7 @@ public abstract class c_2 implements f_2 {
         this.handler = handler;
     }
 
-    public void a(w0.c_2.a_2 listener) {
+    public void a(w0.AdErrorEvent.AdErrorListener listener) {
         errorListeners.add(listener);
     }
 
@@ -164,8 +164,8 @@ public abstract class c_2 implements f_2 {
 
     final void sendError(AdError error) {
         t0_2 event = new t0_2(error);
-        for (w0.c_2.a_2 listener : errorListeners) {
-            listener.f(event);
+        for (w0.AdErrorEvent.AdErrorListener listener : errorListeners) {
+            listener.onAdError(event);
         }
     }
 

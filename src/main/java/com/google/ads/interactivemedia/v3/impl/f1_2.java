@@ -98,8 +98,8 @@ public final class f1_2 implements e_2 {
         if (result instanceof AdError) {
             debug("ads not loaded: " + ((AdError) result).getMessage());
             t0_2 event = new t0_2((AdError) result);
-            for (w0.c_2.a_2 listener : e.listeners) {
-                listener.f(event);
+            for (w0.AdErrorEvent.AdErrorListener listener : e.listeners) {
+                listener.onAdError(event);
             }
             return;
         }
@@ -279,9 +279,9 @@ public final class f1_2 implements e_2 {
      * Listeners of load errors.
      */
     public static final class ErrorListeners {
-        final List<w0.c_2.a_2> listeners = new CopyOnWriteArrayList<>();
+        final List<w0.AdErrorEvent.AdErrorListener> listeners = new CopyOnWriteArrayList<>();
 
-        public void a(w0.c_2.a_2 listener) {
+        public void a(w0.AdErrorEvent.AdErrorListener listener) {
             listeners.add(listener);
         }
     }
