@@ -1,7 +1,7 @@
 package w0;
 
 /**
- * An error of an ad request or of ad playback (see impl.t0_2).
+ * An error of an ad request or of ad playback (see impl.AdErrorEventImpl).
  */
 public interface AdErrorEvent {
 

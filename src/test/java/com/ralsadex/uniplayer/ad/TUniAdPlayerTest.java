@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.ads.interactivemedia.v3.api.AdError;
-import com.google.ads.interactivemedia.v3.impl.t0_2;
+import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
 import com.ralsadex.ff.component.uniplayer.data.MediaInfo;
 import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.tuniplayer_exo.ExoPlayerDelegate;
@@ -149,7 +149,7 @@ public class TUniAdPlayerTest {
         handler.init(new TUniAdPlayer.AdPlayback(player, player.getAdContainer(), player.getOnAdListener()), true, null, null);
 
         // The ads manager tells that the break's first ad failed to play.
-        handler.getImaComponentListener().onAdError(new t0_2(new AdError(AdError.AdErrorType.PLAY,
+        handler.getImaComponentListener().onAdError(new AdErrorEventImpl(new AdError(AdError.AdErrorType.PLAY,
                 AdError.AdErrorCode.VIDEO_PLAY_ERROR, "ad media failed to play")));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -24,7 +24,7 @@ import com.google.ads.interactivemedia.v3.impl.f1_2
 import com.google.ads.interactivemedia.v3.impl.g1_2
 import com.google.ads.interactivemedia.v3.impl.h1_2
 import com.google.ads.interactivemedia.v3.impl.s0_2
-import com.google.ads.interactivemedia.v3.impl.t0_2
+import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl
 import com.google.ads.interactivemedia.v3.impl.u0_2
 import com.ralsadex.uniplayer.ad.TUniAdPlayer
 import com.ralsadex.uniplayer.tuniplayer.TUniConfig
@@ -379,28 +379,28 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         override fun onAdError(adErrorEvent: w0.AdErrorEvent) {
             PlayerLogger.logInfo(
                 TAG,
-                "addAdErrorListener AdError: " + (adErrorEvent as t0_2).a.message
+                "addAdErrorListener AdError: " + (adErrorEvent as AdErrorEventImpl).error.message
             )
-            if (adErrorEvent.a.errorType == AdErrorType.LOAD) {
+            if (adErrorEvent.error.errorType == AdErrorType.LOAD) {
                 callOnAdErrorType(
-                    if (adErrorEvent.a.errorCode == AdErrorCode.VAST_LOAD_TIMEOUT) 3 else 0,
-                    adErrorEvent.a.errorCode.errorNumber,
+                    if (adErrorEvent.error.errorCode == AdErrorCode.VAST_LOAD_TIMEOUT) 3 else 0,
+                    adErrorEvent.error.errorCode.errorNumber,
                     (if (adInfo == null) 0 else adInfo!!.adType),
                     getAdTimeOffset(), if (adInfo == null) "" else adInfo!!.adUrl, true,
-                    adErrorEvent.a.message,
-                    adErrorEvent.a.errorCode.errorNumber,
-                    adErrorEvent.a.errorCode.name
+                    adErrorEvent.error.message,
+                    adErrorEvent.error.errorCode.errorNumber,
+                    adErrorEvent.error.errorCode.name
                 )
                 callOnAdAllCompleted()
-            } else if (adErrorEvent.a.errorType == AdErrorType.PLAY) {
+            } else if (adErrorEvent.error.errorType == AdErrorType.PLAY) {
                 callOnAdErrorType(
-                    if (adErrorEvent.a.errorCode == AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT) 4 else 1,
-                    adErrorEvent.a.errorCode.errorNumber,
+                    if (adErrorEvent.error.errorCode == AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT) 4 else 1,
+                    adErrorEvent.error.errorCode.errorNumber,
                     (if (adInfo == null) 0 else adInfo!!.adType),
                     getAdTimeOffset(), if (adInfo == null) "" else adInfo!!.adUrl, true,
-                    adErrorEvent.a.message,
-                    adErrorEvent.a.errorCode.errorNumber,
-                    adErrorEvent.a.errorCode.name
+                    adErrorEvent.error.message,
+                    adErrorEvent.error.errorCode.errorNumber,
+                    adErrorEvent.error.errorCode.name
                 )
             }
         }

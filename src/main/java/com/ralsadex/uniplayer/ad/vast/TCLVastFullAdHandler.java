@@ -21,7 +21,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.impl.f1_2;
 import com.google.ads.interactivemedia.v3.impl.g1_2;
 import com.google.ads.interactivemedia.v3.impl.h1_2;
-import com.google.ads.interactivemedia.v3.impl.t0_2;
+import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
 import java.util.ArrayList;
@@ -322,21 +322,21 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         @Override
         public final void onAdError(w0.AdErrorEvent adErrorEvent) {
             String error = "addAdErrorListener AdError: ";
-            PlayerLogger.logInfo(TAG, error + ((t0_2) adErrorEvent).a.getMessage());
+            PlayerLogger.logInfo(TAG, error + ((AdErrorEventImpl) adErrorEvent).error.getMessage());
             // A load failure still reports init and loaded, so the player does not wait for it. A
             // failure in the last group also ends the whole ad session.
-            if (((t0_2) adErrorEvent).a.getErrorType() == AdError.AdErrorType.LOAD) {
-                PlayerLogger.logInfo(TAG, "Ad Error LOAD: " + ((t0_2) adErrorEvent).a.getErrorCode() + ((t0_2) adErrorEvent).a.getMessage());
+            if (((AdErrorEventImpl) adErrorEvent).error.getErrorType() == AdError.AdErrorType.LOAD) {
+                PlayerLogger.logInfo(TAG, "Ad Error LOAD: " + ((AdErrorEventImpl) adErrorEvent).error.getErrorCode() + ((AdErrorEventImpl) adErrorEvent).error.getMessage());
                 callOnAdInit();
                 callOnAdLoaded();
                 updateAdMediaInfoPlay();
-                callOnAdErrorType(5, 0, 3, adCuePoints.get(adGroupIndex), adInfo != null ? adInfo.adUrl : "",false,"tcl vast load adError", ((t0_2) adErrorEvent).a.getErrorCode().getErrorNumber(), ((t0_2) adErrorEvent).a.getErrorCode().name());
+                callOnAdErrorType(5, 0, 3, adCuePoints.get(adGroupIndex), adInfo != null ? adInfo.adUrl : "",false,"tcl vast load adError", ((AdErrorEventImpl) adErrorEvent).error.getErrorCode().getErrorNumber(), ((AdErrorEventImpl) adErrorEvent).error.getErrorCode().name());
 
                 if (adGroupIndex == adCuePoints.size() - 1) {
                     PlayerLogger.logInfo(TAG, "callOnAdAllCompleted");
                     callOnAdAllCompleted();
                 }
-            } else if (((t0_2) adErrorEvent).a.getErrorType() == AdError.AdErrorType.PLAY) {
+            } else if (((AdErrorEventImpl) adErrorEvent).error.getErrorType() == AdError.AdErrorType.PLAY) {
             }
         }
     }

@@ -163,7 +163,7 @@ public abstract class c_2 implements f_2 {
     }
 
     final void sendError(AdError error) {
-        t0_2 event = new t0_2(error);
+        AdErrorEventImpl event = new AdErrorEventImpl(error);
         for (w0.AdErrorEvent.AdErrorListener listener : errorListeners) {
             listener.onAdError(event);
         }

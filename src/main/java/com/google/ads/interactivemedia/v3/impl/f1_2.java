@@ -97,7 +97,7 @@ public final class f1_2 implements e_2 {
         }
         if (result instanceof AdError) {
             debug("ads not loaded: " + ((AdError) result).getMessage());
-            t0_2 event = new t0_2((AdError) result);
+            AdErrorEventImpl event = new AdErrorEventImpl((AdError) result);
             for (w0.AdErrorEvent.AdErrorListener listener : e.listeners) {
                 listener.onAdError(event);
             }
