@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IMA SDK's AdEvent (com.google.ads.interactivemedia.v3, not served by any
  * registry): the event types and the listener that the project uses. The project's own event
- * class (impl.u0_2) carries the type.
+ * class (impl.AdEventImpl) carries the type.
  */
 package com.google.ads.interactivemedia.v3.api;
 

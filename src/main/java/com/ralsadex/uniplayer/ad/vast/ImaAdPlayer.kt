@@ -25,7 +25,7 @@ import com.google.ads.interactivemedia.v3.impl.g1_2
 import com.google.ads.interactivemedia.v3.impl.h1_2
 import com.google.ads.interactivemedia.v3.impl.s0_2
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl
-import com.google.ads.interactivemedia.v3.impl.u0_2
+import com.google.ads.interactivemedia.v3.impl.AdEventImpl
 import com.ralsadex.uniplayer.ad.TUniAdPlayer
 import com.ralsadex.uniplayer.tuniplayer.TUniConfig
 import ad.handler.BaseAdHandler
@@ -406,10 +406,10 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
 
         final override fun onAdEvent(adEvent: AdEvent) {
-            if ((adEvent as u0_2).a != AdEventType.AD_PROGRESS) {
-                PlayerLogger.logInfo(TAG, "Event: " + adEvent.a)
+            if ((adEvent as AdEventImpl).type != AdEventType.AD_PROGRESS) {
+                PlayerLogger.logInfo(TAG, "Event: " + adEvent.type)
             }
-            when (adEvent.a) {
+            when (adEvent.type) {
                 AdEventType.LOADED -> innerOnAdEventLoaded()
                 AdEventType.CONTENT_PAUSE_REQUESTED -> innerOnAdEventContentPause_Requested()
                 AdEventType.CONTENT_RESUME_REQUESTED -> innerOnAdEventContentResume_Requested()
@@ -417,7 +417,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 AdEventType.RESUMED -> innerOnAdEventResumed()
                 AdEventType.ALL_ADS_COMPLETED -> innerOnAdEventAllAdsCompleted()
                 AdEventType.AD_BREAK_FETCH_ERROR -> {
-                    val adData = adEvent.c
+                    val adData = adEvent.adData
                     val adMsg = "AdEvent: $adData"
                     PlayerLogger.logInfo(TAG, adMsg)
                     var breakTime =
@@ -433,16 +433,16 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                     }
                     innerOnAdEventAdBreakFetchError(adEvent, breakTime, adMsg, adBreakTimeStr)
                 }
-                AdEventType.FIRST_QUARTILE -> innerOnAdEvent(0, adEvent.a.name)
-                AdEventType.MIDPOINT -> innerOnAdEvent(1, adEvent.a.name)
+                AdEventType.FIRST_QUARTILE -> innerOnAdEvent(0, adEvent.type.name)
+                AdEventType.MIDPOINT -> innerOnAdEvent(1, adEvent.type.name)
                 AdEventType.THIRD_QUARTILE -> {
-                    innerOnAdEvent(2, adEvent.a.name)
+                    innerOnAdEvent(2, adEvent.type.name)
                     callPreloadContent()
                 }
-                AdEventType.COMPLETED -> innerOnAdEvent(3, adEvent.a.name)
-                AdEventType.STARTED -> innerOnAdEvent(4, adEvent.a.name)
+                AdEventType.COMPLETED -> innerOnAdEvent(3, adEvent.type.name)
+                AdEventType.STARTED -> innerOnAdEvent(4, adEvent.type.name)
                 AdEventType.LOG -> {
-                    val adData = adEvent.c
+                    val adData = adEvent.adData
                     val adMsg = "AdEvent: $adData"
                     PlayerLogger.logInfo(TAG, adMsg)
                     val errorCode =

@@ -156,7 +156,7 @@ public abstract class c_2 implements f_2 {
     }
 
     final void sendEvent(AdEvent.AdEventType type) {
-        u0_2 event = new u0_2(type);
+        AdEventImpl event = new AdEventImpl(type);
         for (AdEvent.AdEventListener listener : c) {
             listener.onAdEvent(event);
         }
