@@ -34,7 +34,7 @@ import w0.e_2
 import w0.f_2
 import w0.l_2
 import w0.m_2
-import x0.d_2
+import x0.VideoAdPlayer
 
 abstract class ImaAdPlayer : BaseAdHandler() {
     @JvmField
@@ -176,11 +176,11 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         return videoStarted
     }
 
-    inner class AdPlaybackCallback(callback: d_2.a_2) :
+    inner class AdPlaybackCallback(callback: VideoAdPlayer.VideoAdPlayerCallback) :
         AdPlayer.AdPlayerCallback {
         @JvmField
         var adMediaInfoMap: Map<AdMediaKey, VideoAd>? = null
-        var callback: d_2.a_2? = null
+        var callback: VideoAdPlayer.VideoAdPlayerCallback? = null
         var TAG = ""
         override fun onError(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
@@ -189,7 +189,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             )
             updateAdMediaInfoPlay()
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.a(adMediaInfo)
+            callback!!.onError(adMediaInfo)
         }
 
         override fun onAdProgress(adMediaInfo: AdMediaKey, contentProgress: VideoProgressUpdate) {
@@ -199,7 +199,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             )
             val adCpo = VideoProgressUpdate(contentProgress.currentTimeMs, contentProgress.durationMs)
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.d(adMediaInfo, adCpo)
+            callback!!.onAdProgress(adMediaInfo, adCpo)
         }
 
         override fun onPause(adMediaInfo: AdMediaKey) {
@@ -208,7 +208,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onPause adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.g(adMediaInfo)
+            callback!!.onPause(adMediaInfo)
         }
 
         override fun onEnded(adMediaInfo: AdMediaKey) {
@@ -217,7 +217,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onEnded adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.e(adMediaInfo)
+            callback!!.onEnded(adMediaInfo)
         }
 
         override fun onResume(adMediaInfo: AdMediaKey) {
@@ -226,7 +226,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onResume adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.f(adMediaInfo)
+            callback!!.onPlay(adMediaInfo)
         }
 
         override fun onPlay(adMediaInfo: AdMediaKey) {
@@ -235,7 +235,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onPlay adMediaInfo = " + adMediaInfo.url
             )
             updateAdMediaInfoPlay()
-            callback!!.f(adMediaInfoMap!![adMediaInfo]!!)
+            callback!!.onPlay(adMediaInfoMap!![adMediaInfo]!!)
         }
 
         override fun onLoaded(adMediaInfo: AdMediaKey) {
@@ -244,12 +244,12 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onLoaded adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.c(adMediaInfo)
+            callback!!.onLoaded(adMediaInfo)
         }
 
         override fun onContentComplete() {
             PlayerLogger.logInfo(TAG, "notify IMASDK get onContentComplete ")
-            callback!!.h()
+            callback!!.onContentComplete()
         }
 
         init {
@@ -258,7 +258,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
     }
 
-    open inner class ImaComponentListener : d_2, e_2.a_2,
+    open inner class ImaComponentListener : VideoAdPlayer, e_2.a_2,
         w0.AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, ContentProgressProvider {
         @NonNull
         override fun getContentProgress(): VideoProgressUpdate {
@@ -267,7 +267,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             return VideoProgressUpdate(contentProgress.currentTimeMs, contentProgress.durationMs)
         }
 
-        override fun l(videoAd: VideoAd, adPodInfo: AdLoadInfo) {
+        override fun loadAd(videoAd: VideoAd, adPodInfo: AdLoadInfo) {
             PlayerLogger.logInfo(
                 TAG,
                 "call loadAd adMediaInfo = " + videoAd.name + ", adPodInfo = " + adPodInfo
@@ -293,24 +293,24 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoAdPlayer!!.loadAd(mediaKey, adLoadInfo, mEnablePreload)
         }
 
-        override fun k(videoAd: VideoAd) {
+        override fun playAd(videoAd: VideoAd) {
             PlayerLogger.logInfo(TAG, "call playAd adMediaInfo = " + videoAd.name)
             videoAdPlayer!!.playAd(mEnablePreload)
         }
 
-        final override fun p(videoAd: VideoAd) {
+        final override fun pauseAd(videoAd: VideoAd) {
             PlayerLogger.logInfo(
                 TAG,
                 "call pauseAd adMediaInfo = " + videoAd.name + " , uniplayer refuse!!!"
             )
         }
 
-        override fun g(videoAd: VideoAd) {
+        override fun stopAd(videoAd: VideoAd) {
             PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.name)
             videoAdPlayer!!.stopAd()
         }
 
-        final override fun r(@NonNull callback: d_2.a_2) {
+        final override fun addCallback(@NonNull callback: VideoAdPlayer.VideoAdPlayerCallback) {
             PlayerLogger.logInfo(TAG, "call addCallback")
             val mAdPlaybackCallback = AdPlaybackCallback(callback)
             PlayerLogger.logInfo(TAG, "callBack = $mAdPlaybackCallback")
@@ -318,7 +318,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoAdPlayer!!.addCallback(mAdPlaybackCallback)
         }
 
-        final override fun q(@NonNull callback: d_2.a_2) {
+        final override fun removeCallback(@NonNull callback: VideoAdPlayer.VideoAdPlayerCallback) {
             PlayerLogger.logInfo(TAG, "call removeCallback")
             var targetCb: AdPlaybackCallback? = null
             run {

@@ -229,7 +229,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         @Override
         //注意这里mEnablePreload调用的是子类继承的值：先调load在调play
         //for 3rd party ima sdk ad
-        public final void l(VideoAd videoAd, AdLoadInfo adPodInfo) {
+        public final void loadAd(VideoAd videoAd, AdLoadInfo adPodInfo) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
@@ -262,7 +262,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
         //for 3rd party ima sdk ad
         @Override
-        public final void k(VideoAd videoAd) {
+        public final void playAd(VideoAd videoAd) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
@@ -292,7 +292,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
         //for 3rd party ima sdk ad
         @Override
-        public final void g(VideoAd videoAd) {
+        public final void stopAd(VideoAd videoAd) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;

@@ -13,7 +13,7 @@ import ads2.VideoProgressUpdate;
 import adplayer.VideoAd;
 import app.ads5.AdLoadInfo;
 import w0.f_2;
-import x0.d_2;
+import x0.VideoAdPlayer;
 
 /**
  * Ads manager: plays the ads of one loaded response, one after the other, through the ad player,
@@ -28,7 +28,7 @@ public abstract class c_2 implements f_2 {
     public final List<AdEvent.AdEventListener> c = new CopyOnWriteArrayList<>();
     final List<w0.AdErrorEvent.AdErrorListener> errorListeners = new CopyOnWriteArrayList<>();
 
-    final d_2 player;
+    final VideoAdPlayer player;
     final List<VideoAd> ads;
     final Handler handler;
     final PlayerCallback callback = new PlayerCallback();
@@ -68,7 +68,7 @@ public abstract class c_2 implements f_2 {
         }
     };
 
-    c_2(d_2 player, List<VideoAd> ads, Handler handler) {
+    c_2(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
         this.player = player;
         this.ads = ads;
         this.handler = handler;
@@ -84,7 +84,7 @@ public abstract class c_2 implements f_2 {
      */
     public void d(zzg renderingSettings) {
         settings = renderingSettings;
-        player.r(callback);
+        player.addCallback(callback);
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -108,10 +108,10 @@ public abstract class c_2 implements f_2 {
                 handler.post(playNext);
                 break;
             case pause:
-                player.p(ad);
+                player.pauseAd(ad);
                 break;
             case resume:
-                player.k(ad);
+                player.playAd(ad);
                 break;
         }
     }
@@ -142,8 +142,8 @@ public abstract class c_2 implements f_2 {
         podInfo.totalAds = ads.size();
         podInfo.adPosition = current + 1;
         currentPodInfo = podInfo;
-        player.l(ad, podInfo);
-        player.k(ad);
+        player.loadAd(ad, podInfo);
+        player.playAd(ad);
         handler.postDelayed(loadTimeout, settings.loadVideoTimeout);
     }
 
@@ -151,7 +151,7 @@ public abstract class c_2 implements f_2 {
         handler.removeCallbacks(loadTimeout);
         VideoAd ad = currentAd();
         if (ad != null) {
-            player.g(ad);
+            player.stopAd(ad);
         }
     }
 
@@ -172,20 +172,20 @@ public abstract class c_2 implements f_2 {
     /**
      * What the ad player tells about the ad that plays; reports about other ads are ignored.
      */
-    final class PlayerCallback implements d_2.a_2 {
+    final class PlayerCallback implements VideoAdPlayer.VideoAdPlayerCallback {
         private boolean ignored(VideoAd ad) {
             return destroyed || currentDone || ad != currentAd();
         }
 
         @Override
-        public void b() {
+        public void onBuffering() {
         }
 
         /**
          * The ad could not play: a PLAY error, and the next ad plays.
          */
         @Override
-        public void a(VideoAd ad) {
+        public void onError(VideoAd ad) {
             if (ignored(ad)) {
                 return;
             }
@@ -200,15 +200,15 @@ public abstract class c_2 implements f_2 {
          * neither the loaded media nor the content's end changes what it does.
          */
         @Override
-        public void c(VideoAd ad) {
+        public void onLoaded(VideoAd ad) {
         }
 
         @Override
-        public void h() {
+        public void onContentComplete() {
         }
 
         @Override
-        public void e(VideoAd ad) {
+        public void onEnded(VideoAd ad) {
             if (ignored(ad)) {
                 return;
             }
@@ -219,7 +219,7 @@ public abstract class c_2 implements f_2 {
         }
 
         @Override
-        public void f(VideoAd ad) {
+        public void onPlay(VideoAd ad) {
             if (ignored(ad)) {
                 return;
             }
@@ -234,7 +234,7 @@ public abstract class c_2 implements f_2 {
         }
 
         @Override
-        public void g(VideoAd ad) {
+        public void onPause(VideoAd ad) {
             if (ignored(ad) || currentPaused) {
                 return;
             }
@@ -246,7 +246,7 @@ public abstract class c_2 implements f_2 {
          * Sends AD_PROGRESS, and each quartile once when the position passes it.
          */
         @Override
-        public void d(VideoAd ad, VideoProgressUpdate progress) {
+        public void onAdProgress(VideoAd ad, VideoProgressUpdate progress) {
             if (ignored(ad) || progress == null
                     || VideoProgressUpdate.NONE.equals(progress) || progress.durationMs <= 0) {
                 return;

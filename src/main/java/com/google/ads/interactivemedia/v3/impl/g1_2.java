@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adplayer.VideoAd;
-import x0.d_2;
+import x0.VideoAdPlayer;
 
 /**
  * The ads manager of a VAST response (see c_2): q starts the ads, b destroys the manager.
@@ -18,7 +18,7 @@ public final class g1_2 extends c_2 {
      */
     public final List<Float> m = new ArrayList<>();
 
-    public g1_2(d_2 player, List<VideoAd> ads, Handler handler) {
+    public g1_2(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
         super(player, ads, handler);
     }
 
@@ -41,7 +41,7 @@ public final class g1_2 extends c_2 {
         }
         stopCurrent();
         destroyed = true;
-        player.q(callback);
+        player.removeCallback(callback);
         c.clear();
         errorListeners.clear();
     }
