@@ -3,7 +3,7 @@ package w0;
 import android.content.Context;
 
 import com.google.ads.interactivemedia.v3.impl.f1_2;
-import com.google.ads.interactivemedia.v3.impl.s0_2;
+import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl;
 
 /**
  * Factory of the IMA SDK: makes the ads loaders.
@@ -15,7 +15,7 @@ public final class l_2 {
         return INSTANCE;
     }
 
-    public e_2 a(Context context, m_2 settings, s0_2 displayContainer) {
+    public e_2 a(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
         return new f1_2(context, settings, displayContainer);
     }
 }

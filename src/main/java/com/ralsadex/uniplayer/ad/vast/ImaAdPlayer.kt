@@ -23,7 +23,7 @@ import com.google.ads.interactivemedia.v3.impl.data.zzg
 import com.google.ads.interactivemedia.v3.impl.f1_2
 import com.google.ads.interactivemedia.v3.impl.g1_2
 import com.google.ads.interactivemedia.v3.impl.h1_2
-import com.google.ads.interactivemedia.v3.impl.s0_2
+import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl
 import com.google.ads.interactivemedia.v3.impl.AdEventImpl
 import com.ralsadex.uniplayer.ad.TUniAdPlayer
@@ -88,7 +88,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
         val uiContainer: ViewGroup = getAdUiContainer()
         adsLoader = factory.a(
-            context, settings, s0_2(uiContainer, imaComponentListener!!)
+            context, settings, AdDisplayContainerImpl(uiContainer, imaComponentListener!!)
         )
         // Register the listener for both loaded-manager and error notifications
         (adsLoader as f1_2?)!!.e.a(checkNotNull(imaComponentListener))

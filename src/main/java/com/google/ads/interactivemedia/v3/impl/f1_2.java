@@ -53,11 +53,11 @@ public final class f1_2 implements e_2 {
     public final List<e_2.a_2> f = new CopyOnWriteArrayList<>();
 
     private final m_2 settings;
-    private final s0_2 displayContainer;
+    private final AdDisplayContainerImpl displayContainer;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean released;
 
-    public f1_2(Context context, m_2 settings, s0_2 displayContainer) {
+    public f1_2(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
         this.settings = settings;
         this.displayContainer = displayContainer;
     }
@@ -106,7 +106,7 @@ public final class f1_2 implements e_2 {
         @SuppressWarnings("unchecked")
         List<VideoAd> ads = (List<VideoAd>) result;
         debug("ads loaded: " + ads);
-        g1_2 manager = new g1_2(displayContainer.b, ads, mainHandler);
+        g1_2 manager = new g1_2(displayContainer.player, ads, mainHandler);
         h1_2 event = new h1_2(manager);
         for (e_2.a_2 listener : f) {
             listener.e(event);
