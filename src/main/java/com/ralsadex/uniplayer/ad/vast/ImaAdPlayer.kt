@@ -19,7 +19,7 @@ import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl
 import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
 import com.google.ads.interactivemedia.v3.impl.c_2
-import com.google.ads.interactivemedia.v3.impl.data.zzg
+import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.f1_2
 import com.google.ads.interactivemedia.v3.impl.g1_2
 import com.google.ads.interactivemedia.v3.impl.h1_2
@@ -362,13 +362,13 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
             adsManager = adsManagerLoadedEvent.a
             setOnAdPlayerAdCuePoints((adsManager as g1_2?)!!.m)
-            val renderingSettings = zzg()
-            renderingSettings.j()
-            renderingSettings.k(true)
-            renderingSettings.l()
-            renderingSettings.m(getAdsRenderingLoadVideoTimeout())
-            renderingSettings.n(playAdsAfterTime)
-            renderingSettings.k(mEnablePreload)
+            val renderingSettings = AdsRenderingSettingsImpl()
+            renderingSettings.disableUi()
+            renderingSettings.setEnablePreloading(true)
+            renderingSettings.disableSkipButtonFocus()
+            renderingSettings.setLoadVideoTimeout(getAdsRenderingLoadVideoTimeout())
+            renderingSettings.setPlayAdsAfterTime(playAdsAfterTime)
+            renderingSettings.setEnablePreloading(mEnablePreload)
             (adsManager as c_2?)!!.a(this)
             (adsManager as c_2?)!!.c.add(this)
             (adsManager as c_2?)!!.d(renderingSettings)

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
-import com.google.ads.interactivemedia.v3.impl.data.zzg;
+import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,7 +32,7 @@ public abstract class c_2 implements f_2 {
     final List<VideoAd> ads;
     final Handler handler;
     final PlayerCallback callback = new PlayerCallback();
-    zzg settings = new zzg();
+    AdsRenderingSettingsImpl settings = new AdsRenderingSettingsImpl();
 
     /** The pod of the ad that plays (its place in the pod), null before the first ad. */
     public AdLoadInfo currentPodInfo;
@@ -82,7 +82,7 @@ public abstract class c_2 implements f_2 {
      * Takes the rendering settings, joins the ad player and, once the caller has registered its
      * listeners, sends LOADED.
      */
-    public void d(zzg renderingSettings) {
+    public void d(AdsRenderingSettingsImpl renderingSettings) {
         settings = renderingSettings;
         player.addCallback(callback);
         handler.post(new Runnable() {

@@ -2,9 +2,9 @@ package com.google.ads.interactivemedia.v3.impl.data;
 
 /**
  * Rendering settings of an ads manager. The app draws its own countdown and skip views, so the
- * SDK draws no UI (j); m is the time in ms an ad may take to start playing.
+ * SDK draws no UI (disableUi); loadVideoTimeout is the time in ms an ad may take to start playing.
  */
-public final class zzg {
+public final class AdsRenderingSettingsImpl {
     public boolean disableUi;
     public boolean enablePreloading;
     public boolean focusSkipButton = true;
@@ -12,20 +12,20 @@ public final class zzg {
     public double playAdsAfterTime = -1.0;
 
     /** No UI of the SDK. */
-    public void j() {
+    public void disableUi() {
         disableUi = true;
     }
 
-    public void k(boolean enablePreloading) {
+    public void setEnablePreloading(boolean enablePreloading) {
         this.enablePreloading = enablePreloading;
     }
 
     /** No skip button of the SDK to focus. */
-    public void l() {
+    public void disableSkipButtonFocus() {
         focusSkipButton = false;
     }
 
-    public void m(int loadVideoTimeoutMs) {
+    public void setLoadVideoTimeout(int loadVideoTimeoutMs) {
         this.loadVideoTimeout = loadVideoTimeoutMs;
     }
 
@@ -33,7 +33,7 @@ public final class zzg {
      * Content time (s) before which ad breaks are not played, -1 for all; the ads of a VAST
      * response play at once, before the content.
      */
-    public void n(double playAdsAfterTime) {
+    public void setPlayAdsAfterTime(double playAdsAfterTime) {
         this.playAdsAfterTime = playAdsAfterTime;
     }
 }
