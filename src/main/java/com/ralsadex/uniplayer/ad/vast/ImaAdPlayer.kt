@@ -31,7 +31,7 @@ import com.ralsadex.uniplayer.tuniplayer.TUniConfig
 import ad.handler.BaseAdHandler
 import app.player.log.PlayerLogger
 import w0.e_2
-import w0.f_2
+import w0.AdsManager
 import w0.l_2
 import w0.m_2
 import x0.VideoAdPlayer
@@ -43,7 +43,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     @JvmField
     var adsLoader: e_2? = null
     @JvmField
-    var adsManager: f_2? = null
+    var adsManager: AdsManager? = null
     @JvmField
     val adCallbacks: MutableList<AdPlaybackCallback> = ArrayList(1)
     private var videoStarted = false

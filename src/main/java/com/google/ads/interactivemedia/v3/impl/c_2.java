@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import ads2.VideoProgressUpdate;
 import adplayer.VideoAd;
 import app.ads5.AdLoadInfo;
-import w0.f_2;
+import w0.AdsManager;
 import x0.VideoAdPlayer;
 
 /**
@@ -24,7 +24,7 @@ import x0.VideoAdPlayer;
  * An ad that has not started playing within the settings' load timeout
  * ends with a PLAY error and the next ad plays.
  */
-public abstract class c_2 implements f_2 {
+public abstract class c_2 implements AdsManager {
     public final List<AdEvent.AdEventListener> c = new CopyOnWriteArrayList<>();
     final List<w0.AdErrorEvent.AdErrorListener> errorListeners = new CopyOnWriteArrayList<>();
 

@@ -1,14 +1,14 @@
 package com.google.ads.interactivemedia.v3.impl;
 
-import w0.f_2;
+import w0.AdsManager;
 
 /**
  * Ads loaded: a is the ads manager that plays them.
  */
 public final class h1_2 {
-    public final f_2 a;
+    public final AdsManager a;
 
-    public h1_2(f_2 adsManager) {
+    public h1_2(AdsManager adsManager) {
         this.a = adsManager;
     }
 }
