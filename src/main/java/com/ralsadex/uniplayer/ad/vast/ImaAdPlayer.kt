@@ -18,7 +18,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
 import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl
 import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
-import com.google.ads.interactivemedia.v3.impl.c_2
+import com.google.ads.interactivemedia.v3.impl.BaseAdsManagerImpl
 import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.f1_2
 import com.google.ads.interactivemedia.v3.impl.g1_2
@@ -130,7 +130,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
 
     override fun skipAd(): Boolean {
         if (adsManager != null) {
-            (adsManager as g1_2?)!!.o(MsgType.skip)
+            (adsManager as g1_2?)!!.handleMessage(MsgType.skip)
             return true
         }
         return false
@@ -139,7 +139,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     override fun pauseAd(): Boolean {
         if (adsManager != null) {
             PlayerLogger.logWarning(TAG, "pause ad , adsManager.pause")
-            (adsManager as g1_2?)!!.o(MsgType.pause)
+            (adsManager as g1_2?)!!.handleMessage(MsgType.pause)
             return true
         }
         return false
@@ -147,7 +147,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
 
     override fun resumeAd(): Boolean {
         if (adsManager != null) {
-            (adsManager as g1_2?)!!.o(MsgType.resume)
+            (adsManager as g1_2?)!!.handleMessage(MsgType.resume)
             return true
         }
         return false
@@ -354,7 +354,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             return if (adsManager == null) {
                 0F
             } else {
-                ((adsManager as c_2?)!!.currentPodInfo?.timeOffset ?: 0.0).toFloat()
+                ((adsManager as BaseAdsManagerImpl?)!!.currentPodInfo?.timeOffset ?: 0.0).toFloat()
             }
         }
 
@@ -369,9 +369,9 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             renderingSettings.setLoadVideoTimeout(getAdsRenderingLoadVideoTimeout())
             renderingSettings.setPlayAdsAfterTime(playAdsAfterTime)
             renderingSettings.setEnablePreloading(mEnablePreload)
-            (adsManager as c_2?)!!.a(this)
-            (adsManager as c_2?)!!.c.add(this)
-            (adsManager as c_2?)!!.d(renderingSettings)
+            (adsManager as BaseAdsManagerImpl?)!!.addAdErrorListener(this)
+            (adsManager as BaseAdsManagerImpl?)!!.adEventListeners.add(this)
+            (adsManager as BaseAdsManagerImpl?)!!.init(renderingSettings)
             maybeInitializeAdsManager()
             videoStarted = true
         }

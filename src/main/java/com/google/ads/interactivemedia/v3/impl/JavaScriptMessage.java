@@ -1,7 +1,7 @@
 package com.google.ads.interactivemedia.v3.impl;
 
 /**
- * Messages to an ads manager (see c_2.o).
+ * Messages to an ads manager (see BaseAdsManagerImpl.handleMessage).
  */
 public final class JavaScriptMessage {
 

@@ -9,9 +9,9 @@ import adplayer.VideoAd;
 import x0.VideoAdPlayer;
 
 /**
- * The ads manager of a VAST response (see c_2): q starts the ads, b destroys the manager.
+ * The ads manager of a VAST response (see BaseAdsManagerImpl): q starts the ads, b destroys the manager.
  */
-public final class g1_2 extends c_2 {
+public final class g1_2 extends BaseAdsManagerImpl {
     /**
      * The cue points (s) of the response's ad breaks: a VAST response has none of its own, its ads
      * play at once.
@@ -42,7 +42,7 @@ public final class g1_2 extends c_2 {
         stopCurrent();
         destroyed = true;
         player.removeCallback(callback);
-        c.clear();
+        adEventListeners.clear();
         errorListeners.clear();
     }
 }

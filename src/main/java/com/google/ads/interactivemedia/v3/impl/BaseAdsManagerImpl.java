@@ -17,15 +17,15 @@ import x0.VideoAdPlayer;
 
 /**
  * Ads manager: plays the ads of one loaded response, one after the other, through the ad player,
- * and tells the event listeners in c what happens (LOADED, STARTED, the quartiles, COMPLETED,
- * PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). d(settings) readies it
+ * and tells the event listeners in adEventListeners what happens (LOADED, STARTED, the quartiles, COMPLETED,
+ * PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). init(settings) readies it
  * and sends LOADED; g1_2.q starts the first ad; the next one follows on the handler after an ad
  * ended or was skipped.
  * An ad that has not started playing within the settings' load timeout
  * ends with a PLAY error and the next ad plays.
  */
-public abstract class c_2 implements AdsManager {
-    public final List<AdEvent.AdEventListener> c = new CopyOnWriteArrayList<>();
+public abstract class BaseAdsManagerImpl implements AdsManager {
+    public final List<AdEvent.AdEventListener> adEventListeners = new CopyOnWriteArrayList<>();
     final List<w0.AdErrorEvent.AdErrorListener> errorListeners = new CopyOnWriteArrayList<>();
 
     final VideoAdPlayer player;
@@ -68,13 +68,13 @@ public abstract class c_2 implements AdsManager {
         }
     };
 
-    c_2(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
+    BaseAdsManagerImpl(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
         this.player = player;
         this.ads = ads;
         this.handler = handler;
     }
 
-    public void a(w0.AdErrorEvent.AdErrorListener listener) {
+    public void addAdErrorListener(w0.AdErrorEvent.AdErrorListener listener) {
         errorListeners.add(listener);
     }
 
@@ -82,7 +82,7 @@ public abstract class c_2 implements AdsManager {
      * Takes the rendering settings, joins the ad player and, once the caller has registered its
      * listeners, sends LOADED.
      */
-    public void d(AdsRenderingSettingsImpl renderingSettings) {
+    public void init(AdsRenderingSettingsImpl renderingSettings) {
         settings = renderingSettings;
         player.addCallback(callback);
         handler.post(new Runnable() {
@@ -95,7 +95,7 @@ public abstract class c_2 implements AdsManager {
         });
     }
 
-    public void o(JavaScriptMessage.MsgType msgType) {
+    public void handleMessage(JavaScriptMessage.MsgType msgType) {
         VideoAd ad = currentAd();
         if (destroyed || ad == null || currentDone) {
             return;
@@ -157,7 +157,7 @@ public abstract class c_2 implements AdsManager {
 
     final void sendEvent(AdEvent.AdEventType type) {
         AdEventImpl event = new AdEventImpl(type);
-        for (AdEvent.AdEventListener listener : c) {
+        for (AdEvent.AdEventListener listener : adEventListeners) {
             listener.onAdEvent(event);
         }
     }
