@@ -1,7 +1,7 @@
 package w0;
 
 /**
- * An ads manager: plays the ads of one loaded response (see impl.g1_2).
+ * An ads manager: plays the ads of one loaded response (see impl.AdsManagerImpl).
  */
 public interface AdsManager {
 }

@@ -21,7 +21,7 @@ import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
 import com.google.ads.interactivemedia.v3.impl.BaseAdsManagerImpl
 import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.f1_2
-import com.google.ads.interactivemedia.v3.impl.g1_2
+import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl
 import com.google.ads.interactivemedia.v3.impl.h1_2
 import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl
@@ -99,7 +99,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         PlayerLogger.logInfo(TAG, "requestAds adUrl = $adUrl")
         if (adsManager != null) {
             isAdsManagerInitialized = false
-            (adsManager as g1_2?)!!.b()
+            (adsManager as AdsManagerImpl?)!!.destroy()
         }
         if (sdkFactory != null && adsLoader != null) {
             val request = AdsRequestImpl()
@@ -120,7 +120,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             if (adsManager != null) {
                 isAdsManagerInitialized = true
                 PlayerLogger.logInfo(TAG, "adsManager.start")
-                (adsManager as g1_2?)!!.q()
+                (adsManager as AdsManagerImpl?)!!.start()
             } else {
                 return false
             }
@@ -130,7 +130,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
 
     override fun skipAd(): Boolean {
         if (adsManager != null) {
-            (adsManager as g1_2?)!!.handleMessage(MsgType.skip)
+            (adsManager as AdsManagerImpl?)!!.handleMessage(MsgType.skip)
             return true
         }
         return false
@@ -139,7 +139,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     override fun pauseAd(): Boolean {
         if (adsManager != null) {
             PlayerLogger.logWarning(TAG, "pause ad , adsManager.pause")
-            (adsManager as g1_2?)!!.handleMessage(MsgType.pause)
+            (adsManager as AdsManagerImpl?)!!.handleMessage(MsgType.pause)
             return true
         }
         return false
@@ -147,7 +147,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
 
     override fun resumeAd(): Boolean {
         if (adsManager != null) {
-            (adsManager as g1_2?)!!.handleMessage(MsgType.resume)
+            (adsManager as AdsManagerImpl?)!!.handleMessage(MsgType.resume)
             return true
         }
         return false
@@ -156,7 +156,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     override fun destroyAd(destroyLoader: Boolean) {
         if (adsManager != null) {
             isAdsManagerInitialized = false
-            (adsManager as g1_2?)!!.b()
+            (adsManager as AdsManagerImpl?)!!.destroy()
             adsManager = null
             PlayerLogger.logWarning(TAG, "adsManager.destroy()")
         }
@@ -361,7 +361,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         override fun e(adsManagerLoadedEvent: h1_2) {
             PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
             adsManager = adsManagerLoadedEvent.a
-            setOnAdPlayerAdCuePoints((adsManager as g1_2?)!!.m)
+            setOnAdPlayerAdCuePoints((adsManager as AdsManagerImpl?)!!.adCuePoints)
             val renderingSettings = AdsRenderingSettingsImpl()
             renderingSettings.disableUi()
             renderingSettings.setEnablePreloading(true)

@@ -19,7 +19,7 @@ import app.player3.VideoPlayer;
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.impl.f1_2;
-import com.google.ads.interactivemedia.v3.impl.g1_2;
+import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl;
 import com.google.ads.interactivemedia.v3.impl.h1_2;
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
@@ -130,7 +130,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             if (adsManager != null) {
                 isAdsManagerInitialized = true;
                 PlayerLogger.logInfo(TAG,"adsManager.start");
-                ((g1_2) adsManager).q();
+                ((AdsManagerImpl) adsManager).start();
             } else {
                 PlayerLogger.logWarning(TAG, "adsManager is null,not init adManager");
             }
@@ -144,7 +144,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             // The manager is destroyed and dropped, so a later startAd only starts a manager that
             // a new request supplies.
             isAdsManagerInitialized = false;
-            ((g1_2) adsManager).b();
+            ((AdsManagerImpl) adsManager).destroy();
             adsManager = null;
         }
         return true;
@@ -177,7 +177,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         if (adsManager != null) {
             isAdsManagerInitialized = false;
             PlayerLogger.logWarning(TAG, "adsManager.destroy()");
-            ((g1_2) adsManager).b();
+            ((AdsManagerImpl) adsManager).destroy();
             adsManager = null;
         }
         // Clears any pending preload point so that a later shouldIgnoreAdInfo cannot apply a stale
@@ -545,7 +545,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             //对于没播放广告
             if (adsManager != null) {
                 isAdsManagerInitialized = false;
-                ((g1_2) adsManager).b();
+                ((AdsManagerImpl) adsManager).destroy();
                 adsManager = null;
             }
             if(waitingPlayAd) {

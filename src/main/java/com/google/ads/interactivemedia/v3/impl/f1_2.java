@@ -106,7 +106,7 @@ public final class f1_2 implements e_2 {
         @SuppressWarnings("unchecked")
         List<VideoAd> ads = (List<VideoAd>) result;
         debug("ads loaded: " + ads);
-        g1_2 manager = new g1_2(displayContainer.player, ads, mainHandler);
+        AdsManagerImpl manager = new AdsManagerImpl(displayContainer.player, ads, mainHandler);
         h1_2 event = new h1_2(manager);
         for (e_2.a_2 listener : f) {
             listener.e(event);

@@ -9,23 +9,23 @@ import adplayer.VideoAd;
 import x0.VideoAdPlayer;
 
 /**
- * The ads manager of a VAST response (see BaseAdsManagerImpl): q starts the ads, b destroys the manager.
+ * The ads manager of a VAST response (see BaseAdsManagerImpl): start starts the ads, destroy destroys the manager.
  */
-public final class g1_2 extends BaseAdsManagerImpl {
+public final class AdsManagerImpl extends BaseAdsManagerImpl {
     /**
      * The cue points (s) of the response's ad breaks: a VAST response has none of its own, its ads
      * play at once.
      */
-    public final List<Float> m = new ArrayList<>();
+    public final List<Float> adCuePoints = new ArrayList<>();
 
-    public g1_2(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
+    public AdsManagerImpl(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
         super(player, ads, handler);
     }
 
     /**
      * Starts the first ad; later calls do nothing.
      */
-    public void q() {
+    public void start() {
         if (destroyed || current >= 0) {
             return;
         }
@@ -35,7 +35,7 @@ public final class g1_2 extends BaseAdsManagerImpl {
     /**
      * Stops the ad that plays and leaves the player; no event follows, and no next ad starts.
      */
-    public void b() {
+    public void destroy() {
         if (destroyed) {
             return;
         }
