@@ -1,6 +1,6 @@
 package w0;
 
-import com.google.ads.interactivemedia.v3.impl.h1_2;
+import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl;
 
 /**
  * An ads loader: requests the ads of an ad tag (see impl.f1_2).
@@ -11,6 +11,6 @@ public interface e_2 {
      * Told when the ads of a request are loaded, with their ads manager.
      */
     interface a_2 {
-        void e(h1_2 adsManagerLoadedEvent);
+        void e(AdsManagerLoadedEventImpl adsManagerLoadedEvent);
     }
 }

@@ -22,7 +22,7 @@ import com.google.ads.interactivemedia.v3.impl.BaseAdsManagerImpl
 import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.f1_2
 import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl
-import com.google.ads.interactivemedia.v3.impl.h1_2
+import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl
 import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl
 import com.google.ads.interactivemedia.v3.impl.AdEventImpl
@@ -358,9 +358,9 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             }
         }
 
-        override fun e(adsManagerLoadedEvent: h1_2) {
+        override fun e(adsManagerLoadedEvent: AdsManagerLoadedEventImpl) {
             PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
-            adsManager = adsManagerLoadedEvent.a
+            adsManager = adsManagerLoadedEvent.adsManager
             setOnAdPlayerAdCuePoints((adsManager as AdsManagerImpl?)!!.adCuePoints)
             val renderingSettings = AdsRenderingSettingsImpl()
             renderingSettings.disableUi()

@@ -20,7 +20,7 @@ import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.impl.f1_2;
 import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl;
-import com.google.ads.interactivemedia.v3.impl.h1_2;
+import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl;
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
@@ -315,7 +315,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         }
 
         @Override
-        public final void e(h1_2 event) {
+        public final void e(AdsManagerLoadedEventImpl event) {
             super.e(event);
         }
 

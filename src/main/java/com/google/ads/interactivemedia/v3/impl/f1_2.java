@@ -107,7 +107,7 @@ public final class f1_2 implements e_2 {
         List<VideoAd> ads = (List<VideoAd>) result;
         debug("ads loaded: " + ads);
         AdsManagerImpl manager = new AdsManagerImpl(displayContainer.player, ads, mainHandler);
-        h1_2 event = new h1_2(manager);
+        AdsManagerLoadedEventImpl event = new AdsManagerLoadedEventImpl(manager);
         for (e_2.a_2 listener : f) {
             listener.e(event);
         }
