@@ -15,7 +15,7 @@ public final class l_2 {
         return INSTANCE;
     }
 
-    public e_2 a(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
+    public AdsLoader a(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
         return new f1_2(context, settings, displayContainer);
     }
 }

@@ -30,7 +30,7 @@ import com.ralsadex.uniplayer.ad.TUniAdPlayer
 import com.ralsadex.uniplayer.tuniplayer.TUniConfig
 import ad.handler.BaseAdHandler
 import app.player.log.PlayerLogger
-import w0.e_2
+import w0.AdsLoader
 import w0.AdsManager
 import w0.l_2
 import w0.m_2
@@ -41,7 +41,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     var TAG = ""
     private var sdkFactory: l_2? = null
     @JvmField
-    var adsLoader: e_2? = null
+    var adsLoader: AdsLoader? = null
     @JvmField
     var adsManager: AdsManager? = null
     @JvmField
@@ -258,7 +258,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
     }
 
-    open inner class ImaComponentListener : VideoAdPlayer, e_2.a_2,
+    open inner class ImaComponentListener : VideoAdPlayer, AdsLoader.AdsLoadedListener,
         w0.AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, ContentProgressProvider {
         @NonNull
         override fun getContentProgress(): VideoProgressUpdate {
@@ -358,7 +358,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             }
         }
 
-        override fun e(adsManagerLoadedEvent: AdsManagerLoadedEventImpl) {
+        override fun onAdsManagerLoaded(adsManagerLoadedEvent: AdsManagerLoadedEventImpl) {
             PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
             adsManager = adsManagerLoadedEvent.adsManager
             setOnAdPlayerAdCuePoints((adsManager as AdsManagerImpl?)!!.adCuePoints)

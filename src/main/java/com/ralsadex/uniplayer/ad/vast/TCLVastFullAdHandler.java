@@ -315,8 +315,8 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         }
 
         @Override
-        public final void e(AdsManagerLoadedEventImpl event) {
-            super.e(event);
+        public final void onAdsManagerLoaded(AdsManagerLoadedEventImpl event) {
+            super.onAdsManagerLoaded(event);
         }
 
         @Override

@@ -30,7 +30,7 @@ import app.ads5.AdLoadInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import w0.e_2;
+import w0.AdsLoader;
 import w0.m_2;
 
 /**
@@ -40,7 +40,7 @@ import w0.m_2;
  * listeners in e: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS (no answer), VAST_MALFORMED_RESPONSE
  * (not a VAST document) or VAST_EMPTY_RESPONSE (no ad in it).
  */
-public final class f1_2 implements e_2 {
+public final class f1_2 implements AdsLoader {
     private static final String TAG = "AdsLoader";
     /** Time a VAST load may take when the request sets none. */
     public static final int DEFAULT_VAST_LOAD_TIMEOUT_MS = 5000;
@@ -50,7 +50,7 @@ public final class f1_2 implements e_2 {
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
 
     public final ErrorListeners e = new ErrorListeners();
-    public final List<e_2.a_2> f = new CopyOnWriteArrayList<>();
+    public final List<AdsLoader.AdsLoadedListener> f = new CopyOnWriteArrayList<>();
 
     private final m_2 settings;
     private final AdDisplayContainerImpl displayContainer;
@@ -108,8 +108,8 @@ public final class f1_2 implements e_2 {
         debug("ads loaded: " + ads);
         AdsManagerImpl manager = new AdsManagerImpl(displayContainer.player, ads, mainHandler);
         AdsManagerLoadedEventImpl event = new AdsManagerLoadedEventImpl(manager);
-        for (e_2.a_2 listener : f) {
-            listener.e(event);
+        for (AdsLoader.AdsLoadedListener listener : f) {
+            listener.onAdsManagerLoaded(event);
         }
     }
 

@@ -5,12 +5,12 @@ import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl;
 /**
  * An ads loader: requests the ads of an ad tag (see impl.f1_2).
  */
-public interface e_2 {
+public interface AdsLoader {
 
     /**
      * Told when the ads of a request are loaded, with their ads manager.
      */
-    interface a_2 {
-        void e(AdsManagerLoadedEventImpl adsManagerLoadedEvent);
+    interface AdsLoadedListener {
+        void onAdsManagerLoaded(AdsManagerLoadedEventImpl adsManagerLoadedEvent);
     }
 }
