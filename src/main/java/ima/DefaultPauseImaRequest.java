@@ -35,7 +35,7 @@ public final class DefaultPauseImaRequest extends IMARequestEngine {
         } else {
             request.a = ad.name;
         }
-        adsLoader.b(request);
+        adsLoader.requestAds(request);
     }
 
     @Override

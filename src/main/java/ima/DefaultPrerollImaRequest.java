@@ -31,7 +31,7 @@ public final class DefaultPrerollImaRequest extends IMARequestEngine {
         } else {
             request.a = ad.name;
         }
-        adsLoader.b(request);
+        adsLoader.requestAds(request);
         adTracker.start();
     }
 

@@ -3,7 +3,7 @@ package w0;
 import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl;
 
 /**
- * An ads loader: requests the ads of an ad tag (see impl.f1_2).
+ * An ads loader: requests the ads of an ad tag (see impl.AdsLoaderImpl).
  */
 public interface AdsLoader {
 

@@ -2,7 +2,7 @@ package w0;
 
 import android.content.Context;
 
-import com.google.ads.interactivemedia.v3.impl.f1_2;
+import com.google.ads.interactivemedia.v3.impl.AdsLoaderImpl;
 import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl;
 
 /**
@@ -16,6 +16,6 @@ public final class l_2 {
     }
 
     public AdsLoader a(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
-        return new f1_2(context, settings, displayContainer);
+        return new AdsLoaderImpl(context, settings, displayContainer);
     }
 }

@@ -41,7 +41,7 @@ public final class VodRequestEngine extends IMARequestEngine {
             AdsRequestImpl adsRequest = new AdsRequestImpl();
             // Uses the url when enabled, otherwise the name, as the request string.
             adsRequest.a = adConfig.enabled ? adConfig.url : adConfig.name;
-            adsLoader.b(adsRequest);
+            adsLoader.requestAds(adsRequest);
 
             adTracker.start();
         }

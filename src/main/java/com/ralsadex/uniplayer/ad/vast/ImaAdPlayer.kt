@@ -20,7 +20,7 @@ import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
 import com.google.ads.interactivemedia.v3.impl.BaseAdsManagerImpl
 import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl
-import com.google.ads.interactivemedia.v3.impl.f1_2
+import com.google.ads.interactivemedia.v3.impl.AdsLoaderImpl
 import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl
 import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl
 import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl
@@ -91,8 +91,8 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             context, settings, AdDisplayContainerImpl(uiContainer, imaComponentListener!!)
         )
         // Register the listener for both loaded-manager and error notifications
-        (adsLoader as f1_2?)!!.e.a(checkNotNull(imaComponentListener))
-        (adsLoader as f1_2?)!!.f.add(checkNotNull(imaComponentListener))
+        (adsLoader as AdsLoaderImpl?)!!.adErrorListeners.add(checkNotNull(imaComponentListener))
+        (adsLoader as AdsLoaderImpl?)!!.adsLoadedListeners.add(checkNotNull(imaComponentListener))
     }
 
     override fun requestAds(adUrl: String?) {
@@ -109,7 +109,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 request.b = requestConfig
             }
             request.f = VAST_LOAD_TIMEOUT.toFloat()
-            (adsLoader as f1_2?)!!.b(request)
+            (adsLoader as AdsLoaderImpl?)!!.requestAds(request)
         } else {
             PlayerLogger.logError(TAG, "requestAds error!!!")
         }
@@ -166,7 +166,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         adCallbacks.clear()
         if (destroyLoader) {
             if (adsLoader != null) {
-                (adsLoader as f1_2?)!!.a()
+                (adsLoader as AdsLoaderImpl?)!!.release()
                 adsLoader = null
             }
         }

@@ -18,7 +18,7 @@ import app.player3.VideoPlayer;
 
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
-import com.google.ads.interactivemedia.v3.impl.f1_2;
+import com.google.ads.interactivemedia.v3.impl.AdsLoaderImpl;
 import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl;
 import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl;
 import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
@@ -188,7 +188,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         // The loader is released only when the app lifecycle ends. An ordinary destroy keeps it
         // for reuse.
         if (adsLoader != null && isAppLifeCircle) {
-            ((f1_2) adsLoader).a();
+            ((AdsLoaderImpl) adsLoader).release();
             adsLoader = null;
         }
 

@@ -34,13 +34,13 @@ import w0.AdsLoader;
 import w0.m_2;
 
 /**
- * Ads loader. b(request) loads the VAST document of the ad tag url on a worker thread, follows
+ * Ads loader. requestAds(request) loads the VAST document of the ad tag url on a worker thread, follows
  * its wrappers, and takes each linear ad with a media file as one ad of the pod. On the main
- * thread it then hands an ads manager to the listeners in f, or, when no ad came, an error to the
- * listeners in e: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS (no answer), VAST_MALFORMED_RESPONSE
+ * thread it then hands an ads manager to the listeners in adsLoadedListeners, or, when no ad came, an error
+ * to the listeners in adErrorListeners: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS (no answer), VAST_MALFORMED_RESPONSE
  * (not a VAST document) or VAST_EMPTY_RESPONSE (no ad in it).
  */
-public final class f1_2 implements AdsLoader {
+public final class AdsLoaderImpl implements AdsLoader {
     private static final String TAG = "AdsLoader";
     /** Time a VAST load may take when the request sets none. */
     public static final int DEFAULT_VAST_LOAD_TIMEOUT_MS = 5000;
@@ -49,15 +49,15 @@ public final class f1_2 implements AdsLoader {
 
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
 
-    public final ErrorListeners e = new ErrorListeners();
-    public final List<AdsLoader.AdsLoadedListener> f = new CopyOnWriteArrayList<>();
+    public final ErrorListeners adErrorListeners = new ErrorListeners();
+    public final List<AdsLoader.AdsLoadedListener> adsLoadedListeners = new CopyOnWriteArrayList<>();
 
     private final m_2 settings;
     private final AdDisplayContainerImpl displayContainer;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean released;
 
-    public f1_2(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
+    public AdsLoaderImpl(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
         this.settings = settings;
         this.displayContainer = displayContainer;
     }
@@ -65,16 +65,16 @@ public final class f1_2 implements AdsLoader {
     /**
      * Releases the loader: requests still loading answer nobody.
      */
-    public void a() {
+    public void release() {
         released = true;
-        f.clear();
-        e.listeners.clear();
+        adsLoadedListeners.clear();
+        adErrorListeners.listeners.clear();
     }
 
     /**
      * Requests the ads of request.a.
      */
-    public void b(final AdsRequestImpl request) {
+    public void requestAds(final AdsRequestImpl request) {
         final String adTagUrl = request.a;
         final int timeoutMs = request.f > 0 ? (int) request.f : DEFAULT_VAST_LOAD_TIMEOUT_MS;
         LOADER.execute(new Runnable() {
@@ -98,7 +98,7 @@ public final class f1_2 implements AdsLoader {
         if (result instanceof AdError) {
             debug("ads not loaded: " + ((AdError) result).getMessage());
             AdErrorEventImpl event = new AdErrorEventImpl((AdError) result);
-            for (w0.AdErrorEvent.AdErrorListener listener : e.listeners) {
+            for (w0.AdErrorEvent.AdErrorListener listener : adErrorListeners.listeners) {
                 listener.onAdError(event);
             }
             return;
@@ -108,7 +108,7 @@ public final class f1_2 implements AdsLoader {
         debug("ads loaded: " + ads);
         AdsManagerImpl manager = new AdsManagerImpl(displayContainer.player, ads, mainHandler);
         AdsManagerLoadedEventImpl event = new AdsManagerLoadedEventImpl(manager);
-        for (AdsLoader.AdsLoadedListener listener : f) {
+        for (AdsLoader.AdsLoadedListener listener : adsLoadedListeners) {
             listener.onAdsManagerLoaded(event);
         }
     }
@@ -281,7 +281,7 @@ public final class f1_2 implements AdsLoader {
     public static final class ErrorListeners {
         final List<w0.AdErrorEvent.AdErrorListener> listeners = new CopyOnWriteArrayList<>();
 
-        public void a(w0.AdErrorEvent.AdErrorListener listener) {
+        public void add(w0.AdErrorEvent.AdErrorListener listener) {
             listeners.add(listener);
         }
     }
