@@ -32,14 +32,14 @@ import ad.handler.BaseAdHandler
 import app.player.log.PlayerLogger
 import w0.AdsLoader
 import w0.AdsManager
-import w0.l_2
+import w0.ImaSdkFactory
 import w0.m_2
 import x0.VideoAdPlayer
 
 abstract class ImaAdPlayer : BaseAdHandler() {
     @JvmField
     var TAG = ""
-    private var sdkFactory: l_2? = null
+    private var sdkFactory: ImaSdkFactory? = null
     @JvmField
     var adsLoader: AdsLoader? = null
     @JvmField
@@ -76,8 +76,8 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     abstract fun getOnAdRequestContentProgressProvider(): ContentProgressProvider?
     abstract fun getAdsRenderingLoadVideoTimeout(): Int
     private fun init(context: Context) {
-        sdkFactory = l_2.b()
-        val factory: l_2 = checkNotNull(sdkFactory)
+        sdkFactory = ImaSdkFactory.getInstance()
+        val factory: ImaSdkFactory = checkNotNull(sdkFactory)
         val settings: m_2 = ImaSdkSettingsImpl()
         settings.setLanguage("en")
         settings.setAutoPlayAdBreaks(true)
@@ -87,7 +87,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             imaComponentListener = getImaComponentListener()
         }
         val uiContainer: ViewGroup = getAdUiContainer()
-        adsLoader = factory.a(
+        adsLoader = factory.createAdsLoader(
             context, settings, AdDisplayContainerImpl(uiContainer, imaComponentListener!!)
         )
         // Register the listener for both loaded-manager and error notifications

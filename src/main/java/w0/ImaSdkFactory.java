@@ -8,14 +8,14 @@ import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl;
 /**
  * Factory of the IMA SDK: makes the ads loaders.
  */
-public final class l_2 {
-    private static final l_2 INSTANCE = new l_2();
+public final class ImaSdkFactory {
+    private static final ImaSdkFactory INSTANCE = new ImaSdkFactory();
 
-    public static l_2 b() {
+    public static ImaSdkFactory getInstance() {
         return INSTANCE;
     }
 
-    public AdsLoader a(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
+    public AdsLoader createAdsLoader(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
         return new AdsLoaderImpl(context, settings, displayContainer);
     }
 }
