@@ -15,7 +15,7 @@ public final class ImaSdkFactory {
         return INSTANCE;
     }
 
-    public AdsLoader createAdsLoader(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
+    public AdsLoader createAdsLoader(Context context, ImaSdkSettings settings, AdDisplayContainerImpl displayContainer) {
         return new AdsLoaderImpl(context, settings, displayContainer);
     }
 }

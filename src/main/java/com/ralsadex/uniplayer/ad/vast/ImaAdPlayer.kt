@@ -33,7 +33,7 @@ import app.player.log.PlayerLogger
 import w0.AdsLoader
 import w0.AdsManager
 import w0.ImaSdkFactory
-import w0.m_2
+import w0.ImaSdkSettings
 import x0.VideoAdPlayer
 
 abstract class ImaAdPlayer : BaseAdHandler() {
@@ -78,7 +78,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     private fun init(context: Context) {
         sdkFactory = ImaSdkFactory.getInstance()
         val factory: ImaSdkFactory = checkNotNull(sdkFactory)
-        val settings: m_2 = ImaSdkSettingsImpl()
+        val settings: ImaSdkSettings = ImaSdkSettingsImpl()
         settings.setLanguage("en")
         settings.setAutoPlayAdBreaks(true)
         val config: TUniConfig = TUniConfig.get()

@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import w0.AdsLoader;
-import w0.m_2;
+import w0.ImaSdkSettings;
 
 /**
  * Ads loader. requestAds(request) loads the VAST document of the ad tag url on a worker thread, follows
@@ -52,12 +52,12 @@ public final class AdsLoaderImpl implements AdsLoader {
     public final ErrorListeners adErrorListeners = new ErrorListeners();
     public final List<AdsLoader.AdsLoadedListener> adsLoadedListeners = new CopyOnWriteArrayList<>();
 
-    private final m_2 settings;
+    private final ImaSdkSettings settings;
     private final AdDisplayContainerImpl displayContainer;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean released;
 
-    public AdsLoaderImpl(Context context, m_2 settings, AdDisplayContainerImpl displayContainer) {
+    public AdsLoaderImpl(Context context, ImaSdkSettings settings, AdDisplayContainerImpl displayContainer) {
         this.settings = settings;
         this.displayContainer = displayContainer;
     }

@@ -1,12 +1,12 @@
 package com.google.ads.interactivemedia.v3.impl;
 
-import w0.m_2;
+import w0.ImaSdkSettings;
 
 /**
  * Settings handed to the ads loader: debugMode makes the loader and manager log what they do;
  * autoPlayAdBreaks only matters for ad rules, which a plain VAST response does not have.
  */
-public final class ImaSdkSettingsImpl implements m_2 {
+public final class ImaSdkSettingsImpl implements ImaSdkSettings {
     public boolean debugMode;
     public boolean autoPlayAdBreaks = true;
     public String language = "en";

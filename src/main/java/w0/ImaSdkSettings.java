@@ -3,7 +3,7 @@ package w0;
 /**
  * Settings of the IMA SDK.
  */
-public interface m_2 {
+public interface ImaSdkSettings {
     void setDebugMode(boolean debugMode);
 
     void setAutoPlayAdBreaks(boolean autoPlayAdBreaks);
