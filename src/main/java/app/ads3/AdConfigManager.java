@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.ads.interactivemedia.v3.impl.m_2;
+import com.google.ads.interactivemedia.v3.impl.AdTagQueryBuilder;
 import com.ralsadex.ff.component.ad.overseas.AdMaterialManager;
 import com.ralsadex.ad.DataStorage;
 import com.ralsadex.ff.component.ad.overseas.utils.MD5Util;
@@ -19,7 +19,7 @@ public final class AdConfigManager {
 
     public static AdConfigManager instance;
     public String signature;
-    public m_2 adRequest;
+    public AdTagQueryBuilder adRequest;
     public AdMaterialManager materialManager;
     public String sessionId;
     /** Ad id sent in place of the device id when ad tracking is off; renewed every 90 days. */
@@ -33,28 +33,28 @@ public final class AdConfigManager {
     public AdConfigManager() {
         // Starts empty rather than null so string checks on it need no null guard.
         this.adSource = "";
-        m_2 request = new m_2();
+        AdTagQueryBuilder request = new AdTagQueryBuilder();
         this.adRequest = request;
         // Fixed key/value pairs for the ad request. Every request built from this instance carries
         // them.
-        request.e("iu", "/YOUR_NETWORK_CODE/waterfall");
-        this.adRequest.e("description_url", "demo.example");
-        this.adRequest.e("tfcd", "0");
-        this.adRequest.e("sz", "640x480");
-        this.adRequest.e("gdfp_req", "1");
-        this.adRequest.e("output", "vast");
-        this.adRequest.e("unviewed_position_start", "1");
-        this.adRequest.e("env", "vp");
-        this.adRequest.e("impl", "s");
-        this.adRequest.e("ad_rule", "0");
-        this.adRequest.e("pod", "3");
-        this.adRequest.e("ppos", "2");
-        this.adRequest.e("pubf", "1");
-        this.adRequest.e("pvtf", "1");
-        this.adRequest.e("url", "<Demo+channel/org.demo.waterfall.overseas>.demo.example");
-        this.adRequest.e("vpmute", "0");
-        this.adRequest.e("vpa", "auto");
-        this.adRequest.e("wta", "1");
+        request.add("iu", "/YOUR_NETWORK_CODE/waterfall");
+        this.adRequest.add("description_url", "demo.example");
+        this.adRequest.add("tfcd", "0");
+        this.adRequest.add("sz", "640x480");
+        this.adRequest.add("gdfp_req", "1");
+        this.adRequest.add("output", "vast");
+        this.adRequest.add("unviewed_position_start", "1");
+        this.adRequest.add("env", "vp");
+        this.adRequest.add("impl", "s");
+        this.adRequest.add("ad_rule", "0");
+        this.adRequest.add("pod", "3");
+        this.adRequest.add("ppos", "2");
+        this.adRequest.add("pubf", "1");
+        this.adRequest.add("pvtf", "1");
+        this.adRequest.add("url", "<Demo+channel/org.demo.waterfall.overseas>.demo.example");
+        this.adRequest.add("vpmute", "0");
+        this.adRequest.add("vpa", "auto");
+        this.adRequest.add("wta", "1");
 
         // The signature is the MD5 of the device id, computed once at construction.
         this.signature = MD5Util.GetMD5Code(AppConfig.getInstance().deviceId);

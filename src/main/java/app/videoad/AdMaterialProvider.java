@@ -106,13 +106,13 @@ public final class AdMaterialProvider
             String apiVersion = infoProvider.getApiVersion();
             String maxDuration = String.valueOf(maxLength);
             String minDuration = String.valueOf(minLength);
-            com.google.ads.interactivemedia.v3.impl.m_2 params = manager.adRequest;
-            params.e("", adSlot);
-            params.e("min_ad_duration", minDuration);
-            params.e("max_ad_duration", maxDuration);
-            params.e("scor", String.valueOf(System.currentTimeMillis()));
-            params.e("", apiVersion);
-            request.url = manager.adRequest.f.toString();
+            com.google.ads.interactivemedia.v3.impl.AdTagQueryBuilder params = manager.adRequest;
+            params.add("", adSlot);
+            params.add("min_ad_duration", minDuration);
+            params.add("max_ad_duration", maxDuration);
+            params.add("scor", String.valueOf(System.currentTimeMillis()));
+            params.add("", apiVersion);
+            request.url = manager.adRequest.query.toString();
             request.enabled = true;
             engine.requestAds(request);
         }
