@@ -31,9 +31,9 @@ public final class DefaultMidImaRequest extends IMARequestEngine {
         AdsRequestImpl request = new AdsRequestImpl();
         // enabled selects the url field as the request's ad source; otherwise name is used.
         if (ad.enabled) {
-            request.a = ad.url;
+            request.adTagUrl = ad.url;
         } else {
-            request.a = ad.name;
+            request.adTagUrl = ad.name;
         }
         adsLoader.requestAds(request);
     }

@@ -40,7 +40,7 @@ public final class VodRequestEngine extends IMARequestEngine {
         if (adsLoader != null) {
             AdsRequestImpl adsRequest = new AdsRequestImpl();
             // Uses the url when enabled, otherwise the name, as the request string.
-            adsRequest.a = adConfig.enabled ? adConfig.url : adConfig.name;
+            adsRequest.adTagUrl = adConfig.enabled ? adConfig.url : adConfig.name;
             adsLoader.requestAds(adsRequest);
 
             adTracker.start();

@@ -103,12 +103,12 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
         if (sdkFactory != null && adsLoader != null) {
             val request = AdsRequestImpl()
-            request.a = adUrl
+            request.adTagUrl = adUrl
             val requestConfig: ContentProgressProvider? = getOnAdRequestContentProgressProvider()
             if (requestConfig != null) {
-                request.b = requestConfig
+                request.contentProgressProvider = requestConfig
             }
-            request.f = VAST_LOAD_TIMEOUT.toFloat()
+            request.vastLoadTimeout = VAST_LOAD_TIMEOUT.toFloat()
             (adsLoader as AdsLoaderImpl?)!!.requestAds(request)
         } else {
             PlayerLogger.logError(TAG, "requestAds error!!!")

@@ -72,11 +72,11 @@ public final class AdsLoaderImpl implements AdsLoader {
     }
 
     /**
-     * Requests the ads of request.a.
+     * Requests the ads of request.adTagUrl.
      */
     public void requestAds(final AdsRequestImpl request) {
-        final String adTagUrl = request.a;
-        final int timeoutMs = request.f > 0 ? (int) request.f : DEFAULT_VAST_LOAD_TIMEOUT_MS;
+        final String adTagUrl = request.adTagUrl;
+        final int timeoutMs = request.vastLoadTimeout > 0 ? (int) request.vastLoadTimeout : DEFAULT_VAST_LOAD_TIMEOUT_MS;
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
