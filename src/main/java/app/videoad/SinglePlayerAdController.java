@@ -86,7 +86,7 @@ public final class SinglePlayerAdController extends VideoAdController {
                 // The mid-roll is skipped when the manager's measure is under 100. The check
                 // repeats a second later, so a break can still load if conditions improve inside
                 // the 7 s window.
-                if (imaComponent != null && (bandwidth = imaComponent.a()) < 100) {
+                if (imaComponent != null && (bandwidth = imaComponent.getBandwidthKbps()) < 100) {
                     Logger.debug(TAG, "No need to load ad, network sucks : " + bandwidth);
                 } else {
                     long[] midAdTimes = midAdState.midAdTimes;

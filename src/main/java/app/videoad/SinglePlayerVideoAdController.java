@@ -69,7 +69,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                 float networkSpeed;
                 // A null imaAdsManager counts as fast enough, and the check goes ahead with no
                 // speed limit.
-                if (adsManager != null && (networkSpeed = adsManager.a()) < 100f) {
+                if (adsManager != null && (networkSpeed = adsManager.getBandwidthKbps()) < 100f) {
                     Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "No need to load ad, network sucks : " + networkSpeed);
                 } else {
                     long[] midTimes = controller.midAdState.midAdTimes;

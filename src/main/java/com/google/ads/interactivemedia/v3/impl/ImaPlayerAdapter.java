@@ -9,9 +9,9 @@ import android.view.View;
 import app.player.video.VideoPlayer;
 
 /**
- * The content player as the ad side sees it. a() is the downstream speed of the network the
- * player streams over, in kbps, as the system estimates it; with no estimate (no view, no active
- * network) it is Float.MAX_VALUE, which counts as fast enough.
+ * The content player as the ad side sees it. getBandwidthKbps() is the downstream speed of the
+ * network the player streams over, in kbps, as the system estimates it; with no estimate (no view,
+ * no active network) it is Float.MAX_VALUE, which counts as fast enough.
  */
 public final class ImaPlayerAdapter {
     public final VideoPlayer player;
@@ -20,7 +20,7 @@ public final class ImaPlayerAdapter {
         this.player = player;
     }
 
-    public float a() {
+    public float getBandwidthKbps() {
         View view = player.getVideoView();
         Context context = view == null ? null : view.getContext();
         ConnectivityManager manager = context == null ? null
