@@ -34,11 +34,11 @@ import w0.AdsLoader;
 import w0.ImaSdkSettings;
 
 /**
- * Ads loader. requestAds(request) loads the VAST document of the ad tag url on a worker thread, follows
- * its wrappers, and takes each linear ad with a media file as one ad of the pod. On the main
- * thread it then hands an ads manager to the listeners in adsLoadedListeners, or, when no ad came, an error
- * to the listeners in adErrorListeners: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS (no answer), VAST_MALFORMED_RESPONSE
- * (not a VAST document) or VAST_EMPTY_RESPONSE (no ad in it).
+ * Ads loader. requestAds(request) loads the VAST document of the ad tag url on a worker thread,
+ * follows its wrappers, and takes each linear ad with a media file as one ad of the pod. On the
+ * main thread it then hands an ads manager to the listeners in adsLoadedListeners, or, when no ad
+ * came, an error to the listeners in adErrorListeners: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS
+ * (no answer), VAST_MALFORMED_RESPONSE (not a VAST document) or VAST_EMPTY_RESPONSE (no ad in it).
  */
 public final class AdsLoaderImpl implements AdsLoader {
     private static final String TAG = "AdsLoader";

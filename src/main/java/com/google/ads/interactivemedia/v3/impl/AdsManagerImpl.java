@@ -9,7 +9,8 @@ import adplayer.VideoAd;
 import x0.VideoAdPlayer;
 
 /**
- * The ads manager of a VAST response (see BaseAdsManagerImpl): start starts the ads, destroy destroys the manager.
+ * The ads manager of a VAST response (see BaseAdsManagerImpl): start starts the ads, destroy
+ * destroys the manager.
  */
 public final class AdsManagerImpl extends BaseAdsManagerImpl {
     /**

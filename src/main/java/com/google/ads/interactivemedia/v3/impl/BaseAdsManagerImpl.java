@@ -17,10 +17,10 @@ import x0.VideoAdPlayer;
 
 /**
  * Ads manager: plays the ads of one loaded response, one after the other, through the ad player,
- * and tells the event listeners in adEventListeners what happens (LOADED, STARTED, the quartiles, COMPLETED,
- * PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). init(settings) readies it
- * and sends LOADED; AdsManagerImpl.start starts the first ad; the next one follows on the handler after an ad
- * ended or was skipped.
+ * and tells the event listeners in adEventListeners what happens (LOADED, STARTED, the quartiles,
+ * COMPLETED, PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). init(settings)
+ * readies it and sends LOADED; AdsManagerImpl.start starts the first ad; the next one follows on
+ * the handler after an ad ended or was skipped.
  * An ad that has not started playing within the settings' load timeout
  * ends with a PLAY error and the next ad plays.
  */
