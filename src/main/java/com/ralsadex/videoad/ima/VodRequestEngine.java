@@ -40,8 +40,8 @@ public final class VodRequestEngine extends IMARequestEngine {
         if (adsLoader != null) {
             AdsRequestImpl adsRequest = new AdsRequestImpl();
             // Uses the url when enabled, otherwise the name, as the request string.
-            adsRequest.a = adConfig.enabled ? adConfig.url : adConfig.name;
-            adsLoader.b(adsRequest);
+            adsRequest.adTagUrl = adConfig.enabled ? adConfig.url : adConfig.name;
+            adsLoader.requestAds(adsRequest);
 
             adTracker.start();
         }

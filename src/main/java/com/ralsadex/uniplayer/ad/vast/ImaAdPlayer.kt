@@ -18,32 +18,32 @@ import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
 import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl
 import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType
-import com.google.ads.interactivemedia.v3.impl.c_2
-import com.google.ads.interactivemedia.v3.impl.data.zzg
-import com.google.ads.interactivemedia.v3.impl.f1_2
-import com.google.ads.interactivemedia.v3.impl.g1_2
-import com.google.ads.interactivemedia.v3.impl.h1_2
-import com.google.ads.interactivemedia.v3.impl.s0_2
-import com.google.ads.interactivemedia.v3.impl.t0_2
-import com.google.ads.interactivemedia.v3.impl.u0_2
+import com.google.ads.interactivemedia.v3.impl.BaseAdsManagerImpl
+import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl
+import com.google.ads.interactivemedia.v3.impl.AdsLoaderImpl
+import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl
+import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl
+import com.google.ads.interactivemedia.v3.impl.AdDisplayContainerImpl
+import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl
+import com.google.ads.interactivemedia.v3.impl.AdEventImpl
 import com.ralsadex.uniplayer.ad.TUniAdPlayer
 import com.ralsadex.uniplayer.tuniplayer.TUniConfig
 import ad.handler.BaseAdHandler
 import app.player.log.PlayerLogger
-import w0.e_2
-import w0.f_2
-import w0.l_2
-import w0.m_2
-import x0.d_2
+import w0.AdsLoader
+import w0.AdsManager
+import w0.ImaSdkFactory
+import w0.ImaSdkSettings
+import x0.VideoAdPlayer
 
 abstract class ImaAdPlayer : BaseAdHandler() {
     @JvmField
     var TAG = ""
-    private var sdkFactory: l_2? = null
+    private var sdkFactory: ImaSdkFactory? = null
     @JvmField
-    var adsLoader: e_2? = null
+    var adsLoader: AdsLoader? = null
     @JvmField
-    var adsManager: f_2? = null
+    var adsManager: AdsManager? = null
     @JvmField
     val adCallbacks: MutableList<AdPlaybackCallback> = ArrayList(1)
     private var videoStarted = false
@@ -76,9 +76,9 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     abstract fun getOnAdRequestContentProgressProvider(): ContentProgressProvider?
     abstract fun getAdsRenderingLoadVideoTimeout(): Int
     private fun init(context: Context) {
-        sdkFactory = l_2.b()
-        val factory: l_2 = checkNotNull(sdkFactory)
-        val settings: m_2 = ImaSdkSettingsImpl()
+        sdkFactory = ImaSdkFactory.getInstance()
+        val factory: ImaSdkFactory = checkNotNull(sdkFactory)
+        val settings: ImaSdkSettings = ImaSdkSettingsImpl()
         settings.setLanguage("en")
         settings.setAutoPlayAdBreaks(true)
         val config: TUniConfig = TUniConfig.get()
@@ -87,29 +87,29 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             imaComponentListener = getImaComponentListener()
         }
         val uiContainer: ViewGroup = getAdUiContainer()
-        adsLoader = factory.a(
-            context, settings, s0_2(uiContainer, imaComponentListener!!)
+        adsLoader = factory.createAdsLoader(
+            context, settings, AdDisplayContainerImpl(uiContainer, imaComponentListener!!)
         )
         // Register the listener for both loaded-manager and error notifications
-        (adsLoader as f1_2?)!!.e.a(checkNotNull(imaComponentListener))
-        (adsLoader as f1_2?)!!.f.add(checkNotNull(imaComponentListener))
+        (adsLoader as AdsLoaderImpl?)!!.adErrorListeners.add(checkNotNull(imaComponentListener))
+        (adsLoader as AdsLoaderImpl?)!!.adsLoadedListeners.add(checkNotNull(imaComponentListener))
     }
 
     override fun requestAds(adUrl: String?) {
         PlayerLogger.logInfo(TAG, "requestAds adUrl = $adUrl")
         if (adsManager != null) {
             isAdsManagerInitialized = false
-            (adsManager as g1_2?)!!.b()
+            (adsManager as AdsManagerImpl?)!!.destroy()
         }
         if (sdkFactory != null && adsLoader != null) {
             val request = AdsRequestImpl()
-            request.a = adUrl
+            request.adTagUrl = adUrl
             val requestConfig: ContentProgressProvider? = getOnAdRequestContentProgressProvider()
             if (requestConfig != null) {
-                request.b = requestConfig
+                request.contentProgressProvider = requestConfig
             }
-            request.f = VAST_LOAD_TIMEOUT.toFloat()
-            (adsLoader as f1_2?)!!.b(request)
+            request.vastLoadTimeout = VAST_LOAD_TIMEOUT.toFloat()
+            (adsLoader as AdsLoaderImpl?)!!.requestAds(request)
         } else {
             PlayerLogger.logError(TAG, "requestAds error!!!")
         }
@@ -120,7 +120,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             if (adsManager != null) {
                 isAdsManagerInitialized = true
                 PlayerLogger.logInfo(TAG, "adsManager.start")
-                (adsManager as g1_2?)!!.q()
+                (adsManager as AdsManagerImpl?)!!.start()
             } else {
                 return false
             }
@@ -130,7 +130,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
 
     override fun skipAd(): Boolean {
         if (adsManager != null) {
-            (adsManager as g1_2?)!!.o(MsgType.skip)
+            (adsManager as AdsManagerImpl?)!!.handleMessage(MsgType.skip)
             return true
         }
         return false
@@ -139,7 +139,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     override fun pauseAd(): Boolean {
         if (adsManager != null) {
             PlayerLogger.logWarning(TAG, "pause ad , adsManager.pause")
-            (adsManager as g1_2?)!!.o(MsgType.pause)
+            (adsManager as AdsManagerImpl?)!!.handleMessage(MsgType.pause)
             return true
         }
         return false
@@ -147,7 +147,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
 
     override fun resumeAd(): Boolean {
         if (adsManager != null) {
-            (adsManager as g1_2?)!!.o(MsgType.resume)
+            (adsManager as AdsManagerImpl?)!!.handleMessage(MsgType.resume)
             return true
         }
         return false
@@ -156,7 +156,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
     override fun destroyAd(destroyLoader: Boolean) {
         if (adsManager != null) {
             isAdsManagerInitialized = false
-            (adsManager as g1_2?)!!.b()
+            (adsManager as AdsManagerImpl?)!!.destroy()
             adsManager = null
             PlayerLogger.logWarning(TAG, "adsManager.destroy()")
         }
@@ -166,7 +166,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         adCallbacks.clear()
         if (destroyLoader) {
             if (adsLoader != null) {
-                (adsLoader as f1_2?)!!.a()
+                (adsLoader as AdsLoaderImpl?)!!.release()
                 adsLoader = null
             }
         }
@@ -176,11 +176,11 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         return videoStarted
     }
 
-    inner class AdPlaybackCallback(callback: d_2.a_2) :
+    inner class AdPlaybackCallback(callback: VideoAdPlayer.VideoAdPlayerCallback) :
         AdPlayer.AdPlayerCallback {
         @JvmField
         var adMediaInfoMap: Map<AdMediaKey, VideoAd>? = null
-        var callback: d_2.a_2? = null
+        var callback: VideoAdPlayer.VideoAdPlayerCallback? = null
         var TAG = ""
         override fun onError(adMediaInfo: AdMediaKey) {
             PlayerLogger.logInfo(
@@ -189,7 +189,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             )
             updateAdMediaInfoPlay()
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.a(adMediaInfo)
+            callback!!.onError(adMediaInfo)
         }
 
         override fun onAdProgress(adMediaInfo: AdMediaKey, contentProgress: VideoProgressUpdate) {
@@ -199,7 +199,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             )
             val adCpo = VideoProgressUpdate(contentProgress.currentTimeMs, contentProgress.durationMs)
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.d(adMediaInfo, adCpo)
+            callback!!.onAdProgress(adMediaInfo, adCpo)
         }
 
         override fun onPause(adMediaInfo: AdMediaKey) {
@@ -208,7 +208,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onPause adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.g(adMediaInfo)
+            callback!!.onPause(adMediaInfo)
         }
 
         override fun onEnded(adMediaInfo: AdMediaKey) {
@@ -217,7 +217,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onEnded adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.e(adMediaInfo)
+            callback!!.onEnded(adMediaInfo)
         }
 
         override fun onResume(adMediaInfo: AdMediaKey) {
@@ -226,7 +226,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onResume adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.f(adMediaInfo)
+            callback!!.onPlay(adMediaInfo)
         }
 
         override fun onPlay(adMediaInfo: AdMediaKey) {
@@ -235,7 +235,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onPlay adMediaInfo = " + adMediaInfo.url
             )
             updateAdMediaInfoPlay()
-            callback!!.f(adMediaInfoMap!![adMediaInfo]!!)
+            callback!!.onPlay(adMediaInfoMap!![adMediaInfo]!!)
         }
 
         override fun onLoaded(adMediaInfo: AdMediaKey) {
@@ -244,12 +244,12 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 "notify IMASDK get onLoaded adMediaInfo = " + adMediaInfo.url
             )
             val adMediaInfo = adMediaInfoMap!![adMediaInfo]!!
-            callback!!.c(adMediaInfo)
+            callback!!.onLoaded(adMediaInfo)
         }
 
         override fun onContentComplete() {
             PlayerLogger.logInfo(TAG, "notify IMASDK get onContentComplete ")
-            callback!!.h()
+            callback!!.onContentComplete()
         }
 
         init {
@@ -258,8 +258,8 @@ abstract class ImaAdPlayer : BaseAdHandler() {
         }
     }
 
-    open inner class ImaComponentListener : d_2, e_2.a_2,
-        w0.c_2.a_2, AdEvent.AdEventListener, ContentProgressProvider {
+    open inner class ImaComponentListener : VideoAdPlayer, AdsLoader.AdsLoadedListener,
+        w0.AdErrorEvent.AdErrorListener, AdEvent.AdEventListener, ContentProgressProvider {
         @NonNull
         override fun getContentProgress(): VideoProgressUpdate {
             PlayerLogger.logInfo(TAG, "getContentProgress")
@@ -267,7 +267,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             return VideoProgressUpdate(contentProgress.currentTimeMs, contentProgress.durationMs)
         }
 
-        override fun l(videoAd: VideoAd, adPodInfo: AdLoadInfo) {
+        override fun loadAd(videoAd: VideoAd, adPodInfo: AdLoadInfo) {
             PlayerLogger.logInfo(
                 TAG,
                 "call loadAd adMediaInfo = " + videoAd.name + ", adPodInfo = " + adPodInfo
@@ -293,24 +293,24 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoAdPlayer!!.loadAd(mediaKey, adLoadInfo, mEnablePreload)
         }
 
-        override fun k(videoAd: VideoAd) {
+        override fun playAd(videoAd: VideoAd) {
             PlayerLogger.logInfo(TAG, "call playAd adMediaInfo = " + videoAd.name)
             videoAdPlayer!!.playAd(mEnablePreload)
         }
 
-        final override fun p(videoAd: VideoAd) {
+        final override fun pauseAd(videoAd: VideoAd) {
             PlayerLogger.logInfo(
                 TAG,
                 "call pauseAd adMediaInfo = " + videoAd.name + " , uniplayer refuse!!!"
             )
         }
 
-        override fun g(videoAd: VideoAd) {
+        override fun stopAd(videoAd: VideoAd) {
             PlayerLogger.logInfo(TAG, "call stopAd adMediaInfo = " + videoAd.name)
             videoAdPlayer!!.stopAd()
         }
 
-        final override fun r(@NonNull callback: d_2.a_2) {
+        final override fun addCallback(@NonNull callback: VideoAdPlayer.VideoAdPlayerCallback) {
             PlayerLogger.logInfo(TAG, "call addCallback")
             val mAdPlaybackCallback = AdPlaybackCallback(callback)
             PlayerLogger.logInfo(TAG, "callBack = $mAdPlaybackCallback")
@@ -318,7 +318,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             videoAdPlayer!!.addCallback(mAdPlaybackCallback)
         }
 
-        final override fun q(@NonNull callback: d_2.a_2) {
+        final override fun removeCallback(@NonNull callback: VideoAdPlayer.VideoAdPlayerCallback) {
             PlayerLogger.logInfo(TAG, "call removeCallback")
             var targetCb: AdPlaybackCallback? = null
             run {
@@ -354,62 +354,62 @@ abstract class ImaAdPlayer : BaseAdHandler() {
             return if (adsManager == null) {
                 0F
             } else {
-                ((adsManager as c_2?)!!.currentPodInfo?.timeOffset ?: 0.0).toFloat()
+                ((adsManager as BaseAdsManagerImpl?)!!.currentPodInfo?.timeOffset ?: 0.0).toFloat()
             }
         }
 
-        override fun e(adsManagerLoadedEvent: h1_2) {
+        override fun onAdsManagerLoaded(adsManagerLoadedEvent: AdsManagerLoadedEventImpl) {
             PlayerLogger.logInfo(TAG, "onAdsManagerLoaded")
-            adsManager = adsManagerLoadedEvent.a
-            setOnAdPlayerAdCuePoints((adsManager as g1_2?)!!.m)
-            val renderingSettings = zzg()
-            renderingSettings.j()
-            renderingSettings.k(true)
-            renderingSettings.l()
-            renderingSettings.m(getAdsRenderingLoadVideoTimeout())
-            renderingSettings.n(playAdsAfterTime)
-            renderingSettings.k(mEnablePreload)
-            (adsManager as c_2?)!!.a(this)
-            (adsManager as c_2?)!!.c.add(this)
-            (adsManager as c_2?)!!.d(renderingSettings)
+            adsManager = adsManagerLoadedEvent.adsManager
+            setOnAdPlayerAdCuePoints((adsManager as AdsManagerImpl?)!!.adCuePoints)
+            val renderingSettings = AdsRenderingSettingsImpl()
+            renderingSettings.disableUi()
+            renderingSettings.setEnablePreloading(true)
+            renderingSettings.disableSkipButtonFocus()
+            renderingSettings.setLoadVideoTimeout(getAdsRenderingLoadVideoTimeout())
+            renderingSettings.setPlayAdsAfterTime(playAdsAfterTime)
+            renderingSettings.setEnablePreloading(mEnablePreload)
+            (adsManager as BaseAdsManagerImpl?)!!.addAdErrorListener(this)
+            (adsManager as BaseAdsManagerImpl?)!!.adEventListeners.add(this)
+            (adsManager as BaseAdsManagerImpl?)!!.init(renderingSettings)
             maybeInitializeAdsManager()
             videoStarted = true
         }
 
-        override fun f(adErrorEvent: w0.c_2) {
+        override fun onAdError(adErrorEvent: w0.AdErrorEvent) {
             PlayerLogger.logInfo(
                 TAG,
-                "addAdErrorListener AdError: " + (adErrorEvent as t0_2).a.message
+                "addAdErrorListener AdError: " + (adErrorEvent as AdErrorEventImpl).error.message
             )
-            if (adErrorEvent.a.errorType == AdErrorType.LOAD) {
+            if (adErrorEvent.error.errorType == AdErrorType.LOAD) {
                 callOnAdErrorType(
-                    if (adErrorEvent.a.errorCode == AdErrorCode.VAST_LOAD_TIMEOUT) 3 else 0,
-                    adErrorEvent.a.errorCode.errorNumber,
+                    if (adErrorEvent.error.errorCode == AdErrorCode.VAST_LOAD_TIMEOUT) 3 else 0,
+                    adErrorEvent.error.errorCode.errorNumber,
                     (if (adInfo == null) 0 else adInfo!!.adType),
                     getAdTimeOffset(), if (adInfo == null) "" else adInfo!!.adUrl, true,
-                    adErrorEvent.a.message,
-                    adErrorEvent.a.errorCode.errorNumber,
-                    adErrorEvent.a.errorCode.name
+                    adErrorEvent.error.message,
+                    adErrorEvent.error.errorCode.errorNumber,
+                    adErrorEvent.error.errorCode.name
                 )
                 callOnAdAllCompleted()
-            } else if (adErrorEvent.a.errorType == AdErrorType.PLAY) {
+            } else if (adErrorEvent.error.errorType == AdErrorType.PLAY) {
                 callOnAdErrorType(
-                    if (adErrorEvent.a.errorCode == AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT) 4 else 1,
-                    adErrorEvent.a.errorCode.errorNumber,
+                    if (adErrorEvent.error.errorCode == AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT) 4 else 1,
+                    adErrorEvent.error.errorCode.errorNumber,
                     (if (adInfo == null) 0 else adInfo!!.adType),
                     getAdTimeOffset(), if (adInfo == null) "" else adInfo!!.adUrl, true,
-                    adErrorEvent.a.message,
-                    adErrorEvent.a.errorCode.errorNumber,
-                    adErrorEvent.a.errorCode.name
+                    adErrorEvent.error.message,
+                    adErrorEvent.error.errorCode.errorNumber,
+                    adErrorEvent.error.errorCode.name
                 )
             }
         }
 
         final override fun onAdEvent(adEvent: AdEvent) {
-            if ((adEvent as u0_2).a != AdEventType.AD_PROGRESS) {
-                PlayerLogger.logInfo(TAG, "Event: " + adEvent.a)
+            if ((adEvent as AdEventImpl).type != AdEventType.AD_PROGRESS) {
+                PlayerLogger.logInfo(TAG, "Event: " + adEvent.type)
             }
-            when (adEvent.a) {
+            when (adEvent.type) {
                 AdEventType.LOADED -> innerOnAdEventLoaded()
                 AdEventType.CONTENT_PAUSE_REQUESTED -> innerOnAdEventContentPause_Requested()
                 AdEventType.CONTENT_RESUME_REQUESTED -> innerOnAdEventContentResume_Requested()
@@ -417,7 +417,7 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                 AdEventType.RESUMED -> innerOnAdEventResumed()
                 AdEventType.ALL_ADS_COMPLETED -> innerOnAdEventAllAdsCompleted()
                 AdEventType.AD_BREAK_FETCH_ERROR -> {
-                    val adData = adEvent.c
+                    val adData = adEvent.adData
                     val adMsg = "AdEvent: $adData"
                     PlayerLogger.logInfo(TAG, adMsg)
                     var breakTime =
@@ -433,16 +433,16 @@ abstract class ImaAdPlayer : BaseAdHandler() {
                     }
                     innerOnAdEventAdBreakFetchError(adEvent, breakTime, adMsg, adBreakTimeStr)
                 }
-                AdEventType.FIRST_QUARTILE -> innerOnAdEvent(0, adEvent.a.name)
-                AdEventType.MIDPOINT -> innerOnAdEvent(1, adEvent.a.name)
+                AdEventType.FIRST_QUARTILE -> innerOnAdEvent(0, adEvent.type.name)
+                AdEventType.MIDPOINT -> innerOnAdEvent(1, adEvent.type.name)
                 AdEventType.THIRD_QUARTILE -> {
-                    innerOnAdEvent(2, adEvent.a.name)
+                    innerOnAdEvent(2, adEvent.type.name)
                     callPreloadContent()
                 }
-                AdEventType.COMPLETED -> innerOnAdEvent(3, adEvent.a.name)
-                AdEventType.STARTED -> innerOnAdEvent(4, adEvent.a.name)
+                AdEventType.COMPLETED -> innerOnAdEvent(3, adEvent.type.name)
+                AdEventType.STARTED -> innerOnAdEvent(4, adEvent.type.name)
                 AdEventType.LOG -> {
-                    val adData = adEvent.c
+                    val adData = adEvent.adData
                     val adMsg = "AdEvent: $adData"
                     PlayerLogger.logInfo(TAG, adMsg)
                     val errorCode =

@@ -19,10 +19,10 @@ import app.player3.VideoPlayer;
 
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
-import com.google.ads.interactivemedia.v3.impl.f1_2;
-import com.google.ads.interactivemedia.v3.impl.g1_2;
-import com.google.ads.interactivemedia.v3.impl.h1_2;
-import com.google.ads.interactivemedia.v3.impl.t0_2;
+import com.google.ads.interactivemedia.v3.impl.AdsLoaderImpl;
+import com.google.ads.interactivemedia.v3.impl.AdsManagerImpl;
+import com.google.ads.interactivemedia.v3.impl.AdsManagerLoadedEventImpl;
+import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
 import com.ralsadex.uniplayer.ad.TUniAdPlayer;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             if (adsManager != null) {
                 isAdsManagerInitialized = true;
                 PlayerLogger.logInfo(TAG,"adsManager.start");
-                ((g1_2) adsManager).q();
+                ((AdsManagerImpl) adsManager).start();
             } else {
                 PlayerLogger.logWarning(TAG, "adsManager is null,not init adManager");
             }
@@ -145,7 +145,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             // The manager is destroyed and dropped, so a later startAd only starts a manager that
             // a new request supplies.
             isAdsManagerInitialized = false;
-            ((g1_2) adsManager).b();
+            ((AdsManagerImpl) adsManager).destroy();
             adsManager = null;
         }
         return true;
@@ -178,7 +178,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         if (adsManager != null) {
             isAdsManagerInitialized = false;
             PlayerLogger.logWarning(TAG, "adsManager.destroy()");
-            ((g1_2) adsManager).b();
+            ((AdsManagerImpl) adsManager).destroy();
             adsManager = null;
         }
         // Clears any pending preload point so that a later shouldIgnoreAdInfo cannot apply a stale
@@ -189,7 +189,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         // The loader is released only when the app lifecycle ends. An ordinary destroy keeps it
         // for reuse.
         if (adsLoader != null && isAppLifeCircle) {
-            ((f1_2) adsLoader).a();
+            ((AdsLoaderImpl) adsLoader).release();
             adsLoader = null;
         }
 
@@ -230,7 +230,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         @Override
         //注意这里mEnablePreload调用的是子类继承的值：先调load在调play
         //for 3rd party ima sdk ad
-        public final void l(VideoAd videoAd, AdLoadInfo adPodInfo) {
+        public final void loadAd(VideoAd videoAd, AdLoadInfo adPodInfo) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
@@ -263,7 +263,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
         //for 3rd party ima sdk ad
         @Override
-        public final void k(VideoAd videoAd) {
+        public final void playAd(VideoAd videoAd) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
@@ -293,7 +293,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
 
         //for 3rd party ima sdk ad
         @Override
-        public final void g(VideoAd videoAd) {
+        public final void stopAd(VideoAd videoAd) {
             if (innerOnAdPlayError) {
                 //如果出错，不再处理
                 return;
@@ -316,28 +316,28 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
         }
 
         @Override
-        public final void e(h1_2 event) {
-            super.e(event);
+        public final void onAdsManagerLoaded(AdsManagerLoadedEventImpl event) {
+            super.onAdsManagerLoaded(event);
         }
 
         @Override
-        public final void f(w0.c_2 adErrorEvent) {
+        public final void onAdError(w0.AdErrorEvent adErrorEvent) {
             String error = "addAdErrorListener AdError: ";
-            PlayerLogger.logInfo(TAG, error + ((t0_2) adErrorEvent).a.getMessage());
+            PlayerLogger.logInfo(TAG, error + ((AdErrorEventImpl) adErrorEvent).error.getMessage());
             // A load failure still reports init and loaded, so the player does not wait for it. A
             // failure in the last group also ends the whole ad session.
-            if (((t0_2) adErrorEvent).a.getErrorType() == AdError.AdErrorType.LOAD) {
-                PlayerLogger.logInfo(TAG, "Ad Error LOAD: " + ((t0_2) adErrorEvent).a.getErrorCode() + ((t0_2) adErrorEvent).a.getMessage());
+            if (((AdErrorEventImpl) adErrorEvent).error.getErrorType() == AdError.AdErrorType.LOAD) {
+                PlayerLogger.logInfo(TAG, "Ad Error LOAD: " + ((AdErrorEventImpl) adErrorEvent).error.getErrorCode() + ((AdErrorEventImpl) adErrorEvent).error.getMessage());
                 callOnAdInit();
                 callOnAdLoaded();
                 updateAdMediaInfoPlay();
-                callOnAdErrorType(5, 0, 3, adCuePoints.get(adGroupIndex), adInfo != null ? adInfo.adUrl : "",false,"tcl vast load adError", ((t0_2) adErrorEvent).a.getErrorCode().getErrorNumber(), ((t0_2) adErrorEvent).a.getErrorCode().name());
+                callOnAdErrorType(5, 0, 3, adCuePoints.get(adGroupIndex), adInfo != null ? adInfo.adUrl : "",false,"tcl vast load adError", ((AdErrorEventImpl) adErrorEvent).error.getErrorCode().getErrorNumber(), ((AdErrorEventImpl) adErrorEvent).error.getErrorCode().name());
 
                 if (adGroupIndex == adCuePoints.size() - 1) {
                     PlayerLogger.logInfo(TAG, "callOnAdAllCompleted");
                     callOnAdAllCompleted();
                 }
-            } else if (((t0_2) adErrorEvent).a.getErrorType() == AdError.AdErrorType.PLAY) {
+            } else if (((AdErrorEventImpl) adErrorEvent).error.getErrorType() == AdError.AdErrorType.PLAY) {
             }
         }
     }
@@ -546,7 +546,7 @@ public class TCLVastFullAdHandler extends ImaAdPlayer {
             //对于没播放广告
             if (adsManager != null) {
                 isAdsManagerInitialized = false;
-                ((g1_2) adsManager).b();
+                ((AdsManagerImpl) adsManager).destroy();
                 adsManager = null;
             }
             if(waitingPlayAd) {

@@ -30,17 +30,17 @@ import app.ads5.AdLoadInfo;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import w0.e_2;
-import w0.m_2;
+import w0.AdsLoader;
+import w0.ImaSdkSettings;
 
 /**
- * Ads loader. b(request) loads the VAST document of the ad tag url on a worker thread, follows
- * its wrappers, and takes each linear ad with a media file as one ad of the pod. On the main
- * thread it then hands an ads manager to the listeners in f, or, when no ad came, an error to the
- * listeners in e: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS (no answer), VAST_MALFORMED_RESPONSE
- * (not a VAST document) or VAST_EMPTY_RESPONSE (no ad in it).
+ * Ads loader. requestAds(request) loads the VAST document of the ad tag url on a worker thread,
+ * follows its wrappers, and takes each linear ad with a media file as one ad of the pod. On the
+ * main thread it then hands an ads manager to the listeners in adsLoadedListeners, or, when no ad
+ * came, an error to the listeners in adErrorListeners: VAST_LOAD_TIMEOUT, FAILED_TO_REQUEST_ADS
+ * (no answer), VAST_MALFORMED_RESPONSE (not a VAST document) or VAST_EMPTY_RESPONSE (no ad in it).
  */
-public final class f1_2 implements e_2 {
+public final class AdsLoaderImpl implements AdsLoader {
     private static final String TAG = "AdsLoader";
     /** Time a VAST load may take when the request sets none. */
     public static final int DEFAULT_VAST_LOAD_TIMEOUT_MS = 5000;
@@ -49,15 +49,15 @@ public final class f1_2 implements e_2 {
 
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
 
-    public final ErrorListeners e = new ErrorListeners();
-    public final List<e_2.a_2> f = new CopyOnWriteArrayList<>();
+    public final ErrorListeners adErrorListeners = new ErrorListeners();
+    public final List<AdsLoader.AdsLoadedListener> adsLoadedListeners = new CopyOnWriteArrayList<>();
 
-    private final m_2 settings;
-    private final s0_2 displayContainer;
+    private final ImaSdkSettings settings;
+    private final AdDisplayContainerImpl displayContainer;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean released;
 
-    public f1_2(Context context, m_2 settings, s0_2 displayContainer) {
+    public AdsLoaderImpl(Context context, ImaSdkSettings settings, AdDisplayContainerImpl displayContainer) {
         this.settings = settings;
         this.displayContainer = displayContainer;
     }
@@ -65,18 +65,18 @@ public final class f1_2 implements e_2 {
     /**
      * Releases the loader: requests still loading answer nobody.
      */
-    public void a() {
+    public void release() {
         released = true;
-        f.clear();
-        e.listeners.clear();
+        adsLoadedListeners.clear();
+        adErrorListeners.listeners.clear();
     }
 
     /**
-     * Requests the ads of request.a.
+     * Requests the ads of request.adTagUrl.
      */
-    public void b(final AdsRequestImpl request) {
-        final String adTagUrl = request.a;
-        final int timeoutMs = request.f > 0 ? (int) request.f : DEFAULT_VAST_LOAD_TIMEOUT_MS;
+    public void requestAds(final AdsRequestImpl request) {
+        final String adTagUrl = request.adTagUrl;
+        final int timeoutMs = request.vastLoadTimeout > 0 ? (int) request.vastLoadTimeout : DEFAULT_VAST_LOAD_TIMEOUT_MS;
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
@@ -97,19 +97,19 @@ public final class f1_2 implements e_2 {
         }
         if (result instanceof AdError) {
             debug("ads not loaded: " + ((AdError) result).getMessage());
-            t0_2 event = new t0_2((AdError) result);
-            for (w0.c_2.a_2 listener : e.listeners) {
-                listener.f(event);
+            AdErrorEventImpl event = new AdErrorEventImpl((AdError) result);
+            for (w0.AdErrorEvent.AdErrorListener listener : adErrorListeners.listeners) {
+                listener.onAdError(event);
             }
             return;
         }
         @SuppressWarnings("unchecked")
         List<VideoAd> ads = (List<VideoAd>) result;
         debug("ads loaded: " + ads);
-        g1_2 manager = new g1_2(displayContainer.b, ads, mainHandler);
-        h1_2 event = new h1_2(manager);
-        for (e_2.a_2 listener : f) {
-            listener.e(event);
+        AdsManagerImpl manager = new AdsManagerImpl(displayContainer.player, ads, mainHandler);
+        AdsManagerLoadedEventImpl event = new AdsManagerLoadedEventImpl(manager);
+        for (AdsLoader.AdsLoadedListener listener : adsLoadedListeners) {
+            listener.onAdsManagerLoaded(event);
         }
     }
 
@@ -279,9 +279,9 @@ public final class f1_2 implements e_2 {
      * Listeners of load errors.
      */
     public static final class ErrorListeners {
-        final List<w0.c_2.a_2> listeners = new CopyOnWriteArrayList<>();
+        final List<w0.AdErrorEvent.AdErrorListener> listeners = new CopyOnWriteArrayList<>();
 
-        public void a(w0.c_2.a_2 listener) {
+        public void add(w0.AdErrorEvent.AdErrorListener listener) {
             listeners.add(listener);
         }
     }

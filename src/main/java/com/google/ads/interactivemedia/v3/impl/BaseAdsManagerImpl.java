@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
-import com.google.ads.interactivemedia.v3.impl.data.zzg;
+import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,27 +12,27 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import ads2.VideoProgressUpdate;
 import adplayer.VideoAd;
 import app.ads5.AdLoadInfo;
-import w0.f_2;
-import x0.d_2;
+import w0.AdsManager;
+import x0.VideoAdPlayer;
 
 /**
  * Ads manager: plays the ads of one loaded response, one after the other, through the ad player,
- * and tells the event listeners in c what happens (LOADED, STARTED, the quartiles, COMPLETED,
- * PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). d(settings) readies it
- * and sends LOADED; g1_2.q starts the first ad; the next one follows on the handler after an ad
- * ended or was skipped.
+ * and tells the event listeners in adEventListeners what happens (LOADED, STARTED, the quartiles,
+ * COMPLETED, PAUSED, RESUMED, SKIPPED, CONTENT_RESUME_REQUESTED, ALL_ADS_COMPLETED). init(settings)
+ * readies it and sends LOADED; AdsManagerImpl.start starts the first ad; the next one follows on
+ * the handler after an ad ended or was skipped.
  * An ad that has not started playing within the settings' load timeout
  * ends with a PLAY error and the next ad plays.
  */
-public abstract class c_2 implements f_2 {
-    public final List<AdEvent.AdEventListener> c = new CopyOnWriteArrayList<>();
-    final List<w0.c_2.a_2> errorListeners = new CopyOnWriteArrayList<>();
+public abstract class BaseAdsManagerImpl implements AdsManager {
+    public final List<AdEvent.AdEventListener> adEventListeners = new CopyOnWriteArrayList<>();
+    final List<w0.AdErrorEvent.AdErrorListener> errorListeners = new CopyOnWriteArrayList<>();
 
-    final d_2 player;
+    final VideoAdPlayer player;
     final List<VideoAd> ads;
     final Handler handler;
     final PlayerCallback callback = new PlayerCallback();
-    zzg settings = new zzg();
+    AdsRenderingSettingsImpl settings = new AdsRenderingSettingsImpl();
 
     /** The pod of the ad that plays (its place in the pod), null before the first ad. */
     public AdLoadInfo currentPodInfo;
@@ -68,13 +68,13 @@ public abstract class c_2 implements f_2 {
         }
     };
 
-    c_2(d_2 player, List<VideoAd> ads, Handler handler) {
+    BaseAdsManagerImpl(VideoAdPlayer player, List<VideoAd> ads, Handler handler) {
         this.player = player;
         this.ads = ads;
         this.handler = handler;
     }
 
-    public void a(w0.c_2.a_2 listener) {
+    public void addAdErrorListener(w0.AdErrorEvent.AdErrorListener listener) {
         errorListeners.add(listener);
     }
 
@@ -82,9 +82,9 @@ public abstract class c_2 implements f_2 {
      * Takes the rendering settings, joins the ad player and, once the caller has registered its
      * listeners, sends LOADED.
      */
-    public void d(zzg renderingSettings) {
+    public void init(AdsRenderingSettingsImpl renderingSettings) {
         settings = renderingSettings;
-        player.r(callback);
+        player.addCallback(callback);
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -95,7 +95,7 @@ public abstract class c_2 implements f_2 {
         });
     }
 
-    public void o(JavaScriptMessage.MsgType msgType) {
+    public void handleMessage(JavaScriptMessage.MsgType msgType) {
         VideoAd ad = currentAd();
         if (destroyed || ad == null || currentDone) {
             return;
@@ -108,10 +108,10 @@ public abstract class c_2 implements f_2 {
                 handler.post(playNext);
                 break;
             case pause:
-                player.p(ad);
+                player.pauseAd(ad);
                 break;
             case resume:
-                player.k(ad);
+                player.playAd(ad);
                 break;
         }
     }
@@ -142,8 +142,8 @@ public abstract class c_2 implements f_2 {
         podInfo.totalAds = ads.size();
         podInfo.adPosition = current + 1;
         currentPodInfo = podInfo;
-        player.l(ad, podInfo);
-        player.k(ad);
+        player.loadAd(ad, podInfo);
+        player.playAd(ad);
         handler.postDelayed(loadTimeout, settings.loadVideoTimeout);
     }
 
@@ -151,41 +151,41 @@ public abstract class c_2 implements f_2 {
         handler.removeCallbacks(loadTimeout);
         VideoAd ad = currentAd();
         if (ad != null) {
-            player.g(ad);
+            player.stopAd(ad);
         }
     }
 
     final void sendEvent(AdEvent.AdEventType type) {
-        u0_2 event = new u0_2(type);
-        for (AdEvent.AdEventListener listener : c) {
+        AdEventImpl event = new AdEventImpl(type);
+        for (AdEvent.AdEventListener listener : adEventListeners) {
             listener.onAdEvent(event);
         }
     }
 
     final void sendError(AdError error) {
-        t0_2 event = new t0_2(error);
-        for (w0.c_2.a_2 listener : errorListeners) {
-            listener.f(event);
+        AdErrorEventImpl event = new AdErrorEventImpl(error);
+        for (w0.AdErrorEvent.AdErrorListener listener : errorListeners) {
+            listener.onAdError(event);
         }
     }
 
     /**
      * What the ad player tells about the ad that plays; reports about other ads are ignored.
      */
-    final class PlayerCallback implements d_2.a_2 {
+    final class PlayerCallback implements VideoAdPlayer.VideoAdPlayerCallback {
         private boolean ignored(VideoAd ad) {
             return destroyed || currentDone || ad != currentAd();
         }
 
         @Override
-        public void b() {
+        public void onBuffering() {
         }
 
         /**
          * The ad could not play: a PLAY error, and the next ad plays.
          */
         @Override
-        public void a(VideoAd ad) {
+        public void onError(VideoAd ad) {
             if (ignored(ad)) {
                 return;
             }
@@ -200,15 +200,15 @@ public abstract class c_2 implements f_2 {
          * neither the loaded media nor the content's end changes what it does.
          */
         @Override
-        public void c(VideoAd ad) {
+        public void onLoaded(VideoAd ad) {
         }
 
         @Override
-        public void h() {
+        public void onContentComplete() {
         }
 
         @Override
-        public void e(VideoAd ad) {
+        public void onEnded(VideoAd ad) {
             if (ignored(ad)) {
                 return;
             }
@@ -219,7 +219,7 @@ public abstract class c_2 implements f_2 {
         }
 
         @Override
-        public void f(VideoAd ad) {
+        public void onPlay(VideoAd ad) {
             if (ignored(ad)) {
                 return;
             }
@@ -234,7 +234,7 @@ public abstract class c_2 implements f_2 {
         }
 
         @Override
-        public void g(VideoAd ad) {
+        public void onPause(VideoAd ad) {
             if (ignored(ad) || currentPaused) {
                 return;
             }
@@ -246,7 +246,7 @@ public abstract class c_2 implements f_2 {
          * Sends AD_PROGRESS, and each quartile once when the position passes it.
          */
         @Override
-        public void d(VideoAd ad, VideoProgressUpdate progress) {
+        public void onAdProgress(VideoAd ad, VideoProgressUpdate progress) {
             if (ignored(ad) || progress == null
                     || VideoProgressUpdate.NONE.equals(progress) || progress.durationMs <= 0) {
                 return;
