@@ -26,20 +26,20 @@ public final class FileUtils {
       if (listFiles == null || listFiles.length == 0) {
         return file.delete();
       }
-      for (File file2 : listFiles) {
-        deleteRecursively(file2);
+      for (File child : listFiles) {
+        deleteRecursively(child);
       }
       return file.delete();
     }
     return false;
   }
 
-  public static Object readObject(String str) {
+  public static Object readObject(String path) {
     FileInputStream fileInputStream = null;
     ObjectInputStream objectInputStream = null;
     Object readObject;
     try {
-      fileInputStream = new FileInputStream(str);
+      fileInputStream = new FileInputStream(path);
       objectInputStream = new ObjectInputStream(fileInputStream);
       readObject = objectInputStream.readObject();
     } catch (Exception e) {
@@ -58,9 +58,9 @@ public final class FileUtils {
           e5.printStackTrace();
         }
       }
-      File file2 = new File(str);
-      if (file2.exists()) {
-        file2.delete();
+      File file = new File(path);
+      if (file.exists()) {
+        file.delete();
       }
       return null;
     } catch (Throwable th) {
@@ -78,9 +78,9 @@ public final class FileUtils {
           e7.printStackTrace();
         }
       }
-      File file3 = new File(str);
-      if (file3.exists()) {
-        file3.delete();
+      File file = new File(path);
+      if (file.exists()) {
+        file.delete();
       }
       throw th;
     }
@@ -95,7 +95,7 @@ public final class FileUtils {
       e2.printStackTrace();
     }
     if (readObject == null) {
-      File file = new File(str);
+      File file = new File(path);
       if (file.exists()) {
         file.delete();
       }
@@ -103,11 +103,11 @@ public final class FileUtils {
     return readObject;
   }
 
-  public static String readTextFile(String str, String str2) {
+  public static String readTextFile(String dir, String name) {
     BufferedReader bufferedReader = null;
     String sb2;
     try {
-      File file = new File(str, str2);
+      File file = new File(dir, name);
       FileInputStream fileInputStream = new FileInputStream(file);
       bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
       StringBuilder sb = new StringBuilder();
@@ -149,20 +149,20 @@ public final class FileUtils {
     return sb2;
   }
 
-  public static void saveBitmap(Bitmap bitmap, String str, String str2) {
+  public static void saveBitmap(Bitmap bitmap, String dir, String name) {
     if (bitmap == null) {
       Logger.debug("cyber.FileUtils", "bitmap == null");
       return;
     }
-    File file = new File(str);
+    File file = new File(dir);
     if (!file.exists()) {
       file.mkdirs();
     }
-    File file2 = new File(str, str2);
-    if (file2.exists()) {
-      file2.delete();
+    File imageFile = new File(dir, name);
+    if (imageFile.exists()) {
+      imageFile.delete();
     }
-    try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+    try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
       fileOutputStream.flush();
     } catch (IOException e) {
@@ -170,15 +170,15 @@ public final class FileUtils {
     }
   }
 
-  public static boolean writeObject(Object obj, String str) {
+  public static boolean writeObject(Object obj, String path) {
     FileOutputStream fileOutputStream = null;
     ObjectOutputStream objectOutputStream = null;
     try {
-      fileOutputStream = new FileOutputStream(str);
+      fileOutputStream = new FileOutputStream(path);
       objectOutputStream = new ObjectOutputStream(fileOutputStream);
       objectOutputStream.writeObject(obj);
     } catch (Exception e) {
-      File file = new File(str);
+      File file = new File(path);
       if (file.exists()) {
         file.delete();
       }
@@ -228,18 +228,18 @@ public final class FileUtils {
     return true;
   }
 
-  public static void writeTextFile(String str, String str2, String str3) {
-    File file = new File(str3);
+  public static void writeTextFile(String text, String name, String dir) {
+    File file = new File(dir);
     try {
       if (!file.exists()) {
         file.mkdirs();
       }
-      File file2 = new File(str3, str2);
-      if (file2.exists()) {
-        file2.delete();
+      File textFile = new File(dir, name);
+      if (textFile.exists()) {
+        textFile.delete();
       }
-      try (FileOutputStream outputStream = new FileOutputStream(file2)) {
-    	    outputStream.write(str.getBytes());
+      try (FileOutputStream outputStream = new FileOutputStream(textFile)) {
+    	    outputStream.write(text.getBytes());
     	}
     } catch (IOException e) {
       e.printStackTrace();
