@@ -15,7 +15,7 @@ public final class AesCrypto {
 
   }
 
-  public static String encrypt(String str) {
+  public static String encrypt(String plainText) {
     String key;
     try {
       key = HexStringUtils.toHexString("com.example.waterfall.overseas".getBytes(StandardCharsets.UTF_8));
@@ -38,7 +38,7 @@ public final class AesCrypto {
       Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
       IvParameterSpec iv = new IvParameterSpec(key.substring(0, 16).getBytes());
       cipher.init(1, skeySpec, iv);
-      byte[] encrypted = cipher.doFinal(str.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      byte[] encrypted = cipher.doFinal(plainText.getBytes(java.nio.charset.StandardCharsets.UTF_8));
       return HexStringUtils.toHexString(encrypted);
     } catch (Exception e2) {
       e2.printStackTrace();

@@ -12,11 +12,11 @@ public final class Logger {
       if (content.length() > 4000) {
         // Log.d truncates long messages, so print in 4000-character chunks
         for (int i = 0; i <= content.length() / 4000; i++) {
-          int i2 = i * 4000;
+          int start = i * 4000;
           if (((i + 1) * 4000) >= content.length()) {
-            Log.d(tag, content.substring(i2));
+            Log.d(tag, content.substring(start));
           } else {
-            Log.d(tag, content.substring(i2, (i + 1) * 4000));
+            Log.d(tag, content.substring(start, (i + 1) * 4000));
           }
         }
         return;

@@ -144,9 +144,9 @@ public final class AdsLoaderImpl implements AdsLoader {
           tagLoader.adLoadMode = mode;
           // In mode 3, every group whose time is non-zero is preloaded immediately.
           if (mode == 3) {
-            for (int i2 = 0; i2 < tagLoader.adPlaybackState.adGroupCount; i2++) {
-              if (tagLoader.adPlaybackState.getAdGroup(i2).timeUs != 0L) {
-                tagLoader.preloadAdGroup(i2);
+            for (int groupIndex = 0; groupIndex < tagLoader.adPlaybackState.adGroupCount; groupIndex++) {
+              if (tagLoader.adPlaybackState.getAdGroup(groupIndex).timeUs != 0L) {
+                tagLoader.preloadAdGroup(groupIndex);
               }
             }
           }
