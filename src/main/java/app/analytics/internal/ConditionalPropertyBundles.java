@@ -8,27 +8,27 @@ import androidx.annotation.NonNull;
  * Helpers for reading and writing the typed "value" field of conditional property bundles.
  */
 public final class ConditionalPropertyBundles {
-    public static void putValue(@NonNull Bundle bundle, @NonNull Object obj) {
-        if (obj instanceof Double) {
-            bundle.putDouble("value", ((Double) obj).doubleValue());
-        } else if (obj instanceof Long) {
-            bundle.putLong("value", ((Long) obj).longValue());
+    public static void putValue(@NonNull Bundle bundle, @NonNull Object value) {
+        if (value instanceof Double) {
+            bundle.putDouble("value", ((Double) value).doubleValue());
+        } else if (value instanceof Long) {
+            bundle.putLong("value", ((Long) value).longValue());
         } else {
-            bundle.putString("value", obj.toString());
+            bundle.putString("value", value.toString());
         }
     }
 
     /**
      * Returns the default when the key is missing; a value of the wrong type throws.
      */
-    public static Object getTypedValue(@NonNull Bundle bundle, String str, Class cls, Object obj) {
-        Object obj2 = bundle.get(str);
-        if (obj2 == null) {
-            return obj;
+    public static Object getTypedValue(@NonNull Bundle bundle, String key, Class cls, Object defaultValue) {
+        Object value = bundle.get(key);
+        if (value == null) {
+            return defaultValue;
         }
-        if (cls.isAssignableFrom(obj2.getClass())) {
-            return obj2;
+        if (cls.isAssignableFrom(value.getClass())) {
+            return value;
         }
-        throw new IllegalStateException(String.format("Invalid conditional user property field type. '%s' expected [%s] but was [%s]", new Object[]{str, cls.getCanonicalName(), obj2.getClass().getCanonicalName()}));
+        throw new IllegalStateException(String.format("Invalid conditional user property field type. '%s' expected [%s] but was [%s]", new Object[]{key, cls.getCanonicalName(), value.getClass().getCanonicalName()}));
     }
 }

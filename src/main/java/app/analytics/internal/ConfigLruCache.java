@@ -18,23 +18,23 @@ public final class ConfigLruCache extends LruCache {
     }
 
     @Override
-    public final Object create(Object obj) {
-        String str = (String) obj;
-        Checks.checkNotEmpty(str);
+    public final Object create(Object key) {
+        String configKey = (String) key;
+        Checks.checkNotEmpty(configKey);
         ConfigManager configFactory = this.manager;
         configFactory.checkInitialized();
-        Checks.checkNotEmpty(str);
+        Checks.checkNotEmpty(configKey);
         // Returning null makes LruCache cache nothing for this key.
-        if (!configFactory.isAvailable(str)) {
+        if (!configFactory.isAvailable(configKey)) {
             return null;
         }
         // A pending raw config is used when present; otherwise the config is fetched.
-        if (configFactory.pending.containsKey(str) && configFactory.pending.get(str) != null) {
-            configFactory.loadCached(str, (RawConfig) configFactory.pending.get(str));
+        if (configFactory.pending.containsKey(configKey) && configFactory.pending.get(configKey) != null) {
+            configFactory.loadCached(configKey, (RawConfig) configFactory.pending.get(configKey));
         } else {
-            configFactory.fetchConfig(str);
+            configFactory.fetchConfig(configKey);
         }
         // The result is read back from the manager's cache after the load above has filled it.
-        return (Config) configFactory.cache.snapshot().get(str);
+        return (Config) configFactory.cache.snapshot().get(configKey);
     }
 }

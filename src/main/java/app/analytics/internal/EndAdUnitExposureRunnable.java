@@ -20,28 +20,28 @@ public final class EndAdUnitExposureRunnable implements Runnable {
     @Override
     public final void run() {
         AdExposureTracker adExposureTracker = this.manager;
-        String str = this.adUnitId;
+        String adUnitId = this.adUnitId;
         long endTime = this.endTime;
         adExposureTracker.checkNotMainThread();
-        Checks.checkNotEmpty(str);
+        Checks.checkNotEmpty(adUnitId);
         // An id with no open exposure is only logged and leaves all state unchanged.
-        Integer num = (Integer) adExposureTracker.adUnitExposures.get(str);
+        Integer num = (Integer) adExposureTracker.adUnitExposures.get(adUnitId);
         if (num != null) {
             ConsentState consentState = adExposureTracker.appContext.getConsentManager().getConsentState(false);
             // Nested starts must be balanced. For example, a count of 2 drops to 1 and no time is
             // recorded.
             int intValue = num.intValue() - 1;
             if (intValue == 0) {
-                adExposureTracker.adUnitExposures.remove(str);
-                Long l = (Long) adExposureTracker.adUnitStartTimes.get(str);
+                adExposureTracker.adUnitExposures.remove(adUnitId);
+                Long l = (Long) adExposureTracker.adUnitStartTimes.get(adUnitId);
                 if (l == null) {
                     adExposureTracker.appContext.getLogger().warnWithStack.logMessage("First ad unit exposure time was never set");
                 } else {
                     long longValue = l.longValue();
-                    adExposureTracker.adUnitStartTimes.remove(str);
+                    adExposureTracker.adUnitStartTimes.remove(adUnitId);
                     // Duration equals the end time minus the first start of this unit. For
                     // example, 5000 - 2000 gives 3000.
-                    adExposureTracker.recordAdUnitExposure(str, endTime - longValue, consentState);
+                    adExposureTracker.recordAdUnitExposure(adUnitId, endTime - longValue, consentState);
                 }
                 // When the last open unit closes, the total exposure since the first start is
                 // recorded and the first start is reset to 0.
@@ -58,9 +58,9 @@ public final class EndAdUnitExposureRunnable implements Runnable {
                 }
                 return;
             }
-            adExposureTracker.adUnitExposures.put(str, intValue);
+            adExposureTracker.adUnitExposures.put(adUnitId, intValue);
         } else {
-            adExposureTracker.appContext.getLogger().warnWithStack.logMessageArg("Call to endAdUnitExposure for unknown ad unit id", str);
+            adExposureTracker.appContext.getLogger().warnWithStack.logMessageArg("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
         }
     }
 }

@@ -17,20 +17,20 @@ public final class LevelLogger {
         this.stackTrace = stackTrace;
     }
 
-    public final void logMessage(String str) {
+    public final void logMessage(String message) {
         // Unused argument slots are passed as null.
-        this.logger.log(this.level, this.sanitize, this.stackTrace, str, null, null, null);
+        this.logger.log(this.level, this.sanitize, this.stackTrace, message, null, null, null);
     }
 
-    public final void logMessageArg(String str, Object obj) {
-        this.logger.log(this.level, this.sanitize, this.stackTrace, str, obj, null, null);
+    public final void logMessageArg(String message, Object arg) {
+        this.logger.log(this.level, this.sanitize, this.stackTrace, message, arg, null, null);
     }
 
-    public final void logMessageTwoArgs(String str, Object obj, Object obj2) {
-        this.logger.log(this.level, this.sanitize, this.stackTrace, str, obj, obj2, null);
+    public final void logMessageTwoArgs(String message, Object arg1, Object arg2) {
+        this.logger.log(this.level, this.sanitize, this.stackTrace, message, arg1, arg2, null);
     }
 
-    public final void logMessageThreeArgs(String str, Object obj, Object obj2, Object obj3) {
-        this.logger.log(this.level, this.sanitize, this.stackTrace, str, obj, obj2, obj3);
+    public final void logMessageThreeArgs(String message, Object arg1, Object arg2, Object arg3) {
+        this.logger.log(this.level, this.sanitize, this.stackTrace, message, arg1, arg2, arg3);
     }
 }

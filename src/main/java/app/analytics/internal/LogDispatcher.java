@@ -12,16 +12,16 @@ public final class LogDispatcher {
         this.manager = configFactory;
     }
 
-    public final void logByLevel(int i, String str, List list, boolean sanitized, boolean withStack) {
+    public final void logByLevel(int level, String message, List list, boolean sanitized, boolean withStack) {
         LevelLogger logger;
         // The level is shifted down by one. For example, 1 maps to info, 2 to warn, 4 to error and
         // 5 to verbose or debug.
-        int i2 = i - 1;
-        if (i2 == 0) {
+        int shiftedLevel = level - 1;
+        if (shiftedLevel == 0) {
             logger = this.manager.appContext.getLogger().info;
-        } else if (i2 != 1) {
-            if (i2 != 3) {
-                if (i2 != 4) {
+        } else if (shiftedLevel != 1) {
+            if (shiftedLevel != 3) {
+                if (shiftedLevel != 4) {
                     logger = this.manager.appContext.getLogger().unknownLevel;
                 } else if (sanitized) {
                     logger = this.manager.appContext.getLogger().verboseSanitized;
@@ -44,16 +44,16 @@ public final class LogDispatcher {
         // message and drops the arguments.
         switch (list.size()) {
             case 1:
-                logger.logMessageArg(str, list.get(0));
+                logger.logMessageArg(message, list.get(0));
                 return;
             case 2:
-                logger.logMessageTwoArgs(str, list.get(0), list.get(1));
+                logger.logMessageTwoArgs(message, list.get(0), list.get(1));
                 return;
             case 3:
-                logger.logMessageThreeArgs(str, list.get(0), list.get(1), list.get(2));
+                logger.logMessageThreeArgs(message, list.get(0), list.get(1), list.get(2));
                 return;
             default:
-                logger.logMessage(str);
+                logger.logMessage(message);
                 return;
         }
     }

@@ -45,8 +45,8 @@ public final class PersistedLogRunnable implements Runnable {
                             ApplicationInfo applicationInfo = processChecker.appContext.context.getApplicationInfo();
                             String currentProcess = ProcessUtil.getProcessName();
                             if (applicationInfo != null) {
-                                String str = applicationInfo.processName;
-                                boolean isMain = str != null && str.equals(currentProcess);
+                                String processName = applicationInfo.processName;
+                                boolean isMain = processName != null && processName.equals(currentProcess);
                                 processChecker.mainProcess = Boolean.valueOf(isMain);
                             }
                             // If application info is missing, the main process is assumed and a

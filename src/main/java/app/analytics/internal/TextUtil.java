@@ -49,13 +49,13 @@ public final class TextUtil implements ValueSupplier {
     * Returns "" for null or empty input, and also if UTF-8 is unsupported, so the result is never
     * null.
     */
-   public static String encodeHexString(String str) {
-      if (TextUtils.isEmpty(str)) {
+   public static String encodeHexString(String text) {
+      if (TextUtils.isEmpty(text)) {
          return "";
       } else {
          String result = "";
          try {
-            byte[] bytes = str.getBytes("UTF-8");
+            byte[] bytes = text.getBytes("UTF-8");
             if (bytes != null) {
                // each byte is XOR-ed with the previous encoded byte, the first one with 0x12
                byte previous = 18;
@@ -94,8 +94,8 @@ public final class TextUtil implements ValueSupplier {
     * Input of odd length drops its final character; input that is not hex falls back to the raw
     * platform bytes, which are then run through the XOR chain anyway.
     */
-   public static String decodeHexString(String str) {
-      int length = str.length();
+   public static String decodeHexString(String hex) {
+      int length = hex.length();
       String result = null;
       byte[] bytes;
 
@@ -105,15 +105,15 @@ public final class TextUtil implements ValueSupplier {
          return "";
       } else {
          try {
-            bytes = new byte[str.length() / 2];
+            bytes = new byte[hex.length() / 2];
 
-            for (int i = 0; i < str.length() / 2; i++) {
+            for (int i = 0; i < hex.length() / 2; i++) {
                int start = i * 2;
                int middle = start + 1;
-               bytes[i] = (byte)(Integer.parseInt(str.substring(start, middle), 16) * 16 + Integer.parseInt(str.substring(middle, start + 2), 16));
+               bytes[i] = (byte)(Integer.parseInt(hex.substring(start, middle), 16) * 16 + Integer.parseInt(hex.substring(middle, start + 2), 16));
             }
          } catch (Exception e) {
-            bytes = str.getBytes();
+            bytes = hex.getBytes();
          }
       }
 
