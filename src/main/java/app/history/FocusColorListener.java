@@ -20,11 +20,11 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
     public final int mode;
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (mode) {
             case 0: {
                 HistoryOrFavFragment historyOrFavFragment = (HistoryOrFavFragment) this.target;
-                if (z) {
+                if (hasFocus) {
                     // The icon follows deleteMode at focus time, so toggling delete mode does not
                     // refresh the icon until the next focus change.
                     historyOrFavFragment.clearAllButton.setImageResource(
@@ -56,7 +56,7 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             // Every mode other than 0 takes this branch, not only 1.
             default: {
                 SelectDialog selectDialog = (SelectDialog) this.target;
-                if (z) {
+                if (hasFocus) {
                     selectDialog.cancelButton.setTextColor(Color.BLACK);
                 } else {
                     selectDialog.cancelButton.setTextColor(

@@ -10,7 +10,7 @@ import app.playback.LogHelper;
 public final class FocusChangeLogger implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
-        LogHelper.logBoolean("notification grid focus change : ", z, "RetentionMediaNotificationView");
+    public final void onFocusChange(View view, boolean hasFocus) {
+        LogHelper.logBoolean("notification grid focus change : ", hasFocus, "RetentionMediaNotificationView");
     }
 }

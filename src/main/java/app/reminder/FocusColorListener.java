@@ -14,10 +14,10 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         ReminderDialog dialog = this.dialog;
         // black text while focused, white otherwise
-        if (z) {
+        if (hasFocus) {
             dialog.okButton.setTextColor(-16777216);
         } else {
             dialog.okButton.setTextColor(-1);

@@ -18,11 +18,11 @@ public final class PageTwoFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         PrivacyTabActivity activity = this.activity;
         int i = PrivacyTabActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
-        if (z) {
+        if (hasFocus) {
             this.activity.viewPager.setCurrentItem(2);
         }
     }

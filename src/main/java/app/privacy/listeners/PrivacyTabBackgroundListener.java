@@ -13,10 +13,10 @@ public final class PrivacyTabBackgroundListener implements View.OnFocusChangeLis
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // While focused, the mask is fully transparent (color 0). When focus leaves, it dims with
         // twenty_percent_alpha_black.
-        if (z) {
+        if (hasFocus) {
             this.activity.maskView.setBackgroundColor(0);
         } else {
             this.activity.maskView.setBackgroundColor(this.activity.getColor(R.color.twenty_percent_alpha_black));

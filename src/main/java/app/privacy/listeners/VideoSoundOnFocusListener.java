@@ -19,11 +19,11 @@ public final class VideoSoundOnFocusListener implements View.OnFocusChangeListen
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         VideoSoundFragment videoSoundFragment = this.fragment;
         int i = VideoSoundFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(videoSoundFragment, "this$0");
-        if (z) {
+        if (hasFocus) {
             // An unset onIcon ends the handler with an exception instead of skipping the styling.
             if (videoSoundFragment.onIcon == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mOnIcon");

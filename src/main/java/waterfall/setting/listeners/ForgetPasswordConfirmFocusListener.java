@@ -16,9 +16,9 @@ public final class ForgetPasswordConfirmFocusListener implements View.OnFocusCha
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
-        if (z) {
+        if (hasFocus) {
             // Opaque black while focused.
             forgetPasswordActivity.resetPinButton.setTextColor(-16777216);
         } else {

@@ -16,9 +16,9 @@ public final class ForgetPasswordNewPwdFocusListener implements View.OnFocusChan
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
-        if (z) {
+        if (hasFocus) {
             // -16777216 is opaque black, 0xFF000000.
             forgetPasswordActivity.getCodeButton.setTextColor(-16777216);
         } else {

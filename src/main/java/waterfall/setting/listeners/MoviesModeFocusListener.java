@@ -16,9 +16,9 @@ public final class MoviesModeFocusListener implements View.OnFocusChangeListener
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         MoviesModeActivity moviesModeActivity = this.activity;
-        if (z) {
+        if (hasFocus) {
             moviesModeActivity.skipText.setTextColor(-16777216);
         } else {
             moviesModeActivity.skipText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));

@@ -16,10 +16,10 @@ public final class MoviesModeKidFocusListener implements View.OnFocusChangeListe
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         MoviesModeActivity moviesModeActivity = this.activity;
         // Unfocused gives 60% white text and the kid_normal icon.
-        if (!z) {
+        if (!hasFocus) {
             moviesModeActivity.kidText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
             moviesModeActivity.kidIcon.setImageResource(R.drawable.kid_normal);
             return;

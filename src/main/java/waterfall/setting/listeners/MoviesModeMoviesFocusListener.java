@@ -16,10 +16,10 @@ public final class MoviesModeMoviesFocusListener implements View.OnFocusChangeLi
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         MoviesModeActivity moviesModeActivity = this.activity;
         // Unfocused gives 60% white text and the normal icon.
-        if (!z) {
+        if (!hasFocus) {
             moviesModeActivity.moviesText.setTextColor(moviesModeActivity.getResources().getColor(R.color.sixty_percent_alpha_white));
             moviesModeActivity.moviesIcon.setImageResource(R.drawable.movies_normal);
             return;
