@@ -36,7 +36,7 @@ public class TMultiviewAudioTagInfo implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
+	public final void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeInt(tag);
 		parcel.writeString(tagName);
 		parcel.writeBoolean(isMultiSound);

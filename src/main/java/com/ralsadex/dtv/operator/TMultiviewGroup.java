@@ -45,7 +45,7 @@ public class TMultiviewGroup implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
+	public final void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeBoolean(multiViewFlag);
 		parcel.writeInt(groupIdCount);
 		parcel.writeInt(curGroupId);
@@ -53,7 +53,7 @@ public class TMultiviewGroup implements Parcelable {
 		// ArrayStoreException.
 		TMultiviewGroupInfo[] tempGroupInfo = new TMultiviewGroupInfo[groupInfos.size()];
 		groupInfos.toArray(tempGroupInfo);
-		parcel.writeParcelableArray(tempGroupInfo, i);
+		parcel.writeParcelableArray(tempGroupInfo, flags);
 	}
 
 	@Override

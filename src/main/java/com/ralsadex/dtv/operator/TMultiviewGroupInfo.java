@@ -58,7 +58,7 @@ public class TMultiviewGroupInfo implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
+	public final void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeInt(groupId);
 		parcel.writeString(groupName);
 		parcel.writeInt(videoTagCount);
@@ -68,10 +68,10 @@ public class TMultiviewGroupInfo implements Parcelable {
 		// Both lists must be non-null and hold only the matching tag type, or writing throws.
 		TMultiviewAudioTagInfo[] tempTagInfo = new TMultiviewAudioTagInfo[audioTagInfos.size()];
 		audioTagInfos.toArray(tempTagInfo);
-		parcel.writeParcelableArray(tempTagInfo, i);
+		parcel.writeParcelableArray(tempTagInfo, flags);
 		TMultiviewVideoTagInfo[] tempVideoInfo = new TMultiviewVideoTagInfo[videoTagInfos.size()];
 		videoTagInfos.toArray(tempVideoInfo);
-		parcel.writeParcelableArray(tempVideoInfo, i);
+		parcel.writeParcelableArray(tempVideoInfo, flags);
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public class TAudioInfo implements Parcelable {
         }
 
         @Override
-        public final void writeToParcel(Parcel out, int arg1) {
+        public final void writeToParcel(Parcel out, int flags) {
             out.writeInt(this.trackIndex);
             out.writeInt(this.audioType);
             out.writeInt(this.broadcastMixAD);
@@ -107,7 +107,7 @@ public class TAudioInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         // audioMode goes before audioType, while the fields are declared in the other order; the
         // Parcel constructor reads in this write order.
         out.writeInt(this.audioMode);

@@ -30,7 +30,7 @@ public class TAudioPreSelectionInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeInt(this.trackId);
         out.writeInt(this.groupId);
         // Booleans travel as single bytes, 1 for true and 0 for false; on reading, any nonzero

@@ -29,7 +29,7 @@ public class TEwsInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeInt(this.ewsType);
         out.writeInt(this.ewsLevel);
         out.writeInt(this.ewsId);

@@ -22,7 +22,7 @@ public class TMtsInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeInt(this.mtsMode);
         out.writeInt(this.mtsType);
         // writeList tags each element with its type, which is why the Parcel constructor can read

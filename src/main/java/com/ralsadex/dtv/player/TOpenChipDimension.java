@@ -26,7 +26,7 @@ public class TOpenChipDimension implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.dimensionText);
         out.writeByte((byte) (this.gradient ? 1 : 0));
         // Each level is flattened through TOpenChipLevel.writeToParcel, so changing that class's

@@ -20,7 +20,7 @@ public class TOpenChipLevel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.levelText);
         out.writeString(this.levelAbbreviation);
         out.writeByte((byte) (this.block ? 1 : 0));

@@ -35,8 +35,8 @@ public class TOpenChipRating implements Parcelable {
             return null;
         }
         String retString = "{Region: " + this.region + ",Version: " + this.version + ",dimension: \n";
-        for(Iterator arg1 = this.dimensions.iterator(); arg1.hasNext(); ++i) {
-            TOpenChipDimension temp = (TOpenChipDimension)arg1.next();
+        for(Iterator dimensionIterator = this.dimensions.iterator(); dimensionIterator.hasNext(); ++i) {
+            TOpenChipDimension temp = (TOpenChipDimension)dimensionIterator.next();
             // i counts dimensions through the for-loop update, so the first entry is labeled index
             // 0.
             retString = retString + "\n{ index: " + i + ",dimensiontext: " + temp.dimensionText + ",isGrad: " + temp.gradient + ",Levels:\n";
@@ -49,10 +49,10 @@ public class TOpenChipRating implements Parcelable {
             }
 
             if(temp.levels != null && temp.levels.size() != 0) {
-                Iterator arg2 = temp.levels.iterator();
+                Iterator levelIterator = temp.levels.iterator();
 
-                while(arg2.hasNext()) {
-                    TOpenChipLevel level = (TOpenChipLevel)arg2.next();
+                while(levelIterator.hasNext()) {
+                    TOpenChipLevel level = (TOpenChipLevel)levelIterator.next();
                     // Null levels are skipped in the returned text, so the listed levels can
                     // number fewer than levels.size().
                     if(level != null) {
@@ -66,7 +66,7 @@ public class TOpenChipRating implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.region);
         out.writeInt(this.version);
         out.writeTypedList(this.dimensions);

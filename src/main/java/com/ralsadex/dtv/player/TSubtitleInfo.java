@@ -37,7 +37,7 @@ public class TSubtitleInfo implements Parcelable {
         }
 
         @Override
-        public final void writeToParcel(Parcel out, int arg1) {
+        public final void writeToParcel(Parcel out, int flags) {
             out.writeInt(this.subtitleType);
             // The char array is written with a length prefix, and createCharArray restores the
             // same length.
@@ -69,7 +69,7 @@ public class TSubtitleInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int arg1) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeInt(this.subtitleMode);
         out.writeByte((byte) (this.enabled ? 1 : 0));
         out.writeTypedList(this.tracks);

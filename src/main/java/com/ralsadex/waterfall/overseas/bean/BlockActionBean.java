@@ -74,7 +74,7 @@ public class BlockActionBean implements Parcelable, Serializable {
      * Write order must match the Parcel constructor exactly; linuxUrl is written last.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(packageName);
         parcel.writeString(activityName);
         parcel.writeString(appsource);
