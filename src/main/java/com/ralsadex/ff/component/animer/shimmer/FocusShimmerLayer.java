@@ -47,15 +47,15 @@ public class FocusShimmerLayer extends FrameLayout {
        }
 
        @Override
-       public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+       public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         toString();
         // Zero-width or zero-height layout passes are ignored, so the stored bounds keep their
         // last non-empty values.
-        if (i != i3 && i4 != i2) {
-            this.layoutLeft = i;
-            this.layoutTop = i2;
-            this.layoutRight = i3;
-            this.layoutBottom = i4;
+        if (left != right && bottom != top) {
+            this.layoutLeft = left;
+            this.layoutTop = top;
+            this.layoutRight = right;
+            this.layoutBottom = bottom;
             // Completes a refreshShimmer call that arrived before the layer had bounds.
             if (this.pendingLayout) {
                 this.pendingLayout = false;
@@ -79,11 +79,11 @@ public class FocusShimmerLayer extends FrameLayout {
         * layout ignores it.
         */
        @Override
-       public final void setPadding(int i, int i2, int i3, int i4) {
-        this.paddingLeft = i;
-        this.paddingTop = i2;
-        this.paddingRight = i3;
-        this.paddingBottom = i4;
+       public final void setPadding(int left, int top, int right, int bottom) {
+        this.paddingLeft = left;
+        this.paddingTop = top;
+        this.paddingRight = right;
+        this.paddingBottom = bottom;
        }
 
        public void setShimmerShape(int i) {

@@ -71,13 +71,13 @@ public final class FocusedShimmerView extends View {
        }
 
        public final void startShimmer(Rect rect, View view) {
-        int i = rect.left;
-        int i2 = rect.top;
-        int i3 = rect.right;
-        int i4 = rect.bottom;
+        int left = rect.left;
+        int top = rect.top;
+        int right = rect.right;
+        int bottom = rect.bottom;
         // Lays out only when the bounds differ, and clears cached bounds so draw rebuilds them.
-        if (!(getLeft() == i && getRight() == i3 && getTop() == i2 && getBottom() == i4)) {
-            layout(i, i2, i3, i4);
+        if (!(getLeft() == left && getRight() == right && getTop() == top && getBottom() == bottom)) {
+            layout(left, top, right, bottom);
             this.shimmerBounds = null;
         }
         if (this.shimmerAnimator == null) {

@@ -136,34 +136,34 @@ public abstract class Border extends View {
        }
 
        @Override
-       public final void onLayout(boolean flag, int i, int i2, int i3, int i4) {
+       public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Views narrower or shorter than the stroke keep their previous rect and radius.
-        if (i3 < this.borderWidth || i4 < this.borderWidth) {
+        if (right < this.borderWidth || bottom < this.borderWidth) {
             return;
         }
         // The rect is inset by half the stroke so the centred stroke stays inside the view. For
         // example, width 100 with stroke 4 and no padding gives 2..98.
-        this.borderRect.set((float) ((this.borderWidth / 2) + this.paddingLeft), (float) ((this.borderWidth / 2) + this.paddingTop), (float) (((i3 - i) - (this.borderWidth / 2)) - this.paddingRight), (float) (((i4 - i2) - (this.borderWidth / 2)) - this.paddingBottom));
+        this.borderRect.set((float) ((this.borderWidth / 2) + this.paddingLeft), (float) ((this.borderWidth / 2) + this.paddingTop), (float) (((right - left) - (this.borderWidth / 2)) - this.paddingRight), (float) (((bottom - top) - (this.borderWidth / 2)) - this.paddingBottom));
         // Half the diagonal, truncated to int. For example, a 60x80 rect gives 100/2 = 50.
         this.circleRadius = ((int) Math.sqrt((double) ((this.borderRect.width() * this.borderRect.width()) + (this.borderRect.height() * this.borderRect.height())))) / 2;
        }
 
        @Override
-       public final void onMeasure(int i, int i2) {
+       public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.needMeasure) {
-            int size = MeasureSpec.getSize(i);
-            int size2 = MeasureSpec.getSize(i2);
-            int mode = MeasureSpec.getMode(i);
-            int mode2 = MeasureSpec.getMode(i2);
+            int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+            int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
             // AT_MOST (Integer.MIN_VALUE) and UNSPECIFIED (0) report size 0, so only EXACTLY specs
             // give this view a size.
-            if (mode == Integer.MIN_VALUE || mode == 0) {
-                size = 0;
+            if (widthMode == Integer.MIN_VALUE || widthMode == 0) {
+                widthSize = 0;
             }
-            super.onMeasure(MeasureSpec.makeMeasureSpec(size, mode), MeasureSpec.makeMeasureSpec((mode2 == Integer.MIN_VALUE || mode2 == 0) ? 0 : size2, mode2));
+            super.onMeasure(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec.makeMeasureSpec((heightMode == Integer.MIN_VALUE || heightMode == 0) ? 0 : heightSize, heightMode));
             return;
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
        }
 
        public Border(Context context, AttributeSet attributeSet) {

@@ -28,23 +28,23 @@ public abstract class FillContentView extends View {
        public abstract void drawContent(Canvas canvas);
 
        @Override
-       public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+       public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The rect is in local coordinates, so it starts at 0,0 no matter where the view is
         // placed.
-        this.contentRect.set(0.0f, 0.0f, (float) (i3 - i), (float) (i4 - i2));
+        this.contentRect.set(0.0f, 0.0f, (float) (right - left), (float) (bottom - top));
        }
 
        @Override
-       public final void onMeasure(int i, int i2) {
-        int size = MeasureSpec.getSize(i);
-        int size2 = MeasureSpec.getSize(i2);
-        int mode = MeasureSpec.getMode(i);
-        int mode2 = MeasureSpec.getMode(i2);
+       public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // AT_MOST and UNSPECIFIED report size 0, so the view only gets a size under EXACTLY specs.
-        if (mode == Integer.MIN_VALUE || mode == 0) {
-            size = 0;
+        if (widthMode == Integer.MIN_VALUE || widthMode == 0) {
+            widthSize = 0;
         }
-        super.onMeasure(MeasureSpec.makeMeasureSpec(size, mode), MeasureSpec.makeMeasureSpec((mode2 == Integer.MIN_VALUE || mode2 == 0) ? 0 : size2, mode2));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec.makeMeasureSpec((heightMode == Integer.MIN_VALUE || heightMode == 0) ? 0 : heightSize, heightMode));
        }
 
        /**
