@@ -42,14 +42,14 @@ public final class ExposureReportTask implements Runnable {
         }
         // Nothing is sent if no new item was reported during this pass.
         if (!TextUtils.isEmpty(sb)) {
-            String str = "";
+            String packageId = "";
             if (view.windowList.getResources() != null && view.windowList.getResources().size() > 0) {
                 BlockResource blockResource = view.windowList.getResources().get(0);
                 if (blockResource != null) {
-                    str = blockResource.getVideoPackageId();
+                    packageId = blockResource.getVideoPackageId();
                 }
             }
-            BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{"retain", String.valueOf(view.windowList.getId()), sb.toString(), str, LauncherApp.getInstance().homeViewManager.isHomeReady() ? "1" : "2"});
+            BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{"retain", String.valueOf(view.windowList.getId()), sb.toString(), packageId, LauncherApp.getInstance().homeViewManager.isHomeReady() ? "1" : "2"});
         }
     }
 

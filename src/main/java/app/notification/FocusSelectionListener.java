@@ -21,14 +21,14 @@ public final class FocusSelectionListener extends OnChildViewHolderSelectedListe
     }
 
     @Override // androidx.leanback.widget.OnChildViewHolderSelectedListener
-    public final void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int i, int i2) {
-        super.onChildViewHolderSelected(recyclerView, viewHolder, i, i2);
-        Log.v("RetentionMediaNotificationView", "on child view holder select : " + i + " dataSize: " + this.view.resourceCount);
+    public final void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int position, int subposition) {
+        super.onChildViewHolderSelected(recyclerView, viewHolder, position, subposition);
+        Log.v("RetentionMediaNotificationView", "on child view holder select : " + position + " dataSize: " + this.view.resourceCount);
         RetentionMediaNotificationView retentionMediaNotificationView = this.view;
-        int i3 = retentionMediaNotificationView.resourceCount;
+        int resourceCount = retentionMediaNotificationView.resourceCount;
         // Right arrow shows only with more than 3 items and room to scroll: with 5 items,
         // positions 0 and 1.
-        if (i3 > 3 && i < i3 - 3) {
+        if (resourceCount > 3 && position < resourceCount - 3) {
             retentionMediaNotificationView.rightArrow.setVisibility(0);
             this.view.rightArrowShape.setVisibility(0);
         } else {
@@ -37,10 +37,10 @@ public final class FocusSelectionListener extends OnChildViewHolderSelectedListe
             this.view.rightArrowShape.setVisibility(4);
         }
         // Negative positions, such as no selection, leave the left arrow unchanged.
-        if (i == 0) {
+        if (position == 0) {
             this.view.leftArrow.setVisibility(4);
             this.view.leftArrowShape.setVisibility(4);
-        } else if (i > 0) {
+        } else if (position > 0) {
             RetentionMediaNotificationView retentionMediaNotificationView2 = this.view;
             if (retentionMediaNotificationView2.resourceCount > 3) {
                 retentionMediaNotificationView2.leftArrow.setVisibility(0);
@@ -57,7 +57,7 @@ public final class FocusSelectionListener extends OnChildViewHolderSelectedListe
         View view = viewHolder.itemView;
         // A new delegate on each selection keeps the announced position matching the item.
         if (view instanceof BaseItemView) {
-            ((BaseItemView) view).setAccessibilityDelegate(new TalkBackItemDelegate(retentionMediaNotificationView3, i));
+            ((BaseItemView) view).setAccessibilityDelegate(new TalkBackItemDelegate(retentionMediaNotificationView3, position));
         }
     }
 }

@@ -15,39 +15,39 @@ public final class ShowWindowTask implements Runnable {
 
     @Override
     public final void run() {
-        String str;
+        String videoInfo;
         NotificationActivity activity = this.activity;
-        int i = this.windowType;
+        int windowType = this.windowType;
         // Nothing is reported for window type -1 or 4, or when the activity has no window list.
-        if (i != -1 && i != 4 && activity.windowList != null) {
+        if (windowType != -1 && windowType != 4 && activity.windowList != null) {
             // Window type 1 is reported as bootup; every other type is reported as retain.
-            String str2 = activity.windowList.getWindowType() == 1 ? "bootup" : "retain";
+            String windowTypeName = activity.windowList.getWindowType() == 1 ? "bootup" : "retain";
             NotificationResponseEntity.WindowList windowList = activity.windowList;
-            boolean z = false;
-            String str3 = "";
+            boolean homeReady = false;
+            String packageId = "";
             if (windowList.getResources() == null || windowList.getResources().size() <= 0) {
-                str = str3;
+                videoInfo = packageId;
             } else {
                 BlockResource blockResource = windowList.getResources().get(0);
                 if (blockResource != null) {
                     // Joined as videoId_licenceId_licenceName_0; empty when the first resource is
                     // missing.
-                    str = new StringBuffer().append(blockResource.getVideoId()).append("_").append(blockResource.getLicenceId()).append("_").append(blockResource.getLicenceName()).append("_").append("0").toString();
+                    videoInfo = new StringBuffer().append(blockResource.getVideoId()).append("_").append(blockResource.getLicenceId()).append("_").append(blockResource.getLicenceName()).append("_").append("0").toString();
                 } else {
-                    str = str3;
+                    videoInfo = packageId;
                 }
             }
             if (activity.windowList.getResources() != null && activity.windowList.getResources().size() > 0) {
                 BlockResource blockResource2 = activity.windowList.getResources().get(0);
                 if (blockResource2 != null) {
-                    str3 = blockResource2.getVideoPackageId();
+                    packageId = blockResource2.getVideoPackageId();
                 }
             }
             // Last field is 1 when the home view manager is enabled, otherwise 2.
             if (LauncherApp.getInstance().homeViewManager.isHomeReady()) {
-                z = true;
+                homeReady = true;
             }
-            BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{str2, String.valueOf(activity.windowList.getId()), str, str3, z ? "1" : "2"});
+            BIReporter.formatParamsAndReport("376FE64C17", 5, new String[]{windowTypeName, String.valueOf(activity.windowList.getId()), videoInfo, packageId, homeReady ? "1" : "2"});
         }
     }
 

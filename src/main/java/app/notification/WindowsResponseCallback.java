@@ -34,26 +34,26 @@ public final class WindowsResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        String str = null;
+        String body = null;
         if (!response.isSuccessful() || response.body() == null) {
             ((WindowListCallback) this.listener).onWindowsLoaded(null);
             Log.v("NotificationManager", "notification response body is null");
             return;
         }
         try {
-            // A body read error leaves str null, which is then treated as an empty response.
-            str = response.body().string();
+            // A body read error leaves body null, which is then treated as an empty response.
+            body = response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(body)) {
             ((WindowListCallback) this.listener).onWindowsLoaded(null);
             Log.v("NotificationManager", "notification response is empty");
             return;
         }
-        Logger.debug("NotificationManager", "notification response is: " + str);
+        Logger.debug("NotificationManager", "notification response is: " + body);
         // Assumes the parse gives a non-null entity; only its data is null-checked.
-        NotificationResponseEntity.Data data = JsonUtils.fromJson2(str, NotificationResponseEntity.class).getData();
+        NotificationResponseEntity.Data data = JsonUtils.fromJson2(body, NotificationResponseEntity.class).getData();
         if (data == null) {
             ((WindowListCallback) this.listener).onWindowsLoaded(null);
             Log.v("NotificationManager", "notification response data is null");
