@@ -20,8 +20,8 @@ public final class TrackerManager {
      */
     public final String tag = "@" + Integer.toHexString(System.identityHashCode(this));
 
-    public final void setEnabled(boolean z) {
-        if (z) {
+    public final void setEnabled(boolean enabled) {
+        if (enabled) {
             // Loads the tracker only once. If the class is absent, construct yields null and only
             // an error is logged.
             if (trackerImpl == null) {
@@ -40,36 +40,36 @@ public final class TrackerManager {
         }
     }
 
-    public final void log(String str, String str2, Object obj, Object... objArr) {
+    public final void log(String logTag, String eventName, Object value, Object... extras) {
         // Extra arguments are appended as an array string after the main value.
-        if (objArr.length > 0) {
-            PlayerLogger.logDebug(str + tag, str2 + ": " + obj + ", " + Arrays.toString(objArr));
+        if (extras.length > 0) {
+            PlayerLogger.logDebug(logTag + tag, eventName + ": " + value + ", " + Arrays.toString(extras));
         } else {
-            PlayerLogger.logDebug(str + tag, str2 + ": " + obj);
+            PlayerLogger.logDebug(logTag + tag, eventName + ": " + value);
         }
         if (trackerImpl != null) {
-            if (objArr.length > 0) {
+            if (extras.length > 0) {
                 HashMap hashMap = new HashMap();
                 // Reads extras as key/value pairs. An odd final element is ignored. Null elements
                 // throw NullPointerException.
-                for (int i = 0; i < objArr.length - 1; i += 2) {
-                    hashMap.put(objArr[i].toString(), objArr[i + 1].toString());
+                for (int i = 0; i < extras.length - 1; i += 2) {
+                    hashMap.put(extras[i].toString(), extras[i + 1].toString());
                 }
             }
             SurfaceListener trackerTask = trackerImpl;
-            if (obj != null) {
-                obj.toString();
+            if (value != null) {
+                value.toString();
             }
             trackerTask.onSurfaceCreated();
         }
     }
 
-    public final void logMonitorEvent(String str, String str2, Map map) {
+    public final void logMonitorEvent(String eventName, String value, Map map) {
         // A null or empty map logs only the event name and value.
         if (map == null || map.size() <= 0) {
-            PlayerLogger.logDebug("TUniBasePlayer_Monitor" + tag, str + ": " + str2);
+            PlayerLogger.logDebug("TUniBasePlayer_Monitor" + tag, eventName + ": " + value);
         } else {
-            PlayerLogger.logDebug("TUniBasePlayer_Monitor" + tag, str + ": " + str2 + ",extraValue: " + map);
+            PlayerLogger.logDebug("TUniBasePlayer_Monitor" + tag, eventName + ": " + value + ",extraValue: " + map);
         }
         SurfaceListener trackerTask = trackerImpl;
         if (trackerTask != null) {

@@ -37,7 +37,7 @@ public final class PlayerWindowManager {
     }
 
     public interface WindowChangeListener {
-        void onWindowTypeChanged(int i, int i2);
+        void onWindowTypeChanged(int oldType, int newType);
     }
 
     public PlayerWindowManager(ViewGroup playerWindowView, PlayerWindowParam playerWindowParam, PlayerWindowParam playerWindowParam2) {
@@ -47,18 +47,18 @@ public final class PlayerWindowManager {
     }
 
     // window type 0 uses the portrait params, 1 the landscape params
-    public final void setWindowType(int i) {
+    public final void setWindowType(int newType) {
         View targetView;
-        Logger.debug("PlayerWindowManager", "setWindowType windowType=" + i + " mWindowType=" + this.windowType);
-        int i2 = this.windowType;
+        Logger.debug("PlayerWindowManager", "setWindowType windowType=" + newType + " mWindowType=" + this.windowType);
+        int oldType = this.windowType;
         PlayerWindowParam playerWindowParam = null;
         // Repeating the current type does nothing, so listeners fire only on a real change.
-        if (i2 == i) {
+        if (oldType == newType) {
             return;
         }
         // The type is stored before any layout work, so it changes even when the view has no
         // parent or no params apply.
-        this.windowType = i;
+        this.windowType = newType;
         View view = this.windowView;
         Logger.debug("PlayerWindowManager", "setWindowLayoutParams=" + view);
         View view2 = this.windowView;
@@ -67,9 +67,9 @@ public final class PlayerWindowManager {
         // are resized.
         if (parent instanceof RelativeLayout) {
             Logger.debug("PlayerWindowManager", "setRelativeLayoutParams=" + this.windowView);
-            int i3 = this.windowType;
+            int currentType = this.windowType;
             // Types other than 0 and 1 select no params, leaving the view size unchanged.
-            PlayerWindowParam playerWindowParam2 = i3 == 0 ? this.portraitParams : i3 == 1 ? this.landscapeParams : null;
+            PlayerWindowParam playerWindowParam2 = currentType == 0 ? this.portraitParams : currentType == 1 ? this.landscapeParams : null;
             if (playerWindowParam2 != null && (targetView = this.windowView) != null) {
                 targetView.setLayoutParams(new RelativeLayout.LayoutParams(playerWindowParam2.width, playerWindowParam2.height));
             }
@@ -77,10 +77,10 @@ public final class PlayerWindowManager {
             View view3 = this.windowView;
             if ((view3 == null ? null : view3.getParent()) instanceof FrameLayout) {
                 Logger.debug("PlayerWindowManager", "setFrameLayoutParams=" + this.windowView);
-                int i4 = this.windowType;
-                if (i4 == 0) {
+                int currentType = this.windowType;
+                if (currentType == 0) {
                     playerWindowParam = this.portraitParams;
-                } else if (i4 == 1) {
+                } else if (currentType == 1) {
                     playerWindowParam = this.landscapeParams;
                 }
                 if (playerWindowParam != null) {
@@ -97,7 +97,7 @@ public final class PlayerWindowManager {
         }
         // Listeners get the old and new type; the first change reports -1 as the old type.
         for (WindowChangeListener windowChangeListener : this.listeners2) {
-            windowChangeListener.onWindowTypeChanged(i2, i);
+            windowChangeListener.onWindowTypeChanged(oldType, newType);
         }
     }
 
