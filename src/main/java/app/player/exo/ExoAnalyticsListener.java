@@ -25,10 +25,10 @@ public final class ExoAnalyticsListener extends EventLogger {
 
     public ExoPlayerAdapter player;
 
-    public ExoAnalyticsListener(String str, ExoPlayerAdapter exoPlayerAdapter) {
+    public ExoAnalyticsListener(String tagPrefix, ExoPlayerAdapter exoPlayerAdapter) {
         // The given prefix goes in front of the default tag, so "A" gives
         // "AExoAnalyticsListener_".
-        this.TAG = str + this.TAG;
+        this.TAG = tagPrefix + this.TAG;
         this.player = exoPlayerAdapter;
     }
 
@@ -193,8 +193,8 @@ public final class ExoAnalyticsListener extends EventLogger {
             logd("  group [");
             // Each track line shows [X] for a selected track and [ ] otherwise, plus its format
             // and support text.
-            for (int i2 = 0; i2 < group.length; ++i2) {
-                logd("    " + (group.isTrackSelected(i2) ? "[X]" : "[ ]") + " Track:" + i2 + ", " + Format.toLogString(group.getTrackFormat(i2)) + ", supported=" + Util.getFormatSupportString(group.getTrackSupport(i2)));
+            for (int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
+                logd("    " + (group.isTrackSelected(trackIndex) ? "[X]" : "[ ]") + " Track:" + trackIndex + ", " + Format.toLogString(group.getTrackFormat(trackIndex)) + ", supported=" + Util.getFormatSupportString(group.getTrackSupport(trackIndex)));
             }
             logd("  ]");
         }

@@ -57,10 +57,10 @@ public final class AudioTrackWrapper {
         }
 
         public int hashCode() {
-            String str = this.audioCodecs;
+            String audioCodecs = this.audioCodecs;
             int i = 0;
             // Combines all four fields with multiplier 31, matching the fields compared in equals.
-            int hashCode = ((str.hashCode() * 31) + Integer.hashCode(this.index)) * 31;
+            int hashCode = ((audioCodecs.hashCode() * 31) + Integer.hashCode(this.index)) * 31;
             VideoLanguageInfo videoLanguageInfo = this.videoLanguageInfo;
             hashCode = (hashCode + (videoLanguageInfo != null ? videoLanguageInfo.hashCode() : 0)) * 31;
             AudioManager2.AudioTrackInfo trackInfo = this.audioTrackInfo;

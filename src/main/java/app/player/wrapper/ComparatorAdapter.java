@@ -16,10 +16,10 @@ public final class ComparatorAdapter implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         Function2 function2 = this.function;
         g_2.i(function2, "$tmp0");
         // Only the integer part of the returned number is used.
-        return ((Number) function2.invoke(obj, obj2)).intValue();
+        return ((Number) function2.invoke(first, second)).intValue();
     }
 }

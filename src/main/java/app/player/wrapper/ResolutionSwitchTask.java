@@ -21,8 +21,8 @@ public final class ResolutionSwitchTask implements Runnable {
     public final void run() {
         // The stream is recorded before the listener runs, so the listener sees it as current.
         this.wrapper.setCurrentStream(this.stream);
-        String str = this.wrapper.getTag();
-        LogUtils.log(5, "TUniPlayer_" + str, "switchResolution ,end Proxy load resources ... ");
+        String tag = this.wrapper.getTag();
+        LogUtils.log(5, "TUniPlayer_" + tag, "switchResolution ,end Proxy load resources ... ");
         this.listener.onStreamSelected(this.stream);
     }
 }
