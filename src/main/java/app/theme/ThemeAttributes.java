@@ -11,12 +11,12 @@ public final class ThemeAttributes {
      * Attribute id 0 means none and returns null without touching the theme; lookup failures are
      * logged and also give null.
      */
-    public static Drawable resolveDrawable(Context context, int i) {
-        if (i == 0) {
+    public static Drawable resolveDrawable(Context context, int attr) {
+        if (attr == 0) {
             return null;
         }
         try {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{i});
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
             Drawable drawable = obtainStyledAttributes.getDrawable(0);
             // The TypedArray is recycled before returning; the Drawable stays valid after that.
             obtainStyledAttributes.recycle();
@@ -31,18 +31,18 @@ public final class ThemeAttributes {
      * Returns the fallback only for id 0 or an exception; an attribute missing from the theme
      * yields -1, not the fallback.
      */
-    public static int resolveDimensionPixelSize(Context context, int i, int i2) {
-        if (i == 0) {
-            return i2;
+    public static int resolveDimensionPixelSize(Context context, int attr, int fallback) {
+        if (attr == 0) {
+            return fallback;
         }
         try {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{i});
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
             int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, -1);
             obtainStyledAttributes.recycle();
             return dimensionPixelSize;
         } catch (Exception e) {
             e.printStackTrace();
-            return i2;
+            return fallback;
         }
     }
 
@@ -50,12 +50,12 @@ public final class ThemeAttributes {
      * As with the dimension lookup, a missing attribute returns whatever getColorStateList gives,
      * and the fallback is used only for id 0 or a failure.
      */
-    public static ColorStateList resolveColorStateList(Context context, int i, ColorStateList colorStateList) {
-        if (i == 0) {
+    public static ColorStateList resolveColorStateList(Context context, int attr, ColorStateList colorStateList) {
+        if (attr == 0) {
             return colorStateList;
         }
         try {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{i});
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
             ColorStateList colorStateList2 = obtainStyledAttributes.getColorStateList(0);
             obtainStyledAttributes.recycle();
             return colorStateList2;
@@ -68,12 +68,12 @@ public final class ThemeAttributes {
     /**
      * Both id 0 and a failure give false, so false cannot tell "unset" from "set to false".
      */
-    public static boolean resolveBoolean(Context context, int i) {
-        if (i == 0) {
+    public static boolean resolveBoolean(Context context, int attr) {
+        if (attr == 0) {
             return false;
         }
         try {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{i});
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
             boolean result = obtainStyledAttributes.getBoolean(0, false);
             obtainStyledAttributes.recycle();
             return result;

@@ -440,11 +440,11 @@ public final class SQLiteUtil {
         objArr[i] = null;
     }
 
-    public static final void clearRange(Object[] objArr, int i, int i2) {
-        // Clears slots from i up to but not including i2; nothing happens when i >= i2.
-        while (i < i2) {
-            objArr[i] = null;
-            i++;
+    public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
+        // Clears slots from fromIndex up to but not including toIndex; nothing happens when fromIndex >= toIndex.
+        while (fromIndex < toIndex) {
+            array[fromIndex] = null;
+            fromIndex++;
         }
     }
 

@@ -159,7 +159,7 @@ public final class HomeAdMaterialProvider
     }
 
     @Override
-    public int getAdIndexForPosition(long l2) {
+    public int getAdIndexForPosition(long position) {
         return 0;
     }
 
@@ -213,8 +213,8 @@ public final class HomeAdMaterialProvider
     }
 
     @Override
-    public void onAdProgressUpdate(long l, long l2, VideoAdInfo info, int position) {
-        VideoProgressUpdate podInfo = l2 < 0 ? VideoProgressUpdate.NONE : new VideoProgressUpdate(l, l2);
+    public void onAdProgressUpdate(long progress, long duration, VideoAdInfo info, int position) {
+        VideoProgressUpdate podInfo = duration < 0 ? VideoProgressUpdate.NONE : new VideoProgressUpdate(progress, duration);
         VideoAd tag = (VideoAd) info.tag;
         vastEngine.notifyAdProgress(tag, podInfo);
     }

@@ -396,7 +396,7 @@ public final class SinglePlayerAdController extends VideoAdController {
     }
 
     @Override
-    public final void onError(VideoPlayer player, ResultCode code, int mode, int arg1, Throwable throwable) {
+    public final void onError(VideoPlayer player, ResultCode code, int mode, int extra, Throwable throwable) {
         Log.v(TAG, "on player error : " + isPlayingAd());
         if (isPlayingAd()) {
             cancelProgressUpdates();
