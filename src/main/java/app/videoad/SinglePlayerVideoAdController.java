@@ -156,7 +156,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     };
 
     @Override
-    public final void onSurfaceChanged(SurfaceTarget surfaceTarget, boolean z) {
+    public final void onSurfaceChanged(SurfaceTarget surfaceTarget, boolean forceRegister) {
         VideoPlayer videoPlayer = this.videoPlayer;
         if (videoPlayer != null) {
             videoPlayer.start();
@@ -164,10 +164,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     }
 
     @Override
-    public final void onFullscreenChanged(boolean z) {
+    public final void onFullscreenChanged(boolean fullscreenMode) {
         AdRenderSetting adRenderSetting = this.renderSetting;
         if (adRenderSetting != null) {
-            adRenderSetting.showCountView = z;
+            adRenderSetting.showCountView = fullscreenMode;
         }
     }
 
@@ -480,10 +480,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
     public final void onRelease(VideoPlayer videoPlayer) {
         // Pending-ad recovery runs only outside ad playback, or when there is no group to resume.
         if (!this.adPlaying || this.adGroupState == null) {
-            boolean z = false;
+            boolean handled = false;
             AdEntryCache.Entry entry = this.adTracker.getEntry(this.midAdState.currentIndex);
             if (entry == null) {
-                z = false;
+                handled = false;
             } else {
                 int entryIndex = this.midAdState.currentIndex;
                 AdEntryCache.Entry entry2 = this.adTracker.getEntry(entryIndex);
@@ -494,7 +494,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                 // ad is re-rendered and announced as ready.
                 if (entry2.timestamp > System.currentTimeMillis()) {
                     Log.v("TUniPlayer_SinglePlayerVideoAdController", "There is a pending count down task : " + entryIndex);
-                    z = true;
+                    handled = true;
                     AdRenderSetting adRenderSetting = this.renderSetting;
                     if (adRenderSetting != null && this.adGroupState != null) {
                         adRenderSetting.renderOnAdStart(this.adGroupState.getCurrentAd());
@@ -508,7 +508,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                     AdRenderSetting adRenderSetting2 = this.renderSetting;
                     this.adGroupState.getCurrentAd();
                     adRenderSetting2.resumeCountdown();
-                    z = true;
+                    handled = true;
                 } else if (this.adManager != null && (this.videoPlayer.isPlaying() || this.videoPlayer.isMuted())) {
                     Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "ad time out case user pause");
                     AdManager adManager2 = this.adManager;
@@ -516,13 +516,13 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                     VideoAdInfo currentAd = this.adGroupState.getCurrentAd();
                     AdGroups adGroups2 = this.adGroupState;
                     adManager2.onAdPlayEnd(currentAd, adGroups2 == null ? 0 : adGroups2.adGroupPosition);
-                    z = true;
+                    handled = true;
                 } else {
-                    z = true;
+                    handled = true;
                 }
             }
             // Reached only when there is no cache entry for the current mid-roll index.
-            if (!z) {
+            if (!handled) {
                 if (this.renderSetting.isCountdownShowing() && this.adGroupState != null) {
                     Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "No pending task , resume render");
                     AdRenderSetting adRenderSetting3 = this.renderSetting;
@@ -550,7 +550,7 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         }
     }
 
-    public final void reportAdBreak(String str) {
+    public final void reportAdBreak(String reason) {
         Logger.debug("TUniPlayer_SinglePlayerVideoAdController", "report ad break : " + this.adGroupState);
         AdGroups adGroups = this.adGroupState;
         // Nothing is reported for a missing or empty group.
@@ -558,35 +558,35 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             return;
         }
         AdGroups adGroups2 = this.adGroupState;
-        int i = 0;
+        int elapsed = 0;
         // For a single ad, or the first ad in a group, the elapsed time is just the player
         // position. Later ads add the durations of the ads before them.
         if (adGroups2.totalCount != 1 && adGroups2.currentIndex != 0) {
             ArrayList<VideoAdInfo> arrayList = adGroups2.adInfos;
             int playedDuration = 0;
-            for (int i2 = 0; i2 < this.adGroupState.currentIndex; i2++) {
+            for (int index = 0; index < this.adGroupState.currentIndex; index++) {
                 // Example: durations 15000 and 20000 with currentIndex 2 and the player at 4000
                 // give 39000 ms elapsed.
-                playedDuration += (int) arrayList.get(i2).duration;
+                playedDuration += (int) arrayList.get(index).duration;
             }
             VideoPlayer videoPlayer = this.videoPlayer;
             if (videoPlayer != null) {
-                i = playedDuration + (int) videoPlayer.getPosition();
+                elapsed = playedDuration + (int) videoPlayer.getPosition();
             } else {
-                i = playedDuration;
+                elapsed = playedDuration;
             }
         } else {
             VideoPlayer videoPlayer2 = this.videoPlayer;
             if (videoPlayer2 != null) {
-                i = (int) videoPlayer2.getPosition();
+                elapsed = (int) videoPlayer2.getPosition();
             }
         }
         VideoAdController.VideoAdListener videoAdListener = this.adEventListener;
         if (videoAdListener != null) {
             // Two reports go out: a tagged one carrying the count, the 1-based index and the
             // elapsed time, and one keyed by the request with the reason passed in.
-            videoAdListener.onAdClosed(getAdTag(), String.valueOf(this.adGroupState.totalCount), String.valueOf(this.adGroupState.currentIndex + 1), String.valueOf(i), "breakAd", this.adGroupState.adRequestType);
-            this.adEventListener.onAdClosed(this.currentRequest, i, this.isAdRequested, str);
+            videoAdListener.onAdClosed(getAdTag(), String.valueOf(this.adGroupState.totalCount), String.valueOf(this.adGroupState.currentIndex + 1), String.valueOf(elapsed), "breakAd", this.adGroupState.adRequestType);
+            this.adEventListener.onAdClosed(this.currentRequest, elapsed, this.isAdRequested, reason);
         }
     }
 
@@ -602,16 +602,16 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         AdGroups adGroups = this.adGroupState;
         if (adGroups != null) {
             ArrayList<VideoAdInfo> arrayList = adGroups.adInfos;
-            int i = 0;
+            int totalDuration = 0;
             // The sum includes the current ad, so it is the full duration played. Example:
             // durations 15000 and 20000 with currentIndex 1 give 35000.
-            for (int i2 = 0; i2 < this.adGroupState.currentIndex + 1; i2++) {
-                i += (int) arrayList.get(i2).duration;
+            for (int index = 0; index < this.adGroupState.currentIndex + 1; index++) {
+                totalDuration += (int) arrayList.get(index).duration;
             }
             VideoAdController.VideoAdListener videoAdListener = this.adEventListener;
             if (videoAdListener != null) {
-                videoAdListener.onAdClosed(getAdTag(), String.valueOf(this.adGroupState.totalCount), String.valueOf(this.adGroupState.currentIndex + 1), String.valueOf(i), "finishAd", this.adGroupState.adRequestType);
-                this.adEventListener.onAdClosed(this.currentRequest, i, this.isAdRequested, "finishAd");
+                videoAdListener.onAdClosed(getAdTag(), String.valueOf(this.adGroupState.totalCount), String.valueOf(this.adGroupState.currentIndex + 1), String.valueOf(totalDuration), "finishAd", this.adGroupState.adRequestType);
+                this.adEventListener.onAdClosed(this.currentRequest, totalDuration, this.isAdRequested, "finishAd");
             }
         }
     }
@@ -620,10 +620,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         // When the request no longer matches, the saved mid-roll time is given up (ignoreAdCuePoint)
         // instead of an ad being scheduled.
         if (!isRequestValid(adConfig)) {
-            long j = this.midAdState.lastPosition;
+            long lastPosition = this.midAdState.lastPosition;
             VideoPlayer videoPlayer2 = this.videoPlayer;
             if (videoPlayer2 != null) {
-                videoPlayer2.ignoreAdCuePoint(j);
+                videoPlayer2.ignoreAdCuePoint(lastPosition);
                 return;
             }
             return;
@@ -644,10 +644,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
                     videoPlayer.scheduleAd(adTimeOffset, adInfo2);
                 }
             } else {
-                long j = this.midAdState.lastPosition;
+                long lastPosition = this.midAdState.lastPosition;
                 VideoPlayer videoPlayer3 = this.videoPlayer;
                 if (videoPlayer3 != null) {
-                    videoPlayer3.ignoreAdCuePoint(j);
+                    videoPlayer3.ignoreAdCuePoint(lastPosition);
                 }
             }
         }
@@ -658,22 +658,22 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         if (this.adGroupState == null || this.adGroupState.size() <= 0) {
             return;
         }
-        int i2 = this.adGroupState.currentIndex;
-        if (this.adGroupState.totalCount != 1 && i2 != 0) {
+        int elapsed = this.adGroupState.currentIndex;
+        if (this.adGroupState.totalCount != 1 && elapsed != 0) {
             ArrayList<VideoAdInfo> arrayList = this.adGroupState.adInfos;
-            i2 = 0;
-            for (int i3 = 0; i3 < this.adGroupState.currentIndex; i3++) {
-                i2 += (int) arrayList.get(i3).duration;
+            elapsed = 0;
+            for (int index = 0; index < this.adGroupState.currentIndex; index++) {
+                elapsed += (int) arrayList.get(index).duration;
             }
             // This path throws if videoPlayer is null. reportAdBreak guards against that; this
             // method does not.
-            i2 += (int) this.videoPlayer.getPosition();
+            elapsed += (int) this.videoPlayer.getPosition();
         } else {
-            i2 = (int) this.videoPlayer.getPosition();
+            elapsed = (int) this.videoPlayer.getPosition();
         }
         VideoAdController.VideoAdListener videoAdListener = this.adEventListener;
         if (videoAdListener != null) {
-            videoAdListener.onAdClosed(this.currentRequest, i2, this.isAdRequested, "finishAd");
+            videoAdListener.onAdClosed(this.currentRequest, elapsed, this.isAdRequested, "finishAd");
         }
     }
 
@@ -737,8 +737,8 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         playContent();
     }
 
-    public final void onAdComplete(@Nullable AdPointInfo adPointInfo, boolean z) {
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdComplete " + adPointInfo + ",isSkipped = " + z);
+    public final void onAdComplete(@Nullable AdPointInfo adPointInfo, boolean isSkipped) {
+        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdComplete " + adPointInfo + ",isSkipped = " + isSkipped);
         // This dereferences adPointInfo even though it is marked @Nullable. A total of -1 marks
         // invalid point info and is ignored.
         if (adPointInfo.adGroupTotal == -1) {
@@ -829,17 +829,17 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         this.mainHandler.post(new SinglePlayerVideoAdReadyRunnable(this, videoAdInfo, adConfig));
     }
 
-    public final void onAdProgress(@Nullable AdPointInfo adPointInfo, long j, long j2) {
-        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdProgress " + adPointInfo + " ,curPos = " + j + " , adDur = " + j2);
+    public final void onAdProgress(@Nullable AdPointInfo adPointInfo, long currentPositionMs, long durationMs) {
+        LogUtils.d(5, "TUniPlayer_OnAdListener", "onAdProgress " + adPointInfo + " ,curPos = " + currentPositionMs + " , adDur = " + durationMs);
         if (adPointInfo.adGroupTotal == -1) {
             return;
         }
         if (this.adGroupState != null && this.adGroupState.getCurrentAd() != null) {
             // The duration reported by the player overwrites the estimate stored in onAdStart.
-            this.adGroupState.getCurrentAd().duration = j2;
+            this.adGroupState.getCurrentAd().duration = durationMs;
             // Rendering is skipped for zero positions or durations, so a zero total is never used.
-            if (this.renderSetting != null && j > 0 && j2 > 0) {
-                this.renderSetting.renderOnAdPlaying(this.adGroupState.getCurrentAd(), j, j2);
+            if (this.renderSetting != null && currentPositionMs > 0 && durationMs > 0) {
+                this.renderSetting.renderOnAdPlaying(this.adGroupState.getCurrentAd(), currentPositionMs, durationMs);
             }
         }
     }
@@ -891,17 +891,17 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         }
     }
 
-    public final void notifyMidAdPositions(long[] jArr) {
+    public final void notifyMidAdPositions(long[] adPositionsMs) {
         if (this.videoPlayer != null) {
             StringBuilder stringBuilder = new StringBuilder("notifyPlayerMidAdPointCus : adPositions(ms) = ");
-            stringBuilder.append(Arrays.toString(jArr));
+            stringBuilder.append(Arrays.toString(adPositionsMs));
             Log.v("TUniPlayer_SinglePlayerVideoAdController", stringBuilder.toString());
             ArrayList<Float> arrayList = new ArrayList<>();
-            if (jArr != null) {
-                for (long j : jArr) {
+            if (adPositionsMs != null) {
+                for (long positionMs : adPositionsMs) {
                     // Mid-roll times in milliseconds are passed as floats. A null array sends an
                     // empty list, which clears all markers.
-                    arrayList.add(Float.valueOf((float) j));
+                    arrayList.add(Float.valueOf((float) positionMs));
                 }
             }
             this.videoPlayer.setAudioSpeeds(arrayList);
@@ -910,12 +910,12 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
         }
     }
 
-    public final void setPlayingAd(boolean z) {
-        this.adPlaying = z;
+    public final void setPlayingAd(boolean playing) {
+        this.adPlaying = playing;
         VideoPlayer videoPlayer = this.videoPlayer;
         if (videoPlayer != null) {
             // Resize mode is 1 while an ad shows and 2 for content.
-            videoPlayer.setResizeMode(z ? 1 : 2);
+            videoPlayer.setResizeMode(playing ? 1 : 2);
         }
     }
 
@@ -935,10 +935,10 @@ public final class SinglePlayerVideoAdController extends VideoAdController imple
             }
             this.videoPlayer.setTrack(2);
             this.videoPlayer.setSource(this.pendingAdObject);
-            long j2 = this.midAdState.resumePosition;
+            long resumePosition = this.midAdState.resumePosition;
             // A zero position means start from the beginning, so no seek is made.
-            if (j2 > 0) {
-                this.videoPlayer.seekTo(j2);
+            if (resumePosition > 0) {
+                this.videoPlayer.seekTo(resumePosition);
             }
             this.videoPlayer.setAdInfo(null);
             this.videoPlayer.addListener(this);
