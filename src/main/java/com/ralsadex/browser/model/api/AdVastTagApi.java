@@ -276,7 +276,7 @@ public class AdVastTagApi extends BaseApi<AdVastTagApi.Entity> {
         // The host is picked when build runs: switchedAdHost while PlayerSeekListener.adHostSwitch
         // is set, otherwise defaultAdHost. Flipping the flag only affects requests built
         // afterwards.
-        return ((AdVastTagApi.Api) createApi(AdVastTagApi.Api.class)).of(getUrl(PlayerSeekListener.adHostSwitch?ApiUrl.switchedAdHost:ApiUrl.defaultAdHost, ApiUrl.adVastTagPath), getJsonBody());
+        return createApi(AdVastTagApi.Api.class).of(getUrl(PlayerSeekListener.adHostSwitch?ApiUrl.switchedAdHost:ApiUrl.defaultAdHost, ApiUrl.adVastTagPath), getJsonBody());
     }
 
     public void setAppCat(String appCat) {

@@ -94,7 +94,7 @@ public class GoogleUrlRecommendApi extends BaseApi<GoogleUrlRecommendApi.Entity>
         // creation time.
         this.timestamp = System.currentTimeMillis();
         // Needs the MiddleWareApi provider to be registered, or the next line fails on null.
-        MiddleWareApi middleWareApi = (MiddleWareApi) ao0.b(MiddleWareApi.class);
+        MiddleWareApi middleWareApi = ao0.b(MiddleWareApi.class);
         this.bhgod = middleWareApi.getDeviceToken();
         this.tabName=tabName;
         this.firstScreem=firstScreem;
@@ -160,6 +160,6 @@ public class GoogleUrlRecommendApi extends BaseApi<GoogleUrlRecommendApi.Entity>
     @Override
     public Flowable<GoogleUrlRecommendApi.Entity> build() {
         // The base url is read from PlayerSeekListener each time build runs.
-        return ((GoogleUrlRecommendApi.Api) createApi(GoogleUrlRecommendApi.Api.class)).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.googleUrlRecommendPath), getJsonBody());
+        return createApi(GoogleUrlRecommendApi.Api.class).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.googleUrlRecommendPath), getJsonBody());
     }
 }

@@ -70,7 +70,7 @@ public class PlayerRecommendApi extends BaseApi<PlayerRecommendApi.Entity> {
         // Taken at construction, so a reused instance sends its creation time.
         this.timestamp = System.currentTimeMillis();
         // Needs the MiddleWareApi provider to be registered, or getDeviceToken fails on null.
-        MiddleWareApi middleWareApi = (MiddleWareApi) ao0.b(MiddleWareApi.class);
+        MiddleWareApi middleWareApi = ao0.b(MiddleWareApi.class);
         this.bhgod = middleWareApi.getDeviceToken();
     }
 
@@ -134,6 +134,6 @@ public class PlayerRecommendApi extends BaseApi<PlayerRecommendApi.Entity> {
     @Override
     public Flowable<PlayerRecommendApi.Entity> build() {
         // The base url is read from PlayerSeekListener each time build runs.
-        return ((PlayerRecommendApi.Api) createApi(PlayerRecommendApi.Api.class)).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.playerRecommendPath), getJsonBody());
+        return createApi(PlayerRecommendApi.Api.class).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.playerRecommendPath), getJsonBody());
     }
 }

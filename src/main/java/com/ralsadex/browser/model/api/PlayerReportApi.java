@@ -68,7 +68,7 @@ public class PlayerReportApi extends
         this.title = title;
         this.desc = desc;
         // Needs the MiddleWareApi provider to be registered, or the next line fails on null.
-        MiddleWareApi middleWareApi = (MiddleWareApi) ao0.b(MiddleWareApi.class);
+        MiddleWareApi middleWareApi = ao0.b(MiddleWareApi.class);
         this.bhgod = middleWareApi.getDeviceToken();
         this.playTime = playTime;
     }
@@ -135,6 +135,6 @@ public class PlayerReportApi extends
 
     @Override
     public Flowable<PlayerReportApi.Entity> build() {
-        return ((PlayerReportApi.Api) createApi(PlayerReportApi.Api.class)).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.playerReportPath), getJsonBody());
+        return createApi(PlayerReportApi.Api.class).of(getUrl(PlayerSeekListener.getBaseUrl(), ApiUrl.playerReportPath), getJsonBody());
     }
 }

@@ -69,6 +69,6 @@ public class SelfAdConfigApi extends BaseApi<SelfAdConfigApi.Entity> {
     @Override
     public Flowable<Entity> build() {
         // Uses the full url in selfAdConfigUrl rather than joining a host and a path.
-        return ((SelfAdConfigApi.Api) createApi(SelfAdConfigApi.Api.class)).of(ApiUrl.selfAdConfigUrl, getRequestMap());
+        return createApi(SelfAdConfigApi.Api.class).of(ApiUrl.selfAdConfigUrl, getRequestMap());
     }
 }

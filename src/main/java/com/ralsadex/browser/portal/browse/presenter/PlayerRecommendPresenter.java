@@ -83,7 +83,7 @@ public class PlayerRecommendPresenter extends Presenter {
                 if (TextUtils.isEmpty(url)) {
                     url = "https://www.google.com/";
                 }
-                BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+                BrowseApi browseApis = ao0.b(BrowseApi.class);
                 browseApis.openUrl(url);
             }
         }

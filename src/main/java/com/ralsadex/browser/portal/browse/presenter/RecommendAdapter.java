@@ -85,7 +85,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             bundle.putString("webpageurl", url);
             bundle.putString("webpage_domain", u2_2.e(url));
             zj0.b("WEB_NAV_BAR_YMAL_POSTER_CLICK_PARAMETER", bundle);
-            BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+            BrowseApi browseApis = ao0.b(BrowseApi.class);
             browseApis.openUrl(url);
         }
 

@@ -107,7 +107,7 @@ public final class WebVideoListPresenter extends Presenter {
                             videoList.add(bean);
                         }
                     }
-                    BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+                    BrowseApi browseApis = ao0.b(BrowseApi.class);
                     String videoListStr = GsonHolder.toJson(videoList);
                     browseApis.openWebVideo(videoListStr,pageUrl,videoPosition,reportFlag,"","");
                 }
@@ -118,7 +118,7 @@ public final class WebVideoListPresenter extends Presenter {
                     currentItem = new AnalysisWebVideoBean();
                 }
                 videoItems.add(currentItem);
-                BrowseApi browseApis = (BrowseApi) ao0.b(BrowseApi.class);
+                BrowseApi browseApis = ao0.b(BrowseApi.class);
                 String videoListStr = GsonHolder.toJson(videoItems);
                 browseApis.openWebVideo(videoListStr,pageUrl,0,reportFlag,"","");
                 AppLog.error("**** " + e);

@@ -90,7 +90,7 @@ public final class ApiParseFactory {
                             // failure is logged and the unparsed value is kept.
                             if (!EmptyUtils.isEmpty(HttpCore.getInstance().getParamParser())) {
                                 try {
-                                    valueStr = (String) HttpCore.getInstance().getParamParser().apply(param, valueStr);
+                                    valueStr = HttpCore.getInstance().getParamParser().apply(param, valueStr);
                                 } catch (Exception e) {
                                     LogUtils.logException(e);
                                 }

@@ -201,7 +201,7 @@ public class SignInterceptor implements Interceptor {
                 String key = HttpEventListener.genKey(original.url().toString());
                 // Same key scheme as TimeConsumingInterceptor, so the timing of an earlier stage
                 // is kept when present.
-                TimeConsumingEntity entity = (TimeConsumingEntity) HttpCore.getInstance().getConcurrentHashMap().get(key);
+                TimeConsumingEntity entity = HttpCore.getInstance().getConcurrentHashMap().get(key);
                 if (entity == null) {
                     entity = new TimeConsumingEntity();
                 }
