@@ -92,7 +92,7 @@ public final class LanguageTable {
 			if(languages.get(i).name.equals(name))
 			{
 				ret = true;
-				entry = (LanguageEntry)languages.get(i);
+				entry = languages.get(i);
 				break;
 			}
 		}
@@ -100,7 +100,7 @@ public final class LanguageTable {
 		if(!ret)
 		{
 			// Throws if the list is empty, which the constructor never leaves it.
-			entry = (LanguageEntry)languages.get(0);
+			entry = languages.get(0);
 		}
 		
 		return entry;

@@ -649,7 +649,7 @@ public class SkbContainer extends RelativeLayout {
                 }
                 ArrayList rows = softKeyboard.rows;
                 if (rows != null && rows.size() > row && row >= 0) {
-                    ArrayList keys = ((SoftKeyboard.KeyRow) softKeyboard.rows.get(row)).keys;
+                    ArrayList keys = softKeyboard.rows.get(row).keys;
                     int index;
                     if (indexCurrentSelectedKey >= 0 && indexCurrentSelectedKey <= keys.size() - 1) {
                         index = indexCurrentSelectedKey;
@@ -732,7 +732,7 @@ public class SkbContainer extends RelativeLayout {
                                 boolean tallerKey;
                                 check: {
                                     if (upperRow >= 0 && lastIndex >= 0 && upperRow < rowKeyboard.rows.size()) {
-                                        SoftKeyboard.KeyRow keyRow = (SoftKeyboard.KeyRow) rowKeyboard.rows.get(upperRow);
+                                        SoftKeyboard.KeyRow keyRow = rowKeyboard.rows.get(upperRow);
                                         if (keyRow != null) {
                                             ArrayList rowKeys = keyRow.keys;
                                             if (rowKeys != null) {
@@ -747,8 +747,8 @@ public class SkbContainer extends RelativeLayout {
                                                             neighbor = lastIndex + 1;
                                                         }
                                                         if (neighbor < size) {
-                                                            SoftKey neighborKey = (SoftKey) keyRow.keys.get(neighbor);
-                                                            if (((SoftKey) keyRow.keys.get(lastIndex)).bottom - neighborKey.bottom > 0) {
+                                                            SoftKey neighborKey = keyRow.keys.get(neighbor);
+                                                            if (keyRow.keys.get(lastIndex).bottom - neighborKey.bottom > 0) {
                                                                 tallerKey = true;
                                                                 break check;
                                                             }

@@ -82,7 +82,7 @@ public final class EpisodeColumnLayoutBinding implements ViewBinding {
 
       // rootView is the caller's parent, so getRoot returns that container, not a view owned by
       // this layout.
-      return new EpisodeColumnLayoutBinding((View) rootView, episodeList, episodeSegmentList,
+      return new EpisodeColumnLayoutBinding(rootView, episodeList, episodeSegmentList,
           seasonList);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ public class BlockLayoutPresenter extends Presenter implements TextStateListener
 
         public ViewHolder(BlockRowContainer view) {
             super(view);
-            blockLayout = ((BlockRowContainer) view).getBlockLayout();
+            blockLayout = view.getBlockLayout();
             header = view.getHeader();
         }
     }

@@ -693,7 +693,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public final void fillFavoriteMedia(EpgData channelGroup) {
         if (channelGroup != null && channelGroup.columns != null && channelGroup.favorites != null) {
-            for (EpgData.EpgColumn tvChannelGroup : (List<EpgData.EpgColumn>) channelGroup.columns) {
+            for (EpgData.EpgColumn tvChannelGroup : channelGroup.columns) {
                 if (EpgUtils.isFavoriteColumn(tvChannelGroup)) {
                     // The favorite column is cleared and refilled with only type 1 rows, leaving
                     // out headers.
@@ -711,7 +711,7 @@ public final class EpgLiveLoader extends EpgChannelProcessor {
 
     public final void fillRecentMedia(EpgData channelGroup) {
         if (channelGroup != null && channelGroup.columns != null && channelGroup.recentChannels != null) {
-            for (EpgData.EpgColumn tvChannelGroup : (List<EpgData.EpgColumn>) channelGroup.columns) {
+            for (EpgData.EpgColumn tvChannelGroup : channelGroup.columns) {
                 if (EpgUtils.isRecentColumn(tvChannelGroup)) {
                     tvChannelGroup.channels.clear();
 

@@ -27,7 +27,7 @@ public class LaneTypeFirstScreenPresenter extends Presenter {
             // ignored.
             if (rowItems != null && rowItems.getItems() != null && rowItems.getItems().size() > 0) {
                 // The cast throws ClassCastException if the first entry is not a BlockInfo.
-                BlockInfo blockInfo = (BlockInfo) rowItems.getItems().get(0);
+                BlockInfo blockInfo = rowItems.getItems().get(0);
                 HorizontalGridBlockView blockView = (HorizontalGridBlockView) viewHolder.view;
                 blockView.onBind(blockInfo);
             }

@@ -105,7 +105,7 @@ public class LaneTypePageEntrancePresenter extends Presenter {
         @Override
         public final String getImageUrl() {
             // With no bound data an empty string is returned, which makes loadImages skip loading.
-            return mData != null ? ((BlockResource) mData).getBackgroundUrl() : "";
+            return mData != null ? mData.getBackgroundUrl() : "";
         }
     }
 }

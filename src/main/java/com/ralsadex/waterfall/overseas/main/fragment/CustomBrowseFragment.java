@@ -591,7 +591,7 @@ public class CustomBrowseFragment extends BaseBrowseFragment {
      */
     public final void addWatchNowBlock(BlockRow blockRow) {
         if (!(blockRow.items == null || blockRow.items.getItems() == null || blockRow.items.getItems().isEmpty())) {
-            BlockInfo blockInfo = (BlockInfo) blockRow.items.getItems().get(0);
+            BlockInfo blockInfo = blockRow.items.getItems().get(0);
             WatchNowBlockView blockView = new WatchNowBlockView(getContext(), blockInfo);
             blockView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, blockInfo.height()));
             blockView.onBind(blockInfo);

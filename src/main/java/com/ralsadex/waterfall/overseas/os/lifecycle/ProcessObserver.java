@@ -9,7 +9,6 @@ import ads.TalkBackDetector;
 
 import ads.device.AppConfig;
 
-import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
@@ -106,7 +105,7 @@ public class ProcessObserver implements DefaultLifecycleObserver {
         LiveSubscribeHandlerImpl liveSubscribeHandler = LauncherApp.getInstance().mainScreen;
         zq2 taskHolder = liveSubscribeHandler.taskScheduler;
         ((List) taskHolder.f).clear();
-        ((Handler) taskHolder.j).removeCallbacksAndMessages(null);
+        taskHolder.j.removeCallbacksAndMessages(null);
         liveSubscribeHandler.dialog = null;
 
         // Resets the stored privacy state when CMP consent was given but privacy was not accepted.

@@ -885,7 +885,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                     section.index = numSections;
                     bar.sections.add(section);
                 }
-                bar.current = (PreviewSegment) bar.sections.get(0);
+                bar.current = bar.sections.get(0);
             }
 
             if (bar.sections.size() > 0) {

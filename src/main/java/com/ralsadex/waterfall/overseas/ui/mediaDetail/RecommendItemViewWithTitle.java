@@ -148,7 +148,7 @@ public class RecommendItemViewWithTitle extends BaseBreathBlockView<RecommendDat
     @Override
     public final void handleClick(View view) {
         if (mData != null) {
-            RecommendData.DataBean data = (RecommendData.DataBean) mData;
+            RecommendData.DataBean data = mData;
             // Same-season items play directly. A paid item without a parent media detail does
             // nothing, although the reports below still run.
             if (data.isSameSeason()) {//同季推荐内容，直接播放

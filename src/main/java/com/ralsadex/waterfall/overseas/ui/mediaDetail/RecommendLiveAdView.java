@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 
 import app.playback2.Exposable;
 
-import app.videoad.LiveHomeController;
 
 import ads.device.SizeConstants;
 
@@ -241,7 +240,7 @@ public class RecommendLiveAdView extends LaneTypeLiveAdNoTitleView
             mAdCorner.setVisibility(VISIBLE);
         }
         if (mController != null) {
-            ((LiveHomeController) mController).resetVolume();
+            mController.resetVolume();
         }
     }
 }

@@ -122,7 +122,7 @@ public class ActorPortraitCircleItemView extends BaseItemView<ActorPortrait>  im
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            Drawable drawable = (Drawable) resource;
+                            Drawable drawable = resource;
                             isImageReady = true;
                             // The mask state is updated only once the image has loaded; a failed
                             // load leaves the initial placeholder showing.

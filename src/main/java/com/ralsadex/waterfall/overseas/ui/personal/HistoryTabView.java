@@ -42,8 +42,8 @@ public class HistoryTabView extends BreathContainerView {
         marqueeRunnable = new HistoryMarqueeRunnable(this, 1);
         titleHeight = (int) context.getResources().getDimension(R.dimen.vertical_tab_default_text_height);
         titleWidth = (int) context.getResources().getDimension(R.dimen.vertical_tab_default_text_width);
-        titleLeftPadding = (int) SizeConstants.dimen10;
-        titleRightPadding = (int) SizeConstants.dimen10;
+        titleLeftPadding = SizeConstants.dimen10;
+        titleRightPadding = SizeConstants.dimen10;
         initView(context);
     }
 

@@ -56,7 +56,7 @@ public class NotificationLiveItem extends BaseEpgLiveView {
     @Override
     public String getImageUrl() {
         if (mData != null) {
-            return ((BlockResource) mData).getBackground();
+            return mData.getBackground();
         }
         return "";
     }

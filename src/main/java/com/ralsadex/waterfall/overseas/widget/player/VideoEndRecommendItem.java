@@ -172,7 +172,7 @@ public class VideoEndRecommendItem extends BaseBreathBlockView<DataBean> impleme
         if (mData == null) {
             return;
         }
-        DataBean dataBean = (DataBean) mData;
+        DataBean dataBean = mData;
         if (dataBean.getIsPay() == 1) {
             Log.v("EndRecommendation", "Payment product, start detail");
             float imageWidth = getResources().getDimension(R.dimen.video_recommend_horizontal_item_icon_width);

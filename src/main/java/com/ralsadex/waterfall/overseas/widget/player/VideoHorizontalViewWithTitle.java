@@ -184,7 +184,7 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
     @Override
     public CollectInfo getCollectInfo() {
         final CollectInfo info = new CollectInfo();
-        final RecommendData.DataBean model = (RecommendData.DataBean) mData;
+        final RecommendData.DataBean model = mData;
         info.setVideoId(model.getId());
         info.setVideoName(model.getTitle());
         info.setSourceCode(model.getSourceCode());
@@ -203,7 +203,7 @@ public class VideoHorizontalViewWithTitle extends BaseBreathBlockView<RecommendD
         if (mData == null) {
             return;
         }
-        final RecommendData.DataBean model = (RecommendData.DataBean) mData;
+        final RecommendData.DataBean model = mData;
         if (model.getIsPay() == 1) {
             boolean debug = Logger.enabled;
             Log.v("VideoRec", "Payment product, start detail");

@@ -415,7 +415,7 @@ abstract public class BaseItemView<T> extends FrameLayout {
                 playMediaVideo(blockResource);
             } else {
                 int templateId = ModeManager.getInstance().templateId;
-                BrowseApi ad = (BrowseApi) ao0.b(BrowseApi.class);
+                BrowseApi ad = ao0.b(BrowseApi.class);
                 ad.reportBrowseEvent(blockResource.getWebUrl(), blockResource.getVideoId(), blockResource.getResTitle(), blockResource.getResType(), String.valueOf(templateId), String.valueOf(blockResource.getTabId()),
                         String.valueOf(blockResource.getColumnId()), blockResource.getTabName(), blockResource.isFirstScreen() ? "1" : "0");
                 VideoHistoryHelper.addHistory(VideoHistoryHelper.fromWebBlockResource(blockResource));

@@ -416,7 +416,7 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
                 if (info.isDirectPlay()) {
                     playMediaVideo(info);
                 } else {
-                    BrowseApi service = (BrowseApi) ao0.b(BrowseApi.class);
+                    BrowseApi service = ao0.b(BrowseApi.class);
                     int templateId = ModeManager.getInstance().templateId;
                     service.reportBrowseEvent(info.getWebUrl(),
                             info.getVideoId(),

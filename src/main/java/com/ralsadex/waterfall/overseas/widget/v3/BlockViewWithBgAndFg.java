@@ -34,7 +34,7 @@ public class BlockViewWithBgAndFg extends BlockViewWithTitle {
     public void setupImageAndTitleLayout(BlockInfo data) {
         // Reads mData rather than the data parameter. It requires at least one resource and that
         // the first one is a BlockResource, otherwise it throws.
-        BlockResource blockResource = (BlockResource) mData.getResources().get(0);
+        BlockResource blockResource = mData.getResources().get(0);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(mData.imageWidth(), mData.imageHeight());
         layoutParams.gravity = Gravity.CENTER;
         fgAndBgContainer.setLayoutParams(layoutParams);

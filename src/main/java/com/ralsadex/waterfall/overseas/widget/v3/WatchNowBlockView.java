@@ -138,7 +138,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
      * so the two match in practice.
      */
     private String getCurrentAnnounceText(int position) {
-        List<BlockResource> resources = ((BlockInfo) mData).getResources();
+        List<BlockResource> resources = mData.getResources();
         BlockResource item = resources.get(position);
         StringBuilder sb = new StringBuilder(item.getMediaTitle());
         sb.append(",");
@@ -824,9 +824,9 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
     public String getExposedInfo() {
         // Returns "" when the list is missing or shorter than mCurrentPage + 1; the fields are
         // joined with "_" in a fixed order.
-        if (mData != null && ((BlockInfo) mData).getResources() != null && ((BlockInfo) mData).getResources().size() > mCurrentPage) {
+        if (mData != null && mData.getResources() != null && mData.getResources().size() > mCurrentPage) {
             StringBuilder stringBuilder = new StringBuilder();
-            BlockResource blockResource = ((BlockInfo) mData).getResources().get(mCurrentPage);
+            BlockResource blockResource = mData.getResources().get(mCurrentPage);
             if (blockResource != null) {
                 String mColumnBlockId = String.valueOf(blockResource.getColumnBlockId());
                 String mediaTitle = blockResource.getMediaTitle();

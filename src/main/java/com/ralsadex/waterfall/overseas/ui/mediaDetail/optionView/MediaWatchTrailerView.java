@@ -85,7 +85,7 @@ public class MediaWatchTrailerView extends BaseMediaOptionView {
                     } else if (TextUtils.equals(trailer.getPlayType(), String.valueOf(3))) {
                         // When the web URL is missing, the click only logs and opens nothing.
                         if (!TextUtils.isEmpty(trailer.getWebUrl())) {
-                            BrowseApi api = (BrowseApi) ao0.b(BrowseApi.class);
+                            BrowseApi api = ao0.b(BrowseApi.class);
                             api.openTab(trailer.getWebUrl(), trailer.getVideoId(), trailer.getVideoName());
                         } else {
                             boolean debug = Logger.enabled;

@@ -45,7 +45,7 @@ public class MediaTabAdapter extends BaseTabAdapter<MediaLibraryTab> {
             // down instead of from its center.
             holder.itemView.setPivotX(0.0f);
             holder.itemView.setPivotY(0.0f);
-            MediaLibraryTab item = (MediaLibraryTab) this.items.get(position);
+            MediaLibraryTab item = this.items.get(position);
             ((MediaItemTextView) holder.itemView).setText(item.getTabText());
             ((MediaItemTextView) holder.itemView).setPosition(position);
         }

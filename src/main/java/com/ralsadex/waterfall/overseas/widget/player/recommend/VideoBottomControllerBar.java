@@ -346,7 +346,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
     // and preload entirely, so lastSecond is not updated either.
     int frameIndex = r31.a(sec, pf.interval);
     if (pf.frames.size() > 0 && frameIndex < pf.frames.size()) {
-      PreviewFrame frame = (PreviewFrame) pf.frames.get(frameIndex);
+      PreviewFrame frame = pf.frames.get(frameIndex);
       // Sub-frame slot within a sprite sheet, from the current second; for sec 1234, (1229 % 200)
       // / 10 = 2, and the Math.max keeps the first 5 seconds at slot 0.
       previewer.frameIndex = Math.max(0, (sec - 5) % 200) / 10;
@@ -360,7 +360,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
           if (segment.loaded) {
             int index = segment.index;
             if (index > 0) {
-              (pf.current = (PreviewSegment) pf.sections.get(index - 1)).load(context);
+              (pf.current = pf.sections.get(index - 1)).load(context);
             }
           } else {
             segment.load(context);
@@ -372,7 +372,7 @@ public class VideoBottomControllerBar extends FrameLayout implements FastReverse
           PreviewSegment segment = pf.current;
           if (segment.loaded) {
             if (segment.index < pf.sections.size() - 1) {
-              (pf.current = (PreviewSegment) pf.sections.get(pf.current.index + 1)).load(context);
+              (pf.current = pf.sections.get(pf.current.index + 1)).load(context);
             }
           } else {
             segment.load(context);

@@ -102,7 +102,7 @@ public class LaneTypeNoTitleView extends BaseBlockResourceItemView {
     @Override
     public String getImageUrl() {
         // Empty string when nothing is bound yet.
-        return mData != null ? ((BlockResource) mData).getBackgroundUrl() : "";
+        return mData != null ? mData.getBackgroundUrl() : "";
     }
 
     @Override

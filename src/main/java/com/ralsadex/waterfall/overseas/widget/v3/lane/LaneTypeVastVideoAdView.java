@@ -60,7 +60,7 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
     // Defaults to 1 when there is no controller to read the resource type from.
     int resourceType = 1;
     if (mController != null) {
-      resourceType = ((HomeVideoAdController)mController).requestType;
+      resourceType = mController.requestType;
     }
     long viewDuration = System.currentTimeMillis() - viewAttachedTime;
     long playDuration = System.currentTimeMillis() - adStartPlayTime;
@@ -286,7 +286,7 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
       mAdCorner.setVisibility(View.VISIBLE);
     }
     if (mController != null) {
-      ((HomeVideoAdController)mController).resetAdMode();
+      mController.resetAdMode();
     }
   }
 
@@ -296,7 +296,7 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
   @Override public void clickOnNormalState(View view) {
     // The detail page opens when there is no controller, no ad is playing, or the ad is bound to
     // another view. A playing ad on this view swallows the click.
-    if (mController == null || !((HomeVideoAdController)mController).isPlayingAd() ||
+    if (mController == null || !mController.isPlayingAd() ||
         !mController.isBoundToHomeAd(this)) {
       clickWhenNoAd(view);
     }
@@ -311,7 +311,7 @@ public class LaneTypeVastVideoAdView extends BaseLaneTypeAdView<HomeVideoAdContr
   @Override public void existFromFullScreen() {
     super.existFromFullScreen();
     if (mController != null) {
-      ((HomeVideoAdController)mController).resetAdMode();
+      mController.resetAdMode();
     }
   }
 

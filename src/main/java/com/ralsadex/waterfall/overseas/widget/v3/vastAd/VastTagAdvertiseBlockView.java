@@ -136,13 +136,13 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
             String resTitle = "valueUnknown";
             String licenseName = "valueUnknown";
 
-            List<BlockResource> resources = ((BlockInfo) mData).getResources();
+            List<BlockResource> resources = mData.getResources();
             // Missing or empty resources leave all three fields at "valueUnknown". Only the first
             // resource is read.
-            if (resources != null && !((BlockInfo) mData).getResources().isEmpty()) {
-                videoId = ((BlockInfo) mData).getResources().get(0).getVideoId();
-                resTitle = ((BlockInfo) mData).getResources().get(0).getResTitle();
-                licenseName = ((BlockInfo) mData).getResources().get(0).getLicenseName();
+            if (resources != null && !mData.getResources().isEmpty()) {
+                videoId = mData.getResources().get(0).getVideoId();
+                resTitle = mData.getResources().get(0).getResTitle();
+                licenseName = mData.getResources().get(0).getLicenseName();
             }
 
             BIReporter.formatParamsAndReport("3C58B31DEC", 13,
@@ -264,7 +264,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
     @Override
     public String getImageUrl() {
 
-        List<BlockResource> resources = ((BlockInfo) mData).getResources();
+        List<BlockResource> resources = mData.getResources();
         // An empty resource list falls back to the parent's image URL. A special subject cover
         // wins over the resource background.
         if (resources == null || resources.size() <= 0) {
@@ -295,7 +295,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
     public void loadImageIcon() {
         // The poster is loaded only when at least one resource exists. Otherwise mDefaultIcon
         // keeps whatever it shows now.
-        if (((BlockInfo) mData).getResources() != null && ((BlockInfo) mData).getResources().size() > 0) {
+        if (mData.getResources() != null && mData.getResources().size() > 0) {
             getRequestBuilder()
                     .placeholder(R.drawable.poster_default)
                     .transform(new RoundedCorners(getImageRadius()))
@@ -310,7 +310,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
             AdReporter.formatParamsAndReport("3A0B7071ED",
                     15,
                     "home",
-                    String.valueOf(((BlockInfo) mData).getBlockId()),
+                    String.valueOf(mData.getBlockId()),
                     "valueUnknown",
                     "ad",
                     String.valueOf(mData.getTabId()),
@@ -347,7 +347,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
                 AdReporter.formatParamsAndReport("38E07FB9F6",
                         11,
                         "home",
-                        String.valueOf(((BlockInfo) mData).getBlockId()),
+                        String.valueOf(mData.getBlockId()),
                         "valueUnknown",
                         "ad",
                         String.valueOf(mData.getTabId()),
@@ -487,7 +487,7 @@ public class VastTagAdvertiseBlockView extends BaseAdvertiseBlockView<HomeVideoA
 
             // With the tab flag unset, nothing is scheduled, so setupAd is reached only through a
             // flagged tab here.
-            boolean pass = FlagCache.getFlag(((BlockInfo) mData).getTabName());
+            boolean pass = FlagCache.getFlag(mData.getTabName());
             Log.v(TAG, "start : " + pass);
 
             if (pass) {
