@@ -270,7 +270,7 @@ public final class AdsLoaderImpl implements AdsLoader {
             PlayerLogger.logInfo(adTagLoader2.tag, "callBackAdsManagerResume cause [adState == AD_STATE_PAUSED && playWhenReady] is true");
             for (int i = 0; i < adTagLoader2.adEventListeners.size(); i++) {
               adTagLoader2.pendingResume = false;
-              AdEventListener adControllerListener = (AdEventListener) adTagLoader2.adEventListeners.get(i);
+              AdEventListener adControllerListener = adTagLoader2.adEventListeners.get(i);
               adControllerListener.onCallAdsManagerResume();
             }
           }

@@ -42,7 +42,7 @@ public final class SpannableClickListener implements View.OnClickListener {
         // The index check skips an index of -1 or one that is out of range, so no exception is
         // thrown.
         if (i >= 0 && i < t.spanInfos.size()) {
-            SpannableTextView.SpanInfo spanInfo = (SpannableTextView.SpanInfo) t.spanInfos.get(i);
+            SpannableTextView.SpanInfo spanInfo = t.spanInfos.get(i);
             // Spans with no intent do nothing, and the listener is told only after the activity
             // starts.
             if (spanInfo.intent != null) {

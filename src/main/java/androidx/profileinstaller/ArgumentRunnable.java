@@ -5,7 +5,6 @@ import android.webkit.WebView;
 import epg2.EpgData;
 
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
-import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.ui.browse.BrowsePageActivity;
 
 import xf.g_2;
@@ -37,10 +36,10 @@ public final /* synthetic */ class ArgumentRunnable implements Runnable {
                 EpgData epgData = (EpgData) this.argument;
                 // More EPG data is requested only when the loader reports the data needs updating
                 // and the fragment is visible; either check failing returns quietly.
-                if (!((EpgLiveLoader) fragment.presenter).needsUpdate(epgData) || !fragment.isVisible()) {
+                if (!fragment.presenter.needsUpdate(epgData) || !fragment.isVisible()) {
                     return;
                 }
-                ((EpgLiveLoader) fragment.presenter).requestMoreData();
+                fragment.presenter.requestMoreData();
                 return;
             default:
                 BrowsePageActivity activity = (BrowsePageActivity) this.target;

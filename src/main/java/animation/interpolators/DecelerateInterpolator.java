@@ -21,7 +21,7 @@ public final class DecelerateInterpolator extends ParameterizedInterpolator {
   @Override
   public final float getInterpolation(float t) {
     if (factor == 1) {
-      return (float) (1 - (1 - t) * (1 - t));
+      return 1 - (1 - t) * (1 - t);
     }
     // The exponent is twice the factor; the default 2 gives 1-(1-t)^4, so t=0.5 yields 0.9375.
     return (float) (1 - Math.pow((1 - t), 2 * factor));

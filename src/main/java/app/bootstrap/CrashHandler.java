@@ -23,7 +23,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (crashCount >= 2) {
                 // The component registry set up at start; WaterfallApi is looked up through it.
                 LaunchRegistry componentManager = LaunchRegistry.instance;
-                ((WaterfallApi) ComponentLoader.getProvider(WaterfallApi.class).get()).deleteCurrentModeCache();
+                ComponentLoader.getProvider(WaterfallApi.class).get().deleteCurrentModeCache();
                 // Resetting after the cache clear means two more such crashes are needed before
                 // the next clear.
                 crashCount = 0;

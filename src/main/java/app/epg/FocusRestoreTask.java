@@ -4,7 +4,6 @@ import android.view.View;
 
 import ads.Logger;
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
-import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
 import com.ralsadex.waterfall.overseas.widget.RowContainerView;
@@ -30,7 +29,7 @@ public final class FocusRestoreTask implements Runnable {
             case 0: {
                 EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
                 int initFlag = fragment.INIT_FLAG;
-                EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.presenter).findChannelByKey(fragment.epgData, (String) fragment.viewModel.getPlayingVideoId().getValue(), false, true);
+                EpgChannel findChannelByKey = fragment.presenter.findChannelByKey(fragment.epgData, fragment.viewModel.getPlayingVideoId().getValue(), false, true);
                 // If the playing channel is found and not empty, its index in the channel list
                 // overrides the pending focus position.
                 if (!(findChannelByKey == null || findChannelByKey.isEmpty() || fragment.epgData.channels.indexOf(findChannelByKey) == fragment.pendingIndex)) {

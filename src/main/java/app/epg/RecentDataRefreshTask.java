@@ -6,7 +6,6 @@ import androidx.leanback.widget.BaseGridView;
 
 import ads.Logger;
 import com.ralsadex.waterfall.overseas.live.EPGLiveFragmentHome;
-import com.ralsadex.waterfall.overseas.live.EpgLiveLoader;
 import com.ralsadex.waterfall.overseas.live2.EpgChannelProcessor;
 import com.ralsadex.waterfall.overseas.player.EpgPlayFragment;
 import epg2.EpgChannel;
@@ -32,18 +31,18 @@ public final class RecentDataRefreshTask implements Runnable {
                 // can be restored afterwards.
                 int selectedPosition = baseGridView.getSelectedPosition();
                 EpgChannel channel = fragment.getCurrentRow();
-                boolean updateRecentList = ((EpgLiveLoader) fragment.presenter).updateRecentList(fragment.epgData, fragment);
-                boolean mergeFavorites = ((EpgLiveLoader) fragment.presenter).mergeFavorites(fragment.epgData, fragment);
-                int findRowIndex = ((EpgLiveLoader) fragment.presenter).findRowIndex(fragment.epgData, channel);
+                boolean updateRecentList = fragment.presenter.updateRecentList(fragment.epgData, fragment);
+                boolean mergeFavorites = fragment.presenter.mergeFavorites(fragment.epgData, fragment);
+                int findRowIndex = fragment.presenter.findRowIndex(fragment.epgData, channel);
                 // For a channel in the favorites category that the favorites store does not
                 // contain, the row is looked up again by channel id in the merged data.
                 if (channel != null && !EpgRowFilter.isFavorite(channel.channelId) && TextUtils.equals(channel.rowType, EpgChannelProcessor.favoriteTitle)) {
-                    EpgChannel findChannelByKey = ((EpgLiveLoader) fragment.presenter).findChannelByKey(fragment.epgData, channel.channelId, false, false);
-                    findRowIndex = ((EpgLiveLoader) fragment.presenter).findRowIndex(fragment.epgData, findChannelByKey);
+                    EpgChannel findChannelByKey = fragment.presenter.findChannelByKey(fragment.epgData, channel.channelId, false, false);
+                    findRowIndex = fragment.presenter.findRowIndex(fragment.epgData, findChannelByKey);
                 }
                 Logger.debug("EPGLiveFragmentHome", "recentDataUpdate: " + updateRecentList + "   collectedUpdate： " + mergeFavorites);
                 if (updateRecentList || mergeFavorites) {
-                    ((EpgLiveLoader) fragment.presenter).collectFavoriteMedia(fragment.epgData);
+                    fragment.presenter.collectFavoriteMedia(fragment.epgData);
                     EpgPlayFragment videoPlayFragment = fragment.playFragment;
                     if (videoPlayFragment != null) {
                         PlayerProvider2 dataSource = videoPlayFragment.liveDataSource;

@@ -38,7 +38,7 @@ public final class MediaTabSelectedListener extends OnChildViewHolderSelectedLis
                 public final void onInitializeAccessibilityEvent(@NonNull View host, @NonNull AccessibilityEvent event) {
                     super.onInitializeAccessibilityEvent(host, event);
                     if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
-                        String focusTextDesc = ((MediaLibraryTab) activity.tabs.get(position)).getTabText() + ","
+                        String focusTextDesc = activity.tabs.get(position).getTabText() + ","
                                 + activity.getResources().getString(R.string.media_press_talkback_btn);
                         host.announceForAccessibility(focusTextDesc);
                         // Changing the event type keeps the default focus announcement from
@@ -50,7 +50,7 @@ public final class MediaTabSelectedListener extends OnChildViewHolderSelectedLis
         }
 
         // Assumes tabs and position line up; an index outside the list throws.
-        MediaLibraryTab tab = (MediaLibraryTab) activity.tabs.get(position);
+        MediaLibraryTab tab = activity.tabs.get(position);
         activity.getCurrentFragment().setTabTitle(tab.getTabText());
     }
 }

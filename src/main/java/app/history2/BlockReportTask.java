@@ -34,7 +34,7 @@ public final class BlockReportTask implements Runnable {
             // A BlockInfo with a null or empty resource list reports nothing; only its first
             // resource is used.
             if (blockInfo.getResources() != null && blockInfo.getResources().size() > 0) {
-                BlockResource blockResource = (BlockResource) blockInfo.getResources().get(0);
+                BlockResource blockResource = blockInfo.getResources().get(0);
                 String videoId = blockResource.getVideoId();
                 String mediaTitle = blockResource.getMediaTitle();
                 String licenceId = blockResource.getLicenceId();

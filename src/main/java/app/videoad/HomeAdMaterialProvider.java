@@ -53,7 +53,7 @@ public final class HomeAdMaterialProvider
         @Override
         public void onSuccess(final TagResponse response) {
             final HomeVastTagCallback cb = this;
-            final AdConfig request = ((HomeVastTagCallback) cb).request;
+            final AdConfig request = cb.request;
             handler.post(new VastLoadedTask(cb, response, request));
         }
 

@@ -24,7 +24,7 @@ public final class WebHtmlCallback implements ValueCallback<String> {
     public final void onReceiveValue(String html) {
         BrowsePageActivity activity = this.activity;
         WebVideoInfo videoInfo = video;
-        BrowserViewModel viewModel = (BrowserViewModel) activity.viewModel;
+        BrowserViewModel viewModel = activity.viewModel;
         WebView webView = activity.webView;
         // A missing WebView passes a null URL rather than failing.
         viewModel.parseWebHtml(webView != null ? webView.getUrl() : null, html, videoInfo);

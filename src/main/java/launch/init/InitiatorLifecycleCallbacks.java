@@ -29,7 +29,7 @@ public final class InitiatorLifecycleCallbacks implements Application.ActivityLi
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Both calls also see an annotation inherited from a superclass.
-        DependsOnTasks annotation = activity.getClass().isAnnotationPresent(DependsOnTasks.class) ? (DependsOnTasks) activity.getClass().getAnnotation(DependsOnTasks.class) : null;
+        DependsOnTasks annotation = activity.getClass().isAnnotationPresent(DependsOnTasks.class) ? activity.getClass().getAnnotation(DependsOnTasks.class) : null;
         List<String> taskNames = annotation != null ? Arrays.asList(annotation.value()) : null;
         if (taskNames != null) {
             // A null or empty list means no waiting and no log line.

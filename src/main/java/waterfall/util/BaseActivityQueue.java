@@ -12,7 +12,7 @@ public final class BaseActivityQueue {
 
     public final BaseActivity pollActivity() {
         // Returns null when the queue is empty.
-        return (BaseActivity) this.queue.poll();
+        return this.queue.poll();
     }
 
     public final int size() {

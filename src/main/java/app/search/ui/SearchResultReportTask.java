@@ -79,7 +79,7 @@ public final class SearchResultReportTask implements Runnable {
                 ArrayList searchItems = KeywordExposureTracker.attachedItems;
                 if (searchItems != null && searchItems.size() > 0) {
                     ArrayList<MediaReportInfo> reportInfos = new ArrayList<>();
-                    for (SearchItemInfo info : (ArrayList<SearchItemInfo>) KeywordExposureTracker.attachedItems) {
+                    for (SearchItemInfo info : KeywordExposureTracker.attachedItems) {
                         int[] location = info.getLocation();
                         // 只上报位于屏幕可见区域内的条目
                         if (location != null && location.length == 2 && location[0] >= 0 && location[1] >= 0

@@ -58,7 +58,7 @@ public final class LiveSubscribeHandlerImpl {
         Logger.debug("LiveSubscribeHandlerImpl", "check subscribe when start");
         zq2 scheduler = this.taskScheduler;
         ((List) scheduler.f).clear();
-        ((Handler) scheduler.j).removeCallbacksAndMessages(null);
+        scheduler.j.removeCallbacksAndMessages(null);
         List<LiveSubscribe> allSubscribes =
                 getSubscribeManager(LauncherApp.getInstance().application).queryAllSubscribe();
         Logger.debug("LiveSubscribeHandlerImpl", " tasks in database : " + allSubscribes);
