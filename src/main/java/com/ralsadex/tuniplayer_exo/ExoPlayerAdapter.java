@@ -466,9 +466,9 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
 
 
   @Override
-  public final void setDataSourceWithHeaders(Uri p0, Map<String, String> headers) {
+  public final void setDataSourceWithHeaders(Uri uri, Map<String, String> headers) {
     if (player != null) {
-      PlayerLogger.logInfo(logTag, "setDataSource... uri = " + p0.toString());
+      PlayerLogger.logInfo(logTag, "setDataSource... uri = " + uri.toString());
       if (playerState == 1) {
         if (player.getMediaItemCount() != 0) {
           player.clearMediaItems();
@@ -477,11 +477,11 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
     Map<String, String> params = null;
     MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
-    mediaItemBuilder.setUri(p0);
+    mediaItemBuilder.setUri(uri);
 
     // The media id is the URI plus a random UUID, so adding the same URI twice still gives two
     // distinct items.
-    mediaItemBuilder.setMediaId(p0 + "@" + UUID.randomUUID());
+    mediaItemBuilder.setMediaId(uri + "@" + UUID.randomUUID());
     UUID uuid = null;
     if (headers != null) {
       // Headers are copied so the caller's map is never changed by the removals below.
@@ -489,8 +489,8 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       // The EXO_MINETYPE key is read case-insensitively; only the value HLS sets a MIME type, and
       // any other value leaves the type to be inferred.
       if (params.containsKey("EXO_MINETYPE")) {
-        Object obj = Objects.requireNonNull(params.get("EXO_MINETYPE"));
-        if (((String) obj).toUpperCase(Locale.ROOT).equals("HLS")) {
+        Object mimeType = Objects.requireNonNull(params.get("EXO_MINETYPE"));
+        if (((String) mimeType).toUpperCase(Locale.ROOT).equals("HLS")) {
           mediaItemBuilder.setMimeType("application/x-mpegURL");
         }
       }
@@ -869,14 +869,14 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     }
   }
 
-  public final void notifyMediaError(int p0, int p1, int exoException, String errorMsg) {
+  public final void notifyMediaError(int what, int extra, int exoException, String errorMsg) {
     String uri = null;
     if (currentMediaItem != null) {
       if (currentMediaItem.localConfiguration != null) {
         uri = currentMediaItem.localConfiguration.uri.toString();
       }
     }
-    PlayerLogger.logError(logTag, "media error : (what,extra) = (" + p0 + "," + p1 + ")" + ", \n exoErrCode(" + exoException + "), \n errorMsg(" + errorMsg + ")");
+    PlayerLogger.logError(logTag, "media error : (what,extra) = (" + what + "," + extra + ")" + ", \n exoErrCode(" + exoException + "), \n errorMsg(" + errorMsg + ")");
     // For the ads-only item an error is reported as completion instead of an error.
     if (uri != null && uri.equals("ONLY_PLAY_ADS.mkv")) {
       PlayerLogger.logWarning(logTag, "only play ad");
@@ -890,7 +890,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
     if (onErrorListener != null) {
       // The error listener is skipped depending on the player's state as reported by this call.
       if (!player.isPlayingAd()) {
-        onErrorListener.onError(null, p0, p1);
+        onErrorListener.onError(null, what, extra);
       }
     }
   }
@@ -1089,10 +1089,10 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
 
   @Override
   @RequiresApi(api = Build.VERSION_CODES.M)
-  public final void setPlaybackParams(@NonNull PlaybackParams p0) {
+  public final void setPlaybackParams(@NonNull PlaybackParams params) {
     if (player != null) {
-      PlayerLogger.logWarning(logTag,"setPlaybackParams  ," + "android version > M, speed = " + p0.getSpeed() + ", pitch = " + p0.getPitch());
-      player.setPlaybackParameters(new PlaybackParameters(p0.getSpeed(), p0.getPitch()));
+      PlayerLogger.logWarning(logTag,"setPlaybackParams  ," + "android version > M, speed = " + params.getSpeed() + ", pitch = " + params.getPitch());
+      player.setPlaybackParameters(new PlaybackParameters(params.getSpeed(), params.getPitch()));
       Objects.requireNonNull(PlayerLogger.getInstance());
     }
   }
