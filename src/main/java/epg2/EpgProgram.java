@@ -82,14 +82,14 @@ public final class EpgProgram implements Cloneable {
    */
   @NonNull
   public final EpgProgram copy() {
-    EpgProgram obj = null;
+    EpgProgram program = null;
     try {
-      obj = (EpgProgram) super.clone();
+      program = (EpgProgram) super.clone();
     } catch (CloneNotSupportedException e) {
       e.printStackTrace();
-      obj = new EpgProgram();
+      program = new EpgProgram();
     }
-    return obj;
+    return program;
   }
 
   /**
@@ -98,14 +98,14 @@ public final class EpgProgram implements Cloneable {
   @NonNull
   @Override
   public final Object clone() {
-    Object obj = null;
+    Object program = null;
     try {
-      obj = super.clone();
+      program = super.clone();
     } catch (CloneNotSupportedException e) {
       e.printStackTrace();
-      obj = new EpgProgram();
+      program = new EpgProgram();
     }
-    return obj;
+    return program;
   }
 
   /**

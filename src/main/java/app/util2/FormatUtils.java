@@ -118,17 +118,17 @@ public final class FormatUtils {
         // Null or empty url is returned unchanged.
         if (!TextUtils.isEmpty(url)) {
 
-            String str = LauncherApp.getInstance().application.getString(R.string.app_name);
+            String appName = LauncherApp.getInstance().application.getString(R.string.app_name);
 
             switch (LauncherApp.getInstance().icon) {
                 case ICON_GALA_VIEW:
                     // replaceAll treats the app name as a regular expression, so regex characters
                     // in it change the match.
-                    url = url.replaceAll(str,
+                    url = url.replaceAll(appName,
                             LauncherApp.getInstance().application.getString(R.string.gala_view_name));
                     break;
                 case ICON_CHANNEL:
-                    url = url.replaceAll(str,
+                    url = url.replaceAll(appName,
                             LauncherApp.getInstance().application.getString(R.string.channel_app_name));
                     break;
                 default:
@@ -149,7 +149,7 @@ public final class FormatUtils {
 
     // Takes the value after "Brand:" from a ';'-separated list; a plain value is returned as is.
     public static String parseBrand(String brand) {
-        String str = "";
+        String result = "";
         try {
             // A null brand throws here and is caught, giving "".
             if (brand.contains(";")) {
@@ -157,17 +157,17 @@ public final class FormatUtils {
                 for (int i = 0; i < split.length; i++) {
                     if (split[i].contains("Brand:")) {
                         // Offset 6 is the length of "Brand:", assuming the entry starts with it.
-                        str = split[i].substring(6);
+                        result = split[i].substring(6);
                         break;
                     }
                 }
             } else {
-                str = brand;
+                result = brand;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return result;
     }
 
     public static String getCurrentDateTime() {

@@ -282,9 +282,9 @@ public class AdMaterialManager {
         String version = "1000";
         try {
             Class<?> cls = mDexClassLoader.loadClass("com.ralsadex.adsdk.AdSdkVersion");
-            Object obj = cls.newInstance();
+            Object versionInfo = cls.newInstance();
             Method getVersionCode = cls.getMethod("getVersionCode");
-            version = (String) getVersionCode.invoke(obj);
+            version = (String) getVersionCode.invoke(versionInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,9 +299,9 @@ public class AdMaterialManager {
         String version = "1000";
         try {
             Class<?> cls = mDexClassLoader.loadClass("com.ralsadex.adsdk.AdSdkVersion");
-            Object obj = cls.newInstance();
+            Object versionInfo = cls.newInstance();
             Method getSvnversion = cls.getMethod("getSvnversion");
-            version = (String) getSvnversion.invoke(obj);
+            version = (String) getSvnversion.invoke(versionInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,12 +351,12 @@ public class AdMaterialManager {
                 if (!TextUtils.isEmpty(adInfoStr)) {
                     JSONObject adObj = new JSONObject(adInfoStr);
 
-                    JSONObject obj = null;
+                    JSONObject ad = null;
                     if (adObj.has("ad")) {
-                        obj = adObj.getJSONObject("ad");
+                        ad = adObj.getJSONObject("ad");
                        
-                        if (obj.has("content")) {
-                            JSONArray contentArr = obj.getJSONArray("content");
+                        if (ad.has("content")) {
+                            JSONArray contentArr = ad.getJSONArray("content");
 
                             if (contentArr != null && contentArr.length() > 0) {
                                 JSONObject contentObj = contentArr.getJSONObject(0);

@@ -201,12 +201,12 @@ public final class HomeViewManager {
 
     public final boolean isFirstPageSelected() {
         MainActivity mainActivity = (MainActivity) activityHost;
-        boolean z = true;
+        boolean firstPage = true;
         // Only the first pager page counts, and a missing host reads as "not first".
         if (mainActivity == null || mainActivity.verticalPager.getCurrentItem() != 0) {
-            z = false;
+            firstPage = false;
         }
-        return z;
+        return firstPage;
     }
 
     public final boolean isLeftBarOpen() {
@@ -228,15 +228,15 @@ public final class HomeViewManager {
     }
 
     public final boolean isSelectedPosition(int position) {
-        boolean z;
+        boolean selected;
         MainFragment mainFragment = (MainFragment) fragmentHost;
-        z = true;
+        selected = true;
         // False when there is no fragment or tab list, so a detached host never matches any
         // position.
         if (mainFragment == null || mainFragment.tabList == null || mainFragment.tabList.getSelectedPosition() != position) {
-            z = false;
+            selected = false;
         }
-        return z;
+        return selected;
     }
 
     public final boolean isHomeReady() {
@@ -600,12 +600,12 @@ public final class HomeViewManager {
         }
     }
 
-    public final void setTabChildFocus(boolean z) {
+    public final void setTabChildFocus(boolean isFocusable) {
         MainFragment mainFragment = (MainFragment) fragmentHost;
         if (mainFragment != null) {
             HorizontalTabView horizontalTabView = mainFragment.tabList;
             if (horizontalTabView != null) {
-                horizontalTabView.setCurrentChildFocusStatus(z);
+                horizontalTabView.setCurrentChildFocusStatus(isFocusable);
             }
         }
     }
@@ -752,21 +752,21 @@ public final class HomeViewManager {
 
     }
 
-    public final void stopFullScreen(boolean z) {
+    public final void stopFullScreen(boolean isAlways) {
         Logger.d("tag_tab", "------------------->stopHomeViewFullScreen");
         MainFragment mainFragment = (MainFragment) fragmentHost;
         if (mainFragment != null) {
             Logger.d("tag_tab", "1------------------->stopShowFullScreenDisplay");
-            mainFragment.stopShowFullScreenDisplay(2, z);
+            mainFragment.stopShowFullScreenDisplay(2, isAlways);
         }
     }
 
-    public final void setWallpaperVisible(boolean z) {
+    public final void setWallpaperVisible(boolean isPause) {
         MainActivity mainActivity = (MainActivity) activityHost;
         WallpaperWithVideoPreview wallpaperView = mainActivity != null ? mainActivity.wallpaperView : null;
         if (wallpaperView != null) {
-            // This only forwards z to stopPlay. No view visibility is changed directly here.
-            wallpaperView.stopPlay(z);
+            // This only forwards isPause to stopPlay. No view visibility is changed directly here.
+            wallpaperView.stopPlay(isPause);
         }
     }
 

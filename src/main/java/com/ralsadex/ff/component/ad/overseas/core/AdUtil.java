@@ -316,28 +316,28 @@ public final class AdUtil {
         return versionCode;
     }
 
-    public static int parseAndConvertType(String str) {
-        if (TextUtils.equals(str, "Pre-Roll")) {
+    public static int parseAndConvertType(String adType) {
+        if (TextUtils.equals(adType, "Pre-Roll")) {
             return 0;
-        } else if (TextUtils.equals(str, "Mid-Roll")) {
+        } else if (TextUtils.equals(adType, "Mid-Roll")) {
             return 1;
-        } else if (TextUtils.equals(str, "waterfall")) {
+        } else if (TextUtils.equals(adType, "waterfall")) {
             return 2;
-        } else if (TextUtils.equals(str, "pause_roll")) {
+        } else if (TextUtils.equals(adType, "pause_roll")) {
             return 3;
         } else {
             return -1;
         }
     }
 
-    public static String parseAndConvertTypeSignal(String str) {
-        if (TextUtils.equals(str, "Pre-Roll")) {
+    public static String parseAndConvertTypeSignal(String adType) {
+        if (TextUtils.equals(adType, "Pre-Roll")) {
             return "00";
-        } else if (TextUtils.equals(str, "Mid-Roll")) {
+        } else if (TextUtils.equals(adType, "Mid-Roll")) {
             return "01";
-        } else if (TextUtils.equals(str, "waterfall")) {
+        } else if (TextUtils.equals(adType, "waterfall")) {
             return "02";
-        } else if (TextUtils.equals(str, "pause_roll")) {
+        } else if (TextUtils.equals(adType, "pause_roll")) {
             return "03";
         } else {
             return "00";

@@ -25,40 +25,40 @@ public class VodMediaInfo implements Parcelable {
      * with the source, not cloned.
      */
     public static VodMediaInfo fromBean(VideoInfo info) {
-        VodMediaInfo obj = new VodMediaInfo();
-        obj.videoUrl = info.getVideoUrl();
-        obj.videoName = info.getVideoName();
-        obj.licenseId = info.getLicenseId();
-        obj.licenseName = info.getLicenseName();
-        obj.episodeNum = info.getEpisodeNum();
-        obj.seasonNum = info.getSeasonNum();
-        obj.genres = info.getHomeGenres();
-        obj.thirdId = info.getThirdId();
-        obj.videoId = info.getVideoId();
-        obj.uniqueId = info.getUniqueId();
-        obj.previewCount = info.getPreviewCount();
-        obj.duration = info.getMediaDuration();
-        obj.level = info.getVideoLevel();
-        obj.rate = info.getRate();
-        obj.sourceId = info.getSourceId();
-        obj.category = info.getCategory();
+        VodMediaInfo mediaInfo = new VodMediaInfo();
+        mediaInfo.videoUrl = info.getVideoUrl();
+        mediaInfo.videoName = info.getVideoName();
+        mediaInfo.licenseId = info.getLicenseId();
+        mediaInfo.licenseName = info.getLicenseName();
+        mediaInfo.episodeNum = info.getEpisodeNum();
+        mediaInfo.seasonNum = info.getSeasonNum();
+        mediaInfo.genres = info.getHomeGenres();
+        mediaInfo.thirdId = info.getThirdId();
+        mediaInfo.videoId = info.getVideoId();
+        mediaInfo.uniqueId = info.getUniqueId();
+        mediaInfo.previewCount = info.getPreviewCount();
+        mediaInfo.duration = info.getMediaDuration();
+        mediaInfo.level = info.getVideoLevel();
+        mediaInfo.rate = info.getRate();
+        mediaInfo.sourceId = info.getSourceId();
+        mediaInfo.category = info.getCategory();
 
-        obj.captions = info.getCaptions();
-        obj.payInfo = info.getPayInfo();
-        obj.classifications = info.getClassificationsBean();
-        obj.clickSource = info.getClickSource();
-        obj.paymentType = info.getPaymentType();
-        obj.contentSource = info.getContentSource();
-        obj.subjectId = info.getSubjectId();
-        obj.subjectName = info.getSubjectName();
-        obj.fromTypes = info.getFromTypes();
-        obj.tabIndexes = info.getTabIndexs();
-        obj.columnIndex = info.getColumnIndex();
+        mediaInfo.captions = info.getCaptions();
+        mediaInfo.payInfo = info.getPayInfo();
+        mediaInfo.classifications = info.getClassificationsBean();
+        mediaInfo.clickSource = info.getClickSource();
+        mediaInfo.paymentType = info.getPaymentType();
+        mediaInfo.contentSource = info.getContentSource();
+        mediaInfo.subjectId = info.getSubjectId();
+        mediaInfo.subjectName = info.getSubjectName();
+        mediaInfo.fromTypes = info.getFromTypes();
+        mediaInfo.tabIndexes = info.getTabIndexs();
+        mediaInfo.columnIndex = info.getColumnIndex();
 
-        obj.episodeId = info.getEpisodeId();
-        obj.episodeTitle = info.getEpisodeTitle();
-        obj.episodeLevel = info.getEpisodeLevel();
-        return obj;
+        mediaInfo.episodeId = info.getEpisodeId();
+        mediaInfo.episodeTitle = info.getEpisodeTitle();
+        mediaInfo.episodeLevel = info.getEpisodeLevel();
+        return mediaInfo;
     }
 
     public String videoUrl;
