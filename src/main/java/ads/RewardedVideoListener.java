@@ -23,8 +23,8 @@ public final class RewardedVideoListener
 
   public static volatile RewardedVideoListener instance;
 
-  public RewardedVideoListener(Object obj) {
-    this.target = obj;
+  public RewardedVideoListener(Object target) {
+    this.target = target;
   }
 
   @Override // com.google.android.gms.internal.ads.vv0

@@ -19,10 +19,10 @@ public final class ChannelSwitchTask implements Runnable {
     public final Object target;
     public final Object channel;
 
-    public ChannelSwitchTask(Object obj, Object obj2, int i) {
-        this.taskType = i;
-        this.target = obj;
-        this.channel = obj2;
+    public ChannelSwitchTask(Object target, Object channel, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+        this.channel = channel;
     }
 
     @Override

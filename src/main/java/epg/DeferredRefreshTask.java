@@ -16,9 +16,9 @@ public final class DeferredRefreshTask implements Runnable {
     public final int taskType;
     public final Object target;
 
-    public DeferredRefreshTask(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
+    public DeferredRefreshTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
      */
     public final Object target;
 
-    public EpgActionHandler(Object obj) {
-        this.target = obj;
+    public EpgActionHandler(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class FragmentTask implements Runnable {
         }
     }
 
-    public FragmentTask(BaseFragment fragment, int i) {
-        this.taskType = i;
+    public FragmentTask(BaseFragment fragment, int taskType) {
+        this.taskType = taskType;
         this.fragment = fragment;
     }
 }

@@ -15,9 +15,9 @@ public final class LoadDataTask implements Runnable {
     public final int taskType;
     public final Object target;
 
-    public LoadDataTask(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
+    public LoadDataTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ViewUpdateTask implements Runnable {
     public final Object target;
     public final int taskType;
 
-    public ViewUpdateTask(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
+    public ViewUpdateTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override

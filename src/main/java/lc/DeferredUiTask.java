@@ -18,9 +18,9 @@ public final class DeferredUiTask implements Runnable {
     public final int taskType;
     public final Object target;
 
-    public DeferredUiTask(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
+    public DeferredUiTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.Objects;
 public final class ExposureReportCallback implements SubscribeButtonListener, ExecutableTask.Executable {
     public final Object target;
 
-    public ExposureReportCallback(Object obj) {
-        this.target = obj;
+    public ExposureReportCallback(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class BlockClickListener implements View.OnClickListener {
         }
     }
 
-    public BlockClickListener(FrameLayout frameLayout, int i) {
-        this.type = i;
+    public BlockClickListener(FrameLayout frameLayout, int type) {
+        this.type = type;
         this.target = frameLayout;
     }
 }

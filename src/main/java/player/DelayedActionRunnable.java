@@ -32,8 +32,8 @@ public final class DelayedActionRunnable implements Runnable {
         }
     }
 
-    public DelayedActionRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelayedActionRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -10,9 +10,9 @@ public final class QualitySelectListener implements View.OnClickListener {
     public final int position;
     public final AnalysisWebVideoBean videoBean;
 
-    public QualitySelectListener(WebStyledPlayerControlView.VideoListAdapter videoListAdapter, int i, AnalysisWebVideoBean analysisWebVideoBean) {
+    public QualitySelectListener(WebStyledPlayerControlView.VideoListAdapter videoListAdapter, int position, AnalysisWebVideoBean analysisWebVideoBean) {
         this.owner = videoListAdapter;
-        this.position = i;
+        this.position = position;
         this.videoBean = analysisWebVideoBean;
     }
 

@@ -135,8 +135,8 @@ public final class ShowPreviewTask implements Runnable {
         }
     }
 
-    public ShowPreviewTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ShowPreviewTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

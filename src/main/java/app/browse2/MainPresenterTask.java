@@ -12,9 +12,9 @@ public final class MainPresenterTask implements Runnable {
     public final MainPresenter presenter;
     public final int type;
 
-    public MainPresenterTask(MainPresenter mainPresenter, int i) {
+    public MainPresenterTask(MainPresenter mainPresenter, int type) {
         this.presenter = mainPresenter;
-        this.type = i;
+        this.type = type;
     }
 
     @Override // java.lang.Runnable

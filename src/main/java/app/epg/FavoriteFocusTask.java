@@ -37,8 +37,8 @@ public final class FavoriteFocusTask implements Runnable {
         }
     }
 
-    public FavoriteFocusTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FavoriteFocusTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

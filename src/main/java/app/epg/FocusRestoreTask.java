@@ -76,8 +76,8 @@ public final class FocusRestoreTask implements Runnable {
         }
     }
 
-    public FocusRestoreTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FocusRestoreTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

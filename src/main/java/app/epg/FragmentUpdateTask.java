@@ -67,9 +67,9 @@ public final class FragmentUpdateTask implements Runnable {
         }
     }
 
-    public FragmentUpdateTask(BaseFragment obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public FragmentUpdateTask(BaseFragment target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 }

@@ -36,8 +36,8 @@ public final class HomeBackgroundTask implements Runnable {
         }
     }
 
-    public HomeBackgroundTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public HomeBackgroundTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

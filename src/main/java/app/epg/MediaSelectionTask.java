@@ -66,9 +66,9 @@ public final class MediaSelectionTask implements Runnable {
         }
     }
 
-    public MediaSelectionTask(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MediaSelectionTask(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 }

@@ -80,9 +80,9 @@ public final class PlaybackCheckTask implements Runnable {
         }
     }
 
-    public PlaybackCheckTask(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public PlaybackCheckTask(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 }

@@ -80,8 +80,8 @@ public final class ClearHistoryRunnable implements Runnable {
         }
     }
 
-    public ClearHistoryRunnable(PersonalDataLoader personalDataLoader, boolean z) {
+    public ClearHistoryRunnable(PersonalDataLoader personalDataLoader, boolean isHistory) {
         this.loader = personalDataLoader;
-        this.isHistory = z;
+        this.isHistory = isHistory;
     }
 }

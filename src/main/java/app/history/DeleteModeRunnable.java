@@ -65,8 +65,8 @@ public final class DeleteModeRunnable implements Runnable {
         }
     }
 
-    public DeleteModeRunnable(HistoryOrFavFragment historyOrFavFragment, boolean z) {
+    public DeleteModeRunnable(HistoryOrFavFragment historyOrFavFragment, boolean deleteStatus) {
         this.fragment = historyOrFavFragment;
-        this.deleteStatus = z;
+        this.deleteStatus = deleteStatus;
     }
 }

@@ -87,8 +87,8 @@ public final class MultiActionTask implements Runnable {
         }
     }
 
-    public MultiActionTask(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public MultiActionTask(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 }

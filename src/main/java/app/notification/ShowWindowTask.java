@@ -51,8 +51,8 @@ public final class ShowWindowTask implements Runnable {
         }
     }
 
-    public ShowWindowTask(NotificationActivity notificationActivity, int i) {
+    public ShowWindowTask(NotificationActivity notificationActivity, int windowType) {
         this.activity = notificationActivity;
-        this.windowType = i;
+        this.windowType = windowType;
     }
 }

@@ -31,9 +31,9 @@ public final class TalkBackItemDelegate extends View.AccessibilityDelegate {
         }
     }
 
-    public TalkBackItemDelegate(RetentionMediaNotificationView retentionMediaNotificationView, int i) {
+    public TalkBackItemDelegate(RetentionMediaNotificationView retentionMediaNotificationView, int position) {
         super();
         this.view = retentionMediaNotificationView;
-        this.position = i;
+        this.position = position;
     }
 }

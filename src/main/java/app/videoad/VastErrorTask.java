@@ -10,9 +10,9 @@ public final class VastErrorTask
     public final AdManager.AdManagerListener listener;
     public final AdConfig request;
 
-    public VastErrorTask(HomeAdMaterialProvider.HomeVastTagCallback cb, AdManager.AdManagerListener l, AdConfig req) {
+    public VastErrorTask(HomeAdMaterialProvider.HomeVastTagCallback cb, AdManager.AdManagerListener listener, AdConfig req) {
         this.callback = cb;
-        this.listener = l;
+        this.listener = listener;
         this.request = req;
     }
 

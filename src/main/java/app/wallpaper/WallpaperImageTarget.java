@@ -27,9 +27,9 @@ import widget.SafeTransitionDrawable;
 public final class WallpaperImageTarget extends CustomViewTarget<View, Object> {
     public int transitionDuration;
 
-    public WallpaperImageTarget(@NonNull View view, int i) {
+    public WallpaperImageTarget(@NonNull View view, int transitionDuration) {
         super(view);
-        this.transitionDuration = i;
+        this.transitionDuration = transitionDuration;
     }
 
     /**

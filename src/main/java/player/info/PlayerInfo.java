@@ -25,7 +25,7 @@ public final class PlayerInfo {
     public final float playerVersion;
     public final int sdkInt;
 
-    public PlayerInfo(int i, float f) {
+    public PlayerInfo(int playerType, float f) {
         // The resolved client type is cached in a static so the lookup chain runs once per
         // process.
         if (oq0.m == null) {
@@ -65,7 +65,7 @@ public final class PlayerInfo {
         }
         this.appVersionCode = i2;
         this.sdkInt = Build.VERSION.SDK_INT;
-        this.playerType = i;
+        this.playerType = playerType;
         this.playerVersion = f;
     }
 

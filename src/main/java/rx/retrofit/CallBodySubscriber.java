@@ -21,8 +21,8 @@ import xf.g_2;
 public final class CallBodySubscriber implements ObservableOnSubscribe, OnSuccessListener {
     public final Object wrapped;
 
-    public CallBodySubscriber(Object obj) {
-        this.wrapped = obj;
+    public CallBodySubscriber(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @Override

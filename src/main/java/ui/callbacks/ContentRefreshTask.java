@@ -17,10 +17,10 @@ public final class ContentRefreshTask implements Runnable {
 
     public final List rows;
 
-    public ContentRefreshTask(CustomBrowseFragment customBrowseFragment, int i, boolean z, List list) {
+    public ContentRefreshTask(CustomBrowseFragment customBrowseFragment, int position, boolean append, List list) {
         this.fragment = customBrowseFragment;
-        this.position = i;
-        this.append = z;
+        this.position = position;
+        this.append = append;
         this.rows = list;
     }
 

@@ -15,10 +15,10 @@ public final class DeferredRowPopulateTask implements Runnable {
 
     public final List rows;
 
-    public DeferredRowPopulateTask(CustomBrowseFragment customBrowseFragment, List list, boolean z) {
+    public DeferredRowPopulateTask(CustomBrowseFragment customBrowseFragment, List list, boolean append) {
         this.fragment = customBrowseFragment;
         this.rows = list;
-        this.append = z;
+        this.append = append;
     }
 
     @Override

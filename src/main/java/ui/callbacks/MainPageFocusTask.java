@@ -13,9 +13,9 @@ public final class MainPageFocusTask implements Runnable {
 
     public final int position;
 
-    public MainPageFocusTask(MainFragment mainFragment, int i) {
+    public MainPageFocusTask(MainFragment mainFragment, int position) {
         this.fragment = mainFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class RowPopulateTask implements Runnable {
 
     public final List rows;
 
-    public RowPopulateTask(CustomBrowseFragment customBrowseFragment, List list, boolean z) {
+    public RowPopulateTask(CustomBrowseFragment customBrowseFragment, List list, boolean append) {
         this.fragment = customBrowseFragment;
         this.rows = list;
-        this.append = z;
+        this.append = append;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ScreenUpdateTask implements Runnable {
 
     public final int type;
 
-    public ScreenUpdateTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ScreenUpdateTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -47,10 +47,10 @@ public final class TabDataApplyTask implements Runnable {
     public final int type;
 
     public final TabData tabData;
-    public TabDataApplyTask(MainFragment mainFragment, TabData tabData, int i) {
+    public TabDataApplyTask(MainFragment mainFragment, TabData tabData, int type) {
         this.fragment = mainFragment;
         this.tabData = tabData;
-        this.type = i;
+        this.type = type;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class TabRefreshTask implements Runnable {
 
     public final int statusCode;
 
-    public TabRefreshTask(MainFragment mainFragment, int i) {
+    public TabRefreshTask(MainFragment mainFragment, int statusCode) {
         this.fragment = mainFragment;
-        this.statusCode = i;
+        this.statusCode = statusCode;
     }
 
     @Override

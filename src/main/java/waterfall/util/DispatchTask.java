@@ -22,9 +22,9 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 public final class NamedKey {
     public String key;
 
-    public NamedKey(String str) {
-        this.key = str;
+    public NamedKey(String key) {
+        this.key = key;
     }
 
     @Override

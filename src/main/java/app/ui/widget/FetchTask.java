@@ -14,9 +14,9 @@ public final class FetchTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public FetchTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FetchTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

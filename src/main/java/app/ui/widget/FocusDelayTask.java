@@ -13,9 +13,9 @@ public final class FocusDelayTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public FocusDelayTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FocusDelayTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
