@@ -33,16 +33,16 @@ public final class PrivacyConsentPresenter extends r30 {
         SharedPrefs.edit2(LauncherApp.getInstance().application, "sp_name_legal_config")
                 .putInt("privacyType", oldType).commit();
         LauncherApp.getInstance().privacyType = oldType;
-        boolean z = true;
+        boolean noConsent = true;
         if (oldType == 3) {
-            String string2 = SharedPrefs
+            String consentString = SharedPrefs
                     .getString2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_consent_result");
-            Logger.debug("MainActivityPresenter", "consentString: " + string2);
+            Logger.debug("MainActivityPresenter", "consentString: " + consentString);
             // A missing and an empty consent result both count as absent and return true.
-            if (string2 != null) {
-                z = TextUtils.isEmpty(string2);
+            if (consentString != null) {
+                noConsent = TextUtils.isEmpty(consentString);
             }
-            return z;
+            return noConsent;
         } else if (type == 1 && oldType == 0) {
             Logger.debug("MainActivityPresenter", "1,0");
             return true;
@@ -58,11 +58,11 @@ public final class PrivacyConsentPresenter extends r30 {
      * Stores the flag before updating the in-memory copy, then sends one report with the new
      * state.
      */
-    public final void setAdTrack(boolean z) {
-        Logger.debug("MainActivityPresenter", " ad track state : " + z);
-        SharedPrefs.putBoolean2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_track", z);
-        LauncherApp.getInstance().adTrack = z;
-        BIReporter.formatParamsAndReport("3F95B0EF3C", 2, new String[]{"1", z ? "off" : "on"});
+    public final void setAdTrack(boolean adTrack) {
+        Logger.debug("MainActivityPresenter", " ad track state : " + adTrack);
+        SharedPrefs.putBoolean2(LauncherApp.getInstance().application, "sp_name_legal_config", "ad_track", adTrack);
+        LauncherApp.getInstance().adTrack = adTrack;
+        BIReporter.formatParamsAndReport("3F95B0EF3C", 2, new String[]{"1", adTrack ? "off" : "on"});
     }
 
     public final void start() {

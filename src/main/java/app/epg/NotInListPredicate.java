@@ -17,8 +17,8 @@ public final class NotInListPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object channel) {
         // Relies on the list holding channel id values, not EpgChannel objects.
-        return !this.list.contains(((EpgChannel) obj).channelId);
+        return !this.list.contains(((EpgChannel) channel).channelId);
     }
 }

@@ -18,8 +18,8 @@ public final class SameChannelIdPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object channel) {
         EpgChannel epgChannel = this.item;
-        return TextUtils.equals(((EpgChannel) obj).channelId, epgChannel.channelId);
+        return TextUtils.equals(((EpgChannel) channel).channelId, epgChannel.channelId);
     }
 }

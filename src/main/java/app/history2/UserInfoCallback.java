@@ -20,7 +20,7 @@ public final class UserInfoCallback
     public final UserCenterDataFetcher owner;
 
     @Override
-    public void onUserInfoReceived(String str) {
+    public void onUserInfoReceived(String userInfoJson) {
         // Remembered so a mode switch happens only when the resolved mode differs from the one
         // active before the callback.
         int previousMode = ModeManager.currentMode;
@@ -32,8 +32,8 @@ public final class UserInfoCallback
         // of being dropped.
         ModeManager.currentMode = defaultMode;
         Log.v("UserCenterDataFetcher", "default user mode = " + defaultMode);
-        if (!TextUtils.isEmpty(str)) {
-            UserInfo user = new Gson().fromJson(str, UserInfo.class);
+        if (!TextUtils.isEmpty(userInfoJson)) {
+            UserInfo user = new Gson().fromJson(userInfoJson, UserInfo.class);
             if (user == null) {
                 if (owner.listener != null) {
                     ((MainActivity) owner.listener).onUserInfoDone(mode);

@@ -10,9 +10,9 @@ public final class IdentifierReleaseComparator implements Comparator {
     public static final IdentifierReleaseComparator INSTANCE = new IdentifierReleaseComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        final LanguageIdentifierFactory tmp = (LanguageIdentifierFactory) obj;
-        final LanguageIdentifierFactory tmp2 = (LanguageIdentifierFactory) obj2;
+    public final int compare(Object first, Object second) {
+        final LanguageIdentifierFactory tmp = (LanguageIdentifierFactory) first;
+        final LanguageIdentifierFactory tmp2 = (LanguageIdentifierFactory) second;
         tmp2.shutdown();
         tmp.shutdown();
 

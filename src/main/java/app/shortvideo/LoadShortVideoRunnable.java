@@ -33,9 +33,9 @@ public final class LoadShortVideoRunnable implements Runnable {
         if (presenter.isVideoListEmpty()) {
             // The cache key is built from the third tab label, so a change of tab label makes the
             // old cache unreachable.
-            Object obj = FileUtils.readObject(TabTitleProvider.TabLabels.thirdLabel + "svCache");
-            Logger.debug("ShortVideoPresenter", "Load sv cache : " + obj);
-            ShortVideoResponse responseCache = obj instanceof ShortVideoResponse ? (ShortVideoResponse) obj : null;
+            Object cached = FileUtils.readObject(TabTitleProvider.TabLabels.thirdLabel + "svCache");
+            Logger.debug("ShortVideoPresenter", "Load sv cache : " + cached);
+            ShortVideoResponse responseCache = cached instanceof ShortVideoResponse ? (ShortVideoResponse) cached : null;
             boolean availableCache = responseCache != null;
             if (availableCache) {
                 Log.v("ShortVideoPresenter", "Check tab id : " + tabId + " ,origin : " + (responseCache).getTabId());

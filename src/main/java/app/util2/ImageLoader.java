@@ -39,19 +39,19 @@ public final class ImageLoader {
                 .listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
-                        Object obj = imageView.getTag();
+                        Object tag = imageView.getTag();
                         // Returning true consumes the failure, so a stale request does not show
                         // its error image over the newer load.
-                        return obj instanceof String && !((String) obj).equals(url);
+                        return tag instanceof String && !((String) tag).equals(url);
                     }
 
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         Bitmap bitmap = ((Bitmap) resource);
-                        Object obj = imageView.getTag();
+                        Object tag = imageView.getTag();
                         boolean isNotSameImage;
-                        if (obj instanceof String) {
-                            isNotSameImage = !((String) obj).equals(url);
+                        if (tag instanceof String) {
+                            isNotSameImage = !((String) tag).equals(url);
                             if (!isNotSameImage) {
                                 float ratio = bitmap.getWidth() * 1F / bitmap.getHeight();
                                 // close to 16:9 fills the view, anything else gets a blurred background

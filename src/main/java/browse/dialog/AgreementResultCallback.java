@@ -20,9 +20,9 @@ public final class AgreementResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         Activity activity = this.activity;
-        ActivityResult it = (ActivityResult) obj;
+        ActivityResult it = (ActivityResult) result;
         // -1 is RESULT_OK; other results such as cancel leave the activity open.
         if (it.getResultCode() == -1) {
             Intent data = it.getData();

@@ -23,11 +23,11 @@ public final class CenterKeyDismissListener implements DialogInterface.OnKeyList
         // Key code 23 is DPAD_CENTER, action 0 is ACTION_DOWN, so it fires once per press.
         if (event.getKeyCode() == 23 && event.getAction() == 0) {
             Dialog dialog = activity.pModelTipsDialog;
-            boolean z = false;
+            boolean showing = false;
             if (dialog != null && (!dialog.isShowing() ? 0 : 1) != 0) {
-                z = true;
+                showing = true;
             }
-            if (z) {
+            if (showing) {
                 Dialog dialog2 = activity.pModelTipsDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -9,8 +9,8 @@ import java.util.Comparator;
  */
 public final class ConfidenceComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Arguments are swapped to reverse the order.
-        return Float.compare(((SubtitleBean) obj2).getConfidence(), ((SubtitleBean) obj).getConfidence());
+        return Float.compare(((SubtitleBean) second).getConfidence(), ((SubtitleBean) first).getConfidence());
     }
 }

@@ -84,17 +84,17 @@ public final class SubscribeOrDeleteClickListener
     }
 
     /**
-     * Both constructor branches store obj the same way; only mode changes behaviour.
+     * Both constructor branches store owner the same way; only mode changes behaviour.
      */
-    public SubscribeOrDeleteClickListener(Object obj, int paramInt) {
-        mode = paramInt;
-        switch (paramInt)
+    public SubscribeOrDeleteClickListener(Object owner, int clickMode) {
+        mode = clickMode;
+        switch (clickMode)
         {
             case 1:
-                target = obj;
+                target = owner;
                 break;
             default:
-                target = obj;
+                target = owner;
                 break;
         }
     }

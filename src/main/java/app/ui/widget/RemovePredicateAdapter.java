@@ -13,9 +13,9 @@ public final class RemovePredicateAdapter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         // A null result fails on unboxing with NullPointerException; a non-Boolean result throws
         // ClassCastException.
-        return (Boolean)this.function.invoke(obj);
+        return (Boolean)this.function.invoke(item);
     }
 }

@@ -20,11 +20,11 @@ public final class ListItemExposeHelper extends RecyclerView.OnScrollListener {
 
     public final void exposeVisibleItems() {
         RecyclerView recyclerView = this.recyclerView;
-        boolean z = false;
+        boolean visible = false;
         if (recyclerView != null && recyclerView.getVisibility() == 0) {
-            z = true;
+            visible = true;
         }
-        if (!z) {
+        if (!visible) {
             return;
         }
         RecyclerView recyclerView2 = this.recyclerView;
