@@ -28,7 +28,7 @@ public final class SoundControlHelper {
     public static final SoundControlHelper INSTANCE = new SoundControlHelper();
 
     public interface SoundControlListener {
-        void onAutoPlayChanged(boolean z);
+        void onAutoPlayChanged(boolean enabled);
     }
 
     /**

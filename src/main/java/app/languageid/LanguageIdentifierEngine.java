@@ -14,7 +14,7 @@ public interface LanguageIdentifierEngine {
     void init() throws MlKitException;
 
     @NonNull
-    List<IdentifiedLanguage> identify(@NonNull String str, float f);
+    List<IdentifiedLanguage> identify(@NonNull String text, float confidence);
 
     void release();
 }

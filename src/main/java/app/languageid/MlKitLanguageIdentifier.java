@@ -64,29 +64,29 @@ public final class MlKitLanguageIdentifier extends ModelLoader {
         }
         LanguageIdentifierEngine languageIdentifierEngine = this.engine;
         Objects.requireNonNull(languageIdentifierEngine, "null reference");
-        // Takes the first result not labelled "unknown"; if there is none, str stays empty and the
+        // Takes the first result not labelled "unknown"; if there is none, languageCode stays empty and the
         // method returns "und".
         Iterator it = languageIdentifierEngine.identify(text, confidence).iterator();
-        String str;
+        String languageCode;
         while (true) {
             if (!it.hasNext()) {
-                str = "";
+                languageCode = "";
                 break;
             }
             IdentifiedLanguage identifiedLanguage = (IdentifiedLanguage) it.next();
             if (!"unknown".equals(identifiedLanguage.a)) {
-                str = identifiedLanguage.a;
+                languageCode = identifiedLanguage.a;
                 break;
             }
         }
-        if (str.isEmpty()) {
+        if (languageCode.isEmpty()) {
             return "und";
         }
         // Map the deprecated code "iw" to "he"
-        if ("iw".equals(str)) {
+        if ("iw".equals(languageCode)) {
             return "he";
         }
-        return str;
+        return languageCode;
     }
 
     @WorkerThread

@@ -21,6 +21,6 @@ public abstract class PlayerProvider2 {
      */
     public abstract int indexOfMedia(WaterfallMedia waterfallMedia);
 
-    public abstract MediaMatch findMedia(String str);
+    public abstract MediaMatch findMedia(String category);
 
 }

@@ -50,6 +50,6 @@ public final class TimeManager {
     }
 
     public interface TimeListener {
-        void onTimeChanged(String str);
+        void onTimeChanged(String time);
     }
 }

@@ -12,5 +12,5 @@ public abstract class ItemClickHandler extends r30 {
     public interface ItemClickListener {
     }
 
-    public abstract void reportError(String str);
+    public abstract void reportError(String url);
 }
