@@ -43,9 +43,9 @@ public final class ReportHelper {
         }
     }
 
-    public static boolean hasSubject(Object obj) {
+    public static boolean hasSubject(Object resource) {
         // Throws ClassCastException if the object is not a BlockResource.
-        return !TextUtils.isEmpty(((BlockResource) obj).getSubjectId());
+        return !TextUtils.isEmpty(((BlockResource) resource).getSubjectId());
     }
 
     /**
@@ -114,8 +114,8 @@ public final class ReportHelper {
         BIReporter.formatParamsAndReport("3198AFBDCC", 25, strArr);
     }
 
-    public static void postReport(Object obj, String source) {
+    public static void postReport(Object resource, String source) {
         // The report is built off the calling thread, on the WaterfallThreads executor.
-        WaterfallThreads.execute(new BlockReportTask(obj, source));
+        WaterfallThreads.execute(new BlockReportTask(resource, source));
     }
 }

@@ -26,8 +26,8 @@ public final class WindowListCallback implements NotificationManager.WindowsList
         if (windows == null) return;
         manager.windows = windows;
         // Only the first boot-up window is considered; it is shown once per id
-        for (Object obj : windows) {
-            NotificationResponseEntity.WindowList windowList = (NotificationResponseEntity.WindowList) obj;
+        for (Object window : windows) {
+            NotificationResponseEntity.WindowList windowList = (NotificationResponseEntity.WindowList) window;
             if (windowList == null) continue;
             // Only type 1 windows are boot-up windows; others are skipped.
             if (windowList.getWindowType() != 1) continue;

@@ -47,9 +47,9 @@ public final class PermissionGrantAction implements CustomDialog.ButtonClickList
                 boolean denied = false;
                 // Supported resources are collected and granted in one call; unknown resources are
                 // neither granted nor denied.
-                for (String str : resources) {
-                    if (str != null) {
-                        switch (str) {
+                for (String resource : resources) {
+                    if (resource != null) {
+                        switch (resource) {
                             case PermissionRequest.RESOURCE_MIDI_SYSEX:
                                 granted.add(PermissionRequest.RESOURCE_MIDI_SYSEX);
                                 break;

@@ -53,7 +53,7 @@ public final class AccentSelectPopup {
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Assumes accents is set and matches the adapter's items; a null array or a
                 // shorter one throws here.
                 Log.d(tag, "onItemClick: position=" + position + ",data=" + accents[position]);
@@ -88,7 +88,7 @@ public final class AccentSelectPopup {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {}
+			public void onNothingSelected(AdapterView<?> parent) {}
         });
     }
 

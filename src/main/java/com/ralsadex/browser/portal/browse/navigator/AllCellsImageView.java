@@ -180,8 +180,8 @@ public final class AllCellsImageView extends ImageView {
         glowLayoutWrapper2.view.setFocusableInTouchMode(need);
     }
 
-    public void setEatFocusState(boolean z) {
-        this.layoutWrapper.eatFocus = z;
+    public void setEatFocusState(boolean eatFocus) {
+        this.layoutWrapper.eatFocus = eatFocus;
     }
 
     public void setNeedChildViewSize(boolean need) {
@@ -348,11 +348,11 @@ public final class AllCellsImageView extends ImageView {
         canvas.save();
         super.onDraw(canvas);
         if (!TextUtils.isEmpty(this.text)) {
-            String str = this.text;
-            g_2.f(str);
+            String caption = this.text;
+            g_2.f(caption);
             // The caption is drawn 20px below the view's bottom edge. It only shows if the parent
             // does not clip children.
-            canvas.drawText(str, this.textX, getHeight() + 20, this.textPaint);
+            canvas.drawText(caption, this.textX, getHeight() + 20, this.textPaint);
         }
         canvas.restore();
     }

@@ -149,16 +149,16 @@ public enum  ResultCode {
      * Enum constants are single shared instances, so an extra set here is seen by every user of
      * this constant until it is set again.
      */
-    public final void setExtra(String str) {
-        this.extra = str;
+    public final void setExtra(String extra) {
+        this.extra = extra;
     }
 
     /**
      * The message changes for every user of the constant, and the new text then appears in
      * toString.
      */
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     @Override

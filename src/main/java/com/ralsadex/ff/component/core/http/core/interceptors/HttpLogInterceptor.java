@@ -43,35 +43,35 @@ public class HttpLogInterceptor implements Interceptor {
         NONE, BASIC, HEADERS, BODY
     }
 
-    public final void log(String str) {
+    public final void log(String message) {
         if (HttpCore.getInstance().isLogEnabled()) {
-            LogUtils.d(4, "HttpLog", str);
+            LogUtils.d(4, "HttpLog", message);
         }
     }
 
     /**
      * 超过2000字节分段打印日志，避免丢失
      */
-    public final void logLongMessage(StringBuilder sb, String str) {
+    public final void logLongMessage(StringBuilder sb, String message) {
         // Prints the header block first, then the text in 2000-char slices, e.g. 4500 chars gives
         // slices 0-2000, 2000-4000, 4000-4500.
-        int len = str.length();
+        int len = message.length();
         // Exactly 2000 chars or fewer go into the single combined message with the header block.
         if (len > 2000) {
             log(sb.toString());
             int start = 0;
             int end = start + 2000;
             while (start < len && end < len) {
-                log(String.format("|   %s", str.substring(start, end)));
+                log(String.format("|   %s", message.substring(start, end)));
                 start = end;
                 end = start + 2000;
                 if (end >= len) {
-                    log(String.format("|   %s", str.substring(start, len)));
+                    log(String.format("|   %s", message.substring(start, len)));
                 }
             }
             log("=====================");
         } else {
-            sb.append(String.format("|   %s", str));
+            sb.append(String.format("|   %s", message));
             sb.append("\n=====================");
             log(sb.toString());
         }

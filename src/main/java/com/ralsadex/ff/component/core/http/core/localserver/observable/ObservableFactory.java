@@ -45,9 +45,9 @@ public class ObservableFactory {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) {
                 LogUtils.d(3, "ObservableFactory", "observableDiskCache");
-                String str = CacheUtils.readJsonStrFromFile(call.request());
-                if (str != null) {
-                    T data = GsonHolder.fromJson(str, type);
+                String json = CacheUtils.readJsonStrFromFile(call.request());
+                if (json != null) {
+                    T data = GsonHolder.fromJson(json, type);
                     emitter.onNext(data);
                 }
                 emitter.onComplete();
