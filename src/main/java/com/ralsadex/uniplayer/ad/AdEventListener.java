@@ -121,8 +121,8 @@ public final class AdEventListener implements ExtAdPlayer.AdPlayerListener {
             AdMediaKey tUniAdMediaInfo = adMediaInfo;
             // Listeners are notified only when a matching ad was found.
             if(tUniAdMediaInfo != null) {
-                for(Object obj2: this.adPlayer.listeners) {
-                    ((AdPlayer.AdPlayerCallback)obj2).onError(tUniAdMediaInfo);
+                for(Object listener: this.adPlayer.listeners) {
+                    ((AdPlayer.AdPlayerCallback)listener).onError(tUniAdMediaInfo);
                 }
             }
             AdListener2 adListener = this.adPlayer.onAdListener;

@@ -181,6 +181,6 @@ public final class AdPlaybackController implements AdPlayer {
     }
 
     @Override // adplayer.AdPlayer
-    public final void callAdsLoaderOnAdError(int arg1, String s, int arg3) {
+    public final void callAdsLoaderOnAdError(int errorCode, String message, int adType) {
     }
 }

@@ -55,11 +55,11 @@ public class MessageManager implements DefaultLifecycleObserver {
     /**
      * 保存是否禁止弹窗的值
      *
-     * @param str
+     * @param value
      */
-    public void putDisablePopValue(String str) {
+    public void putDisablePopValue(String value) {
         // Also depends on init having set the preferences.
-        com.sourcepoint.cmplibrary.data.local.a_2.b(mSharedPreferences, SP_NAME, str);
+        com.sourcepoint.cmplibrary.data.local.a_2.b(mSharedPreferences, SP_NAME, value);
     }
 
     /**

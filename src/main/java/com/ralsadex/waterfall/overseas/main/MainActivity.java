@@ -394,10 +394,10 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         }
         if (lastColumnsFocusView != null) {
             Logger.debug(TAG, "switchToHomePage lastColumnsFocusView: " + lastColumnsFocusView);
-            Object obj = lastColumnsFocusView.getTag(R.id.epg_home_focus_view);
+            Object focusTag = lastColumnsFocusView.getTag(R.id.epg_home_focus_view);
 
             // focus inside the EPG home page is not restored
-            if (!"home_epg".equals(obj)) {
+            if (!"home_epg".equals(focusTag)) {
                 lastColumnsFocusView.post(new DelayedActionRunnable(this, 1));
             }
 
@@ -687,8 +687,8 @@ public class MainActivity extends BaseActivity implements HomeViewManager.Activi
         } else if (requestCode == 12 && resultCode == RESULT_OK && data != null) {
             boolean isAccept = data.getBooleanExtra("agree", false);
             if (isAccept && !TextUtils.equals(CoroutineLauncher.cacheKey, "launcher")) {
-                String str = this.getResources().getString(R.string.privacy_agree_notice_home);
-                Toast.makeText(this.getApplicationContext(), str, Toast.LENGTH_LONG).show();
+                String notice = this.getResources().getString(R.string.privacy_agree_notice_home);
+                Toast.makeText(this.getApplicationContext(), notice, Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
             LauncherApp.getInstance().countryCode = "2";

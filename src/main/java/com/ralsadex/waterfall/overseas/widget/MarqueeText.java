@@ -59,8 +59,8 @@ public class MarqueeText extends AppCompatTextView implements Runnable {
     // 获取内容宽度
     private void getTextWidth() {
         TextPaint paint = this.getPaint();
-        String str = this.getText().toString();
-        textWidth = (int) paint.measureText(str);
+        String content = this.getText().toString();
+        textWidth = (int) paint.measureText(content);
     }
 
     @Override

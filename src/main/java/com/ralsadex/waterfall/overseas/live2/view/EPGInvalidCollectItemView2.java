@@ -106,7 +106,7 @@ public final class EPGInvalidCollectItemView2 extends FrameLayout implements Exp
     }
 
     @Override
-    public void setExposure(boolean z) {
+    public void setExposure(boolean isExposure) {
     //： not implemented
     }
 

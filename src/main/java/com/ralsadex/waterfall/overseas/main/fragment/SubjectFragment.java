@@ -212,7 +212,7 @@ public class SubjectFragment extends BaseBrowseFragment implements LauncherModel
     }
 
     @Override
-    public void onDataLoaded(List list, boolean z) {
+    public void onDataLoaded(List list, boolean isContinue) {
 
     }
 

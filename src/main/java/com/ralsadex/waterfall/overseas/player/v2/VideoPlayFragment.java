@@ -1151,9 +1151,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void onAdClosed(AdConfig config, long l, boolean z, String s) {
+    public final void onAdClosed(AdConfig config, long position, boolean adRequested, String reason) {
         if (config != null) {
-            AdReporter2.reportAdPlayed(config, l, z, s);
+            AdReporter2.reportAdPlayed(config, position, adRequested, reason);
         }
     }
 

@@ -91,12 +91,12 @@ public class AddToHomeGuideDialogFragment extends DialogFragment {
             // with commitAllowingStateLoss so that showing after state is saved does not throw.
             // getSuperclass() is DialogFragment only while this class extends it directly; a
             // deeper subclass fails the lookup and drops to the catch.
-            Field f1 = getClass().getSuperclass().getDeclaredField("mDismissed");
-            Field f2 = getClass().getSuperclass().getDeclaredField("mShownByMe");
-            f1.setAccessible(true);
-            f2.setAccessible(true);
-            f1.setBoolean(this, false);
-            f2.setBoolean(this, true);
+            Field dismissedField = getClass().getSuperclass().getDeclaredField("mDismissed");
+            Field shownByMeField = getClass().getSuperclass().getDeclaredField("mShownByMe");
+            dismissedField.setAccessible(true);
+            shownByMeField.setAccessible(true);
+            dismissedField.setBoolean(this, false);
+            shownByMeField.setBoolean(this, true);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(this, className);
             transaction.commitAllowingStateLoss();

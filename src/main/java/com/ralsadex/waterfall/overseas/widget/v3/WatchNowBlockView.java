@@ -859,11 +859,11 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
     public void exposureWatchNow() {
         BlockLayout.ExposedBaseInfo exposedBaseInfo = getExposedBaseInfo();
         BlockResource resource = getCurrentBlockResource();
-        String str;
+        String reportStr;
         if (resource != null) {
-            str = resource.getReportStr();
+            reportStr = resource.getReportStr();
         } else {
-            str = "";
+            reportStr = "";
         }
         // Sends 16 values, in the fixed order the report expects; the exposed info describes the
         // current page.
@@ -872,7 +872,7 @@ public class WatchNowBlockView extends BaseBreathBlockView<BlockInfo> {
                         exposedBaseInfo.tabID, exposedBaseInfo.tabTitle, exposedBaseInfo.columnsID, exposedBaseInfo.columnsname,
                         exposedBaseInfo.columnTitle, exposedBaseInfo.columnsposition, exposedBaseInfo.templateid,
                         exposedBaseInfo.tabnote, exposedBaseInfo.tabname, exposedBaseInfo.tabindex,
-                        getExposedInfo(), "0", AppConfig.getInstance().sessionId, "", "waterfall", str
+                        getExposedInfo(), "0", AppConfig.getInstance().sessionId, "", "waterfall", reportStr
                 });
     }
 }

@@ -122,10 +122,10 @@ public class MediaRentView extends BaseButtonView {
                         return;
                     }
                     BigDecimal b2 = new BigDecimal(pre);
-                    BigDecimal f2 = new BigDecimal(1 - pre);
+                    BigDecimal discount = new BigDecimal(1 - pre);
                     BigDecimal result = b1.divide(b2, 2, RoundingMode.HALF_UP);
                     setOriginalPrice(currency + result);
-                    BigDecimal percentStr = f2.multiply(new BigDecimal(100))
+                    BigDecimal percentStr = discount.multiply(new BigDecimal(100))
                             .setScale(1, RoundingMode.HALF_UP);
                     setSaveText(String.format(getContext().getResources().getString(R.string.media_save), percentStr + "%"));
                 }

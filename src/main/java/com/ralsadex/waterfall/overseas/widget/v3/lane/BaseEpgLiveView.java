@@ -656,9 +656,9 @@ public class BaseEpgLiveView extends BaseBlockResourceItemView {
         if (mTVChannelInfo != null) {
             TVShowInfo tvShowInfo = mTVChannelInfo.findCurrentPlayTvShow();
             if (tvShowInfo != null) {
-                String str = tvShowInfo.getTitle();
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String title = tvShowInfo.getTitle();
+                if (!TextUtils.isEmpty(title)) {
+                    return title;
                 }
             }
         }

@@ -342,19 +342,19 @@ public class LaneTypeMultiTitleItem extends BaseBlockResourceItemView {
         }
         if (mWebInfoView != null) {
             if (!TextUtils.isEmpty(curData.getPubDate())) {
-                String str;
+                String webInfo;
                 mWebInfoView.setVisibility(VISIBLE);
                 mWebInfoView.setMaxWidth(curData.getWidth() - SizeConstants.dimen16);
 
 
-                str = MessageFormat.format("{0}·{1}", curData.getSource(), curData.getPubDate());
+                webInfo = MessageFormat.format("{0}·{1}", curData.getSource(), curData.getPubDate());
                 // Source and date longer than 25 characters are replaced by the web URL's domain
                 // plus the date.
-                if (str.length() > 25) {
-                    str = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
+                if (webInfo.length() > 25) {
+                    webInfo = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
                 }
 
-                mWebInfoView.setText(str);
+                mWebInfoView.setText(webInfo);
             } else {
                 mWebInfoView.setVisibility(GONE);
             }

@@ -165,15 +165,15 @@ public class LaneTypeNoTitleView extends BaseBlockResourceItemView {
         loadImages(curData);
         if (mWebInfoView != null) {
             if (!TextUtils.isEmpty(curData.getPubDate())) {
-                String str;
+                String webInfo;
                 mWebInfoView.setVisibility(VISIBLE);
                 mWebInfoView.setMaxWidth(curData.getWidth() - SizeConstants.dimen16);
-                str = MessageFormat.format("{0}·{1}", curData.getSource(), curData.getPubDate());
+                webInfo = MessageFormat.format("{0}·{1}", curData.getSource(), curData.getPubDate());
                 // Over 25 characters, the source is swapped for the domain of the web URL.
-                if (str.length() > 25) {
-                    str = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
+                if (webInfo.length() > 25) {
+                    webInfo = MessageFormat.format("{0}·{1}", u2_2.e(curData.getWebUrl()), curData.getPubDate());
                 }
-                mWebInfoView.setText(str);
+                mWebInfoView.setText(webInfo);
             } else {
                 mWebInfoView.setVisibility(GONE);
             }
