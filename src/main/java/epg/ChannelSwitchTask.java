@@ -45,10 +45,10 @@ public final class ChannelSwitchTask implements Runnable {
                 return;
             default:
                 ChannelSelectListener channelSelectListener = (ChannelSelectListener) this.target;
-                String str = (String) this.channel;
+                String channelId = (String) this.channel;
                 ConcurrentHashMap<String, TVChannelInfo> concurrentHashMap = ChannelInfoRepository.channelInfoCache;
                 // Reports the selection with no extra data and "0" as the last argument.
-                channelSelectListener.onChannelSelected(str, null, "0");
+                channelSelectListener.onChannelSelected(channelId, null, "0");
                 return;
         }
     }

@@ -18,9 +18,9 @@ public final class EpgDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         EPGLiveFragment2 fragment = this.fragment;
-        EpgProgram epgProgram = (EpgProgram) obj;
+        EpgProgram epgProgram = (EpgProgram) value;
         // The shown categories are reported once the focus change has been handled.
         fragment.rootView.post(new FragmentRefreshTask(fragment));
         fragment.lastFocusedItem = epgProgram;
@@ -33,10 +33,10 @@ public final class EpgDataObserver implements Observer {
                 if (i > -1 && i < list.size()) {
                     EpgChannel epgChannel = fragment.epgData.channels.get(fragment.currentRowIndex);
                     if (epgChannel != null) {
-                        List<EpgProgram> list2 = epgChannel.programs;
+                        List<EpgProgram> programs = epgChannel.programs;
                         // Only updates the item index and header when the focused program belongs
                         // to the current row; indexOf would otherwise give -1.
-                        if (list2 != null && list2.contains(fragment.lastFocusedItem)) {
+                        if (programs != null && programs.contains(fragment.lastFocusedItem)) {
                             fragment.currentItemIndex = epgChannel.programs.indexOf(fragment.lastFocusedItem);
                             fragment.updateChannelInfo(epgChannel);
                         }

@@ -32,14 +32,14 @@ public final class CountdownTickCallback implements SubscribeButtonListener, Exe
         // tick hides the header and plays.
         if (videoEndRecommendItem.countdownSeconds > 0) {
             int resId = R.string.start_play_count_down;
-            String str = "";
+            String template = "";
             try {
-                str = AppContext.getApp().getResources().getString(resId);
+                template = AppContext.getApp().getResources().getString(resId);
             } catch (Resources.NotFoundException unused) {
                 // falls back to an empty format string
             }
             // If the string resource is missing, the empty format yields empty header text.
-            String format = String.format(str, new Object[]{Integer.valueOf(videoEndRecommendItem.countdownSeconds)});
+            String format = String.format(template, new Object[]{Integer.valueOf(videoEndRecommendItem.countdownSeconds)});
             videoEndRecommendItem.headerText.setText(format);
             videoEndRecommendItem.countdownSeconds--;
             return;

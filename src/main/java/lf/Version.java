@@ -24,8 +24,8 @@ public final class Version implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        Version version = (Version) obj;
+    public final int compareTo(Object other) {
+        Version version = (Version) other;
         Intrinsics.checkNotNullParameter(version, "other");
         // Codes fit in 24 bits, so the subtraction cannot overflow and its sign orders versions.
         return this.code - version.code;
@@ -33,16 +33,16 @@ public final class Version implements Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean isVersion;
         if (this == obj) {
             return true;
         }
         if (((obj instanceof Version) ? (Version) obj : null) != null) {
-            z = true;
+            isVersion = true;
         } else {
-            z = false;
+            isVersion = false;
         }
-        if (!z) {
+        if (!isVersion) {
             return false;
         }
         // Equality and hashCode use code only, which keeps them consistent with compareTo.

@@ -16,8 +16,8 @@ public abstract class Box {
 	public ArrayList children = new ArrayList();
 
 	public final Box getChild(int type) {
-		if (children != null) for (Object obj : children) {
-			if (((Box) obj).type == type) return (Box) obj;
+		if (children != null) for (Object child : children) {
+			if (((Box) child).type == type) return (Box) child;
 		}
 		return null;
 	}

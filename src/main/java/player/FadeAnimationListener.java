@@ -14,17 +14,17 @@ public final class FadeAnimationListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        SinglePlayerAdController obj = this.owner;
+        SinglePlayerAdController controller = this.owner;
         float alphaValue = (Float) animator.getAnimatedValue();
 
-        if (obj.backgroundView != null) {
-            obj.backgroundView.setAlpha(alphaValue);
+        if (controller.backgroundView != null) {
+            controller.backgroundView.setAlpha(alphaValue);
         }
-        if (obj.centerView != null) {
-            obj.centerView.setAlpha(alphaValue);
+        if (controller.centerView != null) {
+            controller.centerView.setAlpha(alphaValue);
         }
-        if (obj.minimalControlsView != null) {
-            obj.minimalControlsView.setAlpha(alphaValue);
+        if (controller.minimalControlsView != null) {
+            controller.minimalControlsView.setAlpha(alphaValue);
         }
     }
 }

@@ -14,17 +14,17 @@ public final class FadeOutAnimationListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        SinglePlayerAdController obj = this.owner;
+        SinglePlayerAdController controller = this.owner;
         float alpha = (Float) animator.getAnimatedValue();
 
-        if (obj.backgroundView != null) {
-            obj.backgroundView.setAlpha(alpha);
+        if (controller.backgroundView != null) {
+            controller.backgroundView.setAlpha(alpha);
         }
-        if (obj.centerView != null) {
-            obj.centerView.setAlpha(alpha);
+        if (controller.centerView != null) {
+            controller.centerView.setAlpha(alpha);
         }
-        if (obj.minimalControlsView != null) {
-            obj.minimalControlsView.setAlpha(alpha);
+        if (controller.minimalControlsView != null) {
+            controller.minimalControlsView.setAlpha(alpha);
         }
     }
 }

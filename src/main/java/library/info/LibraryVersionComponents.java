@@ -13,8 +13,8 @@ public final class LibraryVersionComponents {
     /**
      * Registers a fixed name and version as one element of the LibraryVersionInfo set.
      */
-    public static Component<?> create(String str, String str2) {
-        LibraryVersion version = new LibraryVersion(str, str2);
+    public static Component<?> create(String libraryName, String versionName) {
+        LibraryVersion version = new LibraryVersion(libraryName, versionName);
         Component.ModuleType builder = Component.intoSetBuilder(LibraryVersionInfo.class);
         builder.factory = new InstanceFactory(version);
         return builder.build();
@@ -24,10 +24,10 @@ public final class LibraryVersionComponents {
      * Defers reading the version until a Context is available. The Context dependency is declared
      * as required, so the factory can resolve it.
      */
-    public static Component<?> createWithExtractor(String str, VersionExtractor<Context> versionExtractor) {
+    public static Component<?> createWithExtractor(String libraryName, VersionExtractor<Context> versionExtractor) {
         Component.ModuleType builder = Component.intoSetBuilder(LibraryVersionInfo.class);
         builder.add(Dependency.required(Context.class));
-        builder.factory = new LibraryVersionFactory(str, versionExtractor);
+        builder.factory = new LibraryVersionFactory(libraryName, versionExtractor);
         return builder.build();
     }
 }

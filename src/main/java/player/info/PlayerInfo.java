@@ -50,20 +50,20 @@ public final class PlayerInfo {
         }
         this.clientType = oq0.m;
         this.appPackageName = AppContext.getApp().getPackageName();
-        String str2 = AppContext.getApp().getPackageName();
+        String packageName = AppContext.getApp().getPackageName();
         // Stays -1 when the package name is empty or the package is not found.
-        int i2 = -1;
-        if (!TextUtils.isEmpty(str2)) {
+        int versionCode = -1;
+        if (!TextUtils.isEmpty(packageName)) {
             try {
-                PackageInfo packageInfo = AppContext.getApp().getPackageManager().getPackageInfo(str2, 0);
+                PackageInfo packageInfo = AppContext.getApp().getPackageManager().getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
-                    i2 = packageInfo.versionCode;
+                    versionCode = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
         }
-        this.appVersionCode = i2;
+        this.appVersionCode = versionCode;
         this.sdkInt = Build.VERSION.SDK_INT;
         this.playerType = playerType;
         this.playerVersion = f;

@@ -26,16 +26,16 @@ public final class ObjectEncoderRegistry {
         this.fallbackEncoder = fallbackEncoder;
     }
 
-    public final void encode(@NonNull Object obj, @NonNull OutputStream outputStream) throws IOException {
+    public final void encode(@NonNull Object value, @NonNull OutputStream outputStream) throws IOException {
         // A new context is built on every call, before the lookup, so it is created even when no
         // encoder is found.
         com.google.firebase.encoders.proto.b_2 context = new com.google.firebase.encoders.proto.b_2(outputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder);
         // The lookup is by exact runtime class, so subclasses and interfaces don't match, and
         // fallbackEncoder is never consulted for the top-level object.
-        Encoder encoder = this.objectEncoders.get(obj.getClass());
+        Encoder encoder = this.objectEncoders.get(value.getClass());
         if (encoder == null) {
-            throw new EncodingException("No encoder for " + obj.getClass());
+            throw new EncodingException("No encoder for " + value.getClass());
         }
-        encoder.encode(obj, context);
+        encoder.encode(value, context);
     }
 }

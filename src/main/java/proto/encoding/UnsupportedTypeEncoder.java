@@ -10,8 +10,8 @@ public final class UnsupportedTypeEncoder implements ObjectEncoder<Object> {
     public static final UnsupportedTypeEncoder INSTANCE = new UnsupportedTypeEncoder();
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext context) {
-        // This always throws. A null obj throws NullPointerException instead of EncodingException.
-        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+    public final void encode(Object value, ObjectEncoderContext context) {
+        // This always throws. A null value throws NullPointerException instead of EncodingException.
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -17,7 +17,7 @@ public final class ForgetPasswordTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     public ForgetPasswordTextWatcher(ForgetPasswordActivity forgetPasswordActivity) {
@@ -25,7 +25,7 @@ public final class ForgetPasswordTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Empty or any other length, 5 or 7 for example, disables the button.
         if (TextUtils.isEmpty(charSequence) || charSequence.length() != 6) {
             this.activity.resetPinButton.setEnabled(false);
