@@ -21,8 +21,8 @@ public final class AdTimeline  extends BasePlayer {
     }
 
     @Override
-    public final f0_2.b_2 h(int i, f0_2.b_2 period, boolean z) {
-        timeline.h(i, period, z);
+    public final f0_2.b_2 h(int periodIndex, f0_2.b_2 period, boolean setIds) {
+        timeline.h(periodIndex, period, setIds);
         long durationUs = period.n;
         // This is ExoPlayer's TIME_UNSET value; in that case the duration is taken from
         // adPlaybackState.n.

@@ -58,9 +58,9 @@ public final class DeferredDeepLinkRunnable implements Runnable {
                 return;
             }
             // Decoded with the platform default charset.
-            String str = new String(response);
+            String body = new String(response);
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(body);
                 String deepLink = json.optString("deeplink", "");
                 String gclid = json.optString("gclid", "");
                 double timestamp = json.optDouble("timestamp", 0.0d);

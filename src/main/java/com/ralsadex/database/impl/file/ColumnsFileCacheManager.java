@@ -39,9 +39,9 @@ public class ColumnsFileCacheManager extends BaseFileCacheManager<Object, Object
         // error.
         return Flowable.create(emitter -> {
             try {
-                Object obj = FileUtils.readObject(filePath + "/column.obj");
-                if (obj != null) {
-                    emitter.onNext(obj);
+                Object column = FileUtils.readObject(filePath + "/column.obj");
+                if (column != null) {
+                    emitter.onNext(column);
                 } else {
                     // A missing file and a failed read surface as the same error message.
                     emitter.onError(new Throwable("No column cache file"));

@@ -55,9 +55,9 @@ public class KidModeColumnCacheManager extends BaseFileCacheManager<Object, Obje
             @Override
             public void subscribe(FlowableEmitter<Object> emitter) {
                 try {
-                    Object obj = FileUtils.readObject(filePath + "/column_k.obj");
-                    if (obj != null) {
-                        emitter.onNext(obj);
+                    Object column = FileUtils.readObject(filePath + "/column_k.obj");
+                    if (column != null) {
+                        emitter.onNext(column);
                     } else {
                         emitter.onError(new Throwable("No kids column cache file"));
                     }
