@@ -62,34 +62,34 @@ class TUniConfig : u42() {
             // leaves the matching PropUtil flags unchanged.
             it.debugMode = (it.getProp("com.uniplayer.debug.mode") == "1")
 
-            val l = it.getProp("com.uniplayer.render.type")
-            if (l == "1") {
+            val renderType = it.getProp("com.uniplayer.render.type")
+            if (renderType == "1") {
                 it.renderType1 = true
-            } else if (l == "2") {
+            } else if (renderType == "2") {
                 it.renderType2 = true
             }
-            val l1 = it.getProp("com.uniplayer.sync.type")
-            if (l1 == "1") {
+            val syncType = it.getProp("com.uniplayer.sync.type")
+            if (syncType == "1") {
                 it.syncType1 = true
-            } else if (l1 == "2") {
+            } else if (syncType == "2") {
                 it.syncType2 = true
             }
-            val l2 = it.getProp("com.uniplayer.player.type")
-            if (l2 == "1") {
+            val playerType = it.getProp("com.uniplayer.player.type")
+            if (playerType == "1") {
                 it.playerType1 = true
-            } else if (l2 == "2") {
+            } else if (playerType == "2") {
                 it.playerType2 = true
-            } else if (l2 == "3") {
+            } else if (playerType == "3") {
                 it.playerType3 = true
             }
-            val l3 = it.getProp("com.uniplayer.proxy.type")
-            if (l3 == "1") {
+            val proxyType = it.getProp("com.uniplayer.proxy.type")
+            if (proxyType == "1") {
                 it.proxyType1 = true
-            } else if (l3 == "2") {
+            } else if (proxyType == "2") {
                 it.proxyType2 = true
             }
-            val l4 = it.getProp("com.uniplayer.test.mode")
-            if (l4 == "1") {
+            val testMode = it.getProp("com.uniplayer.test.mode")
+            if (testMode == "1") {
                 it.testMode = true
             }
         }.also {
@@ -188,14 +188,14 @@ class TUniConfig : u42() {
 
     /**
      * Property type 1 keeps an enabled proxy on, type 2 forces it off; the result never turns a
-     * disabled proxy on, since z equals proxyEnabled when called from initProxy.
+     * disabled proxy on, since enabled equals proxyEnabled when called from initProxy.
      */
-    fun resolveProxyEnabled(z: Boolean): Boolean {
+    fun resolveProxyEnabled(enabled: Boolean): Boolean {
         return if (PropUtil.getInstance().proxyType1 && proxyEnabled) {
             true
         } else if (PropUtil.getInstance().proxyType2 || !proxyEnabled) {
             false
-        } else z
+        } else enabled
     }
 
     /**

@@ -15,14 +15,14 @@ class TUniReporter {
     }
 
     /**
-     * Dumps the current thread's stack to verbose log under a tag suffixed with str; only when
+     * Dumps the current thread's stack to verbose log under a tag suffixed with tagSuffix; only when
      * both debug config and PlayerFlags.enabled are on.
      */
-    fun printStack(str: String) {
+    fun printStack(tagSuffix: String) {
         if (TUniConfig.get().debug && PlayerFlags.enabled) {
             for (stackTraceElement in Thread.currentThread().stackTrace) {
                 if (stackTraceElement != null) {
-                    Log.v("UniPrintStack_$str", stackTraceElement.toString())
+                    Log.v("UniPrintStack_$tagSuffix", stackTraceElement.toString())
                 }
             }
         }
