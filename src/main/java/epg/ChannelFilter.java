@@ -16,8 +16,8 @@ public final class ChannelFilter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object channel) {
         // A null id is accepted unless the list itself holds null.
-        return !this.channelIds.contains(((EpgChannel) obj).channelId);
+        return !this.channelIds.contains(((EpgChannel) channel).channelId);
     }
 }

@@ -14,9 +14,9 @@ public final class EpgItemHelper implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         EPGFavoriteItem2 ePGFavoriteItem2 = this.item;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         int i = EPGFavoriteItem2.DEFAULT_VALUE;
         Objects.requireNonNull(ePGFavoriteItem2);
         // Focus moves only when the value is true and this item is already marked selected. A null

@@ -13,9 +13,9 @@ public final class EpgItemSelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TypedEpgItem2 typedEpgItem2 = this.item;
-        EpgData.EpgColumn epgColumn = (EpgData.EpgColumn) obj;
+        EpgData.EpgColumn epgColumn = (EpgData.EpgColumn) value;
         // Selection requires the very same column instance as this item. A null column always
         // clears selection.
         typedEpgItem2.setViewSelected(epgColumn != null && epgColumn == typedEpgItem2.data);

@@ -19,9 +19,9 @@ public final class GridScrollToStartObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         FilterHorizontalGridView2 filterHorizontalGridView2 = this.grid;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         Objects.requireNonNull(filterHorizontalGridView2);
         // Only true scrolls back. Null throws on unboxing.
         if (bool) {

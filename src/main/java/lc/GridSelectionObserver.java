@@ -12,9 +12,9 @@ public final class GridSelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value is passed as an Integer without unboxing, so null reaches alignToParentEdge
         // unchanged.
-        FilterHorizontalGridView2.alignToParentEdge(this.grid, (Integer) obj);
+        FilterHorizontalGridView2.alignToParentEdge(this.grid, (Integer) value);
     }
 }

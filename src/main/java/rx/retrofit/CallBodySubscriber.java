@@ -26,10 +26,10 @@ public final class CallBodySubscriber implements ObservableOnSubscribe, OnSucces
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         Function1 function = (Function1) this.wrapped;
         g_2.i(function, "$tmp0");
-        function.invoke(obj);
+        function.invoke(value);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.stream.Stream;
  */
 public final class TabResponseMapper implements Function {
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        TabResponse tabResponse = (TabResponse) obj;
+    public final Object apply(Object response) {
+        TabResponse tabResponse = (TabResponse) response;
         TabData tabData = new TabData();
         if (tabResponse != null) {
             tabData.setMsg(tabResponse.getMsg());

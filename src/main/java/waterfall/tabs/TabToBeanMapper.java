@@ -10,8 +10,8 @@ import java.util.function.Function;
  */
 public final class TabToBeanMapper implements Function {
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
-        Tab tab = (Tab) obj;
+    public final Object apply(Object item) {
+        Tab tab = (Tab) item;
         // Builds a new bean for each tab, copying nine fields and leaving the rest at their
         // defaults.
         TabData.DataBean.WaterFallTabsBean waterFallTabsBean = new TabData.DataBean.WaterFallTabsBean();

@@ -23,9 +23,9 @@ public final class SettingCloudObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         WebFragment webFragment = this.fragment;
-        SettingCloudBean settingCloudBean = (SettingCloudBean) obj;
+        SettingCloudBean settingCloudBean = (SettingCloudBean) value;
         Objects.requireNonNull(webFragment);
         // Any non-null data reaches throw null, which raises a NullPointerException.
         if (settingCloudBean != null && settingCloudBean.data != null) {
