@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ThrowingObjectCollector implements FlowCollector<Object> {
     @Override
-    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         throw null;
     }
 }

@@ -39,9 +39,9 @@ public final class BlockCoroutine<T, R> extends CoroutineBase<T, R> implements C
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object result) {
         this.continuation = null;
-        this.result = obj;
+        this.result = result;
     }
 
     @Override

@@ -15,19 +15,19 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     private final Object lock;
 
     /**
-     * Bit 2 set in i means the lock argument was omitted and null is used.
+     * Bit 2 set in mask means the lock argument was omitted and null is used.
      */
-    public SynchronizedLazyImpl(Function0 function0, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(function0, (i & 2) != 0 ? null : obj);
+    public SynchronizedLazyImpl(Function0 function0, Object lock, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(function0, (mask & 2) != 0 ? null : lock);
     }
 
-    public SynchronizedLazyImpl(Function0<? extends T> initializer, Object obj) {
+    public SynchronizedLazyImpl(Function0<? extends T> initializer, Object lock) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this._value = UNINITIALIZED_VALUE.INSTANCE;
         // With no lock given, the instance itself is the monitor, so outside code synchronizing on
         // it can block initialization.
-        this.lock = obj == null ? this : obj;
+        this.lock = lock == null ? this : lock;
     }
 
     @Override

@@ -6,5 +6,5 @@ package app.coroutines;
 public interface ContextContinuation<T> {
     ExecutionContext getContext();
 
-    void resumeWith(Object obj);
+    void resumeWith(Object result);
 }
