@@ -145,9 +145,9 @@ public final class AdsLoaderImpl implements AdsLoader {
           tagLoader.adLoadMode = mode;
           // In mode 3, every group whose time is non-zero is preloaded immediately.
           if (mode == 3) {
-            for (int i2 = 0; i2 < tagLoader.adPlaybackState.adGroupCount; i2++) {
-              if (tagLoader.adPlaybackState.getAdGroup(i2).timeUs != 0L) {
-                tagLoader.preloadAdGroup(i2);
+            for (int groupIndex = 0; groupIndex < tagLoader.adPlaybackState.adGroupCount; groupIndex++) {
+              if (tagLoader.adPlaybackState.getAdGroup(groupIndex).timeUs != 0L) {
+                tagLoader.preloadAdGroup(groupIndex);
               }
             }
           }
@@ -271,7 +271,7 @@ public final class AdsLoaderImpl implements AdsLoader {
             PlayerLogger.logInfo(adTagLoader2.tag, "callBackAdsManagerResume cause [adState == AD_STATE_PAUSED && playWhenReady] is true");
             for (int i = 0; i < adTagLoader2.adEventListeners.size(); i++) {
               adTagLoader2.pendingResume = false;
-              AdEventListener adControllerListener = (AdEventListener) adTagLoader2.adEventListeners.get(i);
+              AdEventListener adControllerListener = adTagLoader2.adEventListeners.get(i);
               adControllerListener.onCallAdsManagerResume();
             }
           }

@@ -19,10 +19,10 @@ public final class ChannelSwitchTask implements Runnable {
     public final Object target;
     public final Object channel;
 
-    public ChannelSwitchTask(Object obj, Object obj2, int i) {
-        this.taskType = i;
-        this.target = obj;
-        this.channel = obj2;
+    public ChannelSwitchTask(Object target, Object channel, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+        this.channel = channel;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class ChannelSwitchTask implements Runnable {
                 return;
             default:
                 ChannelSelectListener channelSelectListener = (ChannelSelectListener) this.target;
-                String str = (String) this.channel;
+                String channelId = (String) this.channel;
                 ConcurrentHashMap<String, TVChannelInfo> concurrentHashMap = ChannelInfoRepository.channelInfoCache;
                 // Reports the selection with no extra data and "0" as the last argument.
-                channelSelectListener.onChannelSelected(str, null, "0");
+                channelSelectListener.onChannelSelected(channelId, null, "0");
                 return;
         }
     }

@@ -10,9 +10,9 @@ public final class IdentifierReleaseComparator implements Comparator {
     public static final IdentifierReleaseComparator INSTANCE = new IdentifierReleaseComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        final LanguageIdentifierFactory tmp = (LanguageIdentifierFactory) obj;
-        ((LanguageIdentifierFactory) obj2).shutdown();
+    public final int compare(Object first, Object second) {
+        final LanguageIdentifierFactory tmp = (LanguageIdentifierFactory) first;
+        ((LanguageIdentifierFactory) second).shutdown();
         tmp.shutdown();
 
         return 0;

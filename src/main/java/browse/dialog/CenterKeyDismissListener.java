@@ -23,11 +23,11 @@ public final class CenterKeyDismissListener implements DialogInterface.OnKeyList
         // Only the key down counts, so it fires once per press.
         if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             Dialog dialog = activity.pModelTipsDialog;
-            boolean z = false;
+            boolean showing = false;
             if (dialog != null && (!dialog.isShowing() ? 0 : 1) != 0) {
-                z = true;
+                showing = true;
             }
-            if (z) {
+            if (showing) {
                 Dialog dialog2 = activity.pModelTipsDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

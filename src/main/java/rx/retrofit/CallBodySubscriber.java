@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallBodySubscriber implements ObservableOnSubscribe, OnSuccessListener {
     public final Object wrapped;
 
-    public CallBodySubscriber(Object obj) {
-        this.wrapped = obj;
+    public CallBodySubscriber(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         Function1 function = (Function1) this.wrapped;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(obj);
+        function.invoke(value);
     }
 
     @Override

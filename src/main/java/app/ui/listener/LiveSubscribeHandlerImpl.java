@@ -58,7 +58,7 @@ public final class LiveSubscribeHandlerImpl {
         Logger.debug("LiveSubscribeHandlerImpl", "check subscribe when start");
         SubscribeTaskScheduler scheduler = this.taskScheduler;
         ((List) scheduler.tasks).clear();
-        ((Handler) scheduler.handler).removeCallbacksAndMessages(null);
+        scheduler.handler.removeCallbacksAndMessages(null);
         List<LiveSubscribe> allSubscribes =
                 getSubscribeManager(LauncherApp.getInstance().application).queryAllSubscribe();
         Logger.debug("LiveSubscribeHandlerImpl", " tasks in database : " + allSubscribes);

@@ -17,9 +17,9 @@ public final class ForgetPasswordNewPwdFocusListener implements View.OnFocusChan
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         ForgetPasswordActivity forgetPasswordActivity = this.activity;
-        if (z) {
+        if (hasFocus) {
             forgetPasswordActivity.getCodeButton.setTextColor(Color.BLACK);
         } else {
             forgetPasswordActivity.getCodeButton.setTextColor(forgetPasswordActivity.getResources().getColor(R.color.sixty_percent_alpha_white));

@@ -55,11 +55,11 @@ public class MessageManager implements DefaultLifecycleObserver {
     /**
      * 保存是否禁止弹窗的值
      *
-     * @param str
+     * @param value
      */
-    public void putDisablePopValue(String str) {
+    public void putDisablePopValue(String value) {
         // Also depends on init having set the preferences.
-        mSharedPreferences.edit().putString(SP_NAME, str).apply();
+        mSharedPreferences.edit().putString(SP_NAME, value).apply();
     }
 
     /**

@@ -83,7 +83,7 @@ public class PlayerRecommendPresenter extends Presenter {
                 if (TextUtils.isEmpty(url)) {
                     url = "https://www.google.com/";
                 }
-                BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
+                BrowseApi browseApis = ProviderRegistry.get(BrowseApi.class);
                 browseApis.openUrl(url);
             }
         }

@@ -83,7 +83,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             bundle.putString("webpageurl", url);
             bundle.putString("webpage_domain", EpgProgramHelper.hostOf(url));
             Analytics.logEvent("WEB_NAV_BAR_YMAL_POSTER_CLICK_PARAMETER", bundle);
-            BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
+            BrowseApi browseApis = ProviderRegistry.get(BrowseApi.class);
             browseApis.openUrl(url);
         }
 

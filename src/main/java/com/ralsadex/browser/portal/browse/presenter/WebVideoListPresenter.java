@@ -103,7 +103,7 @@ public final class WebVideoListPresenter extends Presenter {
                             videoList.add(bean);
                         }
                     }
-                    BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
+                    BrowseApi browseApis = ProviderRegistry.get(BrowseApi.class);
                     String videoListStr = GsonHolder.toJson(videoList);
                     browseApis.openWebVideo(videoListStr,pageUrl,videoPosition,reportFlag,"","");
                 }
@@ -114,7 +114,7 @@ public final class WebVideoListPresenter extends Presenter {
                     currentItem = new AnalysisWebVideoBean();
                 }
                 videoItems.add(currentItem);
-                BrowseApi browseApis = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
+                BrowseApi browseApis = ProviderRegistry.get(BrowseApi.class);
                 String videoListStr = GsonHolder.toJson(videoItems);
                 browseApis.openWebVideo(videoListStr,pageUrl,0,reportFlag,"","");
                 AppLog.error("**** " + e);

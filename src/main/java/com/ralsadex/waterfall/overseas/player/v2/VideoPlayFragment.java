@@ -885,7 +885,7 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
                     section.index = numSections;
                     bar.sections.add(section);
                 }
-                bar.current = (PreviewSegment) bar.sections.get(0);
+                bar.current = bar.sections.get(0);
             }
 
             if (bar.sections.size() > 0) {
@@ -1151,9 +1151,9 @@ public class VideoPlayFragment extends BaseFragment implements LauncherModel.Cal
     }
 
     @Override
-    public final void onAdClosed(AdConfig config, long l, boolean z, String s) {
+    public final void onAdClosed(AdConfig config, long position, boolean adRequested, String reason) {
         if (config != null) {
-            AdReporter2.reportAdPlayed(config, l, z, s);
+            AdReporter2.reportAdPlayed(config, position, adRequested, reason);
         }
     }
 

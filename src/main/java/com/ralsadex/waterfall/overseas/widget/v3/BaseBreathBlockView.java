@@ -416,7 +416,7 @@ public abstract class BaseBreathBlockView<D> extends FrameLayout {
                 if (info.isDirectPlay()) {
                     playMediaVideo(info);
                 } else {
-                    BrowseApi service = (BrowseApi) ProviderRegistry.get(BrowseApi.class);
+                    BrowseApi service = ProviderRegistry.get(BrowseApi.class);
                     int templateId = ModeManager.getInstance().templateId;
                     service.reportBrowseEvent(info.getWebUrl(),
                             info.getVideoId(),
