@@ -489,7 +489,7 @@ public final class ExoPlayerAdapter implements MediaPlayerBase {
       // The EXO_MINETYPE key is read case-insensitively; only the value HLS sets a MIME type, and
       // any other value leaves the type to be inferred.
       if (params.containsKey("EXO_MINETYPE")) {
-        if (((String) Objects.requireNonNull(params.get("EXO_MINETYPE"))).toUpperCase(Locale.ROOT).equals("HLS")) {
+        if (Objects.requireNonNull(params.get("EXO_MINETYPE")).toUpperCase(Locale.ROOT).equals("HLS")) {
           mediaItemBuilder.setMimeType("application/x-mpegURL");
         }
       }
