@@ -42,7 +42,6 @@ public final class AdsTask implements Runnable {
         break;
       case 2:
         EpgPlayFragment epgPlayFragment = (EpgPlayFragment) this.target;
-        int i2 = EpgPlayFragment.DEFAULT_VALUE;
         // Resources and views are used only while the fragment is attached.
         if (epgPlayFragment.isAdded()) {
           epgPlayFragment.switchChannelTips.announceForAccessibility(epgPlayFragment.getResources().getString(R.string.epg_switch_channel_remind_talkback));

@@ -31,7 +31,6 @@ public final class ChannelSwitchTask implements Runnable {
             case 0:
                 EPGLiveFragment2 ePGLiveFragment2 = (EPGLiveFragment2) this.target;
                 EpgChannel epgChannel = (EpgChannel) this.channel;
-                int i = EPGLiveFragment2.UNUSED_INT;
                 Objects.requireNonNull(ePGLiveFragment2);
                 // Only channels of kind 2 (a play url) are started; exposure is scheduled for every channel,
                 // including null.

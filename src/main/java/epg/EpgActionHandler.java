@@ -43,12 +43,10 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
     @Override
     public final void onItemClick(WaterfallMedia waterfallMedia) {
         EPGLiveFragment2 fragment = (EPGLiveFragment2) this.target;
-        int i = EPGLiveFragment2.UNUSED_INT;
         EpgChannel currentRow = fragment.getCurrentRow();
         // Clicking the channel that is already playing goes full screen instead of restarting
         // playback.
         if (currentRow != null && TextUtils.equals(currentRow.channelId, (CharSequence) fragment.viewModel.getPlayingVideoId().getValue())) {
-            int i2 = TalkBackDetector.FLAGS;
             // With TalkBack on, the click falls through and restarts playback rather than entering
             // full screen.
             if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
@@ -65,7 +63,6 @@ public final class EpgActionHandler implements EPGItemView2.OnItemClickListener,
     @Override
     public final void onActorClick(View view, SimpleActor simpleActor) {
         MediaDescriptionDialog mediaDescriptionDialog = (MediaDescriptionDialog) this.target;
-        int i = MediaDescriptionDialog.DEFAULT_OFFSET;
         Objects.requireNonNull(mediaDescriptionDialog);
         Objects.requireNonNull(view);
         // Actors without an artist id have no detail page, so the click is ignored.

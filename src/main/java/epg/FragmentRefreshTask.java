@@ -15,7 +15,6 @@ public final class FragmentRefreshTask implements Runnable {
     @Override
     public final void run() {
         EPGLiveFragment2 ePGLiveFragment2 = this.fragment;
-        int i = EPGLiveFragment2.UNUSED_INT;
         ePGLiveFragment2.reportShownEpg();
     }
 }

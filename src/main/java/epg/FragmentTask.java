@@ -18,7 +18,6 @@ public final class FragmentTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 EPGLiveFragment2 ePGLiveFragment2 = (EPGLiveFragment2) this.fragment;
-                int i = EPGLiveFragment2.UNUSED_INT;
                 // The focus request is posted only while the home view is unavailable; otherwise
                 // nothing happens.
                 if (!ePGLiveFragment2.isHomeViewAvailable()) {

@@ -31,7 +31,6 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             default:
                 HorizontalTopMediaItemView horizontalTopMediaItemView = (HorizontalTopMediaItemView) this.target;
-                int i = HorizontalTopMediaItemView.DEFAULT_VALUE;
                 Context context = horizontalTopMediaItemView.getContext();
                 // Skips updates once the hosting activity is destroyed, so views of a dead screen
                 // are not touched.

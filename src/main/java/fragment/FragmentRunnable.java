@@ -12,8 +12,7 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The local variable is never read; the runnable only triggers onPrepare on the fragment.
-        int i = BaseFragment.STATE_NONE;
+        // The runnable only triggers onPrepare on the fragment.
         fragment.onPrepare();
     }
 }

@@ -17,7 +17,6 @@ public final class EpgItemHelper implements Observer {
     public final void onChanged(Object value) {
         EPGFavoriteItem2 ePGFavoriteItem2 = this.item;
         Boolean bool = (Boolean) value;
-        int i = EPGFavoriteItem2.DEFAULT_VALUE;
         Objects.requireNonNull(ePGFavoriteItem2);
         // Focus moves only when the value is true and this item is already marked selected. A null
         // value throws on unboxing.

@@ -46,8 +46,6 @@ public final class DelayedTaskRunner implements Runnable {
     }
 
     private static void enterFullScreen(ShortVideoFragment t) {
-        // This local variable is never read.
-        int i = ShortVideoFragment.DEFAULT_INDEX;
         // Focus moves to the fragment's view first, if it has one.
         if (t.getView() != null) {
             t.getView().requestFocus();

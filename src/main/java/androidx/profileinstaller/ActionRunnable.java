@@ -28,7 +28,6 @@ public final /* synthetic */ class ActionRunnable implements Runnable {
             // The privacy dialog branch (the privacy listeners post kind 3).
             default:
                 PrivacyNoticeActivity activity = ((PrivacyNoticeHolder) this.target).activity;
-                int defaultState = PrivacyNoticeActivity.DEFAULT_STATE;
                 activity.showPrivacyDialog();
                 return;
         }

@@ -31,7 +31,6 @@ public final /* synthetic */ class ArgumentRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                int initFlag = EPGLiveFragmentHome.INIT_FLAG;
                 EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
                 EpgData epgData = (EpgData) this.argument;
                 // More EPG data is requested only when the loader reports the data needs updating

@@ -23,7 +23,6 @@ public final /* synthetic */ class InitializerRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                int initFlag = EPGLiveFragmentHome.INIT_FLAG;
                 EPGLiveFragmentHome fragment = (EPGLiveFragmentHome) this.target;
                 fragment.refreshLists(fragment.epgData);
                 return;

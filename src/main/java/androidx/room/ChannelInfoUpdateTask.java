@@ -25,7 +25,6 @@ public final class ChannelInfoUpdateTask implements Runnable {
         switch (kind) {
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
-                int i = EPGLiveFragmentHome.INIT_FLAG;
                 ePGLiveFragmentHome.updateChannelInfo(ePGLiveFragmentHome.getCurrentRow());
                 return;
             case 2:

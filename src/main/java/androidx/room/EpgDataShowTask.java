@@ -40,7 +40,6 @@ public final class EpgDataShowTask implements Runnable {
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) payload;
                 EpgData epgData = (EpgData) target;
-                int i = EPGLiveFragmentHome.INIT_FLAG;
                 // Null EPG data stops the loading animation here, but is still passed on to
                 // showEpgData.
                 if (epgData == null) {

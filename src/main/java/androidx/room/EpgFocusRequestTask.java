@@ -24,7 +24,6 @@ public final class EpgFocusRequestTask implements Runnable {
         switch (kind) {
             default:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
-                int i = EPGLiveFragmentHome.INIT_FLAG;
                 // While focus is blocked nothing is requested; otherwise exactly one of two focus
                 // flags is set, chosen by the row filter.
                 if (!ePGLiveFragmentHome.isStopped) {

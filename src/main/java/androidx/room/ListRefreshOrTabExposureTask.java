@@ -28,7 +28,6 @@ public final class ListRefreshOrTabExposureTask implements Runnable {
         switch (kind) {
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
-                int i = EPGLiveFragmentHome.INIT_FLAG;
                 ePGLiveFragmentHome.refreshLists(ePGLiveFragmentHome.epgData);
                 return;
             case 2:

@@ -115,7 +115,6 @@ public final class PrivacyTypeCheckTask implements Runnable {
                 return;
             default:
                 EpisodeView episodeView = (EpisodeView) target;
-                int i = EpisodeView.DEFAULT_ZERO;
                 // 2048 is AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED.
                 episodeView.sendAccessibilityEvent(2048);
                 return;

@@ -41,7 +41,6 @@ public final class TimeLineOrSeasonsShowTask implements Runnable {
                 return;
             default:
                 EpisodeSelectDialog episodeSelectDialog = (EpisodeSelectDialog) target;
-                int i = EpisodeSelectDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(episodeSelectDialog, "this$0");
                 View view = episodeSelectDialog.noInternetTipsLayout;
                 if (view != null) {

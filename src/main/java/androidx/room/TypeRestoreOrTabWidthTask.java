@@ -31,7 +31,6 @@ public final class TypeRestoreOrTabWidthTask implements Runnable {
         switch (kind) {
             case 1:
                 EPGLiveFragmentHome ePGLiveFragmentHome = (EPGLiveFragmentHome) target;
-                int i = EPGLiveFragmentHome.INIT_FLAG;
                 ePGLiveFragmentHome.restoreTypeSelection(ePGLiveFragmentHome.typeList.getSelectedPosition());
                 return;
             case 2:

@@ -35,7 +35,6 @@ public final class PayFailureCallback implements CompletionCallback, FlowableOnS
 	@Override
 	public void onComplete() {
     PaymentActivity payActivity = (PaymentActivity) owner;
-		int i = PaymentActivity.NO_VALUE;
 		((PaymentPresenter) payActivity.presenter).handlePurchase(
 			payActivity.purchase,
 			payActivity.payInfo,

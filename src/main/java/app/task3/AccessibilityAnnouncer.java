@@ -41,7 +41,6 @@ public final class AccessibilityAnnouncer implements Runnable {
             } else {
                 ActorDetailActivity activity = (ActorDetailActivity) this.primary;
                 SearchData response = (SearchData) this.secondary;
-                int requestCode = ActorDetailActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 Logger.debug("ActorDetailActivity", "onActorWorksLoad:" + response);
                 // Only error code 1000 is handled; a null response or any other code changes

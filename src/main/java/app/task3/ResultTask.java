@@ -24,7 +24,6 @@ public final class ResultTask implements Runnable {
         if (type != 0) {
             ActorDetailActivity activity = (ActorDetailActivity) this.primary;
             ActorRequestResult response = (ActorRequestResult) this.secondary;
-            int requestCode = ActorDetailActivity.DEFAULT_REQUEST_CODE;
             Objects.requireNonNull(activity);
             // Requires a non-null response; only code 1000 with a result changes anything.
             if (response.getErrorCode() == 1000 && response.getResult() != null) {

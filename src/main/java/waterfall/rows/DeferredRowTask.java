@@ -23,7 +23,6 @@ public final class DeferredRowTask implements Runnable {
             default:
                 // target must match the type, or the cast throws ClassCastException.
                 final MainActivity activity = (MainActivity) this.target;
-                final int defaultIndex = MainActivity.DEFAULT_INDEX;
                 LauncherApp.getInstance().statsTracker.attachListener(activity);
                 EpgLiveLoader.loadPresenters();
         }

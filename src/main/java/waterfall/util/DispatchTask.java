@@ -5,7 +5,6 @@ import com.ralsadex.waterfall.message.MessageManager;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.ui.personal.rental.RentalFragment;
 
-import app.fullscreen.CountdownTask;
 import app.fullscreen.FullScreenGuideManager;
 import app.rental.RentalHost;
 import app.rental.RentalSession;
@@ -42,7 +41,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 FullScreenGuideManager fullScreenGuideManager = (FullScreenGuideManager) this.target;
-                int i = CountdownTask.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fullScreenGuideManager, "this$0");
                 fullScreenGuideManager.updateCountDownText();
                 return;

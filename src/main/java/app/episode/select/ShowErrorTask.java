@@ -23,7 +23,6 @@ public final class ShowErrorTask implements Runnable {
         public final void run() {
             EpisodeSelectActivity activity = this.activity;
             Exception error = this.error;
-            int defaultNone = EpisodeSelectActivity.DEFAULT_NONE;
             activity.stopLoading();
             activity.contentGroup.setVisibility(View.GONE);
             activity.noInternetTips.setVisibility(View.VISIBLE);

@@ -39,7 +39,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 1: {
                 StatusBarItemView itemView = (StatusBarItemView) this.target;
-                int zero = StatusBarItemView.ZERO;
                 Intrinsics.checkNotNullParameter(itemView, "this$0");
                 Border border = itemView.border;
                 // Without a border there is no animation to start.

@@ -20,7 +20,6 @@ public final class PageOneFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         PrivacyTabActivity activity = this.activity;
-        int i = PrivacyTabActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         if (hasFocus) {
             activity.viewPager.setCurrentItem(1);

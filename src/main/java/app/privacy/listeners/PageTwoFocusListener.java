@@ -20,7 +20,6 @@ public final class PageTwoFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         PrivacyTabActivity activity = this.activity;
-        int i = PrivacyTabActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         if (hasFocus) {
             this.activity.viewPager.setCurrentItem(2);

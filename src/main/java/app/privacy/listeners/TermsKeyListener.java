@@ -16,7 +16,6 @@ public final class TermsKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         WebFragment webFragment = this.fragment;
-        int i2 = TermsFragment.DEFAILT_VALUE2;
         // Every key on the view goes to the terms fragment through WebFragment's handler. Its
         // result marks the event consumed or not.
         return webFragment.handleKeyEvent(keyEvent, false);

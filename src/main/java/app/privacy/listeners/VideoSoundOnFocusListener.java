@@ -22,7 +22,6 @@ public final class VideoSoundOnFocusListener implements View.OnFocusChangeListen
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         VideoSoundFragment videoSoundFragment = this.fragment;
-        int i = VideoSoundFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(videoSoundFragment, "this$0");
         if (hasFocus) {
             // An unset onIcon ends the handler with an exception instead of skipping the styling.

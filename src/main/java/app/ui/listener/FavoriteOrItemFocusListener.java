@@ -33,8 +33,6 @@ public final class FavoriteOrItemFocusListener
 
             default:
                 EpgPlayFragment fragment = (EpgPlayFragment) target;
-                // Read but never used.
-                int tag2 = EpgPlayFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 Logger.debug("EpgPlayFragment", "favorite icon focused: " + focus);
                 // Writes focus state into isFavorite, so updateFavIcon draws the focused state

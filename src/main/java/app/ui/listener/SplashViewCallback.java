@@ -22,7 +22,6 @@ public final class SplashViewCallback
     @Override
     public final void bindView(View view) {
         SplashViewV2 splashViewV2 = (SplashViewV2) this.host;
-        int i = SplashViewV2.DEFAULT_INDEX;
         Objects.requireNonNull(splashViewV2);
         Logger.debug("SplashViewV2", "OnDisplayViewCallback");
         Logger.debug("SplashViewV2", "preview width=" + splashViewV2.getWidth() + ", preview height=" + splashViewV2.getHeight());

@@ -48,7 +48,6 @@ public final class ColumnUpdateTask implements SingleOnSubscribe, CompletionCall
         // Only valid when the task was constructed by the payment flow.
         PaymentActivity paymentActivity = (PaymentActivity) target;
         List skuDetails = (List) value;
-        int i = PaymentActivity.NO_VALUE;
         PaymentPresenter presenter = (PaymentPresenter) paymentActivity.presenter;
         int payType = paymentActivity.payInfo.getPayType();
         ProductDetailsCallback callback = new ProductDetailsCallback(presenter);

@@ -37,7 +37,6 @@ public final class SplashUpdateTask implements SingleOnSubscribe, CompletionCall
         PaymentActivity payActivity = (PaymentActivity) this.target;
         List skuDetails = (List) this.value;
 
-        int i = PaymentActivity.NO_VALUE;
 
         PaymentPresenter presenter = (PaymentPresenter) payActivity.presenter;
         payActivity.payInfo.getVideoId();

@@ -178,7 +178,6 @@ public class MediaDetailItemView extends FrameLayout {
 
         descriptionContainer.setOnClickListener(new DescriptionClickListener(this));
 
-        int talkBackState = TalkBackDetector.FLAGS;
         // make the info texts reachable for the screen reader
         if (TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
             nameView.setFocusable(true);

@@ -60,7 +60,6 @@ public class BlockViewWithAboveMultipleTitle extends BlockViewWithTitle {
      */
     private Runnable startMarquee = () -> {
         if (mMainTitle != null) {
-            int state = TalkBackDetector.FLAGS;
             // no marquee while TalkBack is on
             if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 mSubTitle.setSelected(true);

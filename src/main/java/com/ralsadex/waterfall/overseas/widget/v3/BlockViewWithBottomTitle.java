@@ -57,7 +57,6 @@ public class BlockViewWithBottomTitle extends BlockViewWithTitle {
      */
     private Runnable startMarquee = () -> {
         if (mMainTitle != null) {
-            int state = TalkBackDetector.FLAGS;
             // no marquee while TalkBack is on
             if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 mMainTitle.setSelected(true);

@@ -379,13 +379,11 @@ public class BlockViewWithTitle extends BaseBreathBlockView<BlockInfo> {
 
     /**
      * Runs from mHandler after the focus delay. The marquee is suppressed while TalkBack is on.
-     * The local state value is never read.
      */
     public final Runnable startMarquee = new Runnable() {
         @Override
         public void run() {
             if (mMainTitle != null) {
-                int state = TalkBackDetector.FLAGS;
                 if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     mMainTitle.setSelected(true);
                 }

@@ -52,7 +52,6 @@ public class MultiTitleBlockView extends BlockViewWithTitle {
         @Override
         public void run() {
             if (mSubTitle != null) {
-                int state = TalkBackDetector.FLAGS;
                 if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                     mSubTitle.setSelected(true);
                 }

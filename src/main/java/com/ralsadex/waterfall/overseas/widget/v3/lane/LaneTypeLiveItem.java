@@ -284,7 +284,6 @@ public class LaneTypeLiveItem extends BaseEpgLiveView {
     private Runnable startMarquee = new Runnable() {
         @Override
         public void run() {
-            int state = TalkBackDetector.FLAGS;
             // The marquee is kept off while TalkBack is on; the title then stays ellipsized.
             if (!TalkBackDetector.Holder.instance.isTalkBackEnabled()) {
                 mMainTitle.setMarquee(true);
