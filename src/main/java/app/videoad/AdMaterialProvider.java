@@ -189,11 +189,11 @@ public final class AdMaterialProvider
         adsByRequest.clear();
         AdMaterialManager manager = AdConfigManager.getInstance().materialManager;
         Logger.debug("VideoAdController", " request : " + infoProvider);
-        HashMap<String, Object> tagParams = infoProvider.getTrackingParams();
-        String source = infoProvider.getAdValue("Mid-Roll");
-        request.source = source;
-        request.format = infoProvider.getAdUnitId();
         if (manager != null && infoProvider != null) {
+            HashMap<String, Object> tagParams = infoProvider.getTrackingParams();
+            String source = infoProvider.getAdValue("Mid-Roll");
+            request.source = source;
+            request.format = infoProvider.getAdUnitId();
             manager.loadVastTag(tagParams, new VastTagCallback(2, request));
         }
     }

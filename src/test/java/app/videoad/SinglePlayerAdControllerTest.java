@@ -243,6 +243,17 @@ public class SinglePlayerAdControllerTest {
         assertNotNull(controller.adTracker.getEntry(1));
     }
 
+    @Test
+    public void aMidRollDueWithoutAnInfoProviderDoesNotStopTheCheck() {
+        controller.adManager.infoProvider = null;
+        answers.put("isPlaying", true);
+        answers.put("getBufferedDuration", 1_200_000L);
+        answers.put("getPosition", 393_500L);
+        controller.onPause2(player);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("request Mid-Roll"), events);
+    }
+
     /** A one-ad mid-roll pod, as the ad manager hands it over once its VAST has loaded. */
     private static VideoAdInfo midRoll() {
         VideoAdInfo ad = new VideoAdInfo();
