@@ -74,12 +74,12 @@ public final class DefaultAdMaterialProvider extends AdManager {
         AdConfigManager manager = AdConfigManager.getInstance();
         AdMaterialManager materialManager = manager.materialManager;
         Logger.debug("VideoAdController", " request : " + infoProvider);
-        // infoProvider is used here before its null check, so it must be set before any mid-roll
-        // request.
-        HashMap<String, Object> extras = infoProvider.getTrackingParams();
-        request.source = infoProvider.getAdValue("Mid-Roll");
-        request.format = infoProvider.getAdUnitId();
+        // If the material manager or infoProvider is missing, no load starts and loading stays
+        // true, as in onAdEnd.
         if (materialManager != null && infoProvider != null) {
+            HashMap<String, Object> extras = infoProvider.getTrackingParams();
+            request.source = infoProvider.getAdValue("Mid-Roll");
+            request.format = infoProvider.getAdUnitId();
             materialManager.loadVastTag(extras, new TagLoadCallback(2, request));
         }
     }

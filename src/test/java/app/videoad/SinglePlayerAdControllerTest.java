@@ -254,6 +254,18 @@ public class SinglePlayerAdControllerTest {
         assertEquals(List.of("request Mid-Roll"), events);
     }
 
+    @Test
+    public void theDefaultAdManagerTakesAMidRollDueWithoutAnInfoProvider() {
+        // The manager VideoPlayFragment picks when logging is on, here without an info provider.
+        controller.adManager = new DefaultAdMaterialProvider();
+        answers.put("isPlaying", true);
+        answers.put("getBufferedDuration", 1_200_000L);
+        answers.put("getPosition", 393_500L);
+        controller.onPause2(player);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("request Mid-Roll"), events);
+    }
+
     /** A one-ad mid-roll pod, as the ad manager hands it over once its VAST has loaded. */
     private static VideoAdInfo midRoll() {
         VideoAdInfo ad = new VideoAdInfo();
