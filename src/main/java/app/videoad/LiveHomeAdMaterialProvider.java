@@ -81,10 +81,8 @@ public final class LiveHomeAdMaterialProvider extends AdManager {
             @Override
             public void onError(int code, String msg) {
                 Log.v("LiveHomeAdMaterialProvider", "ad error");
+                loading = false;
                 if (listener != null) {
-                    // loading is cleared only when a listener exists, so with a null listener
-                    // isAdLoaded keeps returning true after an error.
-                    loading = false;
                     AdConfig adConfig = new AdConfig(0, 0, 0);
                     listener.onAdPlayerResult(null, adConfig, IMARequestEngine.RequestResultCode.UNKNOWN_ERROR);
                 }

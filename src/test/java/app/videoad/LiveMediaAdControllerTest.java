@@ -1,6 +1,7 @@
 package app.videoad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralsadex.ff.component.ad.overseas.core.AdUtil;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.player.core.VideoItem;
 import com.sun.net.httpserver.HttpServer;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import app.ads4.AdConfig;
 import app.player.video.VideoPlayer;
 import videoad.AdContainerHolder;
 import videoad.AdInfoProvider;
@@ -51,7 +54,8 @@ public class LiveMediaAdControllerTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = (path.endsWith("/liveTag") ? liveTagAnswer : "{\"code\":0,\"data\":[]}")
+            byte[] body = (path.endsWith("/liveTag") ? liveTagAnswer : path.endsWith("/getAdSysConfig")
+                    ? "{\"code\":0,\"data\":[{\"adType\":2,\"adReqsProb\":1.0}]}" : "{\"code\":0,\"data\":[]}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -160,5 +164,22 @@ public class LiveMediaAdControllerTest {
         assertTrue(played.videoUrl.startsWith("http://ssai.test/news.m3u8?session=1&"));
         assertTrue(played.isAd);
         assertEquals("7", played.videoId);
+    }
+
+    @Test
+    public void aFailedLiveHomeTagRequestWithoutAListenerEndsTheLoad() throws Exception {
+        liveTagAnswer = "[]";
+        AdUtil.InitAd(ApplicationProvider.getApplicationContext());
+        for (int i = 0; i < 250 && (AdUtil.getAdSystemConfig() == null || AdUtil.getAdSystemConfig().getConfig(2) == null); i++) {
+            Thread.sleep(20);
+        }
+        LiveHomeAdMaterialProvider provider = new LiveHomeAdMaterialProvider();
+        provider.infoProvider = controller.adInfoProvider;
+        provider.onAdLoaded(null, new AdConfig(0, 0, 0));
+        assertTrue(provider.isAdLoaded());
+        for (int i = 0; i < 250 && provider.isAdLoaded(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(provider.isAdLoaded());
     }
 }
