@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.ads.interactivemedia.v3.api.AdError;
+import com.google.ads.interactivemedia.v3.impl.AdErrorEventImpl;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -194,6 +196,19 @@ public class ImaRequestEngineTest {
         engine.onVideoAdEnd(loaded.get(1));
         runUntil(() -> events.contains("reset"));
         assertEquals(List.of("STARTED", "FIRST_QUARTILE", "MIDPOINT", "COMPLETED", "COMPLETED", "reset"), events);
+        assertTrue(engine.adList.isEmpty());
+    }
+
+    @Test
+    public void aPlayErrorOfTheAdThatPlaysIsReported() throws Exception {
+        serve("/one", "<VAST version=\"3.0\">" + inline(null, "<MediaFile type=\"video/mp4\">http://cdn/1.mp4</MediaFile>") + "</VAST>");
+        request("/one");
+        runUntil(() -> !loaded.isEmpty());
+
+        engine.onAdBuffer(loaded.get(0));
+        engine.callbacks.onAdError(new AdErrorEventImpl(new AdError(AdError.AdErrorType.PLAY,
+                AdError.AdErrorCode.VIDEO_PLAY_ERROR, "ad media failed to play")));
+        assertTrue(events.toString(), events.contains("playError"));
         assertTrue(engine.adList.isEmpty());
     }
 }
