@@ -35,13 +35,13 @@ public final class KeywordSelectListener implements SearchKeywordAdapter.OnChild
             return;
         }
 
-        // Any pending search is cancelled first, so only the last selection within 200 ms runs.
-        activity.handler.removeCallbacks(activity.keywordSearchTask);
-
-        // Reselecting the same item does not search again.
+        // Reselecting the same item does not search again; its pending search is left to run.
         if (activity.currentKeyword == item) {
             return;
         }
+
+        // A pending search for another item is cancelled, so only the last selection within 200 ms runs.
+        activity.handler.removeCallbacks(activity.keywordSearchTask);
         activity.currentKeyword = item;
         activity.handler.postDelayed(activity.keywordSearchTask, 200);
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.ralsadex.ime.flex.SoftKeyboard;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.bean.search_v2.KeywordItem;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
 import com.ralsadex.waterfall.overseas.ui.actorDetail.ActorDetailActivity;
 import com.ralsadex.waterfall.overseas.ui.leftstatusbar.SearchItemView;
@@ -47,6 +48,7 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import app.endpoints.ApiUrls;
+import app.search.ui.KeywordSelectListener;
 import app.util2.PrivacyUtils;
 import waterfall.rows.RowEntry;
 
@@ -242,6 +244,20 @@ public class SearchActivityV2Test {
         waitFor(() -> !((SearchPresenterV2) activity.presenter).searching);
         assertEquals(20, activity.pageOffset);
         assertEquals(22, activity.keywordAdapter.getItemCount());
+    }
+
+    /** A suggestion selected again within 200 ms of its first selection is still searched. */
+    @Test
+    public void aSuggestionSelectedAgainWithin200MsIsStillSearched() {
+        SearchActivityV2 activity = openAndType("n", "a");
+        waitFor(() -> find(activity.keywordList, "nature") != null);
+        KeywordItem nature = activity.keywordAdapter.keywords.stream().filter(k -> "nature".equals(k.getWord())).findFirst().get();
+        KeywordSelectListener listener = (KeywordSelectListener) activity.keywordAdapter.childSelectListener;
+        listener.onKeywordSelected(nature);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        listener.onKeywordSelected(nature);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("the keyword search did not run", "nature", activity.keywordView.getText().toString());
     }
 
     private static boolean nextPageAsked(List<String> pages) {
