@@ -228,7 +228,7 @@ class EpisodeSelectDialog(activity: Activity) :
         blockId = this.mediaDetail?.blockId
         classification = this.mediaDetail?.classification
         category = this.mediaDetail?.category
-        paymentType = this.mediaDetail?.launcherResourceId
+        paymentType = this.mediaDetail?.paymentType
         appTabTitle = this.mediaDetail?.appTabTitle
         appColumnTitle = this.mediaDetail?.appColumnTitle
         contentSource = this.mediaDetail?.contentSource

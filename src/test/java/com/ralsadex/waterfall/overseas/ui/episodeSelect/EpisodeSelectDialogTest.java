@@ -15,6 +15,8 @@ import com.ralsadex.ff.component.utils.common.AppContext;
 import com.ralsadex.usercenter.UserCenterInstall;
 import com.ralsadex.waterfall.overseas.app.MainApplication;
 import com.ralsadex.waterfall.overseas.app.Remote;
+import com.ralsadex.waterfall.overseas.bean.pay.PayInfo;
+import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.SingleEpisode;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
 
@@ -111,5 +113,17 @@ public class EpisodeSelectDialogTest {
         assertEquals(1, next.seasonNum);
         assertEquals(2, next.episodeNum);
         assertEquals("S1 E2", next.detailItemView.episodeOptionView.text.getText().toString());
+    }
+
+    /** The episodes' payment type is the one of the detail's pay info (2: rent), not its launcher resource id. */
+    @Test
+    public void theEpisodesPaymentTypeComesFromThePayInfo() {
+        MediaDetail detail = new MediaDetail();
+        PayInfo payInfo = new PayInfo();
+        payInfo.setPayType(2);
+        detail.setPayInfo(payInfo);
+        detail.setLauncherResourceId("r9");
+        dialog.businessStart(detail, null);
+        assertEquals("rent", dialog.getPaymentType());
     }
 }
