@@ -123,7 +123,7 @@ public class DivideExtrudeLayout extends ConstraintLayout {
             // side do nothing.
             if (!isLeftViewExpand && isLeftViewFocused(newFocus)) {
                 if (mFocusWatcher != null) {
-                    mFocusWatcher.onChildFocusChanged(false);
+                    mFocusWatcher.onChildFocusChanged(true);
                 }
                 // With needChangeWidth set, the watcher is still told but the width and expanded
                 // flag stay as they are.
@@ -135,7 +135,7 @@ public class DivideExtrudeLayout extends ConstraintLayout {
                 }
             } else if (isLeftViewExpand && isRightViewFocused(newFocus)) {
                 if (mFocusWatcher != null) {
-                    mFocusWatcher.onChildFocusChanged(true);
+                    mFocusWatcher.onChildFocusChanged(false);
                 }
                 if (!needChangeWidth) {
                     morphAnimation.setChangeWidthAnim(DivideExtrudeLayout.this, mLeftView, mEndPosition, mStartPosition, mTime).start();
