@@ -72,6 +72,7 @@ public class TCLBalloon extends FrameLayout {
     public void setPosition(int position) {
         this.position = position;
         buildPath(getWidth(), getHeight());
+        invalidate();
     }
 
     public final void buildPath(int width, int height) {
