@@ -27,14 +27,16 @@ public final class SettingCloudObserver implements Observer {
         WebFragment webFragment = this.fragment;
         SettingCloudBean settingCloudBean = (SettingCloudBean) value;
         Objects.requireNonNull(webFragment);
-        // Any non-null data reaches throw null, which raises a NullPointerException.
+        // The legal page's URL comes from the settings data; without data it stays empty and
+        // nothing is loaded.
+        String url = "";
         if (settingCloudBean != null && settingCloudBean.data != null) {
-            throw null;
+            url = settingCloudBean.data.legal;
+        } else {
+            Logger.debug("CustomMoviearkWebFragment", "settingCloud == null");
         }
-        Logger.debug("CustomMoviearkWebFragment", "settingCloud == null");
-        // The URL is empty, so loadUrl is never called here.
-        if (!TextUtils.isEmpty("")) {
-            webFragment.loadUrl("");
+        if (!TextUtils.isEmpty(url)) {
+            webFragment.loadUrl(url);
         }
     }
 }

@@ -19,6 +19,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -27,6 +29,7 @@ import com.ralsadex.waterfall.overseas.LauncherApp;
 import com.ralsadex.waterfall.overseas.R;
 import com.ralsadex.waterfall.overseas.app.Remote;
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
+import com.ralsadex.waterfall.overseas.bean.setting.SettingCloudBean;
 import com.ralsadex.waterfall.overseas.main.MainActivity;
 import com.ralsadex.waterfall.overseas.main.fragment.MainFragment;
 import com.ralsadex.waterfall.overseas.ui.privacy.ConfigureFragment;
@@ -118,6 +121,20 @@ public class SettingActivityTest {
         } finally {
             launcher.privacyType = privacyType;
         }
+    }
+
+    /** Cloud settings with data reach the MovieArk legal page: its WebView loads the data's legal URL. */
+    @Test
+    public void cloudSettingsLoadTheirLegalUrlInTheMoviearkPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CustomMoviearkWebFragment page = new CustomMoviearkWebFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        SettingCloudBean settings = new SettingCloudBean();
+        settings.data = new SettingCloudBean.Data();
+        settings.data.legal = "https://example.com/legal";
+
+        new ViewModelProvider(host).get(SettingActViewModel.class).cloudData.setValue(settings);
+        assertEquals("https://example.com/legal", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @After
