@@ -62,7 +62,7 @@ public final class MediaSessionWrapper implements SessionBridge {
     @Nullable
     public final String getPackageName() {
         ResultHolder holder = new ResultHolder();
-        sessionHost.execute(new GetCallingPackageTask(sessionHost, holder));
+        sessionHost.execute(new GetPackageTask(sessionHost, holder));
         // Same 500 ms bounded wait as the other string getters.
         return holder.awaitString(500L);
     }
@@ -71,7 +71,7 @@ public final class MediaSessionWrapper implements SessionBridge {
     @Nullable
     public final String getCallingPackage() {
         ResultHolder holder = new ResultHolder();
-        sessionHost.execute(new GetPackageTask(sessionHost, holder));
+        sessionHost.execute(new GetCallingPackageTask(sessionHost, holder));
         return holder.awaitString(500L);
     }
 
