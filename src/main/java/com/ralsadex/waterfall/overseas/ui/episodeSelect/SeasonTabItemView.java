@@ -96,9 +96,9 @@ public class SeasonTabItemView extends BaseTabItemView {
             // Removes the selected icon while the item is focused.
             titleView.setCompoundDrawables(null, null, null, null);
             // This also rebuilds when only the animator is null, as happens after
-            // onDetachedFromWindow; in that case another shadow view is added and the earlier one
-            // stays in the hierarchy.
+            // onDetachedFromWindow; the earlier shadow view is removed first so none pile up.
             if(focusView == null || focusAnimator == null) {
+                removeView(focusView);
                 Context context = getContext();
                 focusView = new View(context);;
                 focusView.setVisibility(INVISIBLE);
