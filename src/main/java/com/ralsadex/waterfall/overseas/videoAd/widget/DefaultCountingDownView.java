@@ -34,7 +34,7 @@ public class DefaultCountingDownView extends FrameLayout implements CountingDown
         @Override
         public void run() {
             if (remainingSeconds == 0) {
-                finished = false;
+                finished = true;
                 if (listeners != null) {
                     for (Listener l : listeners) {
                         l.onFinish(DefaultCountingDownView.this);
@@ -130,9 +130,8 @@ public class DefaultCountingDownView extends FrameLayout implements CountingDown
     public void startCountDown(int seconds) {
         remainingSeconds = seconds;
         if (remainingSeconds > 0) {
-            // isFinished() returns true from here until the tick that reaches 0 sets it back to
-            // false.
-            finished = true;
+            // isFinished() returns false from here until the tick that reaches 0 sets it to true.
+            finished = false;
             // Removing the pending tick before posting keeps a restart from running two chains. A
             // value of 0 or less leaves everything unchanged.
             removeCallbacks(tickRunnable);
