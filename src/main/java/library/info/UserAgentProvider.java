@@ -2,6 +2,7 @@ package library.info;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -51,9 +52,9 @@ public final class UserAgentProvider implements PlayerProgressCallback {
          StringBuilder builder = new StringBuilder().append(this.baseAgent).append(' ');
          Set currentVersions;
          synchronized (this.registry.libraryVersions) {
-            currentVersions = Collections.unmodifiableSet(this.registry.libraryVersions);
+            currentVersions = new LinkedHashSet<>(this.registry.libraryVersions);
          }
-         // The unmodifiable view still reflects the live set, and it is iterated outside the lock.
+         // A copy taken under the lock: iterating it outside the lock sees no concurrent adds.
          return builder.append(formatLibraryVersions(currentVersions)).toString();
       }
    }
