@@ -40,7 +40,8 @@ public final class KeywordSelectListener implements SearchKeywordAdapter.OnChild
             return;
         }
 
-        // A pending search for another item is cancelled, so only the last selection within 200 ms runs.
+        // A pending search for another item is cancelled, so only the last selection within 200 ms
+        // runs.
         activity.handler.removeCallbacks(activity.keywordSearchTask);
         activity.currentKeyword = item;
         activity.handler.postDelayed(activity.keywordSearchTask, 200);
