@@ -9,12 +9,9 @@ public class Scope extends AutoSafeParcelable {
 
 	@Override
 	public final boolean equals(Object obj) {
-		// Only the same instance compares equal; comparing to a different Scope throws
-		// NullPointerException, as does hashCode, so Scope cannot serve as a hash key.
+		// Scope holds no value of its own, so only the same instance compares equal, and hashCode
+		// is the instance's own.
 		if (this != obj) {
-			if (obj instanceof Scope) {
-				throw new NullPointerException();
-			}
 			return false;
 		}
 		return true;
@@ -22,7 +19,7 @@ public class Scope extends AutoSafeParcelable {
 
 	@Override
 	public final int hashCode() {
-		throw new NullPointerException();
+		return System.identityHashCode(this);
 	}
 
 	@Override
