@@ -47,7 +47,8 @@ class TUniConfig : PlayerSdkConfig() {
     var globalConfig: GlobalConfig? = null
     /**
      * Reads system properties first, then GlobalConfig.maps; each Boolean flag is true only if its
-     * key is present and maps to true, and a present key holding another type throws
+     * key is present and maps to true (autoStreamOnlyOneTrack, playWhenReady and audioFocusManager
+     * are also true when it is absent), and a present key holding another type throws
      * ClassCastException.
      */
     override fun init(application: Application, globalConfig: GlobalConfig, sdkListener: InitListener) {
@@ -131,9 +132,9 @@ class TUniConfig : PlayerSdkConfig() {
         // Defaults to true when the key is absent; false only when the key is present and false.
         autoStreamOnlyOneTrack =  (globalConfig.maps.containsKey("KEY_ONLY_ONE_TRACK_NEED_AUTO_STREAM")
                 && globalConfig.maps["KEY_ONLY_ONE_TRACK_NEED_AUTO_STREAM"] as Boolean)  || !globalConfig.maps.containsKey("KEY_ONLY_ONE_TRACK_NEED_AUTO_STREAM")
-        // Unlike the field's initial true, this becomes false when the key is absent.
-        playWhenReady = globalConfig.maps.containsKey("KEY_STAR_PLAY_WHEN_READY")
-                && globalConfig.maps["KEY_STAR_PLAY_WHEN_READY"] as Boolean
+        // Keeps the field's initial true when the key is absent.
+        playWhenReady = !globalConfig.maps.containsKey("KEY_STAR_PLAY_WHEN_READY")
+                || globalConfig.maps["KEY_STAR_PLAY_WHEN_READY"] as Boolean
         keepHeightBitrate = globalConfig.maps.containsKey("KEY_VIDEO_TRACK_KEEP_HEIGHT_BITRATE")
                 && globalConfig.maps["KEY_VIDEO_TRACK_KEEP_HEIGHT_BITRATE"] as Boolean
         supportAutoLast  = globalConfig.maps.containsKey("SUPPORT_AUTO_LAST")
