@@ -680,10 +680,11 @@ public class TUniAdPlayer extends TUniBasePlayer implements ExtAdPlayer {
                 break;
 
             case 1:
-                // Type 1 with an empty URL reports the error but still goes on to build the
-                // handler.
+                // Type 1 with an empty URL reports an ad error and resumes content without
+                // building a handler, like type 4.
                 if(adInfo.adUrl == null || adInfo.adUrl.isEmpty()) {
                     adInfoException(adInfo);
+                    return;
                 }
                 handlerClassName = "com.ralsadex.uniplayer.ad.vast.VastFullAdHandler";
                 break;

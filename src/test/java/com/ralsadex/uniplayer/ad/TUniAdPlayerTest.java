@@ -112,6 +112,20 @@ public class TUniAdPlayerTest {
     }
 
     @Test
+    public void aVastAdWithoutUrlLeavesTheContentToBePrepared() throws Exception {
+        MediaInfo media = new MediaInfo(Uri.fromFile(WavFile.write(folder.newFile("content.wav"), 10)).toString());
+        AdInfo2 ad = new AdInfo2();
+        ad.adType = 1;
+        ad.adUrl = "";
+        media.setAdInfo(ad);
+
+        player.setDataSource(media);
+        player.prepare();
+        ExoPlayerDelegate engine = (ExoPlayerDelegate) player.getPlayer();
+        await(() -> engine.getStatus().isPrepared());
+    }
+
+    @Test
     public void anAdThatFailsToPlayClosesItsStillEmptyBreakInsteadOfThrowing() {
         // The VOD ad controller listens to the player, as VideoPlayerHolder attaches it; its
         // pre-roll break is open and holds no ad yet (an ad joins it once it starts).
