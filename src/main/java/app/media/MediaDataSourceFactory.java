@@ -20,7 +20,6 @@ import java.net.CookiePolicy;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import app.datasource.FtpDataSource;
 import app.datasource.SmbDataSource;
@@ -171,12 +170,14 @@ public final class MediaDataSourceFactory implements DataSource.Factory {
         // Rebuilds the provider map on each call. An unknown engine value is reset to "2" there.
         initFactories(context.getApplicationContext());
         Object provider = factories.get(netEngine);
-        if (provider == null && netEngine.equals("2")) {
+        // The platform stack stands in when the chosen engine's extension is missing (no provider)
+        // or its provider builds no factory (e.g. no Cronet runtime).
+        Object factory = provider != null ? ((Supplier) provider).get() : null;
+        if (factory == null) {
+            netEngine = "2";
             return getHttpDataSource(context);
         }
-        // Throws when the chosen extension class was missing, because no provider was registered.
-        Objects.requireNonNull(provider);
-        return (HttpDataSource.Factory) ((Supplier) provider).get();
+        return (HttpDataSource.Factory) factory;
     }
 
     /**
