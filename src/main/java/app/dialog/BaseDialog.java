@@ -76,6 +76,9 @@ extends Dialog {
                 if (Objects.equals(BaseDialog.this.hostActivity, activity) && BaseDialog.this.dismissWhenInactive) {
                     BaseDialog.setActive(BaseDialog.this, false);
                 }
+                if (Objects.equals(BaseDialog.this.hostActivity, activity)) {
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
             }
         };
         Application application = this.hostActivity.getApplication();

@@ -74,11 +74,13 @@ public final class HomeAdMaterialProvider
                     request.setLabel(algoType);
                     request.url = response.data.getGuaranteeLink();
                     outer.vastEngine.requestAds(request);
+                    if (outer.listener != null) {
+                        outer.listener.onAdRequested(request);
+                    }
+                    return;
                 }
             }
-            if (outer.listener != null) {
-                outer.listener.onAdRequested(request);
-            }
+            onLoadFailed(requestListener, request);
         }
 
         void onLoadFailed(AdManagerListener l, AdConfig request) {

@@ -1,6 +1,7 @@
 package app.videoad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.internal.ads.VastTagAdInfoProvider;
+import com.ralsadex.ff.component.ad.overseas.info.TagResponse;
 import com.ralsadex.videoad.ima.IMARequestEngine;
 import com.ralsadex.videoad.widget.SurfaceTarget;
 import com.ralsadex.waterfall.overseas.bean.advertise.VastTagRequest;
@@ -139,5 +141,17 @@ public class HomeVideoAdControllerTest {
         // The player is gone, so no played time is known.
         assertEquals(List.of("1 1 0 breakAd"), closed);
         assertNull(controller.surfaceTarget);
+    }
+
+    @Test
+    public void aTagResponseWithoutAVastTagClosesTheBreak() {
+        // The home ad's request is on its way, as onAdLoaded leaves it; the answer has no tag.
+        HomeAdMaterialProvider provider = (HomeAdMaterialProvider) controller.adManager;
+        provider.requesting = true;
+        provider.listener = controller;
+        provider.new HomeVastTagCallback(controller, controller.currentRequest).onVastUrlLoad(new TagResponse(), controller.currentRequest);
+
+        assertEquals(List.of("0 0 0 adTimeOut"), closed);
+        assertFalse(provider.isAdLoaded());
     }
 }

@@ -164,9 +164,9 @@ public class EpisodeSelectActivity extends BaseActivity implements EpisodeSelect
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the user-center listener is removed here; the payment listener added in
-        // onLaunchReady is left registered.
+        // Both listeners added in onLaunchReady are removed here.
         UserCenterProvider.getInstance().removeListener(this, this);
+        GooglePayHelper.getInstance(getApplication()).removeListener(this);
     }
 
     @Override

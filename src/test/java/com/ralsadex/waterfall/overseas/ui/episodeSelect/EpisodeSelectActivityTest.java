@@ -41,6 +41,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.endpoints.ApiUrls;
+import app.payment.GooglePayHelper;
 import app.util2.PrivacyUtils;
 
 /**
@@ -203,5 +204,14 @@ public class EpisodeSelectActivityTest {
         assertEquals(2, activity.seasonAdapter.size());
         assertEquals("e1", ((SingleEpisode) activity.episodeAdapter.get(0)).getVideoId());
         assertEquals(View.GONE, activity.loadingAnim.getVisibility());
+    }
+
+    @Test
+    public void aClosedListIsNoLongerAPaymentListener() {
+        ActivityController<EpisodeSelectActivity> controller =
+                Robolectric.buildActivity(EpisodeSelectActivity.class, intent(null)).setup();
+        waitForEpisodes(controller.get());
+        controller.pause().stop().destroy();
+        assertFalse("still a payment listener", GooglePayHelper.getInstance(controller.get().getApplication()).listeners.contains(controller.get()));
     }
 }

@@ -1,6 +1,7 @@
 package com.ralsadex.waterfall.overseas.ui.episodeSelect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ralsadex.waterfall.overseas.app.Remote.waitFor;
 
@@ -29,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
@@ -125,5 +129,13 @@ public class EpisodeSelectDialogTest {
         detail.setLauncherResourceId("r9");
         dialog.businessStart(detail, null);
         assertEquals("rent", dialog.getPaymentType());
+    }
+
+    /** The page closes with the dialog open (it stays open while its page is away). */
+    @Test
+    public void aClosedPageLeavesNoDialogOnTheApplication() {
+        page.pause().stop().destroy();
+        List<?> callbacks = ReflectionHelpers.getField(page.get().getApplication(), "mActivityLifecycleCallbacks");
+        assertFalse("the application still holds the dialog", callbacks.contains(dialog.lifecycleCallbacks));
     }
 }
