@@ -571,11 +571,9 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     }
 
     /**
-     * Overrides View.getTag with a narrower return type. Any caller of getTag() on this row,
-     * framework code included, gets the tag TextView instead of an object stored with setTag.
+     * Returns the tag text view; getTag() still returns the object stored with setTag.
      */
-    @Override
-    public TextView getTag() {
+    public TextView getTagView() {
         return tagView;
     }
 
