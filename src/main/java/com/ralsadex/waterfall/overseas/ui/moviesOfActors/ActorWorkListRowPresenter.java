@@ -83,12 +83,10 @@ public class ActorWorkListRowPresenter extends Presenter {
             ActorWorkItemViewPresenter presenter = new ActorWorkItemViewPresenter();
             ArrayObjectAdapter objectAdapter = new ArrayObjectAdapter(presenter);
             List itemList = rowEntry.items;
-            // With null items the bind stops here: the grid keeps its previous adapter and
-            // listener, and no RowState gets this adapter.
+            // With null items the row binds this empty adapter, so a recycled grid does not keep
+            // the works of its previous row.
             if (itemList != null) {
                 objectAdapter.addAll(0, itemList);
-            } else {
-                return;
             }
             bridgeAdapter.setAdapter(objectAdapter);
             vh.gridView.setAdapter(bridgeAdapter);

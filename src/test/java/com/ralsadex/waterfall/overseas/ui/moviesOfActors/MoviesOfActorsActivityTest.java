@@ -13,11 +13,13 @@ import android.content.pm.ResolveInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.leanback.widget.HorizontalGridView;
 
 import com.ralsadex.waterfall.overseas.base.BaseActivity;
 import com.ralsadex.waterfall.overseas.main.MainActivityHomeTest;
+import com.ralsadex.waterfall.overseas.bean.actor.ActorWorksRowItemBean;
 import com.ralsadex.waterfall.overseas.bean.v3.MediaDetail;
 import com.ralsadex.waterfall.overseas.bean.v3.SimpleActor;
 import com.ralsadex.waterfall.overseas.ui.mediaDetail.MediaDetailActivity;
@@ -41,6 +43,7 @@ import java.util.List;
 
 import app.endpoints.ApiUrls;
 import app.util2.PrivacyUtils;
+import waterfall.rows.RowEntry;
 
 /**
  * The cast screen as a film's detail page opens it: one page per actor, each asking the server on
@@ -146,6 +149,18 @@ public class MoviesOfActorsActivityTest {
             assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.contains("\"pageNo\":\"2\"") && r.contains("\"category\":\"movie\"")));
         }
         assertFalse(((ActorMoviesRequest) page.presenter).loading);
+    }
+
+    /** A recycled row bound to an entry without items shows no works, not those of its previous row. */
+    @Test
+    public void aRecycledRowBoundToAnEntryWithoutItemsShowsNoWorks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActorWorkListRowPresenter presenter = new ActorWorkListRowPresenter();
+        ActorWorkListRowPresenter.ListRowViewHolder holder =
+                (ActorWorkListRowPresenter.ListRowViewHolder) presenter.onCreateViewHolder(new FrameLayout(activity));
+        presenter.onBindViewHolder(holder, new RowEntry(Arrays.asList(new ActorWorksRowItemBean()), null));
+        presenter.onBindViewHolder(holder, new RowEntry(null, null));
+        assertEquals("works shown", 0, holder.gridView.getAdapter().getItemCount());
     }
 
     private static SimpleActor actor(String id, String name) {
