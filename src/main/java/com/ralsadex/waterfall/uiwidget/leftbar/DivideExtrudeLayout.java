@@ -83,9 +83,8 @@ public class DivideExtrudeLayout extends ConstraintLayout {
         leftParam.bottomToBottom = 0;
         leftParam.startToStart = 0;
         leftParam.endToStart = mRightId;
-        // The left child starts at originWidth; when that was absent this is -1, which is
-        // MATCH_PARENT.
-        leftParam.width = originWidth;
+        // The left child starts at the start width: originWidth when given, else the dimen default.
+        leftParam.width = mStartPosition;
         leftParam.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT;
         leftParam.horizontalBias = 0.0f;
         mLeftView.setLayoutParams(leftParam);

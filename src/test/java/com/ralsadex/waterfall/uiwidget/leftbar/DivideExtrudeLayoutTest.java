@@ -3,7 +3,12 @@ package com.ralsadex.waterfall.uiwidget.leftbar;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralsadex.waterfall.uiwidget.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +45,26 @@ public class DivideExtrudeLayoutTest {
         left.requestFocus();
         right.requestFocus();
         assertEquals("isFocusLeft as focus entered left, then right", Arrays.asList(true, false), told);
+    }
+
+    /** Inflated without originWidth, the left child starts at the default start width. */
+    @Test
+    public void withoutOriginWidthTheLeftChildStartsAtTheDefaultStartWidth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] attrs = R.styleable.DivideExtrudeLayout;
+        AttributeSet set = Robolectric.buildAttributeSet()
+                .addAttribute(attrs[R.styleable.DivideExtrudeLayout_leftId], "@android:id/text1")
+                .addAttribute(attrs[R.styleable.DivideExtrudeLayout_rightId], "@android:id/text2").build();
+        DivideExtrudeLayout layout = new DivideExtrudeLayout(activity, set);
+        View left = new View(activity);
+        View right = new View(activity);
+        left.setId(android.R.id.text1);
+        right.setId(android.R.id.text2);
+        layout.addView(left);
+        layout.addView(right);
+        layout.onFinishInflate();
+
+        int start = (int) activity.getResources().getDimension(R.dimen.divide_view_left_start_position);
+        assertEquals("left child width", start, ((ConstraintLayout.LayoutParams) left.getLayoutParams()).width);
     }
 }
