@@ -1,8 +1,12 @@
 package app.task2;
 
+import android.os.RemoteException;
+
+import com.ralsadex.usercenter.TCLUserHelper;
+
 /**
- * Marker queued by a login request made before the service was connected; it has nothing to run
- * once the service is.
+ * Queued by a login request made before the service was connected; once it is, it asks the
+ * service to sign in for this app.
  */
 public final class IdleTask implements BaseTask {
 
@@ -13,6 +17,12 @@ public final class IdleTask implements BaseTask {
 
     @Override
     public void execute() {
+        TCLUserHelper helper = TCLUserHelper.getInstance();
+        try {
+            helper.userCenterService.login(helper.context.getPackageName());
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -206,8 +206,7 @@ public class TCLUserHelper extends BroadcastReceiver implements UserCenterApi {
             // duplicate bindings.
             if (connectionState != State.STATE_CONNECTING && connectionState != State.STATE_CONNECTED) {
                 if (isUserCenterEnable(context)) {
-                    // Queues an idle marker so the queue has work to run once the connection
-                    // arrives.
+                    // Queues the login, which is made once the connection arrives.
                     requestQueue.addTask(new IdleTask());
                 }
                 initUserService(activity.getApplicationContext());
